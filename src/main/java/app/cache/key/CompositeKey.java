@@ -1,0 +1,47 @@
+package app.cache.key;
+
+import java.nio.ByteBuffer;
+import java.security.MessageDigest;
+
+import util.l_2;
+
+import s3.f_2;
+
+/**
+ * Cache key that pairs another key with an int signature. Equal only when both the signature and
+ * the wrapped key are equal.
+ */
+public final class CompositeKey implements f_2 {
+    public final f_2 objectKey;
+    public final int signature;
+
+    public CompositeKey(int i, f_2 key) {
+        this.signature = i;
+        this.objectKey = key;
+    }
+
+    @Override
+    public final void b(MessageDigest messageDigest) {
+        this.objectKey.b(messageDigest);
+        // ByteBuffer is big-endian by default, so signature 1 adds bytes 00 00 00 01 after the
+        // wrapped key's bytes. Swapping the two steps changes the digest.
+        messageDigest.update(ByteBuffer.allocate(4).putInt(this.signature).array());
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (!(obj instanceof CompositeKey)) {
+            return false;
+        }
+        CompositeKey compositeKey = (CompositeKey) obj;
+        if (this.signature == compositeKey.signature && this.objectKey.equals(compositeKey.objectKey)) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return l_2.f(this.signature, this.objectKey);
+    }
+}

@@ -1,0 +1,44 @@
+package app.click;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import com.welravia.sixpen.common.FloatButtonView;
+
+import io.reactivex.rxjava3.disposables.Disposable;
+
+/**
+ * Runnable counterpart of ClickHandler. kind picks the action, and target must match that action's
+ * type.
+ */
+public final class DispatchTask implements Runnable {
+    public final int kind;
+    public final Object target;
+
+    public DispatchTask(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        int kind = this.kind;
+        Object target = this.target;
+        switch (kind) {
+            case 0:
+                FloatButtonView floatButtonView = (FloatButtonView) target;
+                int zero = FloatButtonView.zero;
+                Intrinsics.checkNotNullParameter(floatButtonView, "this$0");
+                floatButtonView.isExpanded = false;
+                return;
+            case 1:
+                ((Disposable) target).dispose();
+                return;
+            default:
+                // Any kind other than 0 and 1 sets f to 0 and g to false.
+                io.sentry.android.core.a_2 sentryTicker = (io.sentry.android.core.a_2) target;
+                sentryTicker.f.set(0L);
+                sentryTicker.g.set(false);
+                return;
+        }
+    }
+}

@@ -1,0 +1,362 @@
+package app.click3;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+import android.widget.Toast;
+
+import androidx.appcompat.app.f0_2;
+import androidx.appcompat.widget.z1_2;
+
+import app.api.NetworkUtil;
+import app.api.RequestKt;
+
+import cn.leancloud.im.v2.LCIMConversation;
+
+import app.collection.DeleteCollectionDialog;
+
+import app.personal.collection.CollectionManageDialog;
+import app.personal.collection.SubmitTagCoroutine;
+
+import com.welravia.sixpen.app.SixPenApplication;
+import com.welravia.sixpen.common.BigImageActivity;
+import com.welravia.sixpen.databinding.DialogAddTogetherThoughtBinding;
+import com.welravia.sixpen.databinding.DialogCollectionManageBinding;
+import com.welravia.sixpen.databinding.DialogCustomModelGeneratePromptBinding;
+import com.welravia.sixpen.exhibition.detail.ExhibitionDetailActivity;
+import com.welravia.sixpen.exhibition.list.ExhibitionItemBean;
+import com.welravia.sixpen.gallery.collection_detail.CollectionDetailActivity;
+import com.welravia.sixpen.gallery.collection_detail.CollectionOptionHandler;
+import com.welravia.sixpen.gallery.task.TaskDetailActivity;
+import com.welravia.sixpen.notification.home.NotificationHomeActivity;
+import com.welravia.sixpen.notification.list.MessageListActivity;
+import com.welravia.sixpen.store.GoodsDetailWebActivity;
+import com.welravia.sixpen.store.StoreGoodsBean;
+
+import app.base.UniversalDialog;
+
+import app.generate2.ConfirmDialogAction;
+import app.generate2.PromptEditDialog;
+import app.generate2.SavePromptDialogAction;
+
+import coroutine.core.g1_2;
+import coroutine.core.m0_2;
+import coroutine.core.s1_2;
+
+import storegoods.DialogNoOpHandler;
+import app.model.OpenGoodsDetailDialogAction;
+import app.model.OpenLoginCoverAction;
+import app.model.StoreGoodsFragment;
+
+import app.thought.ui.AddThoughtDialog;
+import app.thought.ui.SubmitResultHandler;
+import app.thought.ui.SubmitThoughtCoroutine;
+
+import app.click.ToastView;
+
+/**
+ * Click listener shared by several screens; {@code kind} selects which action runs.
+ */
+public final class ClickDispatcher implements View.OnClickListener {
+    /**
+     * kind picks the branch in onClick: 0 to 6 each have a case, and any other value runs the
+     * add-thought branch. The owner and extra types must match that branch, or its casts throw
+     * ClassCastException.
+     */
+    public final int kind;
+    public final Object owner;
+    public final Object extra;
+
+    /**
+     * Construct with the owner/extra pair that the chosen kind casts to. For example, kind 2
+     * expects a String URL as owner and a TaskDetailActivity as extra.
+     */
+    public ClickDispatcher(Object owner, Object extra, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+        this.extra = extra;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int kind = this.kind;
+        // one is the constant 1 used by the flag ternaries below. Each (cond ? 0 : one) == 0 test
+        // is true exactly when cond is true, and each (cond ? 0 : one) != 0 test is true exactly
+        // when cond is false.
+        int one = 1;
+        Object extraValue = this.extra;
+        Object owner = this.owner;
+        switch (kind) {
+            case 0:
+                {
+                    // Opens the exhibition detail screen for the tapped item's id.
+                    ExhibitionListFragment fragment = (ExhibitionListFragment) owner;
+                    ExhibitionItemBean bean = (ExhibitionItemBean) extraValue;
+                    ib.i_2.f(fragment, "this$0");
+                    ib.i_2.f(bean, "$data");
+                    int defaultMode = ExhibitionDetailActivity.defaultMode;
+                    Context context = fragment.requireContext();
+                    ib.i_2.e(context, "requireContext()");
+                    ExhibitionDetailActivity.Navigator.start(context, bean.getId());
+                    return;
+                }
+            case 1:
+                {
+                    CollectionDetailActivity activity = (CollectionDetailActivity) owner;
+                    PopupWindow window = (PopupWindow) extraValue;
+                    ib.i_2.f(activity, "this$0");
+                    ib.i_2.f(window, "$this_apply");
+                    // onConfirm is set before show(), so the handler is in place before the dialog
+                    // can be used.
+                    DeleteCollectionDialog dialog = new DeleteCollectionDialog(activity);
+                    dialog.onConfirm = new CollectionOptionHandler(activity);
+                    dialog.show();
+                    // The popup closes right after the delete dialog opens, whether or not the
+                    // user later confirms.
+                    window.dismiss();
+                    return;
+                }
+            case 2:
+                {
+                    String s = (String) owner;
+                    Context context = (TaskDetailActivity) extraValue;
+                    int defaultIndex = TaskDetailActivity.DEFAULT_INDEX;
+                    ib.i_2.f(context, "this$0");
+                    // The big-image viewer opens only for a non-null, non-empty URL. A null or
+                    // empty URL makes the click do nothing.
+                    if ((s != null && s.length() != 0 ? 0 : one) == 0) {
+                        ib.i_2.f(s, "picUrl");
+                        Intent intent = new Intent(context, BigImageActivity.class);
+                        // The URL travels as the "img_url" extra. Renaming the key breaks any
+                        // reader that uses the old name.
+                        intent.putExtra("img_url", s);
+                        context.startActivity(intent);
+                    }
+                    return;
+                }
+            case 3:
+                {
+                    DialogCustomModelGeneratePromptBinding binding = (DialogCustomModelGeneratePromptBinding) owner;
+                    PromptEditDialog dialog = (PromptEditDialog) extraValue;
+                    int mode = PromptEditDialog.MODE;
+                    ib.i_2.f(binding, "$this_initView");
+                    ib.i_2.f(dialog, "this$0");
+                    EditText customModelGeneratePromptContent = binding.customModelGeneratePromptContent;
+                    ib.i_2.e(customModelGeneratePromptContent, "customModelGeneratePromptContent");
+                    // The checks run in order, and the first one that holds shows its toast and
+                    // stops. The text check comes before the count check, so a count of 0 is
+                    // reported only after the text passes.
+                    if (pb.i_2.x(a3.f_2.k(customModelGeneratePromptContent))) {
+                        SixPenApplication app = SixPenApplication.instance;
+                        ib.i_2.c(app);
+                        Toast toast = new Toast(app);
+                        // Duration 0 is Toast.LENGTH_SHORT, and 17 matches Gravity.CENTER.
+                        toast.setDuration(0);
+                        SixPenApplication toastApp = SixPenApplication.instance;
+                        ib.i_2.c(toastApp);
+                        ToastView toastView = new ToastView(toastApp);
+                        toastView.binding.toastTitle.setText("描述文本不能为空～");
+                        z1_2.f(toast, toastView, 17, 0, 0);
+                    } else if (binding.customModelGeneratePromptPerCount.getValue() == 0) {
+                        SixPenApplication app = SixPenApplication.instance;
+                        ib.i_2.c(app);
+                        Toast toast = new Toast(app);
+                        toast.setDuration(0);
+                        SixPenApplication toastApp = SixPenApplication.instance;
+                        ib.i_2.c(toastApp);
+                        ToastView toastView = new ToastView(toastApp);
+                        toastView.binding.toastTitle.setText("最小数量为1");
+                        z1_2.f(toast, toastView, 17, 0, 0);
+                    } else {
+                        EditText customModelGeneratePromptContent1 = binding.customModelGeneratePromptContent;
+                        ib.i_2.e(customModelGeneratePromptContent1, "customModelGeneratePromptContent");
+                        String s = a3.f_2.k(customModelGeneratePromptContent1);
+                        String sign = dialog.sign;
+                        // If this test on the text against dialog.sign is false, the user is asked
+                        // before saving. Otherwise the prompt is submitted directly.
+                        if (!pb.m_2.E(s, sign)) {
+                            Context context = dialog.getContext();
+                            ib.i_2.e(context, "context");
+                            UniversalDialog.Builder builder = new UniversalDialog.Builder(context);
+                            builder.title = "提示";
+                            builder.setMessage(17, "当前描述文本中未包含标记文本「" + sign + "」，是否确认使用？");
+                            // The positive button is labelled "修改" and runs ConfirmDialogAction.
+                            // The negative button is labelled "确认" and runs the save. Keep each
+                            // label paired with its action if the buttons are swapped.
+                            UniversalDialog.Builder.setPositive(builder, "修改", ConfirmDialogAction.instance);
+                            builder.setNegative("确认", new SavePromptDialogAction(dialog, binding));
+                            builder.showDialog();
+                        } else {
+                            PromptEditDialog.submit(dialog, binding);
+                        }
+                    }
+                    return;
+                }
+            case 4:
+                {
+                    Context context = (NotificationHomeActivity) owner;
+                    // The conversation's id and name are passed as extras to the message list.
+                    LCIMConversation conversation = (LCIMConversation) extraValue;
+                    int defaultIndex = NotificationHomeActivity.defaultIndex;
+                    ib.i_2.f(context, "this$0");
+                    ib.i_2.f(conversation, "$this_apply");
+                    String conversationId = conversation.getConversationId();
+                    ib.i_2.e(conversationId, "conversationId");
+                    String name = conversation.getName();
+                    ib.i_2.e(name, "name");
+                    Intent intent = new Intent(context, MessageListActivity.class);
+                    intent.putExtra("conversation_name", name);
+                    // Extras are looked up by string key. Changing "conversation_name" or
+                    // "conversation_id" breaks any reader using the old keys.
+                    intent.putExtra("conversation_id", conversationId);
+                    context.startActivity(intent);
+                    return;
+                }
+            case 5:
+                {
+                    DialogCollectionManageBinding binding = (DialogCollectionManageBinding) owner;
+                    CollectionManageDialog dialog = (CollectionManageDialog) extraValue;
+                    int defaultMode = CollectionManageDialog.DEFAULT_MODE;
+                    ib.i_2.f(binding, "$this_initView");
+                    ib.i_2.f(dialog, "this$0");
+                    EditText collectionTagContent = binding.collectionTagContent;
+                    ib.i_2.e(collectionTagContent, "collectionTagContent");
+                    // A true result from either the ASCII-comma check or the full-width-comma
+                    // check skips the block and falls through to the illegal-character toast
+                    // below.
+                    if (!pb.m_2.E(a3.f_2.k(collectionTagContent), ",")) {
+                        EditText collectionTagContent1 = binding.collectionTagContent;
+                        ib.i_2.e(collectionTagContent1, "collectionTagContent");
+                        if (!pb.m_2.E(a3.f_2.k(collectionTagContent1), "，")) {
+                            EditText collectionTagContent2 = binding.collectionTagContent;
+                            ib.i_2.e(collectionTagContent2, "collectionTagContent");
+                            // Empty text shows "请输入内容" and returns before any submit starts.
+                            if ((a3.f_2.k(collectionTagContent2).length() != 0 ? 0 : one) != 0) {
+                                SixPenApplication app = SixPenApplication.instance;
+                                ib.i_2.c(app);
+                                Toast toast = new Toast(app);
+                                toast.setDuration(0);
+                                SixPenApplication toastApp = SixPenApplication.instance;
+                                ib.i_2.c(toastApp);
+                                ToastView toastView = new ToastView(toastApp);
+                                toastView.binding.toastTitle.setText("请输入内容");
+                                z1_2.f(toast, toastView, 17, 0, 0);
+                                return;
+                            }
+                            // Submit the tag in a coroutine on the main dispatcher.
+                            g1_2 scope = new s1_2(null);
+                            kotlinx.coroutines.scheduling.c_2 dispatcher = m0_2.a;
+                            bb.f_2 ctx = scope.plus(kotlinx.coroutines.internal.l_2.a);
+                            f0_2.f(new kotlinx.coroutines.internal.c_2(ctx), null, 0, new SubmitTagCoroutine(dialog, binding, null), 3);
+                            return;
+                        }
+                    }
+                    // Reached only when one of the two comma checks above returned true.
+                    SixPenApplication app = SixPenApplication.instance;
+                    ib.i_2.c(app);
+                    Toast toast = new Toast(app);
+                    toast.setDuration(0);
+                    SixPenApplication toastApp = SixPenApplication.instance;
+                    ib.i_2.c(toastApp);
+                    ToastView toastView = new ToastView(toastApp);
+                    toastView.binding.toastTitle.setText("内容中含有非法字符");
+                    z1_2.f(toast, toastView, 17, 0, 0);
+                    return;
+                }
+            case 6:
+                {
+                    StoreGoodsFragment fragment = (StoreGoodsFragment) owner;
+                    StoreGoodsBean bean = (StoreGoodsBean) extraValue;
+                    ib.i_2.f(fragment, "this$0");
+                    ib.i_2.f(bean, "$item");
+                    // This flag is checked first. While NetworkUtil.isLoggedIn is set, only the
+                    // login dialog is shown, and the price branches run only when it is false.
+                    if (NetworkUtil.isLoggedIn) {
+                        Context context = fragment.requireContext();
+                        ib.i_2.e(context, "requireContext()");
+                        UniversalDialog.Builder builder = new UniversalDialog.Builder(context);
+                        builder.title = "提示";
+                        builder.setMessage(17, "登录即可查看模型详情");
+                        UniversalDialog.Builder.setPositive(builder, "现在登录", new OpenLoginCoverAction(fragment));
+                        builder.setNegative("我知道了", DialogNoOpHandler.INSTANCE);
+                        builder.showDialog();
+                    } else if ((bean.getPrice() != 0.0F ? 0 : one) == 0) {
+                        Context context = fragment.requireContext();
+                        ib.i_2.e(context, "requireContext()");
+                        UniversalDialog.Builder builder = new UniversalDialog.Builder(context);
+                        builder.title = "升级提示";
+                        builder.setMessage(17, "当前版本可能过旧，可能会不支持某些功能，建议您升级应用。");
+                        // The detail page is opened only through OpenGoodsDetailDialogAction,
+                        // after the notice is acknowledged.
+                        UniversalDialog.Builder.setPositive(builder, "我知道了", new OpenGoodsDetailDialogAction(fragment, bean));
+                        builder.showDialog();
+                    } else {
+                        int defaultFlag = GoodsDetailWebActivity.DEFAULT_FLAG;
+                        Context context = fragment.requireContext();
+                        ib.i_2.e(context, "requireContext()");
+                        // Opens the web detail page for the goods id.
+                        GoodsDetailWebActivity.Launcher.start(context, bean.getId());
+                    }
+                    return;
+                }
+            default:
+                {
+                    // This branch handles every kind that is not 0 to 6.
+                    DialogAddTogetherThoughtBinding binding = (DialogAddTogetherThoughtBinding) owner;
+                    AddThoughtDialog dialog = (AddThoughtDialog) extraValue;
+                    int initialIndex = AddThoughtDialog.initialIndex;
+                    ib.i_2.f(binding, "$this_initView");
+                    ib.i_2.f(dialog, "this$0");
+                    EditText addThoughtName = binding.addThoughtName;
+                    ib.i_2.e(addThoughtName, "addThoughtName");
+                    // Name, description and reference image are checked in that order. Only the
+                    // first missing one is reported, and nothing is submitted until all three are
+                    // present.
+                    if ((a3.f_2.k(addThoughtName).length() == 0 ? 1 : 0) != 0) {
+                        SixPenApplication app = SixPenApplication.instance;
+                        ib.i_2.c(app);
+                        Toast toast = new Toast(app);
+                        toast.setDuration(0);
+                        SixPenApplication toastApp = SixPenApplication.instance;
+                        ib.i_2.c(toastApp);
+                        ToastView toastView = new ToastView(toastApp);
+                        toastView.binding.toastTitle.setText("想法名称不能为空");
+                        z1_2.f(toast, toastView, 17, 0, 0);
+                    } else {
+                        EditText addThoughtDescription = binding.addThoughtDescription;
+                        ib.i_2.e(addThoughtDescription, "addThoughtDescription");
+                        if ((a3.f_2.k(addThoughtDescription).length() == 0 ? 1 : 0) != 0) {
+                            SixPenApplication app = SixPenApplication.instance;
+                            ib.i_2.c(app);
+                            Toast toast = new Toast(app);
+                            toast.setDuration(0);
+                            SixPenApplication toastApp = SixPenApplication.instance;
+                            ib.i_2.c(toastApp);
+                            ToastView toastView = new ToastView(toastApp);
+                            toastView.binding.toastTitle.setText("想法描述不能为空");
+                            z1_2.f(toast, toastView, 17, 0, 0);
+                        } else if ((dialog.refImgLink.length() != 0 ? 0 : one) != 0) {
+                            SixPenApplication app = SixPenApplication.instance;
+                            ib.i_2.c(app);
+                            Toast toast = new Toast(app);
+                            toast.setDuration(0);
+                            SixPenApplication toastApp = SixPenApplication.instance;
+                            ib.i_2.c(toastApp);
+                            ToastView toastView = new ToastView(toastApp);
+                            toastView.binding.toastTitle.setText("参考图不能为空");
+                            z1_2.f(toast, toastView, 17, 0, 0);
+                        } else {
+                            // The submit runs in dialog.scope, and its result is handled by
+                            // SubmitResultHandler for the same dialog.
+                            SubmitThoughtCoroutine coroutine = new SubmitThoughtCoroutine(binding, dialog, null);
+                            SubmitResultHandler handler = new SubmitResultHandler(dialog);
+                            RequestKt.request(dialog.scope, coroutine, handler);
+                        }
+                    }
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package app.click3
+
+import android.content.Intent
+import app.base.BindingAdapter
+import b4.g0_2
+import b4.k_2
+import com.bumptech.glide.Glide
+import com.welravia.sixpen.databinding.ItemExhibitionListExhibitingBinding
+import com.welravia.sixpen.exhibition.list.ExhibitionItemBean
+import j4.g_2
+import util.dp
+
+/**
+ * Builds a fixed, non-paged list. Clicks open the detail screen with the item's id under "id".
+ */
+class ExhibitingListAdapter(
+    val fragment: ExhibitionListFragment,
+    data: List<ExhibitionItemBean>
+) : BindingAdapter<ItemExhibitionListExhibitingBinding, ExhibitionItemBean>(data) {
+    override fun ItemExhibitionListExhibitingBinding.bindData(
+        data: ExhibitionItemBean,
+        position: Int
+    ) {
+        root.setOnClickListener {
+            val intent = Intent(root.context, ExhibitionDetailActivity::class.java)
+            intent.putExtra("id", data.id)
+            fragment.startActivity(intent)
+        }
+        exhibitionListExhibitingTitle.text = data.title
+        exhibitionListExhibitingDes.text = data.des
+        // Glide.with(fragment) ties the load to the fragment's lifecycle, so it is dropped when
+        // the fragment is destroyed.
+        Glide.with(fragment).load(data.thumb)
+            .apply(
+                g_2().B(
+                    k_2(),
+                    g0_2(8.dp)
+                )
+            ).into(exhibitionListExhibitingImage)
+    }
+}

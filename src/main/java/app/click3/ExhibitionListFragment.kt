@@ -1,0 +1,277 @@
+package app.click3
+
+import android.content.Intent
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.RecyclerView
+import app.api.RequestResult
+import app.api.requestError
+import app.base.BaseViewBindingFragment
+import ui.paging.loadstate.PagingLoadStateAdapter
+import com.welravia.sixpen.databinding.FragmentExhibitionListBinding
+import com.welravia.sixpen.databinding.ItemExhibitionBannerBinding
+import com.welravia.sixpen.databinding.ItemExhibitionListPermanentBinding
+import com.welravia.sixpen.exhibition.list.ExhibitionItemBean
+import com.youth.banner.adapter.BannerAdapter
+import com.youth.banner.config.IndicatorConfig
+import com.youth.banner.indicator.CircleIndicator
+import kotlinx.coroutines.launch
+import uiutils.addLinearSpacing
+import util.dp
+
+/**
+ * Hosts a banner, an exhibiting list, a good list and a paged permanent list. Pull-to-refresh
+ * reloads all four.
+ */
+class ExhibitionListFragment :
+    BaseViewBindingFragment<FragmentExhibitionListBinding>() {
+
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+
+    /**
+     * Scoped to this fragment through `this`, and created on first use rather than at
+     * construction.
+     */
+    val viewModel by lazy { ViewModelProvider(this)[ExhibitionListViewModel::class.java] }
+    val permanentAdapter = ExhibitionPermanentAdapter()
+
+    override fun setupViews(binding: FragmentExhibitionListBinding) {
+        // Setup Exhibiting RecyclerView with spacing
+        binding.exhibitionListExhibiting.addLinearSpacing(8.dp)
+
+        // Setup Permanent RecyclerView with adapter and spacing
+        binding.exhibitionListPermanent.adapter = permanentAdapter
+
+        binding.exhibitionListPermanent.addLinearSpacing(8.dp)
+        binding.exhibitionListAppbar.addOnOffsetChangedListener(AppBarOffsetListener(binding))
+        binding.exhibitionListRefresher.apply {
+            // The spinner shows from first setup. Only the paging collector in observeState turns
+            // it off.
+            isRefreshing = true
+            setOnRefreshListener {
+                // Restarts the paged list, then reloads the three non-paged lists. Each source
+                // finishes independently.
+                permanentAdapter.refresh()
+                loadInitialData()
+            }
+        }
+    }
+
+    override fun observeState(binding: FragmentExhibitionListBinding) {
+        // Each success installs a new adapter instead of updating the old one. Error and Loading
+        // keep whatever list is already shown.
+        viewModel.listLive.observe(this) { result ->
+            when (result) {
+                is RequestResult.Error -> {}
+                RequestResult.Loading -> {}
+                is RequestResult.Success -> {
+                    val adapter = ExhibitingListAdapter(this@ExhibitionListFragment, result.response)
+                    binding.exhibitionListExhibiting.adapter = adapter
+                }
+            }
+        }
+
+        viewModel.permanentSource.observe(this) { result ->
+            when (result) {
+                is RequestResult.Error -> {
+
+                }
+                RequestResult.Loading -> {
+
+                }
+                is RequestResult.Success -> {
+                    val adapter = GoodListAdapter(this@ExhibitionListFragment, result.response)
+                    binding.exhibitionGoodList.setAdapter(adapter)
+                }
+            }
+        }
+        viewModel.resultLive.observe(this) { result ->
+            binding.exhibitionListRefresher.isRefreshing = true
+            when (result) {
+                is RequestResult.Success -> {
+                    val banner = binding.exhibitionListBanner
+                    val list = result.response
+                    val adapter = ExhibitionBannerAdapter(list)
+                    banner.setAdapter(adapter)
+                    binding.exhibitionListBanner.setIndicator(
+                        CircleIndicator(requireContext())
+                    )
+                    binding.exhibitionListBanner.setIndicatorMargins(
+                        IndicatorConfig.Margins().apply {
+                            bottomMargin = 4.dp
+                        }
+                    )
+                }
+
+                RequestResult.Loading -> {}
+                is RequestResult.Error -> {
+
+                }
+            }
+        }
+
+        // 收集分页数据流
+        lifecycleScope.launch {
+            // Runs inside lifecycleScope, so collection stops when the fragment's lifecycle is
+            // destroyed.
+            viewModel.pagingFlow.collect { pagingData ->
+                binding.exhibitionListRefresher.isRefreshing = false
+                permanentAdapter.submitData(pagingData)
+            }
+        }
+
+    }
+
+    /**
+     * Three separate launches run in parallel. Each catch covers only its own call, so one failure
+     * neither cancels nor blanks the others.
+     */
+    fun loadInitialData() {
+        with(viewModel) {
+            // Banner list
+            viewModelScope.launch {
+                resultLive.j(
+                    try {
+                        RequestResult.Success(bannerService.api.getList(), null)
+                    } catch (e: Exception) {
+                        requestError(e)
+                    }
+                )
+            }
+            // Exhibiting list
+            viewModelScope.launch {
+                listLive.j(
+                    try {
+                        RequestResult.Success(exhibitingService.api.getList(), null)
+                    } catch (e: Exception) {
+                        requestError(e)
+                    }
+                )
+            }
+            // Good list
+            viewModelScope.launch {
+                permanentSource.j(
+                    try {
+                        RequestResult.Success(goodService.api.getList(), null)
+                    } catch (e: Exception) {
+                        requestError(e)
+                    }
+                )
+            }
+        }
+    }
+
+    /**
+     * The first load takes the same path as pull-to-refresh.
+     */
+    override fun loadData(binding: FragmentExhibitionListBinding) {
+        loadInitialData()
+    }
+
+    class BannerHolder(val binding: ItemExhibitionBannerBinding) :
+        RecyclerView.ViewHolder(binding.root)
+
+    inner class ExhibitionBannerAdapter(data: List<ExhibitionItemBean>) :
+        BannerAdapter<ExhibitionItemBean, BannerHolder>(data) {
+
+        override fun onCreateHolder(parent: ViewGroup?, viewType: Int): BannerHolder {
+            val binding = ItemExhibitionBannerBinding.inflate(
+                LayoutInflater.from(context),
+                parent,
+                false
+            )
+            return BannerHolder(binding)
+        }
+
+        override fun onBindView(
+            holder: BannerHolder,
+            data: ExhibitionItemBean,
+            position: Int,
+            size: Int
+        ) {
+            holder.binding.root.setOnClickListener {
+                val intent = Intent(context, ExhibitionDetailActivity::class.java)
+                intent.putExtra("id", data.id)
+                startActivity(intent)
+            }
+            // end_date_ts is in seconds. With 1000L the product is a Long even if the field is an
+            // Int. Example: end 1_000_000 s and now 999_940_000 ms give 60_000 ms left. The value
+            // is negative once the end has passed.
+            val ts = data.end_date_ts * 1000L - System.currentTimeMillis()
+            val task = BannerCountdownTimer(holder.binding, ts)
+            // Stop the countdown together with the hosting activity
+            this@ExhibitionListFragment.activity?.lifecycle?.addObserver(
+                object : LifecycleEventObserver {
+                    override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
+                        if (event == Lifecycle.Event.ON_DESTROY) {
+                            task.cancel()
+                        }
+                    }
+                }
+            )
+            // Started only after the cancel observer is registered.
+            task.start()
+            holder.binding.exhibitionBannerTitle.text = data.title
+            holder.binding.exhibitionBannerDes.text = data.des
+            holder.binding.exhibitionBannerThumb.loadImage(data.thumb, false)
+        }
+    }
+
+
+    inner class ExhibitionPermanentAdapter :
+        PagingLoadStateAdapter<ExhibitionItemBean, ExhibitionPermanentAdapter.PermanentHolder>(object : DiffUtil.ItemCallback<ExhibitionItemBean>() {
+            override fun a(
+                oldItem: ExhibitionItemBean,
+                newItem: ExhibitionItemBean
+            ): Boolean {
+                // Compares whole items by equality.
+                return oldItem == newItem
+            }
+
+            override fun b(
+                oldItem: ExhibitionItemBean,
+                newItem: ExhibitionItemBean
+            ): Boolean {
+                // Compares by id only.
+                return oldItem.id == newItem.id
+            }
+        }) {
+        override fun createDataViewHolder(parent: ViewGroup): PermanentHolder {
+            val binding = ItemExhibitionListPermanentBinding.inflate(
+                LayoutInflater.from(requireContext()),
+                parent,
+                false
+            )
+            return PermanentHolder(binding)
+        }
+
+        override fun PermanentHolder.bindHolder(position: Int) {
+            // Throws if no item is held at this position.
+            val data = getItem(position)!!
+            val b = binding
+            b.root.setOnClickListener {
+                val intent = Intent(context, ExhibitionDetailActivity::class.java)
+                intent.putExtra("id", data.id)
+                startActivity(intent)
+            }
+            // Deferred until after layout; before layout the measured width is 0.
+            b.exhibitItemThumb.post {
+                val width = b.exhibitItemThumb.width
+                b.exhibitItemThumb.setImagePost(data.thumb, width)
+            }
+        }
+
+        inner class PermanentHolder(val binding: ItemExhibitionListPermanentBinding) :
+            RecyclerView.ViewHolder(binding.root)
+    }
+}

@@ -1,0 +1,19 @@
+package app.click3
+
+import app.api.RequestKt
+import app.api.RequestResult
+
+class GoodListLoader(private val viewModel: ExhibitionListViewModel) {
+    
+    suspend fun load() {
+        // Exceptions from getList, including a missing body, go to fromException instead of
+        // escaping load.
+        val result = try {
+            val listData = viewModel.curationSource.api.getList()
+            RequestResult.Success(listData, null)
+        } catch (e: Exception) {
+            RequestKt.fromException(e)
+        }
+        viewModel.listLive.j(result)
+    }
+}

@@ -1,0 +1,45 @@
+package app.collection
+
+import android.app.Dialog
+import android.content.Context
+import app.base.BaseBottomDialog
+import collectionmode.CollectionModes
+import com.welravia.sixpen.databinding.DialogAddCollectionBinding
+import enums.Enums
+
+class AddCollectionDialog(context: Context, private val mode: Int) :
+    BaseBottomDialog<DialogAddCollectionBinding>(context) {
+
+    var onSubmit : (String, Boolean, Dialog) -> Unit = NoOpSubmitCallback
+
+    override val title: String get() = CollectionModes.title(mode)
+
+    var collectionName = ""
+    var isSticky = false
+
+    override fun bind(binding: DialogAddCollectionBinding) {
+        // The watcher goes on before setText, so a prefilled name already enables submit.
+        binding.addCollectionNameContent.addTextChangedListener(CollectionNameWatcher(binding))
+        binding.addCollectionNameContent.setText(collectionName)
+        binding.addCollectionStickySwitch.isChecked = isSticky
+        binding.addCollectionSubmit.setOnClickListener {
+            val text = binding.addCollectionNameContent.text.toString()
+            // Values are read at click time; the collectionName and isSticky properties stay
+            // unchanged.
+            val isSticky = binding.addCollectionStickySwitch.isChecked
+            onSubmit(text, isSticky, this)
+        }
+        // Modes whose ordinal is neither 0 nor 1 throw during bind.
+        binding.addCollectionSubmit.text = when(Enums.ordinal(mode)) {
+            0 -> "创建"
+            1 -> "编辑"
+            else -> throw NoWhenBranchMatchedException()
+        }
+    }
+
+    companion object {
+
+        const val DEFAULT_MODE = 0
+
+    }
+}

@@ -1,0 +1,28 @@
+package app.collection
+
+import android.app.Dialog
+import app.base.BaseBottomDialog
+import com.welravia.sixpen.databinding.DialogDeleteCollectionBinding
+import com.welravia.sixpen.gallery.collection_detail.CollectionDetailActivity
+
+class DeleteCollectionDialog(activity: CollectionDetailActivity) :
+    BaseBottomDialog<DialogDeleteCollectionBinding>(activity) {
+
+    /**
+     * Replace this before showing the dialog; the default ignores confirmation.
+     */
+    var onConfirm : (Int, Dialog) -> Unit = NoOpIntDialogCallback
+
+    override val title: String get() = "删除合集"
+
+    override fun bind(binding: DialogDeleteCollectionBinding) {
+        // Confirming always passes DEFAULT_MODE, 0, and this dialog; nothing here dismisses it.
+        binding.deleteCollectionSubmit.setOnClickListener {
+            this.onConfirm(Companion.DEFAULT_MODE, this)
+        }
+    }
+
+    companion object {
+        const val DEFAULT_MODE = 0
+    }
+}

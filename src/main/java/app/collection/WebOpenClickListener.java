@@ -1,0 +1,13 @@
+package app.collection;
+
+import com.welravia.sixpen.web.WebActivity;
+
+public final class WebOpenClickListener implements android.view.View.OnClickListener {
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(android.view.View view) {
+        int defaultMode = GalleryCollectionFragment.DEFAULT_MODE;
+        int requestCode = WebActivity.FILE_CHOOSER_REQUEST_CODE;
+        WebActivity.Companion.start("", "", false);
+    }
+}

@@ -1,0 +1,21 @@
+package app.collection.detail
+
+import app.api.NetworkUtil
+import app.network.toJsonBody
+import app.util.GifDrawableEncoder
+
+/**
+ * 添加条目到画集中
+ */
+class AddToCollectionCoroutine(
+    private val viewModel: app.collection.detail.AddToCollectionViewModel,
+    private val taskIds: List<Long>
+) {
+    /**
+     * The body is built from the single pair task_ids to taskIds and sent as JSON. The collection
+     * id is a separate argument.
+     */
+    suspend operator fun invoke() = NetworkUtil.phpApi.addPaintsToCollection(
+        viewModel.collectionId, GifDrawableEncoder.pairToMap("task_ids" to taskIds).toJsonBody()
+    )
+}

@@ -1,0 +1,24 @@
+package app.collection.detail
+
+import androidx.paging.PagingData
+import com.welravia.sixpen.gallery.collection_detail.AddToCollectionActivity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
+
+class AddToCollectionObserveContinuation(private val activity: AddToCollectionActivity) {
+
+    /**
+     * Suspends for as long as the flow is collected, so cancel the scope to stop it.
+     */
+    suspend fun invoke(scope: CoroutineScope) {
+        activity.viewModel.stateFlow.collect(AddToCollectionStateCollector(activity))
+    }
+
+    class AddToCollectionStateCollector(private val activity: AddToCollectionActivity) : FlowCollector<PagingData<Any>> {
+        override suspend fun emit(value: PagingData<Any>) {
+            // Each new PagingData replaces the adapter's current generation.
+            activity.adapter.submitData(value)
+        }
+    }
+
+}

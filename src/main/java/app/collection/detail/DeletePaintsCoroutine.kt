@@ -1,0 +1,19 @@
+package app.collection.detail
+
+import app.api.NetworkUtil
+import app.network.toJsonBody
+import app.util.GifDrawableEncoder
+
+/**
+ * 批量删除结果
+ */
+class DeletePaintsCoroutine(
+    private val paintIds: List<Long>
+) {
+    /**
+     * Not tied to any collection. All given paint ids go under ids in a single batch request.
+     */
+    suspend operator fun invoke() = NetworkUtil.phpApi.batchDeleteTasks(
+        GifDrawableEncoder.pairToMap("ids" to paintIds).toJsonBody()
+    )
+}

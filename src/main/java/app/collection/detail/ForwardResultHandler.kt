@@ -1,0 +1,13 @@
+package app.collection.detail
+
+import app.api.RequestResult
+
+class ForwardResultHandler(private val viewModel: CollectionDetailViewModel) :
+    Function1<RequestResult, Unit> {
+    override fun invoke(it: RequestResult) {
+        with(viewModel) {
+            // Every result, success or failure, goes unchanged to moveResult.
+            moveResult.j(it)
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.collection.detail
+
+/**
+ * Writes action "in", replacing any action already in the map.
+ */
+object InActionParamsInitializer : Function1<HashMap<String, String>, Unit> {
+    override fun invoke(map: HashMap<String, String>) {
+        map["action"] = "in"
+    }
+}

@@ -1,0 +1,19 @@
+package app.collection.detail
+
+import com.welravia.sixpen.databinding.ActivityCollectionDetailBinding
+import com.welravia.sixpen.gallery.collection_detail.CollectionDetailActivity
+import kotlinx.coroutines.flow.collect
+
+internal class InitObserveFlowCollector(
+    private val activity: CollectionDetailActivity,
+    private val binding: ActivityCollectionDetailBinding
+) {
+    suspend operator fun invoke() {
+        // Suspends as long as pagingData emits; each emission stops the refresh spinner, then
+        // hands the data to the adapter.
+        activity.viewModel.pagingData.collect { value ->
+            binding.collectionDetailRefresher.isRefreshing = false
+            activity.adapter.submitData(value)
+        }
+    }
+}

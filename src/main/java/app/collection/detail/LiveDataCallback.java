@@ -1,0 +1,134 @@
+package app.collection.detail;
+
+import android.view.View;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.appcompat.widget.z1_2;
+
+import app.api.RequestResult;
+import app.click.ToastView;
+import app.generate.GenerateGifFragment;
+import app.generate.TaskGenerateSimpleFragment;
+import app.generate.TraditionalTaskGenerateFragment;
+
+import com.welravia.sixpen.app.SixPenApplication;
+import com.welravia.sixpen.databinding.CustomToastBinding;
+import com.welravia.sixpen.databinding.FragmentTaskGenerateGifBinding;
+import com.welravia.sixpen.databinding.FragmentTaskGenerateTraditionalBinding;
+import com.welravia.sixpen.gallery.collection_detail.CollectionDetailActivity;
+import com.welravia.sixpen.genearate.TaskGifGenerateActivity;
+
+/**
+ * id picks the branch and the type target must have. Id 0 expects the collection detail activity,
+ * 1 the gif fragment binding, 2 the simple fragment, 3 the traditional fragment binding, and any
+ * other id the gif activity. A mismatch throws ClassCastException.
+ */
+public final class LiveDataCallback implements androidx.lifecycle.w {
+
+    // Selects which callback this instance runs
+    public final int id;
+
+    public final Object target;
+
+    public LiveDataCallback(Object target, int id) {
+        this.id = id;
+        this.target = target;
+    }
+
+    @Override
+    public final void c(Object value) {
+        int id = this.id;
+        Object target = this.target;
+        // Only case 3 uses this. It stays 0 (View.VISIBLE) unless zen mode changes it to 8
+        // (View.GONE).
+        int visibility = 0;
+        switch (id) {
+            case 0:
+                CollectionDetailActivity collectionDetailActivity = (CollectionDetailActivity) target;
+                RequestResult deleteResult = (RequestResult) value;
+                int requestCode = CollectionDetailActivity.REQUEST_CODE;
+                ib.i_2.f(collectionDetailActivity, "this$0");
+                if (deleteResult instanceof RequestResult.Success) {
+                    // Order on success: the adapter's c() runs first, then the toast, then
+                    // notifyDataSetChanged() so the list redraws after the delete.
+                    collectionDetailActivity.getAdapter().c();
+                    SixPenApplication application = SixPenApplication.instance;
+                    ib.i_2.c(application);
+                    Toast toast = new Toast(application);
+                    toast.setDuration(0);
+                    SixPenApplication toastApplication = SixPenApplication.instance;
+                    ib.i_2.c(toastApplication);
+                    ToastView toastView = new ToastView(toastApplication);
+                    toastView.binding.toastTitle.setText("删除作品成功");
+                    z1_2.f(toast, toastView, 17, 0, 0);
+                    collectionDetailActivity.getAdapter().notifyDataSetChanged();
+                    return;
+                }
+                if (deleteResult instanceof RequestResult.Failure) {
+                    String message = ((RequestResult.Failure) deleteResult).message;
+                    SixPenApplication application = SixPenApplication.instance;
+                    ib.i_2.c(application);
+                    Toast toast = new Toast(application);
+                    toast.setDuration(0);
+                    SixPenApplication toastApplication = SixPenApplication.instance;
+                    ib.i_2.c(toastApplication);
+                    ToastView toastView = new ToastView(toastApplication);
+                    CustomToastBinding toastBinding = toastView.binding;
+                    toastBinding.toastTitle.setText("删除失败");
+                    // The detail line appears only when the failure carries a message.
+                    if (message != null) {
+                        TextView toastDetail = toastBinding.toastDetail;
+                        toastDetail.setVisibility(0);
+                        toastDetail.setText(message);
+                    }
+                    z1_2.f(toast, toastView, 17, 0, 0);
+                    return;
+                }
+                return;
+            case 1:
+                FragmentTaskGenerateGifBinding gifBinding = (FragmentTaskGenerateGifBinding) target;
+                String prompt = (String) value;
+                int defaultIndex = GenerateGifFragment.DEFAULT_INDEX;
+                ib.i_2.f(gifBinding, "$this_apply");
+                gifBinding.taskGenerateTraditionalPromptContent.setText(prompt);
+                return;
+            case 2:
+                TaskGenerateSimpleFragment taskGenerateSimpleFragment = (TaskGenerateSimpleFragment) target;
+                int[] paramValues = (int[]) value;
+                int defaultValue = TaskGenerateSimpleFragment.DEFAULT_VALUE;
+                ib.i_2.f(taskGenerateSimpleFragment, "this$0");
+                // This runs on every change, whatever the array holds.
+                taskGenerateSimpleFragment.updateParamsTags();
+                return;
+            case 3:
+                FragmentTaskGenerateTraditionalBinding traditionalBinding = (FragmentTaskGenerateTraditionalBinding) target;
+                Boolean zenMode = (Boolean) value;
+                int defaultOffset = TraditionalTaskGenerateFragment.DEFAULT_OFFSET;
+                ib.i_2.f(traditionalBinding, "$this_apply");
+                SwitchCompat switchCompat = traditionalBinding.taskGenerateTraditionalZenModeSwitch;
+                ib.i_2.e(zenMode, "it");
+                // The switch is set from the value each time, so it matches a state change made
+                // elsewhere.
+                switchCompat.setChecked(zenMode.booleanValue());
+                View zenContainer = traditionalBinding.taskGenerateTraditionalZenContainer;
+                ib.i_2.e(zenContainer, "taskGenerateTraditionalZenContainer");
+                // Hidden while zen mode is on
+                if (zenMode.booleanValue()) {
+                    visibility = 8;
+                }
+                zenContainer.setVisibility(visibility);
+                return;
+            default:
+                TaskGifGenerateActivity taskGifGenerateActivity = (TaskGifGenerateActivity) target;
+                int[] refImageSize = (int[]) value;
+                int defaultTabIndex = TaskGifGenerateActivity.DEFAULT_TAB_INDEX;
+                ib.i_2.f(taskGifGenerateActivity, "this$0");
+                // Every change of the reference image size restarts cost loading, and the size
+                // values themselves are not passed on.
+                taskGifGenerateActivity.startCostLoading();
+                return;
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.collection.detail
+
+import app.api.RequestResult
+
+/**
+ * Passes every removal result, success or failure, into removeResult unchanged.
+ */
+class ObserveDetailLambda(private val viewModel: CollectionDetailViewModel) : (RequestResult<Int?>) -> Unit {
+    override fun invoke(p1: RequestResult<Int?>) {
+        viewModel.removeResult.value = p1
+    }
+}

@@ -1,0 +1,79 @@
+package app.database.schema;
+
+import android.widget.ImageView;
+
+import com.google.android.exoplayer2.video.VideoRendererEventListener;
+import com.google.android.exoplayer2.video.VideoSize;
+import com.welravia.sixpen.R;
+import com.welravia.sixpen.app.SixPenApplication;
+import com.welravia.sixpen.personal.PersonalInfoEditActivity;
+import com.welravia.sixpen.util.UploadPicUtil;
+
+import app.click.LoadingDialog2;
+import app.image.request.ImageOptions;
+import app.image.request.RequestSettings;
+import app.image.transform.AvatarCrop;
+import app.image.transform.SampleStrategy;
+import app.kotlin.Intrinsics;
+import app.res.DrawableLoader;
+import uiutils.PictureDrawableTarget;
+
+/**
+ * Runs one action chosen by kind. The types that first and second must have depend on kind.
+ */
+public final class AvatarTask implements Runnable {
+    public final int kind;
+    public final Object second;
+    public final Object first;
+
+    public AvatarTask(Object first, Object second, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final void run() {
+        int kind = this.kind;
+        Object second = this.second;
+        Object first = this.first;
+        switch (kind) {
+            case 0:
+                Runnable $command = (Runnable) first;
+                // Kind 0 accepts only a null second value.
+                PushVendorUtils.assertNull(second);
+                Intrinsics.checkNotNullParameter($command, "$command");
+                Intrinsics.checkNotNullParameter(null, "this$0");
+                throw null;
+            case 1:
+                // Kind 1 forwards the new video size to the video event dispatcher.
+                VideoRendererEventListener.EventDispatcher.h((VideoRendererEventListener.EventDispatcher) first, (VideoSize) second);
+                return;
+            case 2:
+                ImageView imageView = (ImageView) first;
+                String $avatar = (String) second;
+                Intrinsics.checkNotNullParameter(imageView, "$this_loadAvatar");
+                Intrinsics.checkNotNullParameter($avatar, "$avatar");
+                // The request is built for this image view with ImageOptions that use the default
+                // sample strategy and an AvatarCrop.
+                RequestSettings settings = com.bumptech.glide.c_2.g(imageView).j().N($avatar).E_2(new ImageOptions().transformWith(SampleStrategy.DEFAULT, new AvatarCrop()));
+                SixPenApplication instance = SixPenApplication.instance;
+                // The placeholder drawable is loaded through the application instance. That
+                // instance must exist by now, or this check throws.
+                Intrinsics.checkNotNull(instance);
+                // The view's measured width is passed on. It is 0 until the view has been
+                // measured.
+                com.bumptech.glide.o_2 builder = (com.bumptech.glide.o_2) ((com.bumptech.glide.o_2) settings.placeholder(DrawableLoader.load(instance, R.drawable.zhanweiti))).o(imageView.getMeasuredWidth());
+                // The target keeps both the image view and the avatar string.
+                builder.I(new PictureDrawableTarget(imageView, $avatar), builder);
+                return;
+            default:
+                PersonalInfoEditActivity activity = (PersonalInfoEditActivity) first;
+                UploadPicUtil.UploadOutcome $this_upload = (UploadPicUtil.UploadOutcome) second;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter($this_upload, "$this_upload");
+                ((LoadingDialog2) activity.presenter.getValue()).postUploadState($this_upload);
+                return;
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package app.database.schema;
+
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import com.google.android.exoplayer2.audio.AudioRendererEventListener;
+import com.google.android.exoplayer2.decoder.DecoderCounters;
+import com.welravia.sixpen.video.style.CaldaRelDetailActivity;
+import com.welravia.sixpen.video.style.StylizationVideoDetailBean;
+
+import app.kotlin.Intrinsics;
+import io.sentry.f0_2;
+
+/**
+ * Runs one action chosen by kind. The types that first and second must have depend on kind.
+ */
+public final class DispatchTask implements Runnable {
+    public final int kind;
+    public final Object second;
+    public final Object first;
+
+    public DispatchTask(Object first, Object second, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final void run() {
+        int kind = this.kind;
+        Object second = this.second;
+        Object first = this.first;
+        switch (kind) {
+            case 0:
+                QueryLoggingDatabase this$0 = (QueryLoggingDatabase) first;
+                String $sql = (String) second;
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter($sql, "$sql");
+                throw null;
+            case 1:
+                // Kind 1 forwards the decoder counters to the audio event dispatcher.
+                AudioRendererEventListener.EventDispatcher.b((AudioRendererEventListener.EventDispatcher) first, (DecoderCounters) second);
+                return;
+            case 2:
+                LinearLayout layout = (LinearLayout) first;
+                StylizationVideoDetailBean $result = (StylizationVideoDetailBean) second;
+                int index = CaldaRelDetailActivity.INITIAL_INDEX;
+                Intrinsics.checkNotNullParameter(layout, "$this_apply");
+                Intrinsics.checkNotNullParameter($result, "$result");
+                ViewGroup.LayoutParams layoutParams = layout.getLayoutParams();
+                // Keeps the result's aspect ratio at the current measured width. For example,
+                // width 1080 with a 1920x1080 result gives 1080 * 1080 / 1920 = 607.5, truncated
+                // to 607. An unmeasured layout has width 0, which gives height 0.
+                layoutParams.height = (int) ((((float) layout.getMeasuredWidth()) * $result.getHeight()) / $result.getWidth());
+                layout.setLayoutParams(layoutParams);
+                return;
+            default:
+                io.sentry.android.core.j_2 integration = (io.sentry.android.core.j_2) first;
+                integration.f = integration.b((f0_2) second);
+                return;
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package app.database.schema;
+
+import com.google.android.exoplayer2.source.MediaLoadData;
+import com.google.android.exoplayer2.source.MediaSourceEventListener;
+
+import app.database.query.SqlQuery;
+import app.kotlin.Intrinsics;
+
+/**
+ * Holds up to three captured values. Their types depend on kind.
+ */
+public final class EventTask implements Runnable {
+    public final int kind;
+    public final Object third;
+    public final Object second;
+    public final Object first;
+
+    public EventTask(int kind, Object first, MediaSourceEventListener listener, Object third) {
+        this.kind = kind;
+        this.first = first;
+        this.second = listener;
+        this.third = third;
+    }
+
+    @Override
+    public final void run() {
+        int kind = this.kind;
+        Object third = this.third;
+        Object second = this.second;
+        Object first = this.first;
+        switch (kind) {
+            case 0:
+                // Kind 0 expects the database, the query and the interceptor program in first,
+                // second and third.
+                QueryLoggingDatabase this$0 = (QueryLoggingDatabase) first;
+                SqlQuery query = (SqlQuery) second;
+                InterceptorProgram program = (InterceptorProgram) third;
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(query, "$query");
+                Intrinsics.checkNotNullParameter(program, "$queryInterceptorProgram");
+                query.getSql();
+                throw null;
+            default:
+                // Any other kind needs an EventDispatcher, a listener and load data, in that
+                // order.
+                MediaSourceEventListener.EventDispatcher.d((MediaSourceEventListener.EventDispatcher) first, (MediaSourceEventListener) second, (MediaLoadData) third);
+                return;
+        }
+    }
+}

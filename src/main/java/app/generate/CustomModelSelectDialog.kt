@@ -1,0 +1,194 @@
+package app.generate
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.lifecycle.lifecycleScope
+import androidx.paging.LoadState
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.RecyclerView
+import app.base.BaseBottomDialog
+import app.push.PushTracker
+import app.util.addLinearSpacing
+import com.welravia.sixpen.R
+import com.welravia.sixpen.databinding.DialogCustomModelSelectBinding
+import com.welravia.sixpen.databinding.ItemGenerateCustomModelSelectBinding
+import com.welravia.sixpen.genearate.GenerateModelBean
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+import ui.paging.loadstate.PagingLoadStateAdapter
+
+/**
+ * 说明：定制模型选择对话框
+ */
+class CustomModelSelectDialog(
+    context: Context,
+    /**
+     * 已经选择的模型
+     */
+    private val modelId: Long?,
+    private val modelType: String?
+) :
+    BaseBottomDialog<DialogCustomModelSelectBinding>(context) {
+
+    /**
+     * Receives the chosen model when submit is pressed. It starts as a callback that does nothing.
+     */
+    var onModelSelected: (GenerateModelBean) -> Unit
+
+    private var selectedModel: GenerateModelBean? = null
+
+    /**
+     * Adapter position of the highlighted row; -1 means no row is highlighted.
+     */
+    private var selectedIndex = -1
+
+    init {
+        onModelSelected = IgnoreModelSelected
+    }
+
+    companion object {
+        const val NONE = 0
+    }
+
+    override fun getHeightRatio(): Float {
+        return 0.8f
+    }
+
+    override fun getTitle(): String {
+        return "选择模型"
+    }
+
+    override fun initContent(binding: DialogCustomModelSelectBinding) {
+        binding.customModelSelectList.apply {
+            // No item animator, so the full rebind after a selection change swaps row backgrounds
+            // without change animations.
+            itemAnimator = null
+            adapter = this@CustomModelSelectDialog.adapter
+            addLinearSpacing(8)
+        }
+        binding.customModelSelectAll.setOnClickListener {
+            getContext().openWebUrl(
+                "https://app.example/generate_remix?key=1",
+                showStatusBar = true,
+                translucent = false
+            )
+        }
+        binding.customModelSelectRefresh.apply {
+            // The spinner shows at once. The load state collector below turns it off when the
+            // first refresh ends.
+            isRefreshing = true
+            setOnRefreshListener {
+                adapter.refresh()
+            }
+        }
+        binding.customModelSelectSubmit.setOnClickListener {
+            onModelSelected.let {
+                // With no model chosen, submit does nothing and the dialog stays open.
+                selectedModel?.let { select ->
+                    onModelSelected(select)
+                    dismiss()
+                }
+            }
+
+        }
+        binding.customModelSelectTip.setOnClickListener {
+            // Only anchors are sent to the model purchase page; for other users the tip click does
+            // nothing.
+            if (UserManager.getInstance().isAnchor()) {
+                it.context.openWebUrl(AppConfig.GuiDir + "asset/pages/asset/model_purchase", true)
+            }
+        }
+        getActivity().lifecycleScope.launch {
+            // collectLatest drops handling of an older load state when a newer one arrives. The
+            // empty view is hidden while loading and shown only when a load ends, with or without
+            // error, with zero items.
+            adapter.loadStateFlow.collectLatest {
+                when (it.refresh) {
+                    is LoadState.Loading -> {
+                        binding.customModelSelectRefresh.isRefreshing = true
+                        binding.customModelSelectEmpty.value = false
+                    }
+
+                    is LoadState.NotLoading -> {
+                        binding.customModelSelectRefresh.isRefreshing = false
+                        binding.customModelSelectEmpty.value = adapter.itemCount == 0
+                    }
+
+                    is LoadState.Error -> {
+                        binding.customModelSelectRefresh.isRefreshing = false
+                        binding.customModelSelectEmpty.value = adapter.itemCount == 0
+                    }
+                }
+            }
+        }
+        // Submit is enabled only when a previously chosen model id was passed in.
+        binding.customModelSelectSubmit.isEnabled = modelId != null
+    }
+
+
+    /**
+     * Pages of 20 models; each refresh takes a new source from PagingSourceFactory.
+     */
+    private val pagingFlow = Pager(
+        config = PagingConfig(20),
+        pagingSourceFactory = PagingSourceFactory
+    ).flow
+
+    private val adapter by PushTracker.createLazy {
+        object : PagingLoadStateAdapter<GenerateModelBean, ModelViewHolder>(object :
+            DiffUtil.ItemCallback<GenerateModelBean>() {
+            override fun areItemsTheSame(
+                oldItem: GenerateModelBean,
+                newItem: GenerateModelBean
+            ): Boolean {
+                return newItem == oldItem
+            }
+
+            override fun areContentsTheSame(
+                oldItem: GenerateModelBean,
+                newItem: GenerateModelBean
+            ): Boolean {
+                return newItem.id == oldItem.id
+            }
+
+        }) {
+            override fun createDataViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
+                return ModelViewHolder(ItemGenerateCustomModelSelectBinding.inflate(LayoutInflater.from(context), parent, false))
+            }
+
+            override fun bindDataViewHolder(holder: ModelViewHolder, position: Int) {
+                val item = getItem(position)!!
+                // Preselects the row whose id and type match the passed model, but only while
+                // nothing is selected yet, so a later user pick survives rebinding.
+                if (modelId != null && modelId == item.id && modelType == item.type && selectedModel == null) {
+                    selectedIndex = position
+                    selectedModel = item
+                }
+                holder.binding.apply {
+                    root.background =
+                        context.getDrawable(if (position == selectedIndex) R.drawable.bg_corner18_balance_22242c_selected else R.drawable.bg_corner18_balance_22242c)
+                    generateCustomModelName.text = item.name
+                    generateCustomModelDes.text = item.description
+                    generateCustomModelTag.text =
+                        if (item.type == "market") "市场获取" else "定制模型"
+                    generateCustomModelPrice.text = "消耗${item.points}点数"
+                    root.setOnClickListener {
+                        // Tapping the highlighted row again is ignored. Otherwise the whole list
+                        // is rebound so the old row loses its highlight.
+                        if (position == selectedIndex) return@setOnClickListener
+                        selectedIndex = position
+                        notifyDataSetChanged()
+                        selectedModel = item
+                    }
+                }
+            }
+        }
+    }
+
+    class ModelViewHolder(val binding: ItemGenerateCustomModelSelectBinding) :
+        RecyclerView.ViewHolder(binding.root)
+
+}

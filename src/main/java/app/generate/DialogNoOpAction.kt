@@ -1,0 +1,9 @@
+package app.generate
+
+import android.widget.TextView
+import app.base.UniversalDialog
+
+/**
+ * 说明：不做任何处理的对话框按钮回调
+ */
+val DialogNoOpAction = { dialog: UniversalDialog, _: TextView -> }

@@ -1,0 +1,142 @@
+package app.generate;
+
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import app.api.RequestResult;
+import app.click.ToastView;
+
+import com.welravia.sixpen.app.SixPenApplication;
+import com.welravia.sixpen.databinding.ActivityPointBinding;
+import com.welravia.sixpen.databinding.FragmentTaskGenerateGifBinding;
+import com.welravia.sixpen.databinding.FragmentTaskGenerateSimpleBinding;
+import com.welravia.sixpen.databinding.FragmentTaskGenerateTraditionalBinding;
+import com.welravia.sixpen.genearate.GenerateRefImgView;
+import com.welravia.sixpen.property.point.PointActivity;
+import com.welravia.sixpen.video.evolution.EvolutionVideoDetailActivity;
+
+/**
+ * kind picks the binding type for c: 0 is the GIF size label, 1 the simple-screen reference image,
+ * 2 the traditional-screen reference image, and anything else the points screen. a and b ignore
+ * kind and cast binding to their own types.
+ */
+public final class GenerateCallback implements androidx.lifecycle.w, SwipeRefreshLayout.f_2, io.sentry.f1_2 {
+    public final Object binding;
+    public final int kind;
+
+    public GenerateCallback(Object binding, int kind) {
+        this.kind = kind;
+        this.binding = binding;
+    }
+
+    @Override
+    public final void c(Object value) {
+        int currentKind = this.kind;
+        Object target = this.binding;
+        switch (currentKind) {
+            case 0: {
+                FragmentTaskGenerateGifBinding gifBinding = (FragmentTaskGenerateGifBinding) target;
+                int[] size = (int[]) value;
+                int defaultIndex = GenerateGifFragment.DEFAULT_INDEX;
+                ib.i_2.f(gifBinding, "$this_apply");
+                String sizeText;
+                // A null size blanks the label; otherwise {768, 512} shows as "768x512".
+                if (size == null) {
+                    sizeText = "";
+                } else {
+                    StringBuilder builder = new StringBuilder();
+                    builder.append(size[0]);
+                    builder.append('x');
+                    builder.append(size[1]);
+                    sizeText = builder.toString();
+                }
+                gifBinding.taskGenerateTraditionalSizeDisable.setText(sizeText);
+                return;
+            }
+            case 1: {
+                FragmentTaskGenerateSimpleBinding simpleBinding = (FragmentTaskGenerateSimpleBinding) target;
+                Integer strategy = (Integer) value;
+                int defaultValue = TaskGenerateSimpleFragment.DEFAULT_VALUE;
+                ib.i_2.f(simpleBinding, "$this_apply");
+                GenerateRefImgView generateRefImgView = simpleBinding.taskGenerateSimpleRefImg;
+                // A null strategy shows the placeholder instead of a reference image.
+                if (strategy != null) {
+                    generateRefImgView.setStrategy(strategy);
+                    return;
+                } else {
+                    generateRefImgView.showPlaceholder();
+                    return;
+                }
+            }
+            case 2: {
+                FragmentTaskGenerateTraditionalBinding traditionalBinding = (FragmentTaskGenerateTraditionalBinding) target;
+                Integer strategy = (Integer) value;
+                int defaultOffset = TraditionalTaskGenerateFragment.DEFAULT_OFFSET;
+                ib.i_2.f(traditionalBinding, "$this_apply");
+                GenerateRefImgView generateRefImgView = traditionalBinding.taskGenerateTraditionalRefImg;
+                if (strategy != null) {
+                    generateRefImgView.setStrategy(strategy);
+                    return;
+                } else {
+                    generateRefImgView.showPlaceholder();
+                    return;
+                }
+            }
+            default: {
+                ActivityPointBinding pointBinding = (ActivityPointBinding) target;
+                RequestResult result = (RequestResult) value;
+                int defaultIndex = PointActivity.DEFAULT_INDEX;
+                ib.i_2.f(pointBinding, "$this_initObserve");
+                // The refresh spinner stops for every result, before success or failure is
+                // checked, and any other result type does nothing more.
+                pointBinding.pointRefresher.setRefreshing(false);
+                if (result instanceof RequestResult.Success) {
+                    TextView pointCount = pointBinding.pointCount;
+                    // A successful result carries a Long point count; a null count clears the
+                    // text.
+                    Long points = (Long) ((RequestResult.Success) result).value;
+                    pointCount.setText(points != null ? points.toString() : null);
+                    return;
+                } else if (result instanceof RequestResult.Failure) {
+                    String message = ((RequestResult.Failure) result).message;
+                    SixPenApplication sixPenApplication = SixPenApplication.instance;
+                    ib.i_2.c(sixPenApplication);
+                    Toast toast = new Toast(sixPenApplication);
+                    // 0 is Toast.LENGTH_SHORT. A new toast and view are built for every failure.
+                    toast.setDuration(0);
+                    SixPenApplication toastApplication = SixPenApplication.instance;
+                    ib.i_2.c(toastApplication);
+                    ToastView toastView = new ToastView(toastApplication);
+                    toastView.binding.toastTitle.setText(message);
+                    androidx.appcompat.widget.z1_2.f(toast, toastView, 17, 0, 0);
+                    return;
+                } else {
+                    return;
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void a() {
+        EvolutionVideoDetailActivity activity = (EvolutionVideoDetailActivity) this.binding;
+        int initialValue = EvolutionVideoDetailActivity.initialValue;
+        ib.i_2.f(activity, "this$0");
+        activity.onViewReady();
+    }
+
+    @Override
+    public final void b(io.sentry.e1_2 entry) {
+        io.sentry.q2_2 owner = (io.sentry.q2_2) this.binding;
+        owner.getClass();
+        // The check on entry.b and the call to entry.a() both run inside one lock on entry.n, so
+        // another thread holding that lock cannot act between them.
+        synchronized (entry.n) {
+            if (entry.b == owner) {
+                entry.a();
+            }
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.generate
+
+data class GenerateTipBean
+(
+    val title: String,
+    val message: String
+) {
+    // Replaces the generated toString; the printed label and msg key differ from the property
+    // names.
+    override fun toString(): String {
+        return "TaskGenerateTipsBean(title=$title, msg=$message)"
+    }
+}

@@ -1,0 +1,97 @@
+package app.generate;
+
+import android.content.Context;
+import android.view.View;
+
+import app.base.UniversalDialog;
+
+import com.welravia.sixpen.genearate.GenerateModelBean;
+
+import java.util.List;
+
+/**
+ * Positions below models.size() are regular models. Any position past them is the custom-model
+ * entry.
+ */
+public final class ItemClickListener implements View.OnClickListener {
+    public final GenerateGifFragment.ModelAdapter holder;
+    public final int index;
+    public final GenerateGifFragment fragment;
+
+    public ItemClickListener(int index, GenerateGifFragment.ModelAdapter holder, GenerateGifFragment fragment) {
+        this.index = index;
+        this.holder = holder;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        GenerateGifFragment.ModelAdapter adapter = this.holder;
+        ib.i_2.f(adapter, "this$0");
+        GenerateGifFragment owner = this.fragment;
+        ib.i_2.f(owner, "this$1");
+        List<GenerateModelBean> list = adapter.models;
+        boolean isCurrent = true;
+        int position = this.index;
+        // The notice dialog appears only when switching to a different model that carries a
+        // message. The model is selected again even when it is already current.
+        if (position < list.size()) {
+            int defaultIndex = GenerateGifFragment.DEFAULT_INDEX;
+            GenerateModelBean current = owner.getViewModel().modelLiveData.d();
+            // Ids are compared as primitive longs, and a null current model counts as a change.
+            if (current == null || list.get(position).getId() != current.getId()) {
+                isCurrent = false;
+            }
+            if (!isCurrent) {
+                final String on_selected_message = list.get(position).getOn_selected_message();
+                if (on_selected_message != null) {
+                    Context requireContext = owner.requireContext();
+                    ib.i_2.e(requireContext, "requireContext()");
+                    UniversalDialog.Builder builder = new UniversalDialog.Builder(requireContext);
+                    builder.title = "提示";
+                    builder.setMessage(17, on_selected_message);
+                    UniversalDialog.Builder.setPositive(builder, "我知道了", DialogNoOpAction2.INSTANCE);
+                    builder.show2();
+                }
+            }
+            owner.getViewModel().selectModel(list.get(position));
+            return;
+        }
+        // The last item stands for the custom model
+        GenerateModelBean generateModelBean = owner.selectedModel;
+        // When no custom model is remembered yet, the picker opens and nothing is selected until
+        // ModelSelectListener runs.
+        if (generateModelBean == null) {
+            Context requireContext = owner.requireContext();
+            ib.i_2.e(requireContext, "requireContext()");
+            CustomModelSelectDialog customModelSelectDialog = new CustomModelSelectDialog(requireContext, null, null);
+            customModelSelectDialog.onModelSelected = new ModelSelectListener(owner);
+            customModelSelectDialog.show();
+            return;
+        }
+        Long id = generateModelBean.getId();
+        GenerateModelBean current = owner.getViewModel().modelLiveData.d();
+        // This follows the same notice rule as regular rows, comparing the remembered custom
+        // model's id with the current one.
+        if (!ib.i_2.a(id, current == null ? null : Long.valueOf(current.getId()))) {
+            GenerateModelBean selected = owner.selectedModel;
+            if (selected != null) {
+                final String on_selected_message = selected.getOn_selected_message();
+                if (on_selected_message != null) {
+                    Context requireContext = owner.requireContext();
+                    ib.i_2.e(requireContext, "requireContext()");
+                    UniversalDialog.Builder builder = new UniversalDialog.Builder(requireContext);
+                    builder.title = "提示";
+                    builder.setMessage(17, on_selected_message);
+                    UniversalDialog.Builder.setPositive(builder, "我知道了", DialogTextAction.INSTANCE);
+                    builder.show2();
+                }
+            }
+        }
+        TaskGenerateViewModel viewModel = owner.getViewModel();
+        GenerateModelBean selectedModel = owner.selectedModel;
+        ib.i_2.c(selectedModel);
+        // selectedModel was checked non-null above and is not reassigned in between.
+        viewModel.selectModel(selectedModel);
+    }
+}

@@ -1,0 +1,37 @@
+package app.generate
+
+import android.widget.TextView
+import app.base.UniversalDialog
+import com.welravia.sixpen.genearate.PromptSquareBean
+
+/**
+ * 说明：提示词广场应用
+ */
+class PromptSquareApplyAction(
+    private val owner: GenerateGifFragment,
+    private val bean: PromptSquareBean
+) : (UniversalDialog, TextView) -> Unit {
+
+    /**
+     * Copies every setting of the chosen square entry into the view model, then closes the dialog.
+     */
+    override fun invoke(dialog: UniversalDialog, text: TextView) {
+        owner.apply {
+            viewModel.apply {
+                generateResult
+                styleLiveData.j(bean.style)
+                style2LiveData.j(bean.style2)
+                style3LiveData.j(bean.style3)
+                seedLiveData.j(bean.seed)
+                // Zen mode is on only when fill_prompt is exactly 1; a missing addition counts as
+                // off.
+                zenModeLiveData.j(bean.addition?.fill_prompt == 1)
+                refImageSizeLiveData.j(intArrayOf(bean.width, bean.height))
+                promptLiveData.j(bean.prompt)
+                negativePromptLiveData.j(bean.addition?.negative_prompt)
+                resultLiveData.j(bean.id)
+            }
+            dialog.dismiss()
+        }
+    }
+}

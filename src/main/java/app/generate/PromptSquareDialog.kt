@@ -1,0 +1,159 @@
+package app.generate
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.core.view.isVisible
+import androidx.fragment.app.FragmentActivity
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.PagingSource
+import androidx.paging.PagingState
+import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.l_2
+import app.api.NetworkUtil
+import app.base.BaseBottomDialog
+import com.welravia.sixpen.databinding.DialogPromptSquareBinding
+import com.welravia.sixpen.databinding.ItemPromptSquareBinding
+import com.welravia.sixpen.genearate.PromptSquareBean
+import com.welravia.sixpen.paging.XGridLayoutManager
+import dimen.toPx
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+import ui.paging.loadstate.PagingLoadStateAdapter
+import uiutils.addSpacingDecoration
+
+/**
+ * Bottom dialog showing recommended prompts in a paged three-column grid. Submit hands the picked
+ * bean to onItemSelected and closes.
+ */
+class PromptSquareDialog(
+    activity: FragmentActivity,
+    private val onItemSelected: (PromptSquareBean) -> Unit
+) : BaseBottomDialog<DialogPromptSquareBinding>(activity) {
+    override val heightRatio: Float
+        get() = 0.9f
+    override val title: String
+        get() = "描述广场"
+    /**
+     * DEFAULT_INT means nothing is picked, so no row shows the indicator.
+     */
+    private var selectedIndex = DEFAULT_INT
+    var selectedBean: PromptSquareBean? = null
+
+    override fun DialogPromptSquareBinding.setupList() {
+        promptSquareList.apply {
+            addSpacingDecoration(8.toPx(), 8.toPx())
+            layoutManager = XGridLayoutManager(context, 3).apply {
+                // Data rows take one column, and every other row type spans all three.
+                spanSizeLookup = PromptSquareSpanSizeLookup(promptSquareList, this)
+            }
+            itemAnimator = null
+            adapter = this@PromptSquareDialog.adapter
+        }
+        promptSquareSubmit.setOnClickListener {
+            // Submitting with no selection does nothing and keeps the dialog open.
+            onItemSelected(
+                selectedBean ?: return@setOnClickListener
+            )
+            dismiss()
+        }
+        scope.launch {
+            // collectLatest abandons submitting an older PagingData once a newer one arrives.
+            pagingFlow.collectLatest {
+                adapter.submitData(it)
+            }
+        }
+    }
+
+    /**
+     * Main.immediate keeps submitData on the main thread without a re-dispatch when already there.
+     */
+    private val scope = CoroutineScope(Dispatchers.Main.immediate)
+    private val pagingFlow by lazy {
+        // Page size 20 matches the page size passed to listRecPrompts.
+        Pager(PagingConfig(pageSize = 20)) {
+            PromptSquareDataSource()
+        }.flow
+    }
+
+    private val adapter by lazy {
+        PromptSquareAdapter()
+    }
+
+    private inner class PromptSquareAdapter : PagingLoadStateAdapter<PromptSquareBean>(
+        object : l_2.e_2<PromptSquareBean>() {
+            /**
+             * a compares whole beans, while b compares only ids.
+             */
+            override fun a(oldItem: PromptSquareBean, newItem: PromptSquareBean) =
+                oldItem == newItem
+
+            override fun b(oldItem: PromptSquareBean, newItem: PromptSquareBean) =
+                oldItem.id == newItem.id
+        }
+    ) {
+        override fun createDataViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
+            return PromptSquareViewHolder(
+                ItemPromptSquareBinding.inflate(
+                    LayoutInflater.from(context),
+                    parent,
+                    false
+                )
+            )
+        }
+
+        override fun onBindViewHolder2(holder: RecyclerView.ViewHolder, position: Int) {
+            holder as PromptSquareViewHolder
+            val bean = getItem(position)!!
+            holder.binding.apply {
+                root.apply {
+                    loadImage(bean.sample_img.url, false)
+                    setOnClickListener {
+                        // Selection is stored as position plus bean. Rebinding every row moves the
+                        // indicator off the old one.
+                        selectedIndex = position
+                        selectedBean = bean
+                        notifyDataSetChanged()
+                    }
+                }
+                promptSquareIndicator.isVisible = position == selectedIndex
+            }
+        }
+    }
+
+    private inner class PromptSquareViewHolder(val binding: ItemPromptSquareBinding) :
+        RecyclerView.ViewHolder(binding.root)
+
+    class PromptSquareDataSource : PagingSource<Int, PromptSquareBean>() {
+        override suspend fun load(params: LoadParams<Int>): LoadResult<Int, PromptSquareBean> {
+            return try {
+                // Pages start at 1. For example, page 3 with previous and next set yields keys 2
+                // and 4.
+                val nowPage = params.key ?: 1
+                val data = NetworkUtil.phpApi.listRecPrompts(nowPage, 20).body()!!
+                LoadResult.Page(
+                    data.results,
+                    if (data.previous) nowPage - 1 else null,
+                    if (data.next) nowPage + 1 else null
+                )
+            } catch (e: Exception) {
+                // Any failure, including an empty response body, becomes an Error result instead
+                // of crashing the load.
+                LoadResult.Error(e)
+            }
+        }
+
+        /**
+         * No refresh key, so a refresh always restarts from page 1.
+         */
+        override fun getRefreshKey(state: PagingState<Int, PromptSquareBean>): Int? {
+            return null
+        }
+    }
+
+    companion object {
+        const val DEFAULT_INT = -1
+    }
+}

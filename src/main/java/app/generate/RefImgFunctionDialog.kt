@@ -1,0 +1,34 @@
+package app.generate
+
+import android.content.Context
+import androidx.viewbinding.ViewBinding
+import app.base.BaseBottomDialog
+import com.welravia.sixpen.databinding.DialogRefImgFunctionBinding
+
+/**
+ * Menu for a reference image. Each button runs its callback first and then dismisses the dialog.
+ */
+class RefImgFunctionDialog(
+    context: Context,
+    private val onView: () -> Unit,
+    private val onEdit: () -> Unit,
+    private val onDelete: () -> Unit,
+) : BaseBottomDialog(context) {
+    override val title: String = "参考图"
+
+    override fun initContent(viewBinding: ViewBinding) {
+        val binding = viewBinding as DialogRefImgFunctionBinding
+        binding.refImgFunctionBigImage.setOnClickListener {
+                onView()
+                dismiss()
+            }
+        binding.refImgFunctionEdit.setOnClickListener {
+                onEdit()
+                dismiss()
+            }
+        binding.refImgFunctionDelete.setOnClickListener {
+                onDelete()
+                dismiss()
+            }
+    }
+}

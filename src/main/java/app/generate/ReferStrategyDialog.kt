@@ -1,0 +1,35 @@
+package app.generate
+
+import androidx.viewbinding.ViewBinding
+import com.welravia.sixpen.databinding.DialogReferStrategySelectBinding
+import com.welravia.sixpen.genearate.ReferStrategyActivity
+import com.welravia.sixpen.genearate.ReferStrategyBean
+import app.base.BaseBottomDialog
+import uiutils.addLinearSpacing
+
+/**
+ * selectedIndex is mutable because the adapter reads it on every bind to choose which row is
+ * highlighted.
+ */
+class ReferStrategyDialog(
+    activity: ReferStrategyActivity,
+    val strategyList: ArrayList<ReferStrategyBean>,
+    var selectedIndex:Int,
+    val onSelect: (Int) -> Unit,
+) : BaseBottomDialog(activity){
+    override val title: String = "参考策略"
+
+    override val heightRatio: Float
+        get() = 0.8f
+
+    override fun initContent(binding: ViewBinding) {
+        val binding = binding as DialogReferStrategySelectBinding
+        val seeds = binding.referStrategySelectList
+        seeds.run{
+            itemAnimator = null
+            addLinearSpacing(8)
+            // The RecyclerView is passed in so the adapter can resolve colour resources.
+            adapter = ReferStrategyAdapter(this, this@ReferStrategyDialog, strategyList)
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app.generate
+
+/** Resets cached prompt states action. */
+internal class ResetPromptStatesAction(
+    private val fragment: TraditionalTaskGenerateFragment,
+) : () -> Unit {
+
+    override fun invoke() {
+        // All three reference states receive null together in this one call.
+        fragment.viewModel.referImage().j(null)
+        fragment.viewModel.referStrategy().j(null)
+        fragment.viewModel.referImagePath().j(null)
+    }
+}

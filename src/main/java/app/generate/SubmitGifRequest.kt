@@ -1,0 +1,16 @@
+package app.generate
+
+import app.api.NetworkUtil
+import app.http.toJsonBody
+import retrofit2.Response
+
+class SubmitGifRequest(
+    val params: Map<String,Any?>,
+): suspend ()-> Response<TaskGenerateResponse> {
+    /**
+     * The params are serialised to a JSON body and sent through apiService2.
+     */
+    override suspend fun invoke(): Response<TaskGenerateResponse> {
+        return NetworkUtil.apiService2.submitGifTask(params.toJsonBody())
+    }
+}

@@ -1,0 +1,16 @@
+package app.generate
+
+import app.api.NetworkUtil
+import app.core.MyContext
+
+class SuggestArtistRequest(val params: Map<String, Any>) {
+
+    /**
+     * Params are serialized to a JSON body. The call suspends until guessArtist returns, so it
+     * needs a coroutine.
+     */
+    suspend fun send(): Any? {
+        val body = MyContext.toJsonBody(params)
+        return NetworkUtil.pythonApi.guessArtist(body)
+    }
+}

@@ -1,0 +1,23 @@
+package app.generate;
+
+import android.widget.CompoundButton;
+
+/**
+ * Pushes the switch state into the zen mode value on every change, including setChecked calls made
+ * in code that flip the state.
+ */
+public final class SwitchCheckListener implements CompoundButton.OnCheckedChangeListener {
+    public final TraditionalTaskGenerateFragment fragment;
+
+    public SwitchCheckListener(TraditionalTaskGenerateFragment traditionalTaskGenerateFragment) {
+        this.fragment = traditionalTaskGenerateFragment;
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+        int defaultOffset = TraditionalTaskGenerateFragment.DEFAULT_OFFSET;
+        TraditionalTaskGenerateFragment owner = this.fragment;
+        ib.i_2.f(owner, "this$0");
+        owner.getViewModel().getZenModeLiveData().j(isChecked);
+    }
+}

@@ -1,0 +1,31 @@
+package app.generate;
+
+import android.view.View;
+import android.widget.EditText;
+
+/**
+ * Writes the traditional screen's prompt text to the view model each time the field loses focus;
+ * nothing is written while the field holds focus.
+ */
+public final class TraditionalEditFocusListener implements View.OnFocusChangeListener {
+    public final EditText editText;
+    public final TraditionalTaskGenerateFragment fragment;
+
+    public TraditionalEditFocusListener(TraditionalTaskGenerateFragment traditionalTaskGenerateFragment, EditText editText) {
+        this.fragment = traditionalTaskGenerateFragment;
+        this.editText = editText;
+    }
+
+    @Override
+    public final void onFocusChange(View v, boolean hasFocus) {
+        TraditionalTaskGenerateFragment owner = this.fragment;
+        int defaultOffset = TraditionalTaskGenerateFragment.DEFAULT_OFFSET;
+        ib.i_2.f(owner, "this$0");
+        EditText input = this.editText;
+        ib.i_2.f(input, "$this_apply");
+        // Store the prompt once the field loses focus
+        if (!hasFocus) {
+            owner.getViewModel().getPromptLiveData().j(a3.f_2.k(input));
+        }
+    }
+}

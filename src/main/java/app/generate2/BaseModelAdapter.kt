@@ -1,0 +1,38 @@
+package app.generate2
+
+import app.base.BindingAdapter
+import com.welravia.sixpen.databinding.ItemSimpleModelBinding
+import com.welravia.sixpen.gallery.task.CustomModelBaseModel
+import kotlin.jvm.internal.Ref
+import resource.loadDrawable
+
+class BaseModelAdapter(
+    private val fragment: GenerateStep2Fragment,
+    private val selectedIndex: Ref.IntRef,
+    models: List<CustomModelBaseModel>,
+) : BindingAdapter<ItemSimpleModelBinding, CustomModelBaseModel>(
+        models,
+    ) {
+    override fun ItemSimpleModelBinding.bindData(
+        model: CustomModelBaseModel,
+        index: Int,
+    ) {
+        simpleModelName.text = model.name
+        simpleModelDescription.text = model.description
+        // Background drawable for the selected / unselected item
+        root.background =
+            loadDrawable(
+                fragment.requireContext(),
+                if (index == selectedIndex.element) 2131230892 else 2131230893,
+            )
+        root.setOnClickListener(
+            ModelSelectClickListener(
+                fragment = fragment,
+                model = model,
+                selectedIndex = selectedIndex,
+                index = index,
+                adapter = this@BaseModelAdapter,
+            ),
+        )
+    }
+}

@@ -1,0 +1,11 @@
+package app.generate2
+
+import com.welravia.sixpen.network.RequestResult
+
+class ConfigResultAction(
+    private val viewModel: CustomModelGenerateViewModel
+) : Function1<RequestResult<Any>, Unit> {
+    override fun invoke(result: RequestResult<Any>) {
+        viewModel.messageResult.value = result
+    }
+}

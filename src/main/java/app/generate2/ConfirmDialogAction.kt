@@ -1,0 +1,10 @@
+package app.generate2
+
+import android.widget.TextView
+import app.base.UniversalDialog
+
+internal object ConfirmDialogAction : (UniversalDialog, TextView) -> Unit {
+    override fun invoke(dialog: UniversalDialog, textView: TextView) {
+        // No action.
+    }
+}

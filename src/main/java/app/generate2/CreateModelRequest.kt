@@ -1,0 +1,7 @@
+package app.generate2
+
+import app.api.NetworkUtil
+
+internal suspend fun createModelRequest(params: Map<String, Any>): Any? {
+    return NetworkUtil.isLoggedIn.createCustomModel(params.toJsonBody())
+}

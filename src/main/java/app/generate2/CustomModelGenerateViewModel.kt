@@ -1,0 +1,61 @@
+package app.generate2
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.google.gson.Gson
+import com.welravia.sixpen.gallery.task.CustomModelConfig
+import com.welravia.sixpen.gallery.task.CustomModelType
+import com.welravia.sixpen.model.generate.CustomModelGeneratePrompt
+import com.welravia.sixpen.network.RequestResult
+import com.welravia.sixpen.network.launchRequest
+import com.tencent.mmkv.MMKV
+
+class CustomModelGenerateViewModel : ViewModel() {
+
+    val storage: MMKV = MMKV.defaultMMKV()
+    val configResult = MutableLiveData<RequestResult<CustomModelConfig>>()
+    var lastKey: String? = null
+
+    val modelType = MutableLiveData<CustomModelType>()
+
+    val refImgList: ArrayList<String> by lazy {
+        val json = storage.decodeString("custom_model_generate_custom_model_ref_imgs")
+        val list = Gson().fromJson<Any>(json, StringListToken().type) as? ArrayList<String>
+        list ?: ArrayList()
+    }
+
+    val defaultPrompts: List<CustomModelGeneratePrompt> by lazy {
+        val json = storage.decodeString("custom_model_generate_custom_model_default_prompt")
+        val list = Gson().fromJson<Any>(json, PromptListToken().type) as? MutableList<CustomModelGeneratePrompt>
+        list ?: ArrayList()
+    }
+
+    var artistStyle: String = ""
+    var descriptionText: String = ""
+    var categoryId: Long = -1L
+
+    var status: Int = -2
+
+    val messageResult = MutableLiveData<RequestResult<Any>>()
+
+    fun loadConfig() {
+        launchRequest(viewModelScope, ::loadConfigCoroutine) { result ->
+            configResult.value = result as RequestResult<CustomModelConfig>
+        }
+    }
+
+    fun savePrompts() {
+        val json = Gson().toJson(defaultPrompts)
+        storage.encode("custom_model_generate_custom_model_default_prompt", json)
+    }
+
+    fun clearStoredData() {
+        storage.removeValueForKey("custom_model_generate_custom_model_default_prompt")
+        storage.removeValueForKey("custom_model_generate_custom_model_ref_imgs")
+        storage.removeValueForKey("custom_model_generate_base_model_id")
+        storage.removeValueForKey("custom_model_generate_artist_style")
+        storage.removeValueForKey("custom_model_generate_description")
+        storage.removeValueForKey("custom_model_generate_category_id")
+    }
+}

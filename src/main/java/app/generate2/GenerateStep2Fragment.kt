@@ -1,0 +1,49 @@
+package app.generate2
+
+import androidx.lifecycle.ViewModelProvider
+import app.base.BaseViewBindingFragment
+import com.welravia.sixpen.databinding.FragmentCustomModelGenerateStep2Binding
+import com.welravia.sixpen.gallery.task.CustomModelConfig
+import com.welravia.sixpen.model.generate.CustomModelGenerateActivity
+import com.welravia.sixpen.network.RequestResult
+import common.viewModelLazy
+import ext.findIndex
+import kotlin.jvm.internal.Ref
+import uiutils.addLinearSpacing
+
+class GenerateStep2Fragment : BaseViewBindingFragment<FragmentCustomModelGenerateStep2Binding>(),
+    CustomModelGenerateActivity.Navigator {
+
+    val viewModel by viewModelLazy {
+        ViewModelProvider(requireActivity())[CustomModelGenerateViewModel::class.java]
+    }
+
+    override fun setupViews(binding: FragmentCustomModelGenerateStep2Binding) {
+        binding.customModelStep2BaseModel.apply {
+            addLinearSpacing(8)
+            itemAnimator = null
+        }
+        binding.customModelGenerateStep2Prev.setOnClickListener {
+            navigator?.back()
+        }
+        binding.customModelGenerateStep2Next.setOnClickListener {
+            navigator?.next()
+        }
+    }
+
+    override fun bindListeners(binding: FragmentCustomModelGenerateStep2Binding) {
+        val config =
+            (viewModel.configResult.value as RequestResult.Success<CustomModelConfig>).value!!
+        binding.customModelGenerateStep2Tip.text = config.tips.base_model_tip
+        if (viewModel.baseModelId == -1L) {
+            val defaultBaseModelId = config.default_base_model_id
+            viewModel.baseModel.value = defaultBaseModelId
+            viewModel.baseModelId = defaultBaseModelId
+        }
+        val selectedIndex = Ref.IntRef()
+        selectedIndex.element = config.base_models.findIndex(BaseModelSelectedPredicate(this))
+        binding.customModelStep2BaseModel.adapter =
+            BaseModelAdapter(this, selectedIndex, config.base_models)
+    }
+
+}

@@ -1,0 +1,7 @@
+package app.generate2
+
+import app.api.NetworkUtil
+
+internal suspend fun loadConfigCoroutine(): Any? {
+    return NetworkUtil.isLoggedIn.getCustomModelConfig()
+}

@@ -1,0 +1,48 @@
+package app.generate2
+
+import androidx.fragment.app.FragmentActivity
+import app.base.BaseBottomDialog
+import app.util.readText
+import com.welravia.sixpen.databinding.DialogCustomModelGeneratePromptBinding
+
+class PromptEditDialog(
+    activity: FragmentActivity,
+    private val sign: String,
+    private val maxCount: Int,
+    private val initialCount: Int,
+    private val origin: String,
+    private val onSubmit: (String, Int) -> Unit,
+) : BaseBottomDialog<DialogCustomModelGeneratePromptBinding>(activity) {
+
+    private val textWatcher = PromptCountWatcher(this)
+
+    override val title: String
+        get() = if (origin.isEmpty()) "新增文本描述" else "编辑文本描述"
+
+    override fun initContent(binding: DialogCustomModelGeneratePromptBinding) {
+        binding.customModelGeneratePromptContent.addTextChangedListener(textWatcher)
+        binding.customModelGeneratePromptContent.setText(origin)
+        binding.customModelGeneratePromptSign.text = sign
+        binding.customModelGeneratePromptPerCount.setRange(1..maxCount)
+        binding.customModelGeneratePromptPerCount.setCurrentValue(maxCount.coerceAtMost(initialCount))
+        binding.customModelGeneratePromptSubmit.setOnClickListener {
+            submit(this, binding)
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        binding!!.customModelGeneratePromptContent.removeTextChangedListener(textWatcher)
+    }
+
+    companion object {
+        private fun submit(
+            dialog: PromptEditDialog,
+            binding: DialogCustomModelGeneratePromptBinding,
+        ) {
+            dialog.dismiss()
+            val text = binding.customModelGeneratePromptContent.readText()
+            val count = binding.customModelGeneratePromptPerCount.value
+            dialog.onSubmit.invoke(text, count)
+        }
+    }
+}

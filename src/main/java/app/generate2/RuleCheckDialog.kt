@@ -1,0 +1,42 @@
+package app.generate2
+
+import android.graphics.Color
+import android.text.SpannableString
+import android.text.method.LinkMovementMethod
+import android.text.style.ForegroundColorSpan
+import androidx.fragment.app.FragmentActivity
+import app.base.BaseBottomDialog
+import com.welravia.sixpen.databinding.DialogCustomModelGenerateSubmitBinding
+
+class RuleCheckDialog(
+    activity: FragmentActivity,
+    val onSubmit: (String, Boolean) -> Unit
+) : BaseBottomDialog<DialogCustomModelGenerateSubmitBinding>(activity) {
+
+    val content: String = ""
+
+    override val heightRatio: Float
+        get() = 0.6f
+
+    override val title: String
+        get() = content
+
+    override fun initContent(binding: DialogCustomModelGenerateSubmitBinding) {
+        with(binding.customModelGenerateRuleCheckTip) {
+            movementMethod = LinkMovementMethod.getInstance()
+            highlightColor = Color.TRANSPARENT
+
+            val ss = SpannableString(text)
+            ss.setSpan(WebLinkSpan(), 8, 12, 33)
+            ss.setSpan(ForegroundColorSpan(Color.parseColor("")), 8, 12, 33)
+            ss.setSpan(WebLinkSpan2(), 13, 17, 33)
+            ss.setSpan(ForegroundColorSpan(Color.parseColor("")), 13, 17, 33)
+            text = ss
+        }
+
+        binding.customModelGenerateSubmitSubmit.setOnClickListener {
+            dismiss()
+            onSubmit.invoke("", false)
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.generate2
+
+import android.text.TextPaint
+import android.text.style.ClickableSpan
+import android.view.View
+import com.welravia.sixpen.web.WebActivity
+
+class WebLinkSpan2 : ClickableSpan() {
+    override fun onClick(widget: View) {
+        val source = ""
+        WebActivity.Launcher.start(source, "", false)
+    }
+
+    override fun updateDrawState(ds: TextPaint) {
+        super.updateDrawState(ds)
+        ds.isUnderlineText = false
+    }
+}

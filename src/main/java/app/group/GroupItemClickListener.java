@@ -1,0 +1,37 @@
+package app.group;
+
+import android.view.View;
+
+import androidx.appcompat.app.f0_2;
+
+import com.welravia.sixpen.group.GroupActivity;
+import com.welravia.sixpen.group.GroupBean;
+
+/**
+ * Click handler for one group row; the bean, adapter and holder are fixed at construction, so a
+ * click acts on the item bound then.
+ */
+public final class GroupItemClickListener implements View.OnClickListener {
+
+    public final GroupBean data;
+    public final GroupViewHolder holder;
+    public final GroupAdapter adapter;
+    public final GroupActivity activity;
+
+    public GroupItemClickListener(GroupActivity groupActivity, GroupBean groupBean, GroupAdapter groupAdapter, GroupViewHolder groupViewHolder) {
+        this.activity = groupActivity;
+        this.data = groupBean;
+        this.adapter = groupAdapter;
+        this.holder = groupViewHolder;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        GroupActivity groupActivity = this.activity;
+        GroupBean groupBean = this.data;
+        GroupAdapter groupAdapter = this.adapter;
+        GroupViewHolder groupViewHolder = this.holder;
+        // Each click builds a fresh GroupItemCoroutine from the four values copied above.
+        f0_2.f(androidx.lifecycle.q_2.m(groupActivity), null, 0, new GroupItemCoroutine(groupBean, groupAdapter, groupViewHolder, null), 3);
+    }
+}

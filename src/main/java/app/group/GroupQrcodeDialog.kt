@@ -1,0 +1,40 @@
+package app.group
+
+import android.app.Dialog
+import android.os.Bundle
+import com.welravia.sixpen.R
+import com.welravia.sixpen.group.GroupActivity
+
+class GroupQrcodeDialog(
+    activity: GroupActivity,
+    private val qrcodeUrl: String
+) : Dialog(activity) {
+
+    private var created = false
+
+    private val qrcodeView by lazy(QrcodeImageLazy(this))
+    private val changeView by lazy(ChangeTextLazy(this))
+    private val closeView by lazy(CloseTextLazy(this))
+    private val hintView by lazy(HintViewLazy(this))
+    private val noticeView by lazy(NoticeViewLazy(this))
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        window?.let {
+            // Zero padding and a transparent background leave only the layout's own shape, without
+            // the default dialog frame.
+            it.decorView.setPadding(0, 0, 0, 0)
+            it.setBackgroundDrawableResource(android.R.color.transparent)
+        }
+        setContentView(R.layout.group_qrcode_dialog)
+        // The lazy views are first read here, after setContentView, so their lookups find them.
+        qrcodeView.loadImage(qrcodeUrl, false)
+        // Both the change and the close buttons only dismiss the dialog.
+        changeView.setOnClickListener {
+            dismiss()
+        }
+        closeView.setOnClickListener {
+            dismiss()
+        }
+    }
+}

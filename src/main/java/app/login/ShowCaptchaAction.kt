@@ -1,0 +1,12 @@
+package app.login
+
+import com.welravia.sixpen.login.LoginCoverActivity
+
+class ShowCaptchaAction(private val activity: LoginCoverActivity) : () -> Unit {
+    /**
+     * Reads loginHelper.value on every click rather than holding it from construction.
+     */
+    override fun invoke() {
+        activity.loginHelper.value.show()
+    }
+}

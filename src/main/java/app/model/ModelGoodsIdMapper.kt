@@ -1,0 +1,11 @@
+package app.model
+
+/**
+ * Adds the dialog's model goods id to an analytics event's parameter map.
+ */
+class ModelGoodsIdMapper(private val dialog: ModelManageDialog) : (HashMap<String, Any>) -> Unit {
+    override fun invoke(p1: HashMap<String, Any>) {
+        p1["model_goods_id"] = dialog.model.goods_id
+    }
+
+}

@@ -1,0 +1,12 @@
+package app.notification.list
+
+import com.welravia.sixpen.notification.list.MessageListActivity
+
+/**
+ * Closes the message list screen when invoked.
+ */
+private class FinishActivityLambda(private val activity: MessageListActivity) : Function0<Unit> {
+    override fun invoke() {
+        activity.finish()
+    }
+}

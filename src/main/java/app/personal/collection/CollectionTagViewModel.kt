@@ -1,0 +1,39 @@
+package app.personal.collection
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.v
+import androidx.lifecycle.viewModelScope
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import app.api.RequestResult
+import app.flow.Flows
+import app.push.PushTracker
+
+class CollectionTagViewModel(val page: Int) : ViewModel() {
+    val result = v<RequestResult<Any>>()
+    /**
+     * The pager is built on first access and cached in viewModelScope, so collectors share one
+     * flow.
+     */
+    val pagingFlow = PushTracker.createLazy {
+        Flows.cachedIn(
+            Pager(
+                PagingConfig(20),
+                null,
+                CreatePagingSourceLambda(this)
+            ).flow,
+            this.viewModelScope
+        )
+    }
+
+    /**
+     * Passes page, which the default ViewModel constructor cannot take.
+     */
+    class ViewModelFactory(private val page: Int) : ViewModelProvider.Factory {
+        @Suppress("UNCHECKED_CAST")
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
+            return CollectionTagViewModel(page) as T
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.personal.collection
+
+import app.api.NetworkUtil
+
+/**
+ * Sends the delete request for this tag id and returns the response.
+ */
+class DeleteTagCoroutine(private val id: Long) {
+    suspend operator fun invoke(): Any? {
+        NetworkUtil.isLoggedIn
+        return NetworkUtil.phpApi.deletePreference(id)
+    }
+}

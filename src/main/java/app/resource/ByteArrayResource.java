@@ -1,0 +1,39 @@
+package app.resource;
+
+import util.Preconditions;
+
+import engine.Resource;
+
+/**
+ * Holds the array by reference; recycle has nothing to release.
+ */
+public final class ByteArrayResource implements Resource<byte[]> {
+
+    public final byte[] bytes;
+
+    public ByteArrayResource(byte[] bytes) {
+        Preconditions.checkNotNull(bytes);
+        this.bytes = bytes;
+    }
+
+    @Override
+    public Class<byte[]> getResourceClass() {
+        return byte[].class;
+    }
+
+    @Override
+    public byte[] get() {
+        return bytes;
+    }
+
+    @Override
+    public int getSize() {
+        // Reported size is the array length, so a 4096-byte array counts as 4096.
+        return bytes.length;
+    }
+
+    @Override
+    public void recycle() {
+        // Do nothing.
+    }
+}

@@ -1,0 +1,28 @@
+package app.story.ui
+
+import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.interfaces.OnResultCallbackListener
+import com.welravia.sixpen.util.UploadPicUtil
+
+internal class CoverPickCallback internal constructor(private val dialog: CoverUploadDialog) : OnResultCallbackListener<LocalMedia> {
+    override fun onCancel() {}
+
+    override fun onResult(result: ArrayList<LocalMedia>?) {
+        // Only the first picked item is uploaded, using its cropped path.
+        UploadPicUtil.upload(result!![0].cutPath) {
+            // Keep the loading indicator in step with the upload state on the main thread.
+            dialog.handler.post {
+                if (this is UploadPicUtil.UploadOutcome.Success) dialog.loadingDialog.dismiss() else dialog.loadingDialog.show()
+            }
+            // Only a successful upload reaches the dialog's callback, with width and height read
+            // from the picked item.
+            when (this) {
+                is UploadPicUtil.UploadOutcome.Success -> {
+                    dialog.onImagePicked(this.url, result[0].width, result[0].height)
+                }
+
+                else -> {}
+            }
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.story.ui
+
+import androidx.paging.PagingData
+import com.welravia.sixpen.story.StoryDetailActivity
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * 收集后 dismiss 弹窗并提交。
+ */
+internal class DismissDialogCollector(private val activity: StoryDetailActivity) : FlowCollector<PagingData<Any>> {
+    override suspend fun emit(value: PagingData<Any>) {
+        activity.dialog?.dismiss()
+        activity.paragraphAdapter.submitData(value)
+    }
+}

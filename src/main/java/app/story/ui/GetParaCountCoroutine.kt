@@ -1,0 +1,15 @@
+package app.story.ui
+
+import app.api.NetworkUtil
+import app.api.request
+import kotlinx.coroutines.CoroutineScope
+
+class GetParaCountCoroutine(private val viewModel: StoryDetailViewModel) {
+
+    suspend operator fun invoke(scope: CoroutineScope) {
+        // storyId is read when invoked. LiveData.setValue must run on the main thread.
+        request(scope, { NetworkUtil.pythonApi.getStoryParagraphCount(viewModel.storyId) }) {
+            viewModel.countLiveData.setValue(it)
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.story.ui;
+
+import android.content.Context;
+import android.view.View;
+
+import com.welravia.sixpen.common.BigImageActivity;
+import com.welravia.sixpen.customview.CrossFadeImageView;
+import com.welravia.sixpen.gallery.task.GalleryTaskBean;
+
+public final class ImageLongClickListener implements View.OnLongClickListener {
+    public final CrossFadeImageView $this_apply;
+    public final GalleryTaskBean $task;
+
+    public ImageLongClickListener(CrossFadeImageView crossFadeImageView, GalleryTaskBean galleryTaskBean) {
+        this.$this_apply = crossFadeImageView;
+        this.$task = galleryTaskBean;
+    }
+
+    @Override // android.view.View.OnLongClickListener
+    public final boolean onLongClick(View view) {
+        CrossFadeImageView crossFadeImageView = this.$this_apply;
+        ib.i_2.f(crossFadeImageView, "$this_apply");
+        GalleryTaskBean galleryTaskBean = this.$task;
+        ib.i_2.f(galleryTaskBean, "");
+        int defaultValue = BigImageActivity.DEFAULT_VALUE;
+        Context context = crossFadeImageView.getContext();
+        ib.i_2.e(context, "context");
+        BigImageActivity.itself.start(context, galleryTaskBean.getResult());
+        return true;
+    }
+}

@@ -1,0 +1,40 @@
+package app.story.ui
+
+import androidx.paging.PagingData
+import com.welravia.sixpen.databinding.DialogStoryImageSubmitBinding
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * 收集分页流并刷新投稿列表。
+ *
+ * @property owner 适配器所属对话框。
+ * @property binding 对话框绑定。
+ */
+class ImageSubmitCoroutine(
+    private val owner: ImageSubmitDialog, private val binding: DialogStoryImageSubmitBinding
+) {
+    suspend fun invokeSuspend() {
+        // collect suspends for as long as the paging flow stays active, so run this in a
+        // cancellable coroutine.
+        owner.pagingFlow.collect(RefreshCollector(binding, owner))
+    }
+
+    /**
+     * 将分页数据回填到投稿列表适配器。
+     *
+     * @property binding 对话框绑定。
+     * @property owner 依赖实例。
+     */
+    private class RefreshCollector<T>(
+        private val binding: DialogStoryImageSubmitBinding,
+        private val owner: ImageSubmitDialog
+    ) : FlowCollector<T> {
+        override suspend fun emit(value: T) {
+            val pageData = value as PagingData<Any>
+            // Stops the pull-to-refresh spinner on every emission, including the first load.
+            binding.storyImageSubmitRefresh.isRefreshing = false
+            // submitData suspends until a newer PagingData replaces this one.
+            owner.adapter.value.submitData(pageData)
+        }
+    }
+}

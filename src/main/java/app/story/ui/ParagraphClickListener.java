@@ -1,0 +1,30 @@
+package app.story.ui;
+
+import android.view.View;
+
+import com.welravia.sixpen.story.FeedbackLoadLauncher;
+import com.welravia.sixpen.story.StoryDetailActivity;
+import com.welravia.sixpen.story.StoryParagraphBean;
+
+public final class ParagraphClickListener implements View.OnClickListener {
+    public final StoryDetailActivity this$0;
+    public final StoryParagraphBean $storyParagraphBean;
+    public final StoryDetailActivity.ParagraphViewHolder $callBack;
+
+    public ParagraphClickListener(StoryDetailActivity storyDetailActivity, StoryParagraphBean storyParagraphBean, StoryDetailActivity.ParagraphViewHolder paragraphViewHolder) {
+        this.this$0 = storyDetailActivity;
+        this.$storyParagraphBean = storyParagraphBean;
+        this.$callBack = paragraphViewHolder;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        StoryDetailActivity storyDetailActivity = this.this$0;
+        ib.i_2.f(storyDetailActivity, "");
+        StoryParagraphBean storyParagraphBean = this.$storyParagraphBean;
+        ib.i_2.f(storyParagraphBean, "$storyParagraphBean");
+        StoryDetailActivity.ParagraphViewHolder paragraphViewHolder = this.$callBack;
+        ib.i_2.f(paragraphViewHolder, "");
+        new FeedbackSubmitDialog(storyDetailActivity, storyParagraphBean.getId(), new FeedbackLoadLauncher(storyDetailActivity, storyParagraphBean, paragraphViewHolder)).show();
+    }
+}

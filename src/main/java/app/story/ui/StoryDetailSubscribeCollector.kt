@@ -1,0 +1,23 @@
+package app.story.ui
+
+import app.api.NetworkUtil
+import app.api.RequestResult
+import app.api.request
+import coroutine.core.b0_2
+
+internal class StoryDetailSubscribeCollector(private val viewModel: StoryDetailViewModel) {
+    fun subscribe(coroutineScope: b0_2) {
+        // Any success, whatever its value, becomes Success(true); failures pass through unchanged
+        // to booleanLiveData.
+        coroutineScope.request(block = {
+            NetworkUtil.pythonApi.followStory(viewModel.params.toJsonBody())
+        }, onResult = {
+            viewModel.booleanLiveData.j(
+                when (it) {
+                    is RequestResult.Success -> RequestResult.Success(true, null)
+                    is RequestResult.Failure -> it
+                }
+            )
+        })
+    }
+}

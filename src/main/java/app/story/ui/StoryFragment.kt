@@ -1,0 +1,186 @@
+package app.story.ui
+
+import android.content.Intent
+import android.os.CountDownTimer
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.core.view.isVisible
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.RecyclerView
+import app.adapter.SpeicaStateAdapter
+import app.api.NetworkUtil
+import app.base.BaseViewBindingFragment
+import app.event.NewStoryEvent
+import app.util.loadAvatar
+import app.util.readString
+import com.welravia.sixpen.R
+import com.welravia.sixpen.databinding.FragmentStoryListBinding
+import com.welravia.sixpen.databinding.ItemStoryListBinding
+import com.welravia.sixpen.paging.XGridLayoutManager
+import com.welravia.sixpen.story.StoryDetailBean
+import com.welravia.sixpen.story.StoryFilter
+import com.welravia.sixpen.story.StorySort
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+
+class StoryFragment : BaseViewBindingFragment<FragmentStoryListBinding>() {
+    private val viewModel by lazy { ViewModelProvider(this)[StoryListViewModel::class.java] }
+    private var adapter = StoryListAdapter()
+    private var filter = StoryFilter(state = 1)
+    private val sorts = arrayListOf(StorySort("最热", 1), StorySort("最新", 2))
+    private var selectedSortIndex = defaultIndex
+
+    override fun setupViews(binding: FragmentStoryListBinding) {
+        // The spinner stays on until the first page data arrives in bindData, which clears it on
+        // every emission.
+        binding.storyStoryRefresher.isRefreshing = true  // 开始刷新
+        binding.storyStoryRefresher.setOnRefreshListener { adapter.refresh() }  // 设置下拉事件
+        binding.storyListCreate.setOnClickListener { createStory() }
+        binding.storySort.setOnClickListener {
+            // Steps to the next sort and wraps back to defaultIndex after the last one; with two
+            // sorts it alternates 0, 1, 0. Only the tag text changes here.
+            selectedSortIndex = if (++selectedSortIndex >= sorts.size) defaultIndex else selectedSortIndex
+            binding.storySortTag.text = sorts[selectedSortIndex].tag
+        }
+        binding.storySearchClear.setOnClickListener { binding.storySearchContent.setText("") }
+        binding.storyTitleImg.setOnClickListener {
+            it.context.startActivity(Intent(it.context, InviteCodeActivity::class.java))
+        }
+        binding.storySearchContent.addTextChangedListener(StorySearchWatcher(binding, this))
+        binding.storySearchContent.setOnEditorActionListener(EditorActionHandler(this))
+
+        val recyclerView = binding.storyStoryList
+        recyclerView.adapter = adapter
+        recyclerView.layoutManager = XGridLayoutManager(recyclerView.context, 2).apply {
+            spanSizeLookup = StoryListSpanSizeLookup(recyclerView, this)
+        }   // 设置布局
+
+        binding.storySortTag.text = sorts[selectedSortIndex].tag
+        binding.storyRadioGroup.apply {
+            // Tabs 2 and 3 are shown only to users who are not logged in.
+            binding.storyRadioButton2.isVisible = !NetworkUtil.IS_LOGIN
+            binding.storyRadioButton3.isVisible = !NetworkUtil.IS_LOGIN
+            // The listener is set before check() so that selecting the first tab also reaches the
+            // listener.
+            setOnCheckedChangeListener(RadioCheckListener(binding, this@StoryFragment))
+            check(binding.storyRadioButton1.id)
+        }
+    }
+
+    override fun bindData(binding: FragmentStoryListBinding) {
+        lifecycleScope.launch {
+            // collectLatest drops an unfinished submitData when newer page data is emitted.
+            viewModel.scope.collectLatest {  // 添加列表数据监听
+                binding.storyStoryRefresher.isRefreshing = false
+                adapter.submitData(it)
+            }
+        }
+    }
+
+    /**
+     * 查询故事
+     */
+    val searchDebounceTimer = object : CountDownTimer(800, 100) {
+        override fun onTick(millisUntilFinished: Long) {}
+        override fun onFinish() = applyFilter()
+    }
+
+    /**
+     * 按搜索内容应用筛选条件
+     */
+    fun applyFilter() {
+        // copy keeps the state and every other field; only the keyword is replaced with the
+        // current search text.
+        filter = filter.copy(keyword = binding.storySearchContent.readString())
+        // Expands the app bar without animation so the filtered list is seen from the top.
+        binding.storyListAppBar.setExpanded(true, false)
+        // Assigning value directly requires the main thread.
+        viewModel.repository.filterLiveData.value = filter
+    }
+
+    /**
+     * 创建故事
+     */
+    private fun createStory() {
+        // A detached fragment has no context, so the click does nothing.
+        context?.let {
+            if (NetworkUtil.IS_LOGIN) {
+                StoryCreateDialog.show(it) {}
+            } else {
+                MainActivity.showLogin()
+            }
+        }
+    }
+
+    /**
+     * Runs on the main thread because it touches views.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onNewStory(event: NewStoryEvent) {
+        // When tab 1 is already selected, refresh directly; otherwise checking it fires the
+        // group's change listener instead.
+        if (binding.storyRadioButton1.isChecked) adapter.refresh() else binding.storyRadioButton1.isChecked = true
+    }
+
+    override fun onStop() {
+        super.onStop()
+        // Cancels a pending search so it cannot fire while the fragment is stopped.
+        searchDebounceTimer.cancel()
+    }
+
+    private inner class StoryListAdapter :
+        SpeicaStateAdapter<StoryDetailBean, StoryListViewHolder>(object : DiffUtil.ItemCallback<StoryDetailBean>() {
+            override fun areContentsTheSame(oldItem: StoryDetailBean, newItem: StoryDetailBean): Boolean = oldItem == newItem
+            /**
+             * Items match by id; contents are compared with equals.
+             */
+            override fun areItemsTheSame(oldItem: StoryDetailBean, newItem: StoryDetailBean): Boolean = oldItem.id == newItem.id
+        }) {
+        override fun createDataViewHolder(parent: ViewGroup): StoryListViewHolder =
+            StoryListViewHolder(ItemStoryListBinding.inflate(LayoutInflater.from(context), parent, false))
+
+        override fun StoryListViewHolder.bindDataViewHolder(position: Int) =
+            binding.setupStoryList2(getItem(position)!!)
+
+        /**
+         * 故事小册子
+         */
+        private fun ItemStoryListBinding.setupStoryList2(bean: StoryDetailBean) = bean.let {
+            storyListTitle.text = it.title
+            storyListCover.loadImage(it.cover, false)
+            storyListAvatar.loadAvatar(it.user.avatar)
+            storyListDes.text = it.description
+            storyListJoin.text = it.total_join.toString()
+            storyListWord.text = it.total_word.toString()
+
+            storyListType.setImageResource(
+                when (it.open_state) {
+                    2 -> R.drawable.story_free
+                    3 -> R.drawable.story_charge
+                    else -> R.drawable.story_paid
+                }
+            )
+
+            // 未知状态不更换图标
+            when (it.state) {
+                1, 3 -> storyListStatus.setImageResource(R.drawable.story_online)
+                2 -> storyListStatus.setImageResource(R.drawable.story_offline)
+                4 -> storyListStatus.setImageResource(R.drawable.story_locked)
+                5 -> storyListStatus.setImageResource(R.drawable.story_restricted)
+            }
+
+            // Here it is the story bean, not the clicked view.
+            root.setOnClickListener { _ -> StoryDetailActivity.show(context, it) }
+        }
+    }
+
+    private inner class StoryListViewHolder(val binding: ItemStoryListBinding) : RecyclerView.ViewHolder(binding.root)
+
+    companion object {
+        const val defaultIndex = 0
+    }
+}

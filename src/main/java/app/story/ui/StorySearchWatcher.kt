@@ -1,0 +1,31 @@
+package app.story.ui
+
+import android.text.Editable
+import android.text.TextWatcher
+import androidx.core.view.isVisible
+import com.welravia.sixpen.databinding.FragmentStoryListBinding
+import util.contentText
+
+/**
+ * 搜索框监听：根据输入切换清除按钮显隐；输入框为空时立即刷新列表，否则启动防抖计时器。
+ */
+class StorySearchWatcher(
+    private val binding: FragmentStoryListBinding,
+    private val listener: StoryListFragment,
+) : TextWatcher {
+
+    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+
+    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+        binding.storySearchClear.isVisible = !s.isNullOrEmpty()
+        // The empty check reads the field through contentText(), not s. An empty box reloads at
+        // once; any other text waits for the debounce timer.
+        if (binding.storySearchContent.contentText().isEmpty()) {
+            listener.applyFilter()
+        } else {
+            listener.searchDebounceTimer.start()
+        }
+    }
+
+    override fun afterTextChanged(s: Editable?) {}
+}

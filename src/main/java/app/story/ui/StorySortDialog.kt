@@ -1,0 +1,30 @@
+package app.story.ui
+
+import android.content.Context
+import com.welravia.sixpen.databinding.DialogStorySortBinding
+import com.welravia.sixpen.story.StorySort
+
+class StorySortDialog(
+    context: Context,
+    val sortFilters: ArrayList<StorySort>,
+    var selectedIndex: Int,
+    val onSelected: (Int) -> Unit,
+) : BaseBottomDialog<DialogStorySortBinding>(context) {
+    override val title: String
+        get() = "排序规则"
+
+    override fun getHeightRatio(): Float {
+        return 0.6f
+    }
+
+    override fun initContent(binding: DialogStorySortBinding) {
+        with(binding) {
+            // No item animator, so rebinding after a selection change redraws without animation.
+            storySortList.itemAnimator = null
+            storySortList.addLinearSpacing(8.dp)
+            // The adapter reads selectedIndex from this dialog, so update it before refreshing the
+            // list.
+            storySortList.adapter = StorySortAdapter(this@StorySortDialog, storySortList, sortFilters)
+        }
+    }
+}

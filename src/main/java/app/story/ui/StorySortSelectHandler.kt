@@ -1,0 +1,25 @@
+package app.story.ui
+
+import app.util.readText
+import com.welravia.sixpen.databinding.FragmentStoryListBinding
+import com.welravia.sixpen.story.StoryFilter
+
+/**
+ * 故事排序选择处理
+ */
+class StorySortSelectHandler(
+    private val binding: FragmentStoryListBinding,
+    private val fragment: StoryFragment
+): (Int) -> Unit {
+    override fun invoke(sortIndex: Int) {
+        // The index is stored first because the filter below reads it back from the fragment;
+        // sortIndex must be a valid index into sorts.
+        fragment.selectedSortIndex = sortIndex
+        binding.storySortTag.text = fragment.sorts[sortIndex].tag
+        fragment.filter = StoryFilter(
+            sort_by = fragment.sorts[fragment.selectedSortIndex].value,
+            search = binding.storySearchContent.readText()
+        )
+        fragment.viewModel.repository.filterFlow.value = fragment.filter!!
+    }
+}

@@ -1,0 +1,94 @@
+package app.story.ui
+
+import android.graphics.Bitmap
+import android.net.Uri
+import android.view.Gravity
+import android.view.View
+import android.widget.Toast
+import app.click.ToastView
+import app.database.schema.UploadTask
+import com.welravia.sixpen.app.SixPenApplication
+import com.welravia.sixpen.databinding.DialogStoryUploadTaskBinding
+import com.welravia.sixpen.util.UploadPicUtil
+import java.io.BufferedOutputStream
+import java.io.File
+import java.io.FileOutputStream
+
+class UploadImageListener(
+    private val binding: DialogStoryUploadTaskBinding,
+    private val owner: StoryUploadDialog
+) : j4.f_2<Bitmap> {
+    override fun a(
+        resource: Bitmap,
+        model: Any?,
+        target: k4.h_2,
+        dataSource: s3.a_2
+    ): Boolean {
+        // Requires a task to be selected; a null selectedTask throws here, outside the try block.
+        val task = owner.selectedTask!!
+        val lastPathSegment = Uri.parse(task.result).lastPathSegment!!
+        val fullPath = owner.hostContext.cacheDir.path + lastPathSegment
+        val file = File(fullPath)
+        try {
+            val outStream = FileOutputStream(file)
+            val buff = BufferedOutputStream(outStream)
+            // Writes the bitmap as JPEG at the highest quality setting (100) into the cache file
+            // that is then uploaded.
+            resource.compress(Bitmap.CompressFormat.JPEG, 100, buff)
+            buff.flush()
+            buff.close()
+            // The picker is dismissed before the upload starts, so it closes even though the
+            // upload result arrives later.
+            owner.taskPicker.dismiss()
+            val path = file.path
+            UploadPicUtil.upload(path) {
+                // The follow-up UploadTask is posted to the main handler rather than run inside
+                // the upload callback.
+                owner.mainHandler.post(UploadTask(owner, this, 2))
+            }
+        } catch (e: Exception) {
+            // On a write failure, re-enable submit so the user can pick and try again.
+            owner.taskPicker.dismiss()
+            (owner.binding!! as DialogStoryUploadTaskBinding).storyUploadTaskSubmit.setEnabled(true)
+
+            val errorMsg = e.message
+            val ctx = SixPenApplication.instance!!
+            val toast = Toast(ctx)
+            toast.setDuration(Toast.LENGTH_SHORT)
+
+            val toastView = ToastView(ctx)
+            toastView.binding.toastTitle.setText("图片处理失败")
+            // The detail line stays hidden when the exception has no message.
+            errorMsg?.let {
+                toastView.binding.toastDetail.setVisibility(View.VISIBLE)
+                toastView.binding.toastDetail.setText(it)
+            }
+            androidx.appcompat.widget.z1_2.f(toast, toastView, Gravity.CENTER, 0, 0)
+        }
+        // Returns true whether or not the file was written.
+        return true
+    }
+    override fun b(
+        e: u3.r_2?,
+        model: Any?,
+        target: k4.h_2
+    ): Boolean {
+        owner.taskPicker.dismiss()
+        val errorMsg = e?.message
+        val ctx = SixPenApplication.instance!!
+        val toast = Toast(ctx)
+        toast.setDuration(Toast.LENGTH_SHORT)
+
+        val toastView = ToastView(ctx)
+        toastView.binding.toastTitle.setText("图片处理失败")
+        errorMsg?.let {
+            toastView.binding.toastDetail.setVisibility(View.VISIBLE)
+            toastView.binding.toastDetail.setText(it)
+        }
+        androidx.appcompat.widget.z1_2.f(toast, toastView, Gravity.CENTER, 0, 0)
+
+        // Load failures also re-enable submit so the user can retry.
+        binding.storyUploadTaskSubmit.setEnabled(true)
+        return true
+    }
+}

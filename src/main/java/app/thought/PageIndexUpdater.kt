@@ -1,0 +1,10 @@
+package app.thought
+
+/**
+ * Forwards each page number from the contributor pager to pageIndex.
+ */
+class PageIndexUpdater(val viewModel: ThoughtDetailViewModel) : (Int) -> Unit {
+    override fun invoke(page: Int) {
+        viewModel.pageIndex.j(page)
+    }
+}

@@ -1,0 +1,23 @@
+package app.thought.ui
+
+import android.text.Editable
+import android.text.TextWatcher
+import com.welravia.sixpen.databinding.DialogAddTogetherThoughtBinding
+
+/** 简介输入框编辑监听，实时更新简介字数计数文本 */
+class AddThoughtDescriptionWatcher(val binding: DialogAddTogetherThoughtBinding) : TextWatcher {
+
+    /**
+     * Recomputes from the field after every edit, so typing, pasting and deleting all refresh the
+     * "n/500" counter.
+     */
+    override fun afterTextChanged(s: Editable?) {
+        binding.addThoughtDescriptionLength.text = "${binding.addThoughtDescription.length()}/500"
+    }
+
+    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+    }
+
+    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+    }
+}

@@ -1,0 +1,31 @@
+package app.thought.ui
+
+import app.api.NetworkUtil
+import com.welravia.sixpen.databinding.DialogAddTogetherThoughtBinding
+import app.core.SixPenRouter
+import ext.readText
+
+/** 提交想法 */
+class SubmitThoughtCoroutine(
+    val binding: DialogAddTogetherThoughtBinding,
+    val dialog: AddThoughtDialog
+) {
+
+    /**
+     * With no reference image, ref_img_link is sent empty and width and height as -1. These are
+     * the dialog's reset values.
+     */
+    suspend fun submit() =
+        NetworkUtil.pythonApi.createThought(
+            SixPenRouter.toJsonBody(
+                mapOf(
+                    "name" to binding.addThoughtName.readText(),
+                    "description" to binding.addThoughtDescription.readText(),
+                    "ref_img_link" to dialog.refImgLink,
+                    "width" to dialog.refWidth,
+                    "height" to dialog.refHeight,
+                    "official_support" to binding.addThoughtOffical.isChecked
+                )
+            )
+        )
+}

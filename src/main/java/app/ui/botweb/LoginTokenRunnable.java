@@ -1,0 +1,58 @@
+package app.ui.botweb;
+
+import android.app.Dialog;
+import android.view.KeyEvent;
+
+import androidx.activity.l_2;
+
+import app.api.NetworkUtil;
+import app.click.LoadingDialog;
+import app.model.GoodsWebViewClient;
+import app.model.TokenValueCallback;
+
+import app.kotlin.i_2;
+
+import wendu.webviewjavascriptbridge.WVJBWebView;
+
+/**
+ * Kinds 0 and 1 need a WVJBWebView target and differ only in the result callback. Any other kind
+ * needs a LoadingDialog.
+ */
+public final class LoginTokenRunnable implements Runnable {
+    public final int kind;
+    public final KeyEvent.Callback target;
+
+    public LoginTokenRunnable(KeyEvent.Callback callback, int i) {
+        this.kind = i;
+        this.target = callback;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.kind) {
+            case 0:
+                WVJBWebView webView = (WVJBWebView) this.target;
+                i_2.f(webView, "$this_apply");
+                StringBuilder sb = new StringBuilder("window.localStorage.setItem('token', '");
+                boolean initialized = NetworkUtil.initialized;
+                // Writes the current token into the page's localStorage by joining it into a
+                // script string literal. The page sees it only after the script runs.
+                webView.evaluateJavascript(l_2.c(sb, NetworkUtil.jwtToken, "');"), new NoOpValueCallback());
+                return;
+            case 1:
+                WVJBWebView webView2 = (WVJBWebView) this.target;
+                int i2 = GoodsWebViewClient.FLAG;
+                i_2.f(webView2, "$this_apply");
+                StringBuilder sb2 = new StringBuilder("window.localStorage.setItem('token', '");
+                boolean initialized2 = NetworkUtil.initialized;
+                webView2.evaluateJavascript(l_2.c(sb2, NetworkUtil.jwtToken, "');"), new TokenValueCallback());
+                return;
+            default:
+                // Any kind other than 0 or 1 just closes the loading dialog.
+                Dialog dialog = (LoadingDialog) this.target;
+                i_2.f(dialog, "$loading");
+                dialog.dismiss();
+                return;
+        }
+    }
+}

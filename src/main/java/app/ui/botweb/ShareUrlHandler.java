@@ -1,0 +1,35 @@
+package app.ui.botweb;
+
+import com.welravia.sixpen.util.OpenIdHelper;
+
+import app.kotlin.i_2;
+
+import org.json.JSONObject;
+
+import wendu.webviewjavascriptbridge.WVJBWebView;
+
+/**
+ * Copies the page's share_url to the clipboard.
+ */
+public final class ShareUrlHandler implements WVJBWebView.i_2 {
+    @Override
+    public final void a(Object obj, wendu.webviewjavascriptbridge.a_2 callback) {
+        try {
+            int i = BotWebFragment.INITIAL_STATE;
+            // A missing share_url becomes "", and the empty text is still copied.
+            String url = new JSONObject(obj.toString()).optString("share_url");
+            i_2.e(url, "url");
+            OpenIdHelper.copyToClipboard(url, null);
+            // Replies with null whether or not anything useful was copied.
+            callback.onResult(null);
+        } catch (Throwable throwable) {
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    // Rethrows checked exceptions (such as JSONException) unchanged.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

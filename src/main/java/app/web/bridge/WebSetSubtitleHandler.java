@@ -1,0 +1,27 @@
+package app.web.bridge;
+
+import com.welravia.sixpen.web.WebActivity;
+
+import app.kotlin.i_2;
+
+import wendu.webviewjavascriptbridge.WVJBWebView;
+
+public final class WebSetSubtitleHandler implements WVJBWebView.i_2 {
+    public final WebActivity activity;
+
+    public WebSetSubtitleHandler(WebActivity webActivity) {
+        this.activity = webActivity;
+    }
+
+    @Override
+    public final void a(Object obj, wendu.webviewjavascriptbridge.a_2 callback) {
+        int i = WebActivity.FILE_CHOOSER_REQUEST_CODE;
+        WebActivity webActivity = this.activity;
+        i_2.f(webActivity, "this$0");
+        // Behaves exactly like WebSetTitleHandler: it opens artwork detail with the raw payload
+        // text.
+        webActivity.openArtworkDetail(obj.toString());
+        // Echoes the payload back to the page unchanged.
+        callback.onResult(obj);
+    }
+}

@@ -1,0 +1,27 @@
+package app.web.bridge;
+
+import com.welravia.sixpen.web.WebActivity;
+
+import app.kotlin.i_2;
+
+import wendu.webviewjavascriptbridge.WVJBWebView;
+
+public final class WebSetTitleHandler implements WVJBWebView.i_2 {
+    public final WebActivity activity;
+
+    public WebSetTitleHandler(WebActivity webActivity) {
+        this.activity = webActivity;
+    }
+
+    @Override
+    public final void a(Object obj, wendu.webviewjavascriptbridge.a_2 callback) {
+        int i = WebActivity.FILE_CHOOSER_REQUEST_CODE;
+        WebActivity webActivity = this.activity;
+        i_2.f(webActivity, "this$0");
+        // Passes the raw payload text to openArtworkDetail, whatever the handler's name suggests.
+        // A null payload throws here.
+        webActivity.openArtworkDetail(obj.toString());
+        // Echoes the payload back to the page unchanged.
+        callback.onResult(obj);
+    }
+}

@@ -1,0 +1,31 @@
+package app.web.bridge;
+
+import com.google.gson.Gson;
+import com.welravia.sixpen.web.WebActivity;
+import com.welravia.sixpen.web.WebShareBean;
+
+import tasks.ShareDispatchRunnable;
+
+import app.kotlin.i_2;
+
+import wendu.webviewjavascriptbridge.WVJBWebView;
+
+public final class WebShareHandler implements WVJBWebView.i_2 {
+    public final WebActivity activity;
+
+    public WebShareHandler(WebActivity webActivity) {
+        this.activity = webActivity;
+    }
+
+    @Override
+    public final void a(Object obj, wendu.webviewjavascriptbridge.a_2 callback) {
+        int i = WebActivity.FILE_CHOOSER_REQUEST_CODE;
+        WebActivity webActivity = this.activity;
+        i_2.f(webActivity, "this$0");
+        // Parsing happens on the calling thread, and the share work is posted to the main handler.
+        // Malformed JSON throws before anything is posted or answered.
+        webActivity.mainHandler.post(new ShareDispatchRunnable((WebShareBean) new Gson().fromJson(obj.toString(), WebShareBean.class), webActivity, 3));
+        // Answers at once, before the posted share has run.
+        callback.onResult(obj);
+    }
+}

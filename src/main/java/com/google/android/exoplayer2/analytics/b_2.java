@@ -1,0 +1,187 @@
+package com.google.android.exoplayer2.analytics;
+
+import android.view.View;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.z1_2;
+import androidx.lifecycle.w;
+
+import callbacks.TypedCallbacks;
+
+import com.google.android.exoplayer2.metadata.Metadata;
+import com.google.android.exoplayer2.source.e0_2;
+import com.google.android.exoplayer2.util.ListenerSet;
+import com.welravia.sixpen.app.SixPenApplication;
+import com.welravia.sixpen.base.PHPListResult;
+import com.welravia.sixpen.databinding.ActivityTaskGenerateBinding;
+import com.welravia.sixpen.databinding.CustomToastBinding;
+import com.welravia.sixpen.databinding.FragmentExhibitionListBinding;
+import com.welravia.sixpen.genearate.TaskGenerateActivity;
+
+import app.click3.ExhibitingListAdapter;
+import app.click3.ExhibitionListFragment;
+import generation.CostDetailObserver;
+import app.generate.TaskGenerateViewModel;
+import hints.ProcessingHint;
+import app.kotlin.Intrinsics;
+
+import io.sentry.n;
+
+import java.io.File;
+import java.util.List;
+
+import app.collection.ResultHandler;
+import reports.LossReason;
+import app.api.RequestResult;
+import app.click.ToastView;
+import transport.AsyncTransport;
+import viewbinding.ViewBinding;
+
+/**
+ * Holds two captured objects and a type code. It serves as listener event, observer and typed
+ * callback, with the code selecting the casts.
+ */
+public final class b_2 implements ListenerSet.Event, w, TypedCallbacks.Callback {
+    public final int a;
+    public final Object b;
+    public final Object c;
+
+    public b_2(Object first, Object second, int type) {
+        this.a = type;
+        this.b = first;
+        this.c = second;
+    }
+
+    /**
+     * Code 3 passes the captured pair and the incoming hint to n.d. Any other code records the
+     * captured envelope as lost.
+     */
+    public final void accept(Object obj) {
+        int type = this.a;
+        Object second = this.c;
+        Object first = this.b;
+        switch (type) {
+            case 3:
+                n.d((n) first, (File) second, (ProcessingHint) obj);
+                return;
+            default:
+                AsyncTransport.EnvelopeSender sender = (AsyncTransport.EnvelopeSender) first;
+                io.sentry.p1_2 envelope = (io.sentry.p1_2) second;
+                // The loss is counted with reason NETWORK_ERROR. On this path obj is not used.
+                sender.this$0.options.getClientReportRecorder().a(LossReason.NETWORK_ERROR, envelope);
+                return;
+        }
+    }
+
+    @Override
+    public final void c(Object value) {
+        int type = this.a;
+        Object second = this.c;
+        Object first = this.b;
+        // Code 1 handles the exhibition list result. Every other code handles the generate
+        // screen's config result.
+        switch (type) {
+            case 1:
+                FragmentExhibitionListBinding exhibitionListBinding = (FragmentExhibitionListBinding) first;
+                ExhibitionListFragment fragment = (ExhibitionListFragment) second;
+                RequestResult listResult = (RequestResult) value;
+                int defaultIndex = ExhibitionListFragment.DEFAULT_INDEX;
+                Intrinsics.checkNotNullParameter(exhibitionListBinding, "$this_initObserve");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                if (listResult instanceof RequestResult.Success) {
+                    // The refresher is stopped only on success. Failure and other states leave it
+                    // as it is.
+                    exhibitionListBinding.exhibitionListRefresher.setRefreshing(false);
+                    Object page = ((RequestResult.Success) listResult).value;
+                    Intrinsics.checkNotNull(page);
+                    List results = ((PHPListResult) page).getResults();
+                    // The adapter is set through fragment.binding, not the captured binding.
+                    // fragment.binding must be non-null when a success arrives.
+                    ViewBinding fragmentBinding = fragment.binding;
+                    Intrinsics.checkNotNull(fragmentBinding);
+                    ((FragmentExhibitionListBinding) fragmentBinding).exhibitionListExhibiting
+                            .setAdapter(new ExhibitingListAdapter(fragment, results));
+                } else if (listResult instanceof RequestResult.Failure) {
+                    String message = ((RequestResult.Failure) listResult).message;
+                    SixPenApplication application = SixPenApplication.instance;
+                    Intrinsics.checkNotNull(application);
+                    Toast toast = new Toast(application);
+                    toast.setDuration(0);
+                    SixPenApplication toastContext = SixPenApplication.instance;
+                    Intrinsics.checkNotNull(toastContext);
+                    ToastView toastView = new ToastView(toastContext);
+                    CustomToastBinding customToastBinding = toastView.binding;
+                    customToastBinding.toastTitle.setText("获取展览信息失败");
+                    // A null message leaves only the title on the toast.
+                    if (message != null) {
+                        TextView textView = customToastBinding.toastDetail;
+                        textView.setVisibility(0);
+                        textView.setText(message);
+                    }
+                    z1_2.f(toast, toastView, 17, 0, 0);
+                }
+                return;
+            default:
+                ActivityTaskGenerateBinding generateBinding = (ActivityTaskGenerateBinding) first;
+                TaskGenerateActivity activity = (TaskGenerateActivity) second;
+                RequestResult configResult = (RequestResult) value;
+                int defaultTabIndex = TaskGenerateActivity.DEFAULT_TAB_INDEX;
+                Intrinsics.checkNotNullParameter(generateBinding, "$this_initObserve");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                // Success hides loading and shows pager, tabs and submit container. The failure
+                // branch does the reverse.
+                if (configResult instanceof RequestResult.Success) {
+                    View taskGenerateLoading = generateBinding.taskGenerateLoading;
+                    Intrinsics.checkNotNullExpressionValue(taskGenerateLoading, "taskGenerateLoading");
+                    taskGenerateLoading.setVisibility(8);
+                    View taskGenerateViewPager = generateBinding.taskGenerateViewPager;
+                    Intrinsics.checkNotNullExpressionValue(taskGenerateViewPager, "taskGenerateViewPager");
+                    taskGenerateViewPager.setVisibility(0);
+                    View taskGenerateTab = generateBinding.taskGenerateTab;
+                    Intrinsics.checkNotNullExpressionValue(taskGenerateTab, "taskGenerateTab");
+                    taskGenerateTab.setVisibility(0);
+                    View taskGenerateSubmitContainer = generateBinding.taskGenerateSubmitContainer;
+                    Intrinsics.checkNotNullExpressionValue(taskGenerateSubmitContainer, "taskGenerateSubmitContainer");
+                    taskGenerateSubmitContainer.setVisibility(0);
+                    // Observers are attached only in the success branch, after the layout is
+                    // visible. Each further success attaches a new set with the same owner.
+                    TaskGenerateViewModel viewModel = activity.getViewModel();
+                    // Observers receive activity.binding, not the captured generateBinding. Both
+                    // are expected to be the same layout.
+                    ViewBinding activityBinding = activity.binding;
+                    Intrinsics.checkNotNull(activityBinding);
+                    ActivityTaskGenerateBinding observedBinding = (ActivityTaskGenerateBinding) activityBinding;
+                    viewModel.taskIdLiveData.e(activity, new ResultHandler(activity, 3));
+                    viewModel.modelLiveData.e(activity, new f0_2(1, activity, observedBinding, viewModel));
+                    viewModel.getRefImageSizeLiveData().e(activity, new u0_2(activity, 4));
+                    viewModel.multiplyLiveData.e(activity, new e0_2(activity, 4));
+                    viewModel.getRefImageLiveData().e(activity, new s_2(activity, 3));
+                    viewModel.getChannelLiveData().e(activity, new w0_2(activity, observedBinding, viewModel));
+                    viewModel.costDetailLiveData.e(activity, new CostDetailObserver(activity, observedBinding, viewModel));
+                } else if (configResult instanceof RequestResult.Failure) {
+                    TextView loadingText = generateBinding.taskGenerateLoading;
+                    // String concatenation turns a null message into the literal text "null".
+                    loadingText.setText("配置请求失败，请重试\n原因: "
+                            + ((RequestResult.Failure) configResult).message);
+                    loadingText.setVisibility(0);
+                    View taskGenerateViewPager = generateBinding.taskGenerateViewPager;
+                    Intrinsics.checkNotNullExpressionValue(taskGenerateViewPager, "taskGenerateViewPager");
+                    taskGenerateViewPager.setVisibility(8);
+                    View taskGenerateTab = generateBinding.taskGenerateTab;
+                    Intrinsics.checkNotNullExpressionValue(taskGenerateTab, "taskGenerateTab");
+                    taskGenerateTab.setVisibility(8);
+                    View taskGenerateSubmitContainer = generateBinding.taskGenerateSubmitContainer;
+                    Intrinsics.checkNotNullExpressionValue(taskGenerateSubmitContainer, "taskGenerateSubmitContainer");
+                    taskGenerateSubmitContainer.setVisibility(8);
+                }
+                return;
+        }
+    }
+
+    @Override
+    public final void invoke(Object listener) {
+        // Forwards metadata regardless of the type code.
+        DefaultAnalyticsCollector.D((AnalyticsListener.EventTime) this.b, (Metadata) this.c, (AnalyticsListener) listener);
+    }
+}

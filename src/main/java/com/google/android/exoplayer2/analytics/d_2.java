@@ -1,0 +1,82 @@
+package com.google.android.exoplayer2.analytics;
+
+import android.text.InputFilter;
+import android.widget.EditText;
+
+import androidx.lifecycle.w;
+
+import com.google.android.exoplayer2.PlaybackException;
+import com.google.android.exoplayer2.util.ListenerSet;
+import com.welravia.sixpen.databinding.FragmentTaskGenerateTraditionalBinding;
+
+import generation.PromptConfig;
+import generation.PromptTextWatcher;
+import generation.TraditionalTaskFragment;
+import app.kotlin.Intrinsics;
+
+import io.sentry.k0_2;
+
+import app.api.RequestResult;
+
+/**
+ * Holds two captured objects with no type code, so each interface method casts them its own way.
+ */
+public final class d_2 implements ListenerSet.Event, w, k0_2.b_2 {
+    public final Object a;
+    public final Object b;
+
+    public d_2(Object first, Object second) {
+        this.a = first;
+        this.b = second;
+    }
+
+    @Override
+    public final Object b() {
+        Number number;
+        // Tries three reader methods in turn, moving on whenever one throws. An exception from the
+        // third reaches the caller.
+        k0_2 parser = (k0_2) this.a;
+        io.sentry.l0_2 reader = (io.sentry.l0_2) this.b;
+        // getClass throws NullPointerException on a null parser before any reading starts.
+        parser.getClass();
+        try {
+            number = reader.A();
+        } catch (Exception e) {
+            try {
+                number = reader.x();
+            } catch (Exception e2) {
+                number = reader.K();
+            }
+        }
+        return number;
+    }
+
+    @Override
+    public final void c(Object value) {
+        FragmentTaskGenerateTraditionalBinding fragmentTaskGenerateTraditionalBinding = (FragmentTaskGenerateTraditionalBinding) this.a;
+        TraditionalTaskFragment fragment = (TraditionalTaskFragment) this.b;
+        RequestResult requestResult = (RequestResult) value;
+        int defaultOffset = TraditionalTaskFragment.DEFAULT_OFFSET;
+        Intrinsics.checkNotNullParameter(fragmentTaskGenerateTraditionalBinding, "$this_initObserve");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        // Any non-success result returns with no change to the prompt field.
+        if (!(requestResult instanceof RequestResult.Success)) {
+            boolean failed = requestResult instanceof RequestResult.Failure;
+            return;
+        }
+        // The success value must be non-null and a PromptConfig.
+        Object result = ((RequestResult.Success) requestResult).value;
+        Intrinsics.checkNotNull(result);
+        PromptConfig promptConfig = (PromptConfig) result;
+        EditText editText = fragmentTaskGenerateTraditionalBinding.taskGenerateTraditionalPromptContent;
+        editText.setFilters((InputFilter[]) new InputFilter.LengthFilter[]{new InputFilter.LengthFilter(0)});
+        editText.addTextChangedListener(new PromptTextWatcher(fragmentTaskGenerateTraditionalBinding, editText));
+        throw null;
+    }
+
+    @Override
+    public final void invoke(Object listener) {
+        // Forwards the captured playback exception with its event time.
+        DefaultAnalyticsCollector.r0((AnalyticsListener.EventTime) this.a, (PlaybackException) this.b, (AnalyticsListener) listener);
+    }
+}

@@ -1,0 +1,74 @@
+package com.google.android.exoplayer2.analytics;
+
+import android.widget.Toast;
+
+import androidx.appcompat.widget.z1_2;
+
+import app.api.RequestResult;
+import app.kotlin.Intrinsics;
+import app.click.ToastView;
+
+import com.google.android.exoplayer2.offline.DownloadHelper;
+import com.welravia.sixpen.app.SixPenApplication;
+import com.welravia.sixpen.genearate.GenerateParamsBean;
+import com.welravia.sixpen.genearate.TaskGenerateActivity;
+import com.welravia.sixpen.util.UploadPicUtil;
+
+import functions.Function1;
+
+/**
+ * The action number picks one of five tasks; b must hold the type cast for that action.
+ */
+public final class j_2 implements Runnable {
+    public final int a;
+
+    public final Object b;
+
+    public j_2(Object target, int action) {
+        this.a = action;
+        this.b = target;
+    }
+
+    @Override
+    public final void run() {
+        int i = this.a;
+        Object obj = this.b;
+        switch (i) {
+            case 0:
+                DefaultAnalyticsCollector.f((DefaultAnalyticsCollector) obj);
+                break;
+            case 1:
+                DownloadHelper.b((DownloadHelper) obj);
+                break;
+            case 2:
+                // Action 2 requires a Failure; any other RequestResult makes the cast below throw.
+                RequestResult it = (RequestResult) obj;
+                Intrinsics.checkNotNullParameter(it, "$it");
+                // A null message still builds the text, with the word null appended.
+                String str = "点赞失败: " + ((RequestResult.Failure) it).message;
+                SixPenApplication two = SixPenApplication.instance;
+                Intrinsics.checkNotNull(two);
+                Toast toast = new Toast(two);
+                toast.setDuration(0);
+                SixPenApplication two2 = SixPenApplication.instance;
+                Intrinsics.checkNotNull(two2);
+                ToastView toastView = new ToastView(two2);
+                toastView.binding.toastTitle.setText(str);
+                z1_2.f(toast, toastView, 17, 0, 0);
+                break;
+            case 3:
+                TaskGenerateActivity this$0 = (TaskGenerateActivity) obj;
+                int i2 = TaskGenerateActivity.DEFAULT_TAB_INDEX;
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                // Selects tab 1 when related task params exist, otherwise tab 0.
+                this$0.selectTab((GenerateParamsBean) this$0.relatedTaskParams.getValue() != null ? 1 : 0);
+                break;
+            // Every action outside 0 to 3 reports a Failure outcome to the callback.
+            default:
+                Function1 callback = (Function1) obj;
+                Intrinsics.checkNotNullParameter(callback, "$callback");
+                callback.invoke(new UploadPicUtil.UploadOutcome.Failure("获取令牌失败"));
+                break;
+        }
+    }
+}

@@ -1,0 +1,285 @@
+package com.google.android.exoplayer2.analytics;
+
+import android.app.Dialog;
+import android.text.InputFilter;
+import android.widget.EditText;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.z1_2;
+import androidx.lifecycle.w;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import app.api.RequestResult;
+
+import app.collection.ResultHandler;
+
+import com.google.android.exoplayer2.MediaMetadata;
+import com.google.android.exoplayer2.s2_2;
+import com.google.android.exoplayer2.t2_2;
+import com.google.android.exoplayer2.util.ListenerSet;
+import com.welravia.sixpen.app.SixPenApplication;
+import com.welravia.sixpen.databinding.ActivityGroupBinding;
+import com.welravia.sixpen.databinding.ActivityStoryDetailBinding;
+import com.welravia.sixpen.databinding.ActivityWebBinding;
+import com.welravia.sixpen.databinding.DialogExhibitionSubmitBinding;
+import com.welravia.sixpen.databinding.FragmentTaskGenerateGifBinding;
+import com.welravia.sixpen.exhibition.detail.ExhibitionSubmitDialog;
+import com.welravia.sixpen.genearate.GenerateModelBean;
+import com.welravia.sixpen.genearate.GifParams;
+import com.welravia.sixpen.group.GroupActivity;
+import com.welravia.sixpen.group.GroupQrcodeBean;
+import com.welravia.sixpen.notification.list.MessageListActivity;
+import com.welravia.sixpen.store.GoodsDetailWebActivity;
+import com.welravia.sixpen.story.StoryDetailActivity;
+import com.welravia.sixpen.story.StoryParagraphIndexFilter;
+
+import app.collection.detail.LiveDataCallback;
+
+import app.base.UniversalDialog;
+
+import app.generate.GenerateCallback;
+import app.generate.GenerateGifFragment;
+import app.generate.GenerateObserver;
+import app.generate.PromptLengthWatcher;
+import app.generate.TaskGenerateViewModel;
+
+import app.model.DialogButtonAction;
+import app.model.GoodsDetailMapper;
+import app.model.GoodsDetailWebViewModel;
+import app.model.OpenModelListAction;
+
+import app.group.GroupQrcodeDialog;
+
+import java.util.ArrayList;
+
+import tracking.Analytics;
+
+import app.click.DividerDecoration;
+import app.click.ToastView;
+
+/**
+ * One object serves three unrelated callbacks: a refresh listener, a LiveData observer and a
+ * player listener event. The runtime types of b and c depend on a and on which method is called,
+ * and a mismatched pair fails with ClassCastException at the cast.
+ */
+public final class l0_2 implements ListenerSet.Event, w, SwipeRefreshLayout.f_2 {
+    // Selects which of the merged callbacks this instance stands for.
+    public final int a;
+
+    public final Object b;
+
+    public final Object c;
+
+    /**
+     * Argument order differs from field order: first goes to b, second to c, and the kind comes
+     * last.
+     */
+    public l0_2(Object first, Object second, int kind) {
+        this.a = kind;
+        this.b = first;
+        this.c = second;
+    }
+
+    @Override // androidx.swiperefreshlayout.widget.SwipeRefreshLayout.f_2
+    public final void a() {
+        int kind = this.a;
+        Object second = this.c;
+        Object first = this.b;
+        switch (kind) {
+            case 4:
+                MessageListActivity messageListActivity = (MessageListActivity) first;
+                SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) second;
+                int defaultIndex = MessageListActivity.defaultIndex;
+                ib.i_2.f(messageListActivity, "this$0");
+                ib.i_2.f(swipeRefreshLayout, "$this_apply");
+                messageListActivity.onViewReady();
+                ((MessageListActivity.MessageListAdapter) messageListActivity.adapter.getValue()).refresh();
+                // The spinner is stopped right after the refresh is requested, not when new data
+                // arrives.
+                swipeRefreshLayout.setRefreshing(false);
+                return;
+            default:
+                StoryDetailActivity storyDetailActivity = (StoryDetailActivity) first;
+                ActivityStoryDetailBinding activityStoryDetailBinding = (ActivityStoryDetailBinding) second;
+                int defaultInt = StoryDetailActivity.DEFAULT_INT;
+                ib.i_2.f(storyDetailActivity, "this$0");
+                ib.i_2.f(activityStoryDetailBinding, "$this_initView");
+                storyDetailActivity.onViewReady();
+                storyDetailActivity.getViewModel().paragraphs.filter.setValue(new StoryParagraphIndexFilter(1, 0.0f, 2, null));
+                storyDetailActivity.paragraphAdapter.refresh();
+                // Jumps back to the first paragraph, so the refreshed list does not keep the old
+                // scroll offset.
+                activityStoryDetailBinding.storyDetailParagraphList.scrollToPosition(0);
+                return;
+        }
+    }
+
+    @Override // androidx.lifecycle.w
+    public final void c(Object value) {
+        int kind = this.a;
+        Object second = this.c;
+        Object first = this.b;
+        switch (kind) {
+            case 1:
+                DialogExhibitionSubmitBinding dialogExhibitionSubmitBinding = (DialogExhibitionSubmitBinding) first;
+                ExhibitionSubmitDialog exhibitionSubmitDialog = (ExhibitionSubmitDialog) second;
+                // value is the zero-based index of the submission in progress and must not be
+                // null, because it is unboxed below.
+                Integer num = (Integer) value;
+                int submitFlag = ExhibitionSubmitDialog.DEFAULT_FLAG;
+                ib.i_2.f(dialogExhibitionSubmitBinding, "$this_initView");
+                ib.i_2.f(exhibitionSubmitDialog, "this$0");
+                // The label is one-based: with 3 selected tasks, value 0 shows 1/3 and value 2
+                // shows 3/3.
+                dialogExhibitionSubmitBinding.exhibitionSubmitSubmit.setText("正在投稿（" + (num.intValue() + 1) + "/" + exhibitionSubmitDialog.selectedTaskOrder.size() + "）");
+                // Reaching the size, one past the last index, ends the batch. With 3 tasks this
+                // happens at value 3, which shows the success toast and closes the dialog.
+                if (num.intValue() == exhibitionSubmitDialog.selectedTaskOrder.size()) {
+                    SixPenApplication sixPenApplication = SixPenApplication.instance;
+                    ib.i_2.c(sixPenApplication);
+                    Toast toast = new Toast(sixPenApplication);
+                    toast.setDuration(0);
+                    SixPenApplication sixPenApplication2 = SixPenApplication.instance;
+                    ib.i_2.c(sixPenApplication2);
+                    ToastView toastView = new ToastView(sixPenApplication2);
+                    toastView.binding.toastTitle.setText("投稿成功");
+                    z1_2.f(toast, toastView, 17, 0, 0);
+                    exhibitionSubmitDialog.dismiss();
+                    return;
+                }
+                return;
+            case 2:
+                FragmentTaskGenerateGifBinding fragmentTaskGenerateGifBinding = (FragmentTaskGenerateGifBinding) first;
+                GenerateGifFragment generateGifFragment = (GenerateGifFragment) second;
+                RequestResult requestResult = (RequestResult) value;
+                int gifIndex = GenerateGifFragment.DEFAULT_INDEX;
+                ib.i_2.f(fragmentTaskGenerateGifBinding, "$this_initObserve");
+                ib.i_2.f(generateGifFragment, "this$0");
+                // The input limit, the model list and the view model observers all depend on these
+                // parameters, so they are set up only on Success. Failure and other results leave
+                // the screen unchanged.
+                if (requestResult instanceof RequestResult.Success) {
+                    RequestResult.Success success = (RequestResult.Success) requestResult;
+                    Object data = success.data;
+                    ib.i_2.c(data);
+                    GifParams gifParams = (GifParams) data;
+                    int prompts_max_length = gifParams.getPrompts_max_length();
+                    EditText editText = fragmentTaskGenerateGifBinding.taskGenerateTraditionalPromptContent;
+                    // setFilters replaces any existing filters, so this cap is the only one on the
+                    // prompt field. The watcher gets the same limit.
+                    editText.setFilters(new InputFilter.LengthFilter[]{new InputFilter.LengthFilter(prompts_max_length)});
+                    editText.addTextChangedListener(new PromptLengthWatcher(fragmentTaskGenerateGifBinding, editText, prompts_max_length));
+                    gifParams.getZen_mode();
+                    RecyclerView recyclerView = fragmentTaskGenerateGifBinding.taskGenerateTraditionalModelList;
+                    recyclerView.setItemAnimator(null);
+                    ArrayList<GenerateModelBean> models = gifParams.getModels();
+                    GenerateGifFragment.ModelAdapter modelAdapter = generateGifFragment.new ModelAdapter(models);
+                    // The adapter is stored on the fragment before it is attached, so other
+                    // fragment code can reach it.
+                    generateGifFragment.modelAdapter = modelAdapter;
+                    recyclerView.setAdapter(modelAdapter);
+                    // This observer can fire more than once; the count check keeps a single
+                    // divider instead of adding one per emission.
+                    if (recyclerView.getItemDecorationCount() == 0) {
+                        recyclerView.addItemDecoration(new DividerDecoration());
+                    }
+                    n1.a_2 viewBinding = generateGifFragment.binding;
+                    ib.i_2.c(viewBinding);
+                    FragmentTaskGenerateGifBinding fragmentTaskGenerateGifBinding2 = (FragmentTaskGenerateGifBinding) viewBinding;
+                    TaskGenerateViewModel viewModel = generateGifFragment.getViewModel();
+                    // These observers are registered only after the model adapter above exists,
+                    // and they use the fragment as lifecycle owner.
+                    viewModel.getPromptLiveData().e(generateGifFragment, new LiveDataCallback(fragmentTaskGenerateGifBinding2, 1));
+                    viewModel.getNegativePromptLiveData().e(generateGifFragment, new ResultHandler(fragmentTaskGenerateGifBinding2, 4));
+                    viewModel.getZenModeLiveData().e(generateGifFragment, new com.google.android.exoplayer2.drm.a_2());
+                    viewModel.modelLiveData.e(generateGifFragment, new GenerateObserver(0, generateGifFragment, viewModel, fragmentTaskGenerateGifBinding2));
+                    viewModel.multiplyLiveData.e(generateGifFragment, new com.google.android.exoplayer2.e_2(3));
+                    viewModel.getBatchSizeLiveData().e(generateGifFragment, new com.google.android.exoplayer2.extractor.wav.a_2());
+                    viewModel.getRefImageSourceLiveData().e(generateGifFragment, new s2_2(fragmentTaskGenerateGifBinding2, 2));
+                    viewModel.getDefaultSizeLiveData().e(generateGifFragment, new GenerateCallback(fragmentTaskGenerateGifBinding2, 0));
+                    viewModel.getSeedLiveData().e(generateGifFragment, new t2_2(fragmentTaskGenerateGifBinding2, 4));
+                    return;
+                } else if (requestResult instanceof RequestResult.Failure) {
+                    return;
+                } else {
+                    return;
+                }
+            case 3:
+                ActivityGroupBinding activityGroupBinding = (ActivityGroupBinding) first;
+                GroupActivity groupActivity = (GroupActivity) second;
+                RequestResult requestResult2 = (RequestResult) value;
+                int groupFlag = GroupActivity.DEFAULT_FLAG;
+                ib.i_2.f(activityGroupBinding, "$this_initObserve");
+                ib.i_2.f(groupActivity, "this$0");
+                // The refresher is stopped for every result, before the type check.
+                activityGroupBinding.groupRefresher.setRefreshing(false);
+                if (requestResult2 instanceof RequestResult.Success) {
+                    RequestResult.Success success2 = (RequestResult.Success) requestResult2;
+                    Object data2 = success2.data;
+                    ib.i_2.c(data2);
+                    // The QR code dialog is only built and stored here; this branch does not show
+                    // it.
+                    groupActivity.pageListener = new GroupQrcodeDialog(groupActivity, ((GroupQrcodeBean) data2).getQrcode());
+                    return;
+                } else if (requestResult2 instanceof RequestResult.Failure) {
+                    return;
+                } else {
+                    return;
+                }
+            default:
+                GoodsDetailWebActivity goodsDetailWebActivity = (GoodsDetailWebActivity) first;
+                ActivityWebBinding activityWebBinding = (ActivityWebBinding) second;
+                GoodsDetailWebViewModel.MountResult mountResult = (GoodsDetailWebViewModel.MountResult) value;
+                int webFlag = GoodsDetailWebActivity.DEFAULT_FLAG;
+                ib.i_2.f(goodsDetailWebActivity, "this$0");
+                ib.i_2.f(activityWebBinding, "$this_initObserve");
+                // Both dialogs are closed, when present, for every outcome, including a null
+                // result.
+                Dialog dialog = goodsDetailWebActivity.dialog;
+                if (dialog != null) {
+                    dialog.dismiss();
+                }
+                Dialog dialog2 = goodsDetailWebActivity.bindingHolder;
+                if (dialog2 != null) {
+                    dialog2.dismiss();
+                }
+                // A null result maps to -1; otherwise the ordinal is looked up in the table. State
+                // 1 takes the success path and 2 the limit dialog; any other value does nothing
+                // more.
+                int mountState = mountResult == null ? -1 : GoodsDetailWebActivity.SwitchMapHolder.mountResultOrdinals[mountResult.ordinal()];
+                if (mountState != 1) {
+                    if (mountState == 2) {
+                        // A dialog is used rather than a toast because the user has to unmount
+                        // another model before trying again.
+                        UniversalDialog.Builder builder = new UniversalDialog.Builder(goodsDetailWebActivity);
+                        builder.title = "提示";
+                        builder.setMessage(17, "当前模型挂载数量已经达到上限，请取消挂载其他模型后再试。");
+                        builder.setNegativeButton("我知道了", DialogButtonAction.INSTANCE);
+                        UniversalDialog.Builder.setPositiveButton(builder, "查看已挂载模型", new OpenModelListAction(goodsDetailWebActivity));
+                        builder.show();
+                        return;
+                    }
+                    return;
+                }
+                activityWebBinding.webWeb.callHandler("ModelMarket.refreshModelStatus");
+                Analytics.trackEvent("model_goods_mount", new GoodsDetailMapper(goodsDetailWebActivity));
+                SixPenApplication sixPenApplication3 = SixPenApplication.instance;
+                ib.i_2.c(sixPenApplication3);
+                Toast toast2 = new Toast(sixPenApplication3);
+                toast2.setDuration(0);
+                SixPenApplication sixPenApplication4 = SixPenApplication.instance;
+                ib.i_2.c(sixPenApplication4);
+                ToastView toastView2 = new ToastView(sixPenApplication4);
+                toastView2.binding.toastTitle.setText("挂载成功");
+                z1_2.f(toast2, toastView2, 17, 0, 0);
+                return;
+        }
+    }
+
+    @Override // com.google.android.exoplayer2.util.ListenerSet.Event
+    public final void invoke(Object listener) {
+        // Ignores a: b is always passed as the event time and c as the media metadata.
+        DefaultAnalyticsCollector.w((AnalyticsListener.EventTime) this.b, (MediaMetadata) this.c, (AnalyticsListener) listener);
+    }
+}

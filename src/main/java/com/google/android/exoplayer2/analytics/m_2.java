@@ -1,0 +1,227 @@
+package com.google.android.exoplayer2.analytics;
+
+import android.view.View;
+import android.widget.SeekBar;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.z1_2;
+import androidx.lifecycle.w;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.api.RequestResult;
+
+import com.google.android.exoplayer2.DeviceInfo;
+import com.google.android.exoplayer2.decoder.DecoderCounters;
+import com.google.android.exoplayer2.util.ListenerSet;
+import com.welravia.sixpen.app.SixPenApplication;
+import com.welravia.sixpen.base.PHPListResult;
+import com.welravia.sixpen.databinding.CustomToastBinding;
+import com.welravia.sixpen.databinding.FragmentExhibitionListBinding;
+import com.welravia.sixpen.databinding.FragmentTaskGenerateTraditionalBinding;
+import com.welravia.sixpen.genearate.GenerateModelBean;
+import com.welravia.sixpen.genearate.ModelChannelBean;
+import com.welravia.sixpen.genearate.ModelParamsRangeBean;
+
+import app.click3.ExhibitionListFragment;
+import app.click3.GoodListAdapter;
+
+import app.generate.FloatValueSetter;
+import app.generate.ModelChannelAdapter;
+import app.generate.SliderValueListener;
+import app.generate.TraditionalTaskGenerateFragment;
+
+import java.util.List;
+
+import app.click.DividerDecoration;
+import app.click.ToastView;
+
+/**
+ * a selects the branch in both callbacks. The types of b and c depend on it, so a wrong pairing
+ * fails at the cast.
+ */
+public final class m_2 implements ListenerSet.Event, w {
+    public final int a;
+    public final Object b;
+    public final Object c;
+
+    public m_2(Object first, Object second, int kind) {
+        this.a = kind;
+        this.b = first;
+        this.c = second;
+    }
+
+    @Override // androidx.lifecycle.w
+    public final void c(Object value) {
+        int kind = this.a;
+        // Starts at 1 and drops to 0 only when the model has no CFG scale range; only the model
+        // branch reads it.
+        int hasCfgScale = 1;
+        Object second = this.c;
+        Object first = this.b;
+        switch (kind) {
+            // Kind 3 handles the exhibition list load; any other kind is a model change on the
+            // traditional generate screen.
+            case 3:
+                FragmentExhibitionListBinding fragmentExhibitionListBinding = (FragmentExhibitionListBinding) first;
+                ExhibitionListFragment exhibitionListFragment = (ExhibitionListFragment) second;
+                RequestResult requestResult = (RequestResult) value;
+                int listIndex = ExhibitionListFragment.DEFAULT_INDEX;
+                ib.i_2.f(fragmentExhibitionListBinding, "$this_initObserve");
+                ib.i_2.f(exhibitionListFragment, "this$0");
+                if (requestResult instanceof RequestResult.Success) {
+                    fragmentExhibitionListBinding.exhibitionListRefresher.setRefreshing(false);
+                    RequestResult.Success success = (RequestResult.Success) requestResult;
+                    Object data = success.data;
+                    ib.i_2.c(data);
+                    List results = ((PHPListResult) data).getResults();
+                    n1.a_2 viewBinding = exhibitionListFragment.binding;
+                    ib.i_2.c(viewBinding);
+                    ((FragmentExhibitionListBinding) viewBinding).exhibitionListGood.setAdapter(new GoodListAdapter(exhibitionListFragment, results));
+                    return;
+                } else if (requestResult instanceof RequestResult.Failure) {
+                    String message = ((RequestResult.Failure) requestResult).message;
+                    SixPenApplication sixPenApplication = SixPenApplication.instance;
+                    ib.i_2.c(sixPenApplication);
+                    Toast toast = new Toast(sixPenApplication);
+                    toast.setDuration(0);
+                    SixPenApplication sixPenApplication2 = SixPenApplication.instance;
+                    ib.i_2.c(sixPenApplication2);
+                    ToastView toastView = new ToastView(sixPenApplication2);
+                    CustomToastBinding customToastBinding = toastView.binding;
+                    customToastBinding.toastTitle.setText("获取展览信息失败");
+                    // The title is fixed; the detail line is shown only when the failure carries a
+                    // message.
+                    if (message != null) {
+                        TextView textView = customToastBinding.toastDetail;
+                        textView.setVisibility(0);
+                        textView.setText(message);
+                    }
+                    z1_2.f(toast, toastView, 17, 0, 0);
+                    return;
+                } else {
+                    return;
+                }
+            default:
+                TraditionalTaskGenerateFragment traditionalTaskGenerateFragment = (TraditionalTaskGenerateFragment) first;
+                FragmentTaskGenerateTraditionalBinding fragmentTaskGenerateTraditionalBinding = (FragmentTaskGenerateTraditionalBinding) second;
+                GenerateModelBean generateModelBean = (GenerateModelBean) value;
+                int defaultOffset = TraditionalTaskGenerateFragment.DEFAULT_OFFSET;
+                ib.i_2.f(traditionalTaskGenerateFragment, "this$0");
+                ib.i_2.f(fragmentTaskGenerateTraditionalBinding, "$this_apply");
+                ib.i_2.e(generateModelBean, "it");
+                // The model needs at least two channels. Indexes 0 and 1 are read without a check,
+                // and fewer channels throw IndexOutOfBoundsException.
+                List<ModelChannelBean> channels = generateModelBean.getChannels();
+                // If channel 0 is unavailable, 1 is passed to the channel live data, and the
+                // reverse for channel 1. When both are unavailable, both calls run and 0 is passed
+                // last.
+                if (channels.get(0).getUnavailable_reason() != null) {
+                    traditionalTaskGenerateFragment.getViewModel().getChannelLiveData().j(1);
+                }
+                if (channels.get(1).getUnavailable_reason() != null) {
+                    traditionalTaskGenerateFragment.getViewModel().getChannelLiveData().j(0);
+                }
+                n1.a_2 viewBinding2 = traditionalTaskGenerateFragment.binding;
+                ib.i_2.c(viewBinding2);
+                RecyclerView recyclerView = ((FragmentTaskGenerateTraditionalBinding) viewBinding2).taskGenerateTraditionalChannelList;
+                recyclerView.setItemAnimator(null);
+                // This runs on every model change; the count check keeps one divider instead of
+                // adding one each time.
+                if (recyclerView.getItemDecorationCount() == 0) {
+                    recyclerView.addItemDecoration(new DividerDecoration());
+                }
+                recyclerView.setAdapter(new ModelChannelAdapter(channels, traditionalTaskGenerateFragment, generateModelBean));
+                // Preset models are shown but not stored, so generateModel keeps the last
+                // non-preset model.
+                if (!ib.i_2.a(generateModelBean.getType(), "preset")) {
+                    traditionalTaskGenerateFragment.generateModel = generateModelBean;
+                }
+                View view = fragmentTaskGenerateTraditionalBinding.taskGenerateTraditionalArtistStyleContainer;
+                ib.i_2.e(view, "taskGenerateTraditionalArtistStyleContainer");
+                String artist_style = generateModelBean.getArtist_style();
+                // Hidden (8, GONE) when the artist style is null or pb.i_2.x returns true for it;
+                // shown (0, VISIBLE) otherwise.
+                view.setVisibility((!(artist_style == null || pb.i_2.x(artist_style)) ? false : true) ? 8 : 0);
+                fragmentTaskGenerateTraditionalBinding.taskGenerateTraditionalArtistStyleContent.setText(generateModelBean.getArtist_style());
+                fragmentTaskGenerateTraditionalBinding.taskGenerateTraditionalModelList.requestLayout();
+                View view2 = fragmentTaskGenerateTraditionalBinding.taskGenerateTraditionalRefImgContainer;
+                ib.i_2.e(view2, "taskGenerateTraditionalRefImgContainer");
+                // Each optional section is VISIBLE (0) only when the model supports it and GONE
+                // (8) otherwise.
+                view2.setVisibility(generateModelBean.is_reference_image_supported() ? 0 : 8);
+                View view3 = fragmentTaskGenerateTraditionalBinding.taskGenerateTraditionalSeedContainer;
+                ib.i_2.e(view3, "taskGenerateTraditionalSeedContainer");
+                view3.setVisibility(generateModelBean.is_seed_supported() ? 0 : 8);
+                View view4 = fragmentTaskGenerateTraditionalBinding.taskGenerateTraditionalStrengthContainer;
+                ib.i_2.e(view4, "taskGenerateTraditionalStrengthContainer");
+                view4.setVisibility(generateModelBean.is_strength_supported() ? 0 : 8);
+                ModelParamsRangeBean cfg_scale = generateModelBean.getCfg_scale();
+                n1.a_2 viewBinding3 = traditionalTaskGenerateFragment.binding;
+                ib.i_2.c(viewBinding3);
+                View view5 = ((FragmentTaskGenerateTraditionalBinding) viewBinding3).taskGenerateTraditionalCfgContainer;
+                ib.i_2.e(view5, "bind.taskGenerateTraditionalCfgContainer");
+                // The CFG container follows whether a range exists: a null range gives 0, which
+                // hides it.
+                if (cfg_scale == null) {
+                    hasCfgScale = 0;
+                }
+                view5.setVisibility(hasCfgScale != 0 ? 0 : 8);
+                // The seek bar is bound only when a range exists, using the Float read from the
+                // view model's cfgScaleLiveData.
+                if (cfg_scale != null) {
+                    n1.a_2 viewBinding4 = traditionalTaskGenerateFragment.binding;
+                    ib.i_2.c(viewBinding4);
+                    SeekBar seekBar = ((FragmentTaskGenerateTraditionalBinding) viewBinding4).taskGenerateTraditionalCfgSeekbar;
+                    ib.i_2.e(seekBar, "bind.taskGenerateTraditionalCfgSeekbar");
+                    n1.a_2 viewBinding5 = traditionalTaskGenerateFragment.binding;
+                    ib.i_2.c(viewBinding5);
+                    TextView textView2 = ((FragmentTaskGenerateTraditionalBinding) viewBinding5).taskGenerateTraditionalCfgValue;
+                    ib.i_2.e(textView2, "bind.taskGenerateTraditionalCfgValue");
+                    androidx.lifecycle.v cfgScaleData = (androidx.lifecycle.v) traditionalTaskGenerateFragment.getViewModel().cfgScaleLiveData.getValue();
+                    Float cfgScale = (Float) cfgScaleData.d();
+                    SliderValueListener sliderValueListener = new SliderValueListener(traditionalTaskGenerateFragment);
+                    TraditionalTaskGenerateFragment.bindSeekBar(cfg_scale, seekBar, textView2, cfgScale, sliderValueListener);
+                }
+                // Strength is bound the same way. Its container visibility, however, comes from
+                // is_strength_supported above, not from this null check.
+                ModelParamsRangeBean strength = generateModelBean.getStrength();
+                if (strength != null) {
+                    n1.a_2 viewBinding6 = traditionalTaskGenerateFragment.binding;
+                    ib.i_2.c(viewBinding6);
+                    SeekBar seekBar2 = ((FragmentTaskGenerateTraditionalBinding) viewBinding6).taskGenerateTraditionalStrengthSeekbar;
+                    ib.i_2.e(seekBar2, "bind.taskGenerateTraditionalStrengthSeekbar");
+                    n1.a_2 viewBinding7 = traditionalTaskGenerateFragment.binding;
+                    ib.i_2.c(viewBinding7);
+                    TextView textView3 = ((FragmentTaskGenerateTraditionalBinding) viewBinding7).taskGenerateTraditionalStrengthValue;
+                    ib.i_2.e(textView3, "bind.taskGenerateTraditionalStrengthValue");
+                    androidx.lifecycle.v strengthData = (androidx.lifecycle.v) traditionalTaskGenerateFragment.getViewModel().strengthLiveData.getValue();
+                    Float strengthValue = (Float) strengthData.d();
+                    FloatValueSetter floatValueSetter = new FloatValueSetter(traditionalTaskGenerateFragment);
+                    TraditionalTaskGenerateFragment.bindSeekBar(strength, seekBar2, textView3, strengthValue, floatValueSetter);
+                    return;
+                }
+                return;
+        }
+    }
+
+    @Override // com.google.android.exoplayer2.util.ListenerSet.Event
+    public final void invoke(Object listener) {
+        int kind = this.a;
+        Object second = this.c;
+        Object first = this.b;
+        // Kind 0 forwards device info and kind 1 decoder counters; any other value requires c to
+        // be an Exception.
+        switch (kind) {
+            case 0:
+                DefaultAnalyticsCollector.m((AnalyticsListener.EventTime) first, (DeviceInfo) second, (AnalyticsListener) listener);
+                return;
+            case 1:
+                DefaultAnalyticsCollector.l((AnalyticsListener.EventTime) first, (DecoderCounters) second, (AnalyticsListener) listener);
+                return;
+            default:
+                DefaultAnalyticsCollector.o0((AnalyticsListener.EventTime) first, (Exception) second, (AnalyticsListener) listener);
+                return;
+        }
+    }
+}

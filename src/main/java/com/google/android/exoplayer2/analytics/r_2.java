@@ -1,0 +1,76 @@
+package com.google.android.exoplayer2.analytics;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.lifecycle.w;
+
+import app.api.RequestResult;
+import app.base.ViewClickListener;
+import app.generate.TaskGenerateViewModel;
+
+import com.google.android.exoplayer2.source.LoadEventInfo;
+import com.google.android.exoplayer2.source.MediaLoadData;
+import com.google.android.exoplayer2.util.ListenerSet;
+import com.welravia.sixpen.databinding.ActivityTaskGifBinding;
+import com.welravia.sixpen.genearate.CostDetail;
+import com.welravia.sixpen.genearate.TaskGifGenerateActivity;
+
+public final class r_2 implements ListenerSet.Event, w {
+    public final Object a;
+    public final Object b;
+    public final Object c;
+
+    public r_2(Object obj, Object obj2, Object obj3) {
+        this.a = obj;
+        this.b = obj2;
+        this.c = obj3;
+    }
+
+    @Override // com.google.android.exoplayer2.util.ListenerSet.Event
+    public final void invoke(Object obj) {
+        DefaultAnalyticsCollector.I((AnalyticsListener.EventTime) this.a, (LoadEventInfo) this.b, (MediaLoadData) this.c, (AnalyticsListener) obj);
+    }
+
+    @Override // androidx.lifecycle.w
+    public final void c(Object obj) {
+        TaskGifGenerateActivity taskGifGenerateActivity = (TaskGifGenerateActivity) this.a;
+        ActivityTaskGifBinding activityTaskGifBinding = (ActivityTaskGifBinding) this.b;
+        TaskGenerateViewModel taskGenerateViewModel = (TaskGenerateViewModel) this.c;
+        RequestResult requestResult = (RequestResult) obj;
+        int i = TaskGifGenerateActivity.DEFAULT_TAB_INDEX;
+        ib.i_2.f(taskGifGenerateActivity, "this$0");
+        ib.i_2.f(activityTaskGifBinding, "$this_apply");
+        ib.i_2.f(taskGenerateViewModel, "$this_apply$1");
+        if (requestResult instanceof RequestResult.Success) {
+            RequestResult.Success success = (RequestResult.Success) requestResult;
+            taskGifGenerateActivity.costDetail = (CostDetail) success.value;
+            View view = activityTaskGifBinding.taskGenerateCostLoading;
+            ib.i_2.e(view, "taskGenerateCostLoading");
+            view.setVisibility(8);
+            TextView textView = activityTaskGifBinding.taskGenerateCostDiscount;
+            CostDetail costDetail = (CostDetail) success.value;
+            textView.setText(String.valueOf(costDetail != null ? Integer.valueOf(costDetail.getDiscount_amount()) : null));
+            View view2 = activityTaskGifBinding.taskGenerateCostDiscount;
+            ib.i_2.e(view2, "taskGenerateCostDiscount");
+            view2.setVisibility((costDetail != null && costDetail.getDiscount_amount() == 0) ^ true ? 0 : 8);
+            TextView textView2 = activityTaskGifBinding.taskGenerateCostTotal;
+            CostDetail costDetail2 = (CostDetail) success.value;
+            textView2.setText(String.valueOf(costDetail2 != null ? Integer.valueOf(costDetail2.getTotal_amount()) : null));
+            View container = activityTaskGifBinding.taskGenerateCostContainer;
+            ib.i_2.e(container, "");
+            container.setVisibility(0);
+            container.setOnClickListener(null);
+        } else if (requestResult instanceof RequestResult.Failure) {
+            View view3 = activityTaskGifBinding.taskGenerateCostLoading;
+            ib.i_2.e(view3, "taskGenerateCostLoading");
+            view3.setVisibility(8);
+            activityTaskGifBinding.taskGenerateCostDiscount.setText("");
+            activityTaskGifBinding.taskGenerateCostTotal.setText("重试");
+            View container2 = activityTaskGifBinding.taskGenerateCostContainer;
+            ib.i_2.e(container2, "");
+            container2.setVisibility(0);
+            container2.setOnClickListener(new ViewClickListener(taskGenerateViewModel, 4));
+        }
+    }
+}

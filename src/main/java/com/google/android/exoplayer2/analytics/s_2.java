@@ -1,0 +1,131 @@
+package com.google.android.exoplayer2.analytics;
+
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.z1_2;
+import androidx.lifecycle.w;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import app.api.RequestResult;
+import app.generate.TaskGenerateSimpleFragment;
+import app.personal.PersonalFragment;
+import app.story.ui.StoryImageSubmitListDialog;
+import app.click.ToastView;
+
+import com.google.android.exoplayer2.util.ListenerSet;
+import com.welravia.sixpen.app.SixPenApplication;
+import com.welravia.sixpen.bean.PersonalStatisticsBean;
+import com.welravia.sixpen.databinding.CustomToastBinding;
+import com.welravia.sixpen.databinding.FragmentPersonalBinding;
+import com.welravia.sixpen.databinding.FragmentTaskGenerateSimpleBinding;
+import com.welravia.sixpen.exhibition.detail.ExhibitionSubmitDialog;
+import com.welravia.sixpen.gallery.collection_detail.AddToCollectionActivity;
+import com.welravia.sixpen.genearate.TaskGenerateActivity;
+
+public final class s_2 implements ListenerSet.Event, SwipeRefreshLayout.f_2, w {
+    public final int a;
+    public final Object b;
+
+    public s_2(Object obj, int i) {
+        this.a = i;
+        this.b = obj;
+    }
+
+    @Override // androidx.swiperefreshlayout.widget.SwipeRefreshLayout.f_2
+    public final void a() {
+        int i = this.a;
+        Object obj = this.b;
+        switch (i) {
+            case 1:
+                ExhibitionSubmitDialog exhibitionSubmitDialog = (ExhibitionSubmitDialog) obj;
+                int i2 = ExhibitionSubmitDialog.DEFAULT_FLAG;
+                ib.i_2.f(exhibitionSubmitDialog, "this$0");
+                ((ExhibitionSubmitDialog.ExhibitionSubmitTaskAdapter) exhibitionSubmitDialog.adapter.getValue()).refresh();
+                exhibitionSubmitDialog.selectedTaskIds.clear();
+                exhibitionSubmitDialog.selectedTaskOrder.clear();
+                return;
+            default:
+                StoryImageSubmitListDialog storyImageSubmitListDialog = (StoryImageSubmitListDialog) obj;
+                int i3 = StoryImageSubmitListDialog.DEFAULT_VALUE3;
+                ib.i_2.f(storyImageSubmitListDialog, "this$0");
+                ((StoryImageSubmitListDialog.StoryImageSubmitListAdapter) storyImageSubmitListDialog.adapter.getValue()).refresh();
+                return;
+        }
+    }
+
+    @Override // androidx.lifecycle.w
+    public final void c(Object obj) {
+        int i = this.a;
+        Object obj2 = this.b;
+        switch (i) {
+            case 2:
+                AddToCollectionActivity addToCollectionActivity = (AddToCollectionActivity) obj2;
+                Boolean bool = (Boolean) obj;
+                int i2 = AddToCollectionActivity.REQUEST_CODE;
+                ib.i_2.f(addToCollectionActivity, "this$0");
+                ib.i_2.e(bool, "it");
+                if (bool.booleanValue()) {
+                    addToCollectionActivity.finish();
+                    return;
+                }
+                return;
+            case 3:
+                TaskGenerateActivity taskGenerateActivity = (TaskGenerateActivity) obj2;
+                String str = (String) obj;
+                int i3 = TaskGenerateActivity.DEFAULT_TAB_INDEX;
+                ib.i_2.f(taskGenerateActivity, "this$0");
+                taskGenerateActivity.startCostLoading();
+                return;
+            case 4:
+                FragmentTaskGenerateSimpleBinding fragmentTaskGenerateSimpleBinding = (FragmentTaskGenerateSimpleBinding) obj2;
+                String str2 = (String) obj;
+                int i4 = TaskGenerateSimpleFragment.DEFAULT_VALUE;
+                ib.i_2.f(fragmentTaskGenerateSimpleBinding, "$this_apply");
+                fragmentTaskGenerateSimpleBinding.taskGenerateSimplePromptContent.setText(str2);
+                return;
+            default:
+                FragmentPersonalBinding fragmentPersonalBinding = (FragmentPersonalBinding) obj2;
+                RequestResult requestResult = (RequestResult) obj;
+                int i5 = PersonalFragment.DEFAULT_FLAG;
+                ib.i_2.f(fragmentPersonalBinding, "$this_initObserve");
+                if (requestResult instanceof RequestResult.Success) {
+                    fragmentPersonalBinding.personalRefresher.setRefreshing(false);
+                    TextView textView = fragmentPersonalBinding.personalTaskCount;
+                    RequestResult.Success success = (RequestResult.Success) requestResult;
+                    PersonalStatisticsBean personalStatisticsBean = (PersonalStatisticsBean) success.value;
+                    textView.setText(String.valueOf(personalStatisticsBean != null ? Long.valueOf(personalStatisticsBean.getTask_count()) : null));
+                    TextView textView2 = fragmentPersonalBinding.personalLikeCount;
+                    PersonalStatisticsBean personalStatisticsBean2 = (PersonalStatisticsBean) success.value;
+                    textView2.setText(String.valueOf(personalStatisticsBean2 != null ? Long.valueOf(personalStatisticsBean2.getLike_count()) : null));
+                    fragmentPersonalBinding.personalGoodCount.setText(String.valueOf(personalStatisticsBean2 != null ? Long.valueOf(personalStatisticsBean2.getGood_count()) : null));
+                    return;
+                } else if (requestResult instanceof RequestResult.Failure) {
+                    fragmentPersonalBinding.personalRefresher.setRefreshing(false);
+                    String str3 = ((RequestResult.Failure) requestResult).message;
+                    SixPenApplication application = SixPenApplication.instance;
+                    ib.i_2.c(application);
+                    Toast toast = new Toast(application);
+                    toast.setDuration(0);
+                    SixPenApplication application2 = SixPenApplication.instance;
+                    ib.i_2.c(application2);
+                    ToastView toastView = new ToastView(application2);
+                    CustomToastBinding customToastBinding = toastView.binding;
+                    customToastBinding.toastTitle.setText("获取用户信息失败");
+                    if (str3 != null) {
+                        TextView toastDetail = customToastBinding.toastDetail;
+                        toastDetail.setVisibility(0);
+                        toastDetail.setText(str3);
+                    }
+                    z1_2.f(toast, toastView, 17, 0, 0);
+                    return;
+                }
+                return;
+        }
+    }
+
+    @Override // com.google.android.exoplayer2.util.ListenerSet.Event
+    public final void invoke(Object obj) {
+        DefaultAnalyticsCollector.G((AnalyticsListener.EventTime) this.b, (AnalyticsListener) obj);
+    }
+}

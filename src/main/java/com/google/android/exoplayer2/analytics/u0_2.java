@@ -1,0 +1,149 @@
+package com.google.android.exoplayer2.analytics;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.z1_2;
+import androidx.lifecycle.i0_2;
+import androidx.lifecycle.w;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import app.api.RequestKt;
+import app.api.RequestResult;
+import app.generate.TaskGenerateSimpleFragment;
+import app.click.ToastView;
+
+import com.google.android.exoplayer2.util.ListenerSet;
+import com.google.android.material.internal.ViewUtils;
+import com.google.android.material.search.SearchView;
+import com.welravia.sixpen.app.SixPenApplication;
+import com.welravia.sixpen.customview.CountView;
+import com.welravia.sixpen.databinding.ActivityThoughtDetailBinding;
+import com.welravia.sixpen.databinding.CustomToastBinding;
+import com.welravia.sixpen.databinding.FragmentTaskGenerateSimpleBinding;
+import com.welravia.sixpen.gallery.task.CustomModelListActivity;
+import com.welravia.sixpen.genearate.TaskGenerateActivity;
+import com.welravia.sixpen.property.point.PointActivity;
+import com.welravia.sixpen.property.point.PointDataCoroutine;
+import com.welravia.sixpen.property.point.PointDataUpdater;
+import com.welravia.sixpen.property.point.PointViewModel;
+import com.welravia.sixpen.together.evolution.ThoughtDetailActivity;
+
+import gallery.task.ui.CustomStateForwarder;
+import gallery.task.ui.GalleryViewModel;
+import gallery.task.ui.NoticeDataCoroutine;
+import gallery.task.ui.TaskGalleryFragment;
+
+public final class u0_2 implements ListenerSet.Event, ViewUtils.OnApplyWindowInsetsListener, w, SwipeRefreshLayout.f_2 {
+    public final int a;
+    public final Object b;
+
+    public u0_2(Object obj, int i) {
+        this.a = i;
+        this.b = obj;
+    }
+
+    @Override // com.google.android.material.internal.ViewUtils.OnApplyWindowInsetsListener
+    public final i0.j1 onApplyWindowInsets(View view, i0.j1 j1Var, ViewUtils.RelativePadding relativePadding) {
+        return SearchView.a((SearchView) this.b, view, j1Var, relativePadding);
+    }
+
+    @Override // androidx.swiperefreshlayout.widget.SwipeRefreshLayout.f_2
+    public final void a() {
+        int i = this.a;
+        Object obj = this.b;
+        switch (i) {
+            case 3:
+                TaskGalleryFragment taskGalleryFragment = (TaskGalleryFragment) obj;
+                int i2 = TaskGalleryFragment.defaultMode;
+                ib.i_2.f(taskGalleryFragment, "this$0");
+                taskGalleryFragment.getAdapter().refresh();
+                GalleryViewModel viewModel = taskGalleryFragment.getViewModel();
+                viewModel.getClass();
+                RequestKt.request(i0_2.f(viewModel), new NoticeDataCoroutine(null), new CustomStateForwarder(viewModel));
+                return;
+            default:
+                PointActivity pointActivity = (PointActivity) obj;
+                int i3 = PointActivity.DEFAULT_SELECTION;
+                ib.i_2.f(pointActivity, "this$0");
+                PointViewModel pointViewModel = (PointViewModel) pointActivity.viewModel.getValue();
+                pointViewModel.getClass();
+                RequestKt.request(i0_2.f(pointViewModel), new PointDataCoroutine(null), new PointDataUpdater(pointViewModel));
+                return;
+        }
+    }
+
+    @Override // androidx.lifecycle.w
+    public final void c(Object obj) {
+        int i = this.a;
+        Object obj2 = this.b;
+        switch (i) {
+            case 2:
+                CustomModelListActivity customModelListActivity = (CustomModelListActivity) obj2;
+                RequestResult requestResult = (RequestResult) obj;
+                int i2 = CustomModelListActivity.initialExpandedPosition;
+                ib.i_2.f(customModelListActivity, "this$0");
+                Dialog dialog = customModelListActivity.dialog;
+                if (dialog != null) {
+                    dialog.dismiss();
+                }
+                if (requestResult instanceof RequestResult.Success) {
+                    CustomModelListActivity.CustomModelAdapter adapter = customModelListActivity.getAdapter();
+                    int i3 = adapter.expandedPosition;
+                    adapter.expandedPosition = -1;
+                    adapter.notifyItemChanged(i3);
+                    adapter.refresh();
+                    return;
+                } else if (requestResult instanceof RequestResult.Failure) {
+                    String str = ((RequestResult.Failure) requestResult).message;
+                    SixPenApplication application = SixPenApplication.instance;
+                    ib.i_2.c(application);
+                    Toast toast = new Toast(application);
+                    toast.setDuration(0);
+                    SixPenApplication application2 = SixPenApplication.instance;
+                    ib.i_2.c(application2);
+                    ToastView toastView = new ToastView(application2);
+                    CustomToastBinding customToastBinding = toastView.binding;
+                    customToastBinding.toastTitle.setText("列表刷新失败");
+                    if (str != null) {
+                        TextView toastDetail = customToastBinding.toastDetail;
+                        toastDetail.setVisibility(0);
+                        toastDetail.setText(str);
+                    }
+                    z1_2.f(toast, toastView, 17, 0, 0);
+                    return;
+                }
+                return;
+            case 4:
+                TaskGenerateActivity taskGenerateActivity = (TaskGenerateActivity) obj2;
+                int[] iArr = (int[]) obj;
+                int i6 = TaskGenerateActivity.DEFAULT_TAB_INDEX;
+                ib.i_2.f(taskGenerateActivity, "this$0");
+                taskGenerateActivity.startCostLoading();
+                return;
+            case 5:
+                FragmentTaskGenerateSimpleBinding fragmentTaskGenerateSimpleBinding = (FragmentTaskGenerateSimpleBinding) obj2;
+                Integer num = (Integer) obj;
+                int i4 = TaskGenerateSimpleFragment.DEFAULT_VALUE;
+                ib.i_2.f(fragmentTaskGenerateSimpleBinding, "$this_apply");
+                CountView countView = fragmentTaskGenerateSimpleBinding.taskGenerateSimpleCount;
+                ib.i_2.e(num, "it");
+                countView.setCurrentValue(num);
+                return;
+            default:
+                ActivityThoughtDetailBinding activityThoughtDetailBinding = (ActivityThoughtDetailBinding) obj2;
+                Integer num2 = (Integer) obj;
+                int i5 = ThoughtDetailActivity.DEFAULT_INDEX;
+                ib.i_2.f(activityThoughtDetailBinding, "$this_initObserve");
+                activityThoughtDetailBinding.thoughtDetailContributorCount.setText(String.valueOf(num2));
+                return;
+        }
+    }
+
+    @Override // com.google.android.exoplayer2.util.ListenerSet.Event
+    public final void invoke(Object obj) {
+        DefaultAnalyticsCollector.H((AnalyticsListener.EventTime) this.b, (AnalyticsListener) obj);
+    }
+}

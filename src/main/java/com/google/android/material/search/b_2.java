@@ -1,0 +1,25 @@
+package com.google.android.material.search;
+
+import android.animation.ValueAnimator;
+import android.view.View;
+
+import com.google.android.material.shape.MaterialShapeDrawable;
+
+/**
+ * Runs on every animation frame. The constructor takes (view, drawable), but the helper receives
+ * (drawable, view).
+ */
+public final class b_2 implements ValueAnimator.AnimatorUpdateListener {
+    public final MaterialShapeDrawable a;
+    public final View b;
+
+    public b_2(View view, MaterialShapeDrawable materialShapeDrawable) {
+        this.a = materialShapeDrawable;
+        this.b = view;
+    }
+
+    @Override // android.animation.ValueAnimator.AnimatorUpdateListener
+    public final void onAnimationUpdate(ValueAnimator valueAnimator) {
+        SearchBarAnimationHelper.c(this.a, this.b, valueAnimator);
+    }
+}

@@ -1,0 +1,200 @@
+package com.google.android.material.search;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.lifecycle.i0_2;
+
+import app.api.RequestKt;
+import app.base.UniversalDialog;
+import app.generate2.CustomModelStep5Fragment;
+import app.group.GroupQrcodeDialog;
+import app.personal.PersonalFragment;
+import app.story.ui.DialogConfirmHandler;
+import app.story.ui.StoryCreateDialog;
+import app.update.ui.VersionUpdateDialog;
+import app.vote.DislikeSuspendLambda;
+import app.vote.ResultRefreshHandler;
+import app.vote.VoteViewModel;
+
+import com.welravia.sixpen.common.RefImgView;
+import com.welravia.sixpen.customview.CrossFadeImageView;
+import com.welravia.sixpen.exhibition.detail.ExhibitionSponsorBean;
+import com.welravia.sixpen.gallery.task.TaskDetailActivity;
+import com.welravia.sixpen.gallery.vote.VoteActivity;
+import com.welravia.sixpen.gallery.vote.VoteOption;
+import com.welravia.sixpen.property.detail.PointDetailActivity;
+import com.welravia.sixpen.property.point.PointActivity;
+import com.welravia.sixpen.vip.VipPurchaseDialog;
+import com.welravia.sixpen.web.WebActivity;
+
+import app.kotlin.i_2;
+
+import java.util.ArrayList;
+
+/** Click listener shared by several screens: {@link #a} selects the action, {@link #b} is the object it acts on. */
+public final class k_2 implements View.OnClickListener {
+    /**
+     * Selects the branch in onClick. Values 0 to 9 have their own case, and any other value falls
+     * to the default. The object in b must have the type that branch casts to.
+     */
+    public final int a;
+    public final Object b;
+
+    /**
+     * The target comes first and the mode second, which is the reverse of the field order.
+     * Swapping the arguments at a call site still compiles, but the click does the wrong thing.
+     */
+    public k_2(Object target, int mode) {
+        this.a = mode;
+        this.b = target;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int mode = this.a;
+        Object target = this.b;
+        // Each case casts the target without checking it. A target of the wrong type is reported
+        // only when the user clicks, as a ClassCastException.
+        switch (mode) {
+            case 0:
+                SearchView.c((SearchView) target, view);
+                return;
+            case 1:
+                RefImgView refImgView = (RefImgView) target;
+                int refImgZero = RefImgView.zero;
+                i_2.f(refImgView, "this$0");
+                refImgView.clickAction.invoke();
+                return;
+            case 2:
+                ExhibitionSponsorBean exhibitionSponsorBean = (ExhibitionSponsorBean) target;
+                i_2.f(exhibitionSponsorBean, "$data");
+                int fileChooserRequestCode = WebActivity.FILE_CHOOSER_REQUEST_CODE;
+                WebActivity.Launcher.startWithLoadingTitle(exhibitionSponsorBean.getLink());
+                return;
+            case 3:
+                TaskDetailActivity taskDetailActivity = (TaskDetailActivity) target;
+                int taskDefaultIndex = TaskDetailActivity.DEFAULT_INDEX;
+                i_2.f(taskDetailActivity, "this$0");
+                ((PopupWindow) taskDetailActivity.feePopupLazy.getValue()).showAsDropDown(view);
+                return;
+            case 4:
+                VoteActivity voteActivity = (VoteActivity) target;
+                int defaultPosition = VoteActivity.DEFAULT_POSITION;
+                i_2.f(voteActivity, "this$0");
+                VoteViewModel viewModel = voteActivity.getViewModel();
+                Iterable<VoteOption> options = voteActivity.options;
+                // Ids are kept in the order the options are iterated. With no options, an empty
+                // list is still sent.
+                ArrayList<Long> optionIds = new ArrayList<>(ya.h_2.n(options, 10));
+                for (VoteOption option : options) {
+                    optionIds.add(Long.valueOf(option.getId()));
+                }
+                // The result goes to ResultRefreshHandler, which holds the same view model that
+                // launched the request.
+                RequestKt.request(i0_2.f(viewModel), new DislikeSuspendLambda(optionIds, null), new ResultRefreshHandler(viewModel));
+                return;
+            case 5:
+                GroupQrcodeDialog groupQrcodeDialog = (GroupQrcodeDialog) target;
+                int defaultFlag = GroupQrcodeDialog.DEFAULT_FLAG;
+                i_2.f(groupQrcodeDialog, "this$0");
+                // Toggle between the latest group and the assigned group.
+                boolean toggled = !groupQrcodeDialog.created;
+                // The flag is flipped before any view changes. The branch below therefore reads
+                // the new state, and every click swaps to the other set of image and labels.
+                groupQrcodeDialog.created = toggled;
+                xa.i_2 hintView = groupQrcodeDialog.hintView;
+                xa.i_2 changeView = groupQrcodeDialog.changeView;
+                xa.i_2 qrcodeView = groupQrcodeDialog.qrcodeView;
+                if (!toggled) {
+                    // When the flag is false, the dialog shows the image at the stored qrcodeUrl
+                    // through the view's own loadImage.
+                    Object qrcode = qrcodeView.getValue();
+                    i_2.e(qrcode, "<get-qrcode>(...)");
+                    CrossFadeImageView qrcodeImage = (CrossFadeImageView) qrcode;
+                    int crossFadeZero = CrossFadeImageView.zero;
+                    qrcodeImage.loadImage(groupQrcodeDialog.qrcodeUrl, false);
+                    Object change = changeView.getValue();
+                    i_2.e(change, "<get-change>(...)");
+                    ((TextView) change).setText("加入指定群组");
+                    Object title = hintView.getValue();
+                    i_2.e(title, "<get-title>(...)");
+                    ((TextView) title).setText("最新群组");
+                    Object tip = groupQrcodeDialog.noticeView.getValue();
+                    i_2.e(tip, "<get-tip>(...)");
+                    ((TextView) tip).setText("加入最新群组");
+                    return;
+                }
+                Object qrcode = qrcodeView.getValue();
+                i_2.e(qrcode, "<get-qrcode>(...)");
+                CrossFadeImageView qrcodeImage = (CrossFadeImageView) qrcode;
+                Context context = qrcodeImage.getContext();
+                // The context can be something other than an Activity. In that case the load still
+                // runs, and it is skipped only when the owning Activity is already destroyed,
+                // because Glide refuses to start a load for a destroyed Activity.
+                Activity activity = context instanceof Activity ? (Activity) context : null;
+                if (activity == null || !activity.isDestroyed()) {
+                    // This writes straight into the image view inside the binding instead of going
+                    // through loadImage.
+                    com.bumptech.glide.c_2.f(qrcodeImage.getContext()).n(2131231372).H(qrcodeImage.binding.crossfadeImageImg);
+                }
+                Object change = changeView.getValue();
+                i_2.e(change, "<get-change>(...)");
+                ((TextView) change).setText("加入最新群组");
+                Object title = hintView.getValue();
+                i_2.e(title, "<get-title>(...)");
+                ((TextView) title).setText("指定群组");
+                Object tip = groupQrcodeDialog.noticeView.getValue();
+                i_2.e(tip, "<get-tip>(...)");
+                ((TextView) tip).setText("联系Example团队，请TA帮你转群");
+                return;
+            case 6:
+                CustomModelStep5Fragment customModelStep5Fragment = (CustomModelStep5Fragment) target;
+                int step5Index = CustomModelStep5Fragment.DEFAULT_INDEX;
+                i_2.f(customModelStep5Fragment, "this$0");
+                customModelStep5Fragment.showAddPromptDialog();
+                return;
+            case 7:
+                PersonalFragment personalFragment = (PersonalFragment) target;
+                int personalIndex = PersonalFragment.DEFAULT_INDEX;
+                i_2.f(personalFragment, "this$0");
+                // requireContext throws IllegalStateException if the fragment is not attached when
+                // the click arrives.
+                Context fragmentContext = personalFragment.requireContext();
+                i_2.e(fragmentContext, "requireContext()");
+                new VipPurchaseDialog(fragmentContext).show();
+                return;
+            case 8:
+                PointActivity pointActivity = (PointActivity) target;
+                int defaultSelection = PointActivity.DEFAULT_SELECTION;
+                i_2.f(pointActivity, "this$0");
+                pointActivity.startActivity(new Intent(pointActivity, PointDetailActivity.class));
+                return;
+            case 9:
+                StoryCreateDialog storyCreateDialog = (StoryCreateDialog) target;
+                int defaultTypeIndex = StoryCreateDialog.DEFAULT_TYPE_INDEX;
+                i_2.f(storyCreateDialog, "this$0");
+                androidx.appcompat.app.h_2 hostActivity = storyCreateDialog.getActivity();
+                // The info dialog is built on the activity that hosts this dialog, not on the
+                // dialog itself.
+                UniversalDialog.Builder builder = new UniversalDialog.Builder(hostActivity);
+                builder.title = "最小更新时间";
+                builder.setMessage(17, "即便有符合条件的想法投稿，故事也会至少等待最小更新时间才会更新");
+                UniversalDialog.Builder.setPositive$default(builder, "我知道了", DialogConfirmHandler.INSTANCE);
+                builder.show2();
+                return;
+            // Every mode other than 0 to 9 lands here, so the target must be a
+            // VersionUpdateDialog.
+            default:
+                VersionUpdateDialog versionUpdateDialog = (VersionUpdateDialog) target;
+                int defaultValue = VersionUpdateDialog.defaultValue;
+                i_2.f(versionUpdateDialog, "this$0");
+                versionUpdateDialog.dismiss();
+                return;
+        }
+    }
+}

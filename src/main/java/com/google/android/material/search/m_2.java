@@ -1,0 +1,46 @@
+package com.google.android.material.search;
+
+import androidx.lifecycle.ProcessLifecycleOwner;
+
+import com.welravia.sixpen.story.StoryDetailActivity;
+
+import app.kotlin.i_2;
+
+import io.sentry.android.core.n;
+
+/** Runnable shared by several callers: {@link #a} selects the action, {@link #b} is the object it acts on. */
+public final class m_2 implements Runnable {
+    /**
+     * Mode 0 and mode 1 have their own case. Any other value takes the default, where b must be an
+     * n.
+     */
+    public final int a;
+    public final Object b;
+
+    public m_2(Object target, int mode) {
+        this.a = mode;
+        this.b = target;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        int mode = this.a;
+        Object target = this.b;
+        switch (mode) {
+            case 0:
+                SearchView.h((SearchView) target);
+                return;
+            case 1:
+                StoryDetailActivity storyDetailActivity = (StoryDetailActivity) target;
+                int defaultInt = StoryDetailActivity.DEFAULT_INT;
+                i_2.f(storyDetailActivity, "this$0");
+                // Each run asks the story's view model to refresh.
+                storyDetailActivity.getViewModel().refresh();
+                return;
+            default:
+                n holder = (n) target;
+                ProcessLifecycleOwner.i.f.c(holder.a);
+                return;
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.welravia.sixpen.bean
+
+import androidx.annotation.Keep
+
+@Keep
+data class InviteSettingBean(
+    val point: Int
+)

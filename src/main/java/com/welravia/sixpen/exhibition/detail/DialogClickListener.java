@@ -1,0 +1,154 @@
+package com.welravia.sixpen.exhibition.detail;
+
+import android.content.Context;
+import android.view.View;
+
+import app.analytics.Analytics;
+import app.click.LoadingDialog;
+import app.generate.NegativePromptLambda;
+import app.generate.Style3SelectDialog;
+import app.generate.TaskGenerateViewModel;
+import app.generate.TraditionalTaskGenerateFragment;
+import app.personal.PersonalFragment;
+import app.caldarel.CaldaRelStep1Fragment;
+import app.caldarel.VideoSelectCallback;
+
+import com.luck.picture.lib.basic.PictureSelector;
+import com.welravia.sixpen.app.SixPenApplication;
+import com.welravia.sixpen.databinding.DialogExhibitionSubmitBinding;
+import com.welravia.sixpen.gallery.collection_detail.AddToCollectionActivity;
+import com.welravia.sixpen.gallery.task.CommonStyleResult;
+import com.welravia.sixpen.gallery.task.TaskDetail;
+import com.welravia.sixpen.gallery.task.TaskDetailActivity;
+import com.welravia.sixpen.property.point.PointActivity;
+import com.welravia.sixpen.story.StoryDetailActivity;
+import com.welravia.sixpen.util.GlideImageEngine;
+import com.welravia.sixpen.util.SaveBitmapRequestListener;
+import com.welravia.sixpen.util.UCropFileEngine;
+import com.welravia.sixpen.vip.VipPurchaseDialog;
+
+import java.util.List;
+import java.util.Objects;
+
+import gallery.task.ui.TaskDetailPostAction;
+import gallery.task.ui.TaskDownloadEventParams;
+
+/**
+ * Type picks the branch and the required target. 0 is DialogExhibitionSubmitBinding, 1
+ * AddToCollectionActivity, 2 TaskDetailActivity, 3 TraditionalTaskGenerateFragment, 4
+ * PersonalFragment.ActionHolder, 5 PointActivity, 6 StoryDetailActivity, and otherwise
+ * CaldaRelStep1Fragment. A mismatched target fails with ClassCastException on click.
+ */
+public final class DialogClickListener implements View.OnClickListener {
+    public final Object target;
+    public final int type;
+
+    public DialogClickListener(Object target, int type) {
+        this.type = type;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (type) {
+            case 0:
+                DialogExhibitionSubmitBinding dialogBinding = (DialogExhibitionSubmitBinding) target;
+                dialogBinding.exhibitionSubmitSearchContent.setText("");
+                return;
+            case 1:
+                AddToCollectionActivity activity = (AddToCollectionActivity) target;
+                int requestCode = AddToCollectionActivity.REQUEST_CODE;
+                activity.finish();
+                return;
+            case 2:
+                TaskDetailActivity activity2 = (TaskDetailActivity) target;
+                int defaultIndex = TaskDetailActivity.DEFAULT_INDEX;
+                Analytics.logEvent("task_download", new TaskDownloadEventParams(activity2));
+                //下载
+                view.setEnabled(false);
+                LoadingDialog loadingDialog = new LoadingDialog(activity2, "正在保存图片...");
+                loadingDialog.show();
+                // Kept on the activity; nothing in this method dismisses it.
+                activity2.dialog = loadingDialog;
+                TaskDetail taskDetail = activity2.taskDetail;
+                // A missing task detail or image URL throws here, outside the try below, after the
+                // dialog is already showing and the button is disabled.
+                Objects.requireNonNull(taskDetail);
+                String imgUrl = taskDetail.getImage().getImageUrl();
+                Objects.requireNonNull(imgUrl);
+                TaskDetailPostAction postAction = new TaskDetailPostAction(view, activity2);
+                try {
+                    SixPenApplication application = SixPenApplication.instance;
+                    Objects.requireNonNull(application);
+                    com.bumptech.glide.c_2.c(application).f(application).j().N(imgUrl)
+                            .D(new SaveBitmapRequestListener(postAction)).Q();
+                } catch (Exception e) {
+                    // Failures while starting the load are reported through postAction with FALSE
+                    // and the exception message.
+                    e.printStackTrace();
+                    postAction.invoke(Boolean.FALSE, e.getMessage());
+                }
+                return;
+            case 3:
+                TraditionalTaskGenerateFragment fragment = (TraditionalTaskGenerateFragment) target;
+                int defaultOffset = TraditionalTaskGenerateFragment.DEFAULT_OFFSET;
+                TaskGenerateViewModel viewModel = fragment.getViewModel();
+                Context requestContext = fragment.requireContext();
+                String artisitstyle = (String) viewModel.getStyle3LiveData().d();
+                // Absent style or prompt values become empty strings. The reference styles and
+                // style result below must already be loaded, or requireNonNull throws.
+                if (artisitstyle == null)
+                    artisitstyle = "";
+                String nagetiveText = (String) viewModel.getPromptLiveData().d();
+                if (nagetiveText == null)
+                    nagetiveText = "";
+
+                Object recommText = viewModel.refPreferenceStylesLiveData.d();
+                Objects.requireNonNull(recommText);
+                List<String> reTextArr = (List<String>) recommText;
+                Object artistArr = viewModel.styleResultLiveData.d();
+                Objects.requireNonNull(artistArr);
+                List<String> artistArray = ((CommonStyleResult) artistArr).getArtist();
+                Objects.requireNonNull(viewModel.getGenerateResult());
+                NegativePromptLambda styelSeltedCallback = new NegativePromptLambda(fragment);
+
+                Style3SelectDialog style3SelectDialog = new Style3SelectDialog(requestContext, artisitstyle, nagetiveText, reTextArr, artistArray, styelSeltedCallback);
+
+                // The dialog is never shown: this branch always ends in a NullPointerException.
+                throw null;
+            case 4:
+                PersonalFragment.ActionHolder actionHolder = (PersonalFragment.ActionHolder) target;
+                // Runs whatever callback the holder was built with.
+                actionHolder.callback.invoke();
+                return;
+            case 5:
+                PointActivity activity3 = (PointActivity) target;
+                int defaultSelection = PointActivity.DEFAULT_SELECTION;
+                // The dialog comes from a Kotlin Lazy: built on the first tap and reused after
+                // that.
+                VipPurchaseDialog dialog = (VipPurchaseDialog) activity3.vipDialog.getValue();
+                dialog.show();
+                return;
+            case 6:
+                StoryDetailActivity activity4 = (StoryDetailActivity) target;
+                int defaultInt = StoryDetailActivity.DEFAULT_INT;
+                activity4.shareStory();
+                return;
+            default:
+                CaldaRelStep1Fragment fragment2 = (CaldaRelStep1Fragment) target;
+                int defaultCode = CaldaRelStep1Fragment.DEFAULT_CODE;
+                // Picks one item limited to 2 to 60 seconds and hands the result to
+                // VideoSelectCallback. getContext() is null if the fragment is detached.
+                PictureSelector
+                        .create(fragment2.getContext())
+                        .openGallery(2)
+                        .setImageEngine(GlideImageEngine.DefaultImageEngine.instance)
+                        .setMaxSelectNum(1)
+                        .setSelectMaxDurationSecond(60)
+                        .setSelectMinDurationSecond(2)
+                        .setCropEngine(new UCropFileEngine(null))
+                        .forResult(new VideoSelectCallback(fragment2));
+        }
+    }
+
+}

@@ -1,0 +1,29 @@
+package com.welravia.sixpen.exhibition.detail
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+
+class ExhibitionDetailViewModel(exhibitionId: Long): ViewModel(){
+
+    val repository = ExhibitionDetailRepository(exhibitionId)
+
+    val exhibitionInfo = MutableLiveData<ExhibitionInfoBean>()
+    val sponsorList = MutableLiveData<List<ExhibitionSponsorBean>>()
+
+    /**
+     * This is the repository's own flow, so both refer to one pager.
+     */
+    var imgFlow = repository.imgFlow
+
+    /**
+     * Needed because the view model takes an exhibition id. modelClass is ignored and the cast is
+     * unchecked.
+     */
+    class ExhibitionDetailViewModelFactory(private val exhibitionId: Long) : ViewModelProvider.Factory {
+        @Suppress("unchecked_cast")
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
+            return ExhibitionDetailViewModel(exhibitionId) as T
+        }
+    }
+}

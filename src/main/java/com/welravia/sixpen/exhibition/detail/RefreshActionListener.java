@@ -1,0 +1,58 @@
+package com.welravia.sixpen.exhibition.detail;
+
+import androidx.lifecycle.ViewModelKt;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import app.thought.ui.ThoughtListFragment;
+
+import com.welravia.sixpen.together.list.EvolutionListActivity;
+
+/**
+ * One class serves several screens. Type 0 needs an ExhibitionDetailActivity target, type 1 an
+ * EvolutionListActivity, and any other value a ThoughtListFragment. A mismatch shows up as a
+ * ClassCastException only when a refresh fires.
+ */
+public final class RefreshActionListener
+        implements SwipeRefreshLayout.OnRefreshListener, io.sentry.k0_2.b_2 {
+
+    public final int type;
+    public final Object target;
+
+    public RefreshActionListener(Object target, int type) {
+        this.type = type;
+        this.target = target;
+    }
+
+    @Override
+    public final void onRefresh() {
+        switch (type) {
+            case 0:
+                ExhibitionDetailActivity activity = (ExhibitionDetailActivity) target;
+                int defaultMode = ExhibitionDetailActivity.defaultMode;
+                ExhibitionDetailViewModel viewModel = activity.getViewModel();
+                androidx.appcompat.app.f0_2.f(
+                        ViewModelKt.getViewModelScope(viewModel),
+                        null,
+                        0,
+                        new ExhibitionInfoLoader(
+                                viewModel, viewModel.repository, null), 3);
+                return;
+            case 1:
+                EvolutionListActivity activity2 = (EvolutionListActivity) target;
+                int defaultValue2 = EvolutionListActivity.DEFAULT_VALUE;
+                EvolutionListActivity.EvolutionAdapter adapter =
+                        (EvolutionListActivity.EvolutionAdapter) activity2.adapterLazy.getValue();
+                adapter.refresh();
+                return;
+            default:
+                ThoughtListFragment fragment = (ThoughtListFragment) target;
+                int startIndex = ThoughtListFragment.START_INDEX;
+                fragment.adapter.refresh();
+        }
+    }
+
+    @Override
+    public final Object b() {
+        return ((io.sentry.l0_2) target).S();
+    }
+}

@@ -1,0 +1,66 @@
+package com.welravia.sixpen.gallery.collection_detail
+
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import app.base.BaseViewBindingActivity
+import app.collection.detail.AddToCollectionObserveContinuation
+import app.collection.detail.AddToCollectionViewModel
+import app.collection.detail.CollectionSpanSizeLookup
+import app.collection.detail.SubmitEnabledSetter
+import app.collection.detail.TaskFilterChangeHandler
+import com.google.android.exoplayer2.analytics.s_2
+import com.welravia.sixpen.databinding.ActivityAddToCollectionBinding
+import com.welravia.sixpen.exhibition.detail.ClickDispatcher
+import com.welravia.sixpen.exhibition.detail.DialogClickListener
+import com.welravia.sixpen.paging.XGridLayoutManager
+import ext.unsafeLazy
+import gallery.task.ui.GalleryTaskAdapter
+import kotlinx.coroutines.launch
+
+class AddToCollectionActivity : BaseViewBindingActivity<ActivityAddToCollectionBinding>() {
+
+    companion object {
+
+        const val REQUEST_CODE = 0
+    }
+
+    /**
+     * Lazy, so the intent is read on first use; a missing collection_id gives 0, which reaches the
+     * factory as is.
+     */
+    val viewModel by unsafeLazy {
+        val collectionId = intent.getLongExtra("collection_id", 0)
+        val factory = AddToCollectionViewModel.Factory(collectionId)
+        ViewModelProvider(this, factory)[AddToCollectionViewModel::class.java]
+    }
+
+    private val adapter by unsafeLazy {
+        GalleryTaskAdapter(this).apply {
+            setSelectionMode(2)
+        }
+    }
+
+    override fun onBindingCreated(binding: ActivityAddToCollectionBinding) {
+        // Runs in lifecycleScope, so the collection is cancelled when the activity is destroyed.
+        lifecycleScope.launch(block = AddToCollectionObserveContinuation(this, null))
+        viewModel.isInCollection.observe(this, s_2(this, 2))
+    }
+
+    override fun initViews(binding: ActivityAddToCollectionBinding) {
+        binding.addToCollectionList.apply list@{
+            // No item animator, so selection changes redraw in place without animating.
+            itemAnimator = null
+            adapter = this@AddToCollectionActivity.adapter.apply {
+                selectionChangeListener = SubmitEnabledSetter(binding)
+            }
+            // Two-column grid; the span lookup gets both the list and this manager to size each
+            // item's span.
+            layoutManager = XGridLayoutManager(context, 2).apply {
+                spanSizeLookup = CollectionSpanSizeLookup(this@list, this)
+            }
+        }
+        binding.addToCollectionSearch.setFilterSubmitAction(TaskFilterChangeHandler(this))
+        binding.addToCollectionBack.setOnClickListener(DialogClickListener(this, 1))
+        binding.addToCollectionSubmit.setOnClickListener(ClickDispatcher(this, 1))
+    }
+}

@@ -1,0 +1,196 @@
+package com.welravia.sixpen.gallery.collection_detail
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.PopupWindow
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
+import api.request
+import app.base.BaseViewBindingActivity
+import click.ClickHandler
+import click.MoreClickListener
+import app.collection.detail.AppBarOffsetListener
+import app.collection.detail.CheckBigBangContinuation
+import collection.CheckBigBangResultHandler
+import app.collection.detail.CheckHasSetCoroutine
+import app.collection.detail.CheckSetResultHandler
+import app.collection.detail.CollectionDetailViewModel
+import collection.DetailObserver
+import collection.DoneClickListener
+import app.collection.detail.FilterSelectedHandler
+import app.collection.detail.GetCollectionDetailCoroutine
+import collection.GetCollectionDetailResultHandler
+import app.collection.detail.PaintSpanSizeLookup
+import collection.RefreshListener
+import collection.RemoveClickListener
+import collection.RemoveResultObserver
+import app.collection.detail.WaitingCountObserver
+import com.google.android.exoplayer2.analytics.g0_2
+import com.google.android.exoplayer2.offline.i_2
+import com.google.android.exoplayer2.source.e0_2
+import com.google.android.material.search.j_2
+import com.welravia.sixpen.databinding.ActivityCollectionDetailBinding
+import com.welravia.sixpen.databinding.PopupCollectionDetailBinding
+import com.welravia.sixpen.exhibition.detail.ExhibitionDetailClickHandler
+import com.welravia.sixpen.exhibition.detail.SubmitClickListener
+import com.welravia.sixpen.paging.XGridLayoutManager
+import com.welravia.sixpen.util.CountDownHelper
+import app.exhibition.curation.SwitchClickListener
+import event.ListRefreshEvent
+import ext.unsafeLazy
+import gallery.task.ui.GalleryTaskAdapter
+import item.CurationItemClickListener
+import listener.EmptyClickListener
+import observer.UpdateResultObserver
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import app.click3.ClickListener
+import popup.PopupClickDispatcher
+import uiutils.RecyclerSpacingUtils
+
+/**
+ * 收藏夹详情
+ *
+ */
+class CollectionDetailActivity : BaseViewBindingActivity<ActivityCollectionDetailBinding>() {
+
+    companion object {
+        const val REQUEST_CODE = 0
+    }
+
+    /**
+     * Lazy, so the intent is read on first use; a missing collection_id gives 0, which reaches the
+     * factory as is.
+     */
+    val viewModel by unsafeLazy {
+        val collectionId = intent.getLongExtra("collection_id", 0)
+        val factory = CollectionDetailViewModel.Factory(collectionId)
+        ViewModelProvider(this, factory)[CollectionDetailViewModel::class.java]
+    }
+
+    /**
+     * Stays null until assigned.
+     */
+    var detail: CollectionDetailBean? = null
+
+    val adapter by unsafeLazy {
+        GalleryTaskAdapter(this)
+    }
+
+    /**
+     * The big-bang check is sent only from this helper's callback; onDestroy cancels the helper.
+     */
+    private val refreshTrigger = CountDownHelper(3) {
+        request(
+            viewModel.viewModelScope,
+            CheckBigBangContinuation(viewModel, null),
+            CheckBigBangResultHandler(viewModel)
+        )
+    }
+
+    /**
+     * Also called from refreshItem, so every refresh event sends both requests again. They run in
+     * viewModelScope, so they are cancelled only when the ViewModel is cleared.
+     */
+    override fun onViewReady() {
+        request(
+            viewModel.viewModelScope,
+            GetCollectionDetailCoroutine(viewModel, null),
+            GetCollectionDetailResultHandler(viewModel)
+        )
+        request(
+            viewModel.viewModelScope,
+            CheckHasSetCoroutine(viewModel, null),
+            CheckSetResultHandler(viewModel)
+        )
+        adapter.selectMode()
+    }
+
+    override fun onBindingCreated(binding: ActivityCollectionDetailBinding) {
+        viewModel.detailLiveData.observe(this, DetailObserver(this, binding, 0))
+        viewModel.waitingCount.observe(this, WaitingCountObserver(this, binding, 0))
+        viewModel.moveResult.observe(this, j_2(this, 2))
+        viewModel.removeResult.observe(this, RemoveResultObserver(this, 0))
+        viewModel.updateResult.observe(this, UpdateResultObserver(this, 1))
+        viewModel.deleteResult.observe(this, i_2(this, 1))
+        viewModel.bigBangEnabled.observe(this, g0_2(binding, this, 1))
+        viewModel.curationDetailLiveData.observe(this, e0_2(binding, 3))
+    }
+
+    override fun initViews(binding: ActivityCollectionDetailBinding) {
+        binding.collectionDetailBack.setOnClickListener(ExhibitionDetailClickHandler(this, 1))
+        binding.collectionDetailAdd.setOnClickListener(SubmitClickListener(this, 1))
+        binding.collectionDetailCurationEmpty.setOnClickListener(EmptyClickListener(this, 1))
+        binding.collectionDetailDone.setOnClickListener(DoneClickListener(this, binding, 0))
+        binding.collectionDetailMove.setOnClickListener(ClickHandler(this, 3))
+        binding.collectionDetailRemove.setOnClickListener(RemoveClickListener(this, 0))
+        binding.collectionDetailCurationItem.setOnClickListener(CurationItemClickListener(this, 1))
+        binding.collectionDetailRefresher.apply {
+            // The list starts in the refreshing state, so the first load shows progress.
+            isRefreshing = true
+            setOnRefreshListener(RefreshListener(this@CollectionDetailActivity, 0))
+        }
+        binding.collectionDetailAppbar.addOnOffsetChangedListener(AppBarOffsetListener(binding))
+
+        binding.collectionListList.apply list@{
+            adapter = this@CollectionDetailActivity.adapter
+            layoutManager = XGridLayoutManager(context, 2).apply {
+                spanSizeLookup = PaintSpanSizeLookup(this@list, this)
+            }
+            RecyclerSpacingUtils.addSpacingDecoration(this, 24, 24)
+            // No item animator, so item updates redraw in place without animating.
+            itemAnimator = null
+
+        }
+
+        binding.collectionDetailSearch.setFilterSubmitAction(FilterSelectedHandler(this))
+        binding.collectionDetailMore.setOnClickListener(MoreClickListener(this, 1))
+    }
+
+    /**
+     * Built on first use and then reused. Both dimensions are wrap-content, so it takes the size
+     * of its content. Each menu listener gets this window.
+     */
+    private val popupWindow by unsafeLazy {
+        val window = PopupWindow(this).apply {
+            isOutsideTouchable = true
+            width = ViewGroup.LayoutParams.WRAP_CONTENT
+            height = ViewGroup.LayoutParams.WRAP_CONTENT
+            setBackgroundDrawable(null)
+        }
+        val popupBinding = PopupCollectionDetailBinding.inflate(
+            LayoutInflater.from(this), null, false
+        )
+        popupBinding.collectionDetailSelect.setOnClickListener(SwitchClickListener(this, window, 1))
+        popupBinding.collectionDetailDelete.setOnClickListener(PopupClickDispatcher(this, window, 1))
+        popupBinding.collectionDetailSetting.setOnClickListener(ClickListener(this, window, 1))
+        window.contentView = popupBinding.root
+        window
+    }
+
+    /**
+     * The trigger is cancelled before super.onDestroy, so no check is sent after the activity is
+     * gone.
+     */
+    override fun onDestroy() {
+        refreshTrigger.cancel()
+        super.onDestroy()
+    }
+
+    /**
+     * Sticky, so an event posted before this subscriber registers is still delivered after it
+     * registers. It is delivered on the main thread because the handler works on the views.
+     */
+    @Subscribe(
+        threadMode = ThreadMode.MAIN,
+        sticky = true
+    )
+    /**
+     * Reloads the data in place instead of recreating the activity.
+     */
+    fun refreshItem(event: ListRefreshEvent) {
+        onViewReady()
+        EventBus.getDefault().k(event)
+    }
+}

@@ -1,0 +1,99 @@
+package com.welravia.sixpen.gallery.vote
+
+import android.view.View
+import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
+import androidx.viewbinding.ViewBinding
+import app.base.BaseViewBindingActivity
+import com.welravia.sixpen.databinding.ActivityVoteBinding
+import app.vote.VoteViewModel
+
+/**
+ * Shows a pair of options, each with a vote button and a complaint button.
+ */
+class VoteActivity : BaseViewBindingActivity() {
+
+    companion object {
+        const val DEFAULT_POSITION = 0
+    }
+
+    /**
+     * Lazy so it is created on first use, after the activity exists. ViewModelProvider returns the
+     * same instance across configuration changes.
+     */
+    val viewModel by lazy {
+        // 初始化ViewModel并关联到当前ViewModelStoreOwner
+        ViewModelProvider(this).get(VoteViewModel::class.java)
+    }
+    /**
+     * Index of the last tapped pane. It is reset to 0 whenever a new pair arrives.
+     */
+    private var selectedPosition = DEFAULT_POSITION
+
+    private var options: List<VoteOption> = emptyList()
+
+    override fun onViewReady() {
+        // 加载投票选项
+        viewModel.loadVoteOptions()
+    }
+
+    override fun onBindingCreated(binding: ViewBinding) {
+        val activityVoteBinding = binding as ActivityVoteBinding
+        val voteViewModel = viewModel
+        // 投票选项加载完成后更新UI
+        voteViewModel.optionsLiveData.observe(this) { voteOptions ->
+            options = voteOptions
+            selectedPosition = DEFAULT_POSITION
+            // A fresh pair re-enables both vote buttons, undoing the lock left by the previous
+            // vote.
+            showVoteButtons()
+        }
+        // 获取到投票结果后锁定投票按钮
+        voteViewModel.resultLiveData.observe(this) { _ ->
+            activityVoteBinding.voteOptionVote0.isEnabled = false
+            activityVoteBinding.voteOptionVote1.isEnabled = false
+        }
+    }
+
+    override fun initListeners(binding: ViewBinding) {
+        val activityVoteBinding = binding as ActivityVoteBinding
+        activityVoteBinding.voteBack.setOnClickListener { finish() }
+        activityVoteBinding.voteOption0.setOnClickListener { selectedPosition = 0 }
+        activityVoteBinding.voteOption1.setOnClickListener { selectedPosition = 1 }
+        activityVoteBinding.voteOptionVote0.setOnClickListener {
+            selectedPosition = 0
+            // getOrNull ignores the tap if fewer options have loaded, instead of throwing.
+            options.getOrNull(0)?.let { option -> viewModel.vote(option.id) }
+        }
+        activityVoteBinding.voteOptionVote1.setOnClickListener {
+            selectedPosition = 1
+            options.getOrNull(1)?.let { option -> viewModel.vote(option.id) }
+        }
+        // Another, next and dislike all just fetch a new pair.
+        activityVoteBinding.voteAnother.setOnClickListener { viewModel.loadVoteOptions() }
+        activityVoteBinding.voteNext.setOnClickListener { viewModel.loadVoteOptions() }
+        activityVoteBinding.voteDislike.setOnClickListener { viewModel.loadVoteOptions() }
+        activityVoteBinding.voteComplaint0.setOnClickListener {
+            options.getOrNull(0)?.let { option -> viewModel.complain(option.task_id) }
+        }
+        activityVoteBinding.voteComplaint1.setOnClickListener {
+            options.getOrNull(1)?.let { option -> viewModel.complain(option.task_id) }
+        }
+    }
+
+    fun showVoteButtons() {
+        // binding!! assumes it exists. This runs from the options observer, registered once the
+        // binding is created.
+        val activityVoteBinding = binding!! as ActivityVoteBinding
+
+        val voteOptionVote0: TextView = activityVoteBinding.voteOptionVote0
+        voteOptionVote0.isEnabled = true
+        voteOptionVote0.visibility = View.VISIBLE
+        voteOptionVote0.text = "投票"
+
+        val voteOptionVote1: TextView = activityVoteBinding.voteOptionVote1
+        voteOptionVote1.isEnabled = true
+        voteOptionVote1.visibility = View.VISIBLE
+        voteOptionVote1.text = "投票"
+    }
+}

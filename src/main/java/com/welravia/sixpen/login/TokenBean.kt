@@ -1,0 +1,8 @@
+package com.welravia.sixpen.login
+
+import androidx.annotation.Keep
+
+@Keep
+data class TokenBean(
+    val token: String
+)

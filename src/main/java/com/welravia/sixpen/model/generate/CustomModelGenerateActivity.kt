@@ -1,0 +1,138 @@
+package com.welravia.sixpen.model.generate
+
+import androidx.lifecycle.ViewModelProvider
+import app.base.BaseViewBindingActivity
+import app.base.UniversalDialog
+import app.generate2.BackPressCallback
+import app.generate2.CustomModelGenerateViewModel
+import app.generate2.CustomModelStep3Fragment
+import app.generate2.CustomModelStep5Fragment
+import app.generate2.DismissDialogAction
+import app.generate2.GenerateStep1Fragment
+import app.generate2.GenerateStep2Fragment
+import app.generate2.OnBackPressedHandler
+import app.generate2.OpenWebAction
+import app.generate2.RefImageStepFragment
+import com.google.android.exoplayer2.analytics.g0_2
+import com.welravia.sixpen.databinding.ActivityCustomModelGenerateBinding
+import com.tencent.mmkv.MMKV
+
+class CustomModelGenerateActivity : BaseViewBindingActivity<ActivityCustomModelGenerateBinding>() {
+    companion object{
+        const val defaultIndex = 0
+    }
+
+    val redeemCode: String? by lazy {
+        intent.getStringExtra("redeem")
+    }
+
+    val viewModel: CustomModelGenerateViewModel by lazy {
+        ViewModelProvider(this)[CustomModelGenerateViewModel::class.java]
+    }
+
+    private val pageOne by lazy { GenerateStep1Fragment() }
+    private val pageTwo by lazy { GenerateStep2Fragment() }
+    private val pageThree by lazy { CustomModelStep3Fragment() }
+    private val pageFour by lazy { RefImageStepFragment() }
+    private val pageFive by lazy { CustomModelStep5Fragment() }
+
+
+    override fun onViewReady() {
+        // Both dialog buttons call loadConfig, and so does the branch without the dialog. Config
+        // therefore loads only after the draft question is answered.
+        if (MMKV.defaultMMKV().a("custom_model_generate_category_id")) {
+            UniversalDialog.Builder(this).run {
+                title = "提示"
+                setMessage(17, "是否使用上次没有提交的草稿数据？")
+                isCancel = true
+                setPositive("确认") { dialog, _ ->
+                    // 读取上次保存的草稿数据并写回
+                    val model = viewModel
+                    val mmkv = model.mmkv
+                    val artistStyle = mmkv.decodeString("custom_model_generate_artist_style") ?: ""
+                    // A missing value falls back to an empty string and is written back, so the
+                    // key is present afterwards.
+                    mmkv.encode("custom_model_generate_artist_style", artistStyle)
+                    model.artistStyle = artistStyle
+                    val description = mmkv.decodeString("custom_model_generate_description") ?: ""
+                    mmkv.encode("custom_model_generate_description", description)
+                    model.description = description
+                    val categoryId = mmkv.c()
+                    mmkv.h(categoryId)
+                    model.categoryId = categoryId
+                    val draftOption = mmkv.b()
+                    mmkv.g(draftOption)
+                    model.draftOption = draftOption
+                    // Runs only after every restored field is set on the model, so loading sees
+                    // the draft values.
+                    viewModel.loadConfig()
+                }
+                setNegative("清空") { dialog, _ ->
+                    viewModel.clearStoredData()
+                    viewModel.loadConfig()
+                }
+                show()
+            }
+        } else {
+            viewModel.loadConfig()
+        }
+    }
+
+    override fun onBindingCreated(binding: ActivityCustomModelGenerateBinding) {
+        viewModel.configResult.observe(this, g0_2(binding, this, 3))
+    }
+
+    override fun initViews(binding: ActivityCustomModelGenerateBinding) {
+        binding.customModelGenerateTitle.apply {
+            setBackAction(OnBackPressedHandler(this@CustomModelGenerateActivity))
+            setSecondButtonDefaultColor("说明文档", OpenWebAction.INSTANCE)
+        }
+
+        // 禁止滚动ViewPager
+        binding.customModelGenerateViewpager.isUserInputEnabled = false
+        // 返回键监听
+        onBackPressedDispatcher.addCallback(BackPressCallback(binding, this))
+
+        redeemCode?.also {
+            // A null or empty extra leaves lastKey and the fee text unchanged.
+            if (it.isNotEmpty()) {
+                viewModel.lastKey = redeemCode
+                binding.customModelGenerateFee.text = "本次创建使用兑换码，不扣取点数"
+                UniversalDialog.Builder(this).run {
+                    title = "提示"
+                    setMessage(17, "本次创建使用兑换码，不扣取点数")
+                    setPositive("我知道了", DismissDialogAction.INSTANCE)
+                    show()
+                }
+            }
+        }
+    }
+
+    interface Navigator {
+
+    }
+
+    fun goNext(navigator: Navigator) {
+        binding.customModelGenerateViewpager.apply {
+            // The adapter must be set before this is called, or the non-null assertion throws. The
+            // last page is never passed.
+            if (currentItem != adapter!!.itemCount - 1) {
+                // Moving from index 3 to 4 refreshes pageFive's prompt list before that page
+                // shows.
+                if (currentItem == 3) {
+                    pageFive.promptAdapter.notifyDataSetChanged()
+                }
+                currentItem += 1
+            }
+        }
+    }
+
+    fun goPrevious(navigator: Navigator) {
+        binding.customModelGenerateViewpager.apply {
+            // At index 0 nothing happens, so the index never goes negative.
+            if (currentItem != 0) {
+                currentItem -= 1
+            }
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package com.welravia.sixpen.setting
+
+import androidx.lifecycle.ViewModelProvider
+import app.base.BaseViewBindingActivity
+import app.click.DispatchClickListener
+import app.click.NavigationClickListener
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.welravia.sixpen.R
+import com.welravia.sixpen.databinding.ActivitySettingBinding
+import com.welravia.sixpen.util.PreferenceUtil
+import com.welravia.sixpen.util.VersionUtil
+import gallery.task.ui.WebLinkClickListener
+import invite.InviteClickListener
+import permission.PermissionSettingClickListener
+import setting.AgreementClickListener
+import setting.PrivacyClickListener
+import app.setting.SettingBackPressedAction
+import ui.UpdateCheckClickListener
+import app.update.ui.UpdateViewModel
+import util.DimenUtils
+
+class SettingActivity : BaseViewBindingActivity<ActivitySettingBinding>() {
+    /**
+     * ViewModelProvider(this) returns the same instance across configuration changes, so a running
+     * update check survives rotation.
+     */
+    private val viewModel: UpdateViewModel by lazy {
+        ViewModelProvider(this).get(UpdateViewModel::class.java)
+    }
+    override fun onBindingCreated(binding: ActivitySettingBinding) {
+        // Observing with this activity as owner means update results are delivered only while it
+        // is active and stop after it is destroyed.
+        viewModel.updateResult.observe(this) { viewModel.handleUpdateResult(it) }
+    }
+
+    override fun initViews(binding: ActivitySettingBinding) {
+        binding.settingTitle.init(SettingBackPressedAction(this))
+
+        val prefs = PreferenceUtil.getPrefs()
+        // The key must match the one the latest version is stored under. If it is missing or
+        // empty, the tip keeps its layout text.
+        val latestVersion = prefs.getString("lastest_version", null)
+        if (!latestVersion.isNullOrEmpty()) {
+            binding.settingUpdateVersionTip.text = "最新版本: Ver. $latestVersion"
+        }
+        binding.settingIntroduction.setOnClickListener(WebLinkClickListener())
+        binding.settingUpdateVersion.setOnClickListener(UpdateCheckClickListener(this))
+        binding.settingPermission.setOnClickListener(PermissionSettingClickListener(this))
+        binding.settingSdkList.setOnClickListener(DispatchClickListener(this))
+        binding.settingAgreement.setOnClickListener(AgreementClickListener())
+        binding.settingPrivacy.setOnClickListener(PrivacyClickListener())
+        binding.settingDeleteAccount.setOnClickListener(InviteClickListener())
+        binding.settingMarket.setOnClickListener(NavigationClickListener(this))
+        // CenterCrop runs before RoundedCorners so the corners are cut from the cropped image. The
+        // radius is 8 dp converted to pixels for the screen density.
+        Glide.with(this).load(R.mipmap.ic_launcher).transform(
+            CenterCrop(),
+            RoundedCorners(
+                DimenUtils.dp2px(8)
+            )
+        ).into(binding.settingLogo)
+        binding.settingVersion.text = "Ver. ${VersionUtil.versionName}"
+    }
+}

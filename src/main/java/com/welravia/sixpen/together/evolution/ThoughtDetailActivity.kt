@@ -1,0 +1,347 @@
+package com.welravia.sixpen.together.evolution
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.RecyclerView
+import api.request
+import app.base.BaseViewBindingActivity
+import com.welravia.sixpen.databinding.ActivityThoughtDetailBinding
+import com.welravia.sixpen.databinding.ItemThoughtDetailContributorBinding
+import com.welravia.sixpen.databinding.ItemThoughtDetailEvolutionTaskBinding
+import com.welravia.sixpen.databinding.ItemThoughtDetailGenerationBinding
+import com.welravia.sixpen.gallery.task.TaskDetailActivity
+import com.welravia.sixpen.gallery.task.TaskDetailBean
+import com.welravia.sixpen.login.LoginCoverActivity
+import com.welravia.sixpen.together.thought.ThoughtDetailBean
+import com.welravia.sixpen.together.thought.ThoughtEvolution
+import com.welravia.sixpen.together.thought.ThoughtUser
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.internal.e_2
+import kotlinx.coroutines.launch
+import ui.paging.loadstate.PagingLoadStateAdapter
+import paging.PageController
+import app.thought.ThoughtDetailViewModel
+import app.thought.ThoughtOffsetListener
+import util.dpToPx
+
+/**
+ * Shows one thought's detail: a contributor avatar strip and a paged list of evolution
+ * generations, each with a short row of task thumbnails.
+ */
+class ThoughtDetailActivity : BaseViewBindingActivity<ActivityThoughtDetailBinding>() {
+    /**
+     * Falls back to 0 when the launching intent carries no "thought_id".
+     */
+    private val thoughtId by lazy { intent.getLongExtra("thought_id", 0) }
+
+    private val viewModel by lazy {
+        ViewModelProvider(
+            this,
+            ThoughtDetailViewModel.ThoughtDetailViewModelFactory(thoughtId)
+        ).get(ThoughtDetailViewModel::class.java)
+    }
+
+    private val contributorAdapter by lazy { ContributorAdapter() }
+
+    private val evolutionAdapter by lazy { EvolutionAdapter() }
+
+    /**
+     * Set by the detailState observer; the "more" cell in TaskAdapter reads its group_id, so it
+     * must be loaded before that cell is tapped.
+     */
+    private var thoughtDetail: ThoughtDetailBean? = null
+
+    override fun initViews(binBinding: ActivityThoughtDetailBinding) {
+
+        binBinding.apply {
+            thoughtDetailTitle.setOnBackClickListener { finish() }
+
+            thoughtDetailRefresh.apply {
+                // Shows the spinner from the start; the detailState observer clears it once a
+                // detail arrives.
+                isRefreshing = true
+                setOnRefreshListener {
+                    viewModel.getThoughtDetail()
+                }
+            }
+            thoughtDetailSubmit.setOnClickListener {
+
+                // Logged-in users get the evolution dialog; if no detail has loaded yet, the tap
+                // does nothing. Others get the login prompt.
+                viewModel.tryGetLoginState(viewModel.viewModelScope) { it ->
+                    if (it) {
+                        viewModel.thoughtDetail?.let { it1 ->
+
+                            ThoughtEvolutionDialog(it1.group_id)
+                                .show(supportFragmentManager, "ThoughtEvolutionDialog")
+                            // The listener is static, so it is set again on each tap; it reloads
+                            // the detail whenever the dialog finishes.
+                            ThoughtEvolutionDialog.onFinishedListener = { status ->
+                                viewModel.getThoughtDetail()
+                            }
+
+                        }
+
+                    } else {
+                        binBinding.dialogLoginPrompt.root.showErrorDialog {
+                            LoginCoverActivity.start(this@ThoughtDetailActivity, true)
+                        }
+                    }
+                }
+            }
+
+            thoughtDetailAppBar.addOnOffsetChangedListener(ThoughtOffsetListener(binBinding))
+
+            thoughtDetailEvolution.itemAnimator = null
+            thoughtDetailEvolution.adapter = evolutionAdapter
+        }
+
+    }
+
+    override fun onBindingCreated(binding: ActivityThoughtDetailBinding) {
+        lifecycleScope.launch {
+            // collectLatest drops an unfinished submit when newer paging data arrives. The count
+            // label is hidden for each new page and shown again by bind if the avatars overflow.
+            viewModel.contributorFlow.collectLatest {
+                binding.thoughtDetailContributorCount.visibility = View.GONE
+                contributorAdapter.submitData(it)
+            }
+        }
+
+        viewModel.detailState.observe(this@ThoughtDetailActivity) {
+            thoughtDetail = it
+            binding.thoughtDetailRefresh.isRefreshing = false
+        }
+        viewModel.pageIndex.observe(this@ThoughtDetailActivity) {
+            binding.thoughtDetailEvolution.scrollToPosition(it)
+        }
+
+        lifecycleScope.launch {
+            viewModel.evolutionFlow.collectLatest { evolutionAdapter.submitData(it) }
+        }
+
+    }
+
+    /**
+     * 参与者头像
+     */
+    private inner class ContributorAdapter() :
+        PageController<ThoughtUser, ContributorViewHolder>(object :
+            DiffUtil.ItemCallback<ThoughtUser>() {
+            override fun areItemsTheSame(
+                oldItem: ThoughtUser,
+                newItem: ThoughtUser,
+            ): Boolean {
+                return oldItem.user_id == newItem.user_id
+            }
+
+            override fun areContentsTheSame(
+                oldItem: ThoughtUser,
+                newItem: ThoughtUser,
+            ): Boolean {
+                return oldItem == newItem
+            }
+        }) {
+        override fun onBindViewHolder(holder: ContributorViewHolder, position: Int) {
+            with(holder.binding) {
+                // The item is asserted non-null, so placeholders must not reach this adapter.
+                e_2.a(itemThoughtDetailContributionAvatar, getItem(position)!!.avatar)
+
+                binding!!.thoughtDetailContributorList.apply {
+                    // Compares the avatar count with how many 28dp slots fit in the width. If 10
+                    // fit and there are 11, it reserves 45dp on the right and shows the count
+                    // label.
+                    if (itemCount > measuredWidth / dpToPx(28)) {
+                        setPadding(0, 0, dpToPx(45), 0)
+                        binding!!.thoughtDetailContributorCount.visibility = View.VISIBLE
+                    } else {
+                        setPadding(0, 0, 0, 0)
+                    }
+                }
+
+            }
+        }
+
+        override fun onCreateViewHolder(
+            parent: ViewGroup,
+            viewType: Int,
+        ): ContributorViewHolder {
+            val binding = ItemThoughtDetailContributorBinding.inflate(
+                LayoutInflater.from(this@ThoughtDetailActivity), parent,
+                false
+            )
+            return ContributorViewHolder(binding)
+        }
+
+        // Gives every position its own view type, so holders are never reused across positions.
+        override fun getItemViewType(position: Int) = position
+    }
+
+    private inner class ContributorViewHolder(val binding: ItemThoughtDetailContributorBinding) :
+        RecyclerView.ViewHolder(binding.root)
+
+
+    private inner class EvolutionAdapter() :
+        PagingLoadStateAdapter<GenerationViewHolder, ThoughtEvolution>(object :
+            DiffUtil.ItemCallback<ThoughtEvolution>() {
+
+            override fun areItemsTheSame(
+                oldItem: ThoughtEvolution,
+                newItem: ThoughtEvolution,
+            ): Boolean =
+                oldItem.evolution_generation == newItem.evolution_generation
+
+            override fun areContentsTheSame(
+                oldItem: ThoughtEvolution,
+                newItem: ThoughtEvolution,
+            ): Boolean {
+                return oldItem == newItem
+            }
+        }) {
+
+        override fun createDataViewHolder(parent: ViewGroup): GenerationViewHolder {
+            return GenerationViewHolder(
+                ItemThoughtDetailGenerationBinding.inflate(
+                    LayoutInflater.from(this@ThoughtDetailActivity), parent,
+                    false
+                )
+            )
+        }
+
+        override fun bindDataViewHolder(holder: GenerationViewHolder, position: Int) {
+            with(holder.binding) {
+                val evolution = getDataItem(position)!!
+                // Hides the divider at adapter position itemCount - 2; with 6 positions, that is
+                // position 4.
+                thoughtDetailGenerationDecoration.visibility =
+                    if (position == itemCount - 2) View.GONE else View.VISIBLE
+                itemThoughtDetailEvolutionIndex.text = evolution.evolution_generation.toString()
+                itemThoughtDetailGenerationList.apply {
+                    itemAnimator = null
+                    // Builds a new nested adapter on every bind, from this generation's first
+                    // tasks and its total count.
+                    adapter = TaskAdapter(
+                        evolution.task_list,
+                        evolution.total_task_count, evolution.evolution_generation
+                    )
+                }
+            }
+        }
+
+    }
+
+    private inner class GenerationViewHolder(val binding: ItemThoughtDetailGenerationBinding) :
+        RecyclerView.ViewHolder(binding.root)
+
+
+    private inner class TaskAdapter(
+        private val data: List<TaskDetailBean>, private val totalCount: Int,
+        private val generation: Int,
+    ) :
+        RecyclerView.Adapter<TaskViewHolder>() {
+
+        override fun onBindViewHolder(holder: TaskViewHolder, position: Int) {
+            // The last cell is always the "more" cell.
+            val size = itemCount - 1
+            with(holder.binding) {
+                when (position) {
+                    size -> {
+
+                        // This is true only when the generation has exactly 4 tasks. The fourth
+                        // image is then shown with a "+N" overlay; otherwise an arrow is shown. A
+                        // totalCount of 10 gives "+7".
+                        if (position == data.size - 1) {
+                            thoughtDetailEvolutionTaskImg.apply {
+                                visibility = View.VISIBLE
+                                loadImage(data[position].result, false)
+                            }
+                            thoughtDetailEvolutionTaskMoreCount.apply {
+                                visibility = View.VISIBLE
+                                text = "+${totalCount - 3}"
+                            }
+
+                            thoughtDetailEvolutionTaskArrow.visibility = View.GONE
+                        } else {
+                            thoughtDetailEvolutionTaskImg.visibility = View.GONE
+                            thoughtDetailEvolutionTaskMoreCount.visibility = View.GONE
+                            thoughtDetailEvolutionTaskArrow.visibility = View.VISIBLE
+                        }
+
+                        root.setOnClickListener {
+                            this@ThoughtDetailActivity.startActivity<EvolutionTaskActivity> {
+                                putExtra(EvolutionTaskActivity.GROUP_ID,
+                                    thoughtDetail!!.group_id)
+                                // Passes the generation number minus 2; generation 5 sends 3.
+                                putExtra(EvolutionTaskActivity.EVOLUTION_ID,
+                                    (generation - 2))
+                            }
+                        }
+                    }
+
+                    else -> {
+                        val bean = data[position]
+                        thoughtDetailEvolutionTaskImg.apply {
+                            visibility = View.VISIBLE
+                            loadImage(bean.result, false)
+                        }
+                        thoughtDetailEvolutionTaskMoreCount.visibility = View.GONE
+                        thoughtDetailEvolutionTaskArrow.visibility = View.GONE
+                        root.setOnClickListener {
+                            this@ThoughtDetailActivity.apply {
+                                startActivity<TaskDetailActivity> {
+                                    putExtra(TaskDetailActivity.TASK_ID, bean.id)
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TaskViewHolder {
+            return TaskViewHolder(
+                ItemThoughtDetailEvolutionTaskBinding.inflate(
+                    LayoutInflater.from(
+                        this@ThoughtDetailActivity
+                    ), parent,
+                    false
+                )
+            )
+        }
+
+        /**
+         * Returns one cell per task plus a trailing "more" cell, capped at 4. Two tasks give 3
+         * cells; five tasks give 4, showing only the first three.
+         */
+        override fun getItemCount(): Int {
+            var size = data.size + 1
+            if (size > 4) size = 4
+            return size
+        }
+    }
+
+    private inner class TaskViewHolder(val binding: ItemThoughtDetailEvolutionTaskBinding) :
+        RecyclerView.ViewHolder(binding.root)
+
+    /**
+     * Loads the detail into detailState and starts the first evolution page load.
+     */
+    override fun onViewReady() {
+        request(
+            viewModel.viewModelScope,
+            { viewModel.fetchThoughtDetail() },
+            { viewModel.detailState.value = it }
+        )
+
+        evolutionAdapter.refresh()
+    }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+}

@@ -1,0 +1,31 @@
+package com.welravia.sixpen.util
+
+import java.io.IOException
+import okhttp3.Call
+import okhttp3.Callback
+import okhttp3.Response
+
+class UploadBodyCallback(
+    private val successCallback:
+    (UploadPicUtil.UploadOutcome) -> Unit,
+    private val bodyCallback: (String) -> Unit,
+) :
+    Callback {
+    /**
+     * OkHttp runs these on its own threads, so outcomes are posted to mainHandler.
+     */
+    override fun onFailure(call: Call, e: IOException) {
+        UploadPicUtil.mainHandler.post { successCallback(UploadPicUtil.UploadOutcome.FAILED) }
+    }
+
+    override fun onResponse(call: Call, response: Response) {
+        if (response.isSuccessful) {
+            UploadPicUtil.mainHandler.post { successCallback(UploadPicUtil.UploadOutcome.POSTED) }
+            // bodyCallback runs on the OkHttp thread after POSTED is queued, and the body can be
+            // read only once.
+            bodyCallback(response.body!!.string())
+        } else {
+            UploadPicUtil.mainHandler.post { successCallback(UploadPicUtil.UploadOutcome.RESPONSE_UNSUCCESSFUL) }
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package com.welravia.sixpen.util
+
+import android.view.View
+import android.view.ViewTreeObserver
+import androidx.fragment.app.FragmentActivity
+
+class ViewTreeHelper(val activity: FragmentActivity, val view: View) {
+    var treeObserver: ViewTreeObserver?=null
+    var attachedView: View?=null
+    val layoutListener = KeyboardInsetListener(this)
+}

@@ -1,0 +1,102 @@
+package com.welravia.sixpen.video.evolution
+
+import analytics.Analytics
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
+import androidx.viewbinding.ViewBinding
+import app.base.BaseViewBindingActivity
+import app.click2.ClickHandler
+import app.collection.detail.ViewClickListener
+import app.gallery.listeners.EvolutionVideoDetailViewModel
+import app.gallery.listeners.FinishDetailActivityLambda
+import app.gallery.listeners.PutVideoParamsLambda
+import app.generate.GenerateRefresh
+import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.analytics.e_2
+import com.google.android.exoplayer2.analytics.v
+import com.google.android.exoplayer2.video.d_2
+import com.welravia.sixpen.databinding.ActivityEvolutionVideoDetailBinding
+import com.welravia.sixpen.exhibition.detail.ExhibitionDetailClickHandler
+import kotlinx.coroutines.launch
+import uiutils.addDefaultLinearSpacing
+
+class EvolutionVideoDetailActivity : BaseViewBindingActivity() {
+    private val videoId by lazy { intent.getLongExtra("video_id", 0L) }
+    private val viewModel by lazy {
+        ViewModelProvider(this, EvolutionVideoDetailViewModel.ViewModelFactory(videoId))
+            .get(EvolutionVideoDetailViewModel::class.java)
+    }
+    var detail: EvolutionVideoDetailBean? = null
+    private val player by lazy { ExoPlayer.Builder(this).build().apply { playWhenReady = false } }
+
+    override fun onViewReady() {
+        viewModel.viewModelScope.launch {
+            viewModel.loadDetail()
+        }
+    }
+
+    override fun observeData(viewBinding: ViewBinding) {
+        val binding = viewBinding as ActivityEvolutionVideoDetailBinding
+        viewModel.apply {
+            deleteResult.observe(this@EvolutionVideoDetailActivity, v(this@EvolutionVideoDetailActivity, 5))
+            detailLiveData.observe(this@EvolutionVideoDetailActivity, e_2(binding, this@EvolutionVideoDetailActivity, 5))
+        }
+    }
+
+    override fun initView(viewBinding: ViewBinding) {
+        (viewBinding as ActivityEvolutionVideoDetailBinding).apply {
+            Analytics.track("video_detail", PutVideoParamsLambda(this@EvolutionVideoDetailActivity))
+            val binding = this
+            evolutionVideoDetailRefresher.isRefreshing = true
+            evolutionVideoDetailRefresher.setOnRefreshListener(
+                GenerateRefresh(this@EvolutionVideoDetailActivity, 4)
+            )
+            evolutionVideoDetailLoading.post(d_2(evolutionVideoDetailLoading, binding, 1))
+            evolutionVideoDetailPlayer.player = player
+            evolutionVideoDetailTitle.setBackAction(FinishDetailActivityLambda(this@EvolutionVideoDetailActivity))
+            evolutionVideoDetailOrigin.addDefaultLinearSpacing(8)
+            evolutionVideoDetailStatusRefresh.setOnClickListener(
+                ExhibitionDetailClickHandler(this@EvolutionVideoDetailActivity, 11)
+            )
+            evolutionVideoDetailDelete.setOnClickListener(
+                ViewClickListener(this@EvolutionVideoDetailActivity, 10)
+            )
+            evolutionVideoDetailDownload.setOnClickListener(
+                ClickHandler(binding, this@EvolutionVideoDetailActivity, 6)
+            )
+        }
+    }
+
+    // Hides the text's parent row when there is nothing to show.
+    fun bindOptionalText(view: TextView, text: String?) {
+        (view.parent as View).visibility = if (text.isNullOrEmpty()) View.GONE else View.VISIBLE
+        view.text = text
+    }
+
+
+    object Launcher {
+        /**
+         * 启动进化视频详情页面
+         * @param videoId 视频id
+         */
+        fun start(context: Context, videoId: Long) {
+            val intent = Intent(context, EvolutionVideoDetailActivity::class.java)
+            intent.putExtra("video_id", videoId)
+            if (context !is Activity) {
+                val flags = intent.flags
+                intent.flags = flags or Intent.FLAG_ACTIVITY_NEW_TASK
+            }
+            context.startActivity(intent)
+        }
+    }
+
+    override fun onStop() {
+        super.onStop()
+        player.stop()
+    }
+}

@@ -1,0 +1,29 @@
+package com.welravia.sixpen.vip
+
+import android.text.TextPaint
+import android.text.style.ClickableSpan
+import android.view.View
+
+import com.welravia.sixpen.web.WebActivity
+
+/**
+ *  隐私政策
+ */
+class PrivacyPolicySpan : ClickableSpan() {
+    /**
+     * Launches through the application context, so the span needs no Activity from the TextView.
+     */
+    override fun onClick(widget: View) {
+        WebActivity.Launcher.start(
+            "https://inkbrush.example/android-privacy.html",
+            "隐私政策", true
+        )
+    }
+
+    override fun updateDrawState(ds: TextPaint) {
+        // super first keeps the default link colour; only the underline is then removed.
+        super.updateDrawState(ds)
+        //去掉下划线
+        ds.isUnderlineText = false
+    }
+}

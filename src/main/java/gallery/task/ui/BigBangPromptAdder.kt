@@ -1,0 +1,15 @@
+package gallery.task.ui
+
+import com.welravia.sixpen.gallery.task.BigBangActivity
+import com.welravia.sixpen.gallery.task.BigBangPrompt
+
+internal class BigBangPromptAdder(
+    private val activity: BigBangActivity
+) : (BigBangPrompt) -> Unit {
+    override fun invoke(prompt: BigBangPrompt) {
+        activity.promptList.add(prompt)
+        activity.adapter.notifyItemInserted(activity.promptList.size)
+        activity.updateSummary()
+        activity.savePrompts()
+    }
+}

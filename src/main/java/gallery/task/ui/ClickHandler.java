@@ -1,0 +1,175 @@
+package gallery.task.ui;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+import android.widget.Toast;
+
+import app.base.UniversalDialog;
+import app.click.ToastView;
+import zenredor.ExchangeCodeAction;
+import zenredor.NoOpDialogCallback;
+import app.generate.Style3SelectDialog;
+import app.util.GifDrawableEncoder;
+
+import com.welravia.sixpen.app.SixPenApplication;
+import com.welravia.sixpen.databinding.ActivityCustomModelRedeemBinding;
+import com.welravia.sixpen.databinding.DialogStyle3SelectBinding;
+import com.welravia.sixpen.gallery.task.CustomModelBean;
+import com.welravia.sixpen.gallery.task.CustomModelDialogIgnoreClick;
+import com.welravia.sixpen.gallery.task.CustomModelListActivity;
+import com.welravia.sixpen.gallery.task.DeleteCustomModelDialogClick;
+import com.welravia.sixpen.gallery.task.TaskDetailActivity;
+import com.welravia.sixpen.gallery.task.TaskDetailBean;
+import com.welravia.sixpen.model.redeem.CustomModelRedeemActivity;
+import com.welravia.sixpen.story.StoryBigImageActivity;
+import com.welravia.sixpen.story.StoryParagraphImageBean;
+import com.welravia.sixpen.together.list.EvolutionListActivity;
+import com.welravia.sixpen.together.path.EvolutionPathActivity;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+
+/**
+ * This class follows the same pattern as ClickDispatcher. kind selects the branch and fixes the
+ * types of p1 and p2, and any kind outside 0 to 4 falls to default.
+ */
+public final class ClickHandler implements View.OnClickListener {
+    public final int kind;
+    public final Object p1;
+    public final Object p2;
+
+    public ClickHandler(Object first, Object second, int kind) {
+        this.kind = kind;
+        this.p1 = first;
+        this.p2 = second;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int kind = this.kind;
+        Object p2 = this.p2;
+        Object p1 = this.p1;
+        switch (kind) {
+            case 0:
+                CustomModelListActivity listActivity = (CustomModelListActivity) p1;
+                CustomModelBean item = (CustomModelBean) p2;
+                ib.i_2.f(listActivity, "this$0");
+                ib.i_2.f(item, "$item");
+                // The confirm dialog asks whether to unfreeze the custom model. Work happens only
+                // through the positive button's DeleteCustomModelDialogClick.
+                UniversalDialog.Builder builder = new UniversalDialog.Builder(listActivity);
+                builder.title = "温馨提示";
+                builder.setMessage(17, "确定要解冻该定制模型吗？");
+                UniversalDialog.Builder.setPositive(builder, "确定", new DeleteCustomModelDialogClick(listActivity, item));
+                builder.setNegative("不了", CustomModelDialogIgnoreClick.INSTANCE);
+                builder.show();
+                return;
+            case 1:
+                PopupWindow popupWindow = (PopupWindow) p1;
+                TaskDetailActivity taskDetailActivity = (TaskDetailActivity) p2;
+                ib.i_2.f(popupWindow, "$this_apply");
+                ib.i_2.f(taskDetailActivity, "this$0");
+                // This passes 2 where ClickDispatcher kind 1 passes 1 for the same popup. The two
+                // handlers differ only in this value.
+                TaskDetailActivity.AuthorReviewPopup.submitReview(popupWindow, taskDetailActivity, 2);
+                return;
+            case 2:
+                Style3SelectDialog styleDialog = (Style3SelectDialog) p1;
+                String style = (String) p2;
+                ib.i_2.f(styleDialog, "this$0");
+                ib.i_2.f(style, "$data");
+                int defaultId = Style3SelectDialog.DEFAULT_ID;
+                n1.a_2 binding = styleDialog.binding;
+                ib.i_2.c(binding);
+                EditText editText = ((DialogStyle3SelectBinding) binding).style3SelectEt;
+                ib.i_2.e(editText, "bind.style3SelectEt");
+                // full-width commas count as separators too
+                Iterable parts = (Iterable) pb.m_2.U(pb.i_2.A(GifDrawableEncoder.readText(editText), "，", ","), new String[]{","});
+                ArrayList arrayList = new ArrayList(ya.h_2.n(parts, 10));
+                Iterator iterator = parts.iterator();
+                while (iterator.hasNext()) {
+                    arrayList.add(pb.m_2.Z((String) iterator.next()).toString());
+                }
+                // A LinkedHashSet drops repeated entries and keeps first-seen order. The tapped
+                // style is added last and only if it is not already present. For example, "a，b,a"
+                // plus "c" becomes "a,b,c".
+                LinkedHashSet linkedHashSet = new LinkedHashSet(arrayList);
+                linkedHashSet.add(style);
+                n1.a_2 binding2 = styleDialog.binding;
+                ib.i_2.c(binding2);
+                EditText editText2 = ((DialogStyle3SelectBinding) binding2).style3SelectEt;
+                String joined = ya.l_2.u(linkedHashSet, ",", null, null, null, 62);
+                editText2.setText(joined);
+                // The cursor moves to the end of the rewritten text so typing continues after the
+                // last entry.
+                editText2.setSelection(joined.length());
+                return;
+            case 3:
+                ActivityCustomModelRedeemBinding redeemBinding = (ActivityCustomModelRedeemBinding) p1;
+                CustomModelRedeemActivity redeemActivity = (CustomModelRedeemActivity) p2;
+                int noResult = CustomModelRedeemActivity.NO_RESULT;
+                ib.i_2.f(redeemBinding, "$this_initView");
+                ib.i_2.f(redeemActivity, "this$0");
+                EditText customModelRedeemContent = redeemBinding.customModelRedeemContent;
+                ib.i_2.e(customModelRedeemContent, "customModelRedeemContent");
+                // The raw length is checked and not trimmed. 0 gives the "please fill in" toast,
+                // any length other than 10 gives the length toast, and exactly 10 opens the
+                // confirmation.
+                int length = GifDrawableEncoder.readText(customModelRedeemContent).length();
+                if (length != 0) {
+                    if (length != 10) {
+                        SixPenApplication lengthToastContext = SixPenApplication.instance;
+                        ib.i_2.c(lengthToastContext);
+                        Toast lengthToast = new Toast(lengthToastContext);
+                        lengthToast.setDuration(0);
+                        SixPenApplication lengthViewContext = SixPenApplication.instance;
+                        ib.i_2.c(lengthViewContext);
+                        ToastView lengthToastView = new ToastView(lengthViewContext);
+                        lengthToastView.binding.toastTitle.setText("兑换码的长度应为10位");
+                        androidx.appcompat.widget.z1_2.f(lengthToast, lengthToastView, 17, 0, 0);
+                        return;
+                    }
+                    UniversalDialog.Builder builder2 = new UniversalDialog.Builder(redeemActivity);
+                    builder2.setMessage(17, "确认要使用此兑换码吗？");
+                    builder2.title = "提示";
+                    // The code is used only when the positive button runs ExchangeCodeAction.
+                    UniversalDialog.Builder.setPositive(builder2, "确认", new ExchangeCodeAction(redeemActivity, redeemBinding));
+                    builder2.setNegative("取消", NoOpDialogCallback.instance);
+                    builder2.show();
+                    return;
+                }
+                SixPenApplication emptyToastContext = SixPenApplication.instance;
+                ib.i_2.c(emptyToastContext);
+                Toast emptyToast = new Toast(emptyToastContext);
+                emptyToast.setDuration(0);
+                SixPenApplication emptyViewContext = SixPenApplication.instance;
+                ib.i_2.c(emptyViewContext);
+                ToastView emptyToastView = new ToastView(emptyViewContext);
+                emptyToastView.binding.toastTitle.setText("请填写兑换码");
+                androidx.appcompat.widget.z1_2.f(emptyToast, emptyToastView, 17, 0, 0);
+                return;
+            case 4:
+                StoryBigImageActivity bigImageActivity = (StoryBigImageActivity) p1;
+                StoryParagraphImageBean image = (StoryParagraphImageBean) p2;
+                ib.i_2.f(bigImageActivity, "this$0");
+                ib.i_2.f(image, "$image");
+                // The big-image screen finishes before task detail starts, so going back from task
+                // detail skips it.
+                bigImageActivity.finish();
+                int defaultIndex = TaskDetailActivity.DEFAULT_INDEX;
+                TaskDetailActivity.TaskDetailLauncher.start(bigImageActivity, image.getTask_id());
+                return;
+            default:
+                EvolutionListActivity evolutionListActivity = (EvolutionListActivity) p1;
+                TaskDetailBean data = (TaskDetailBean) p2;
+                ib.i_2.f(evolutionListActivity, "this$0");
+                ib.i_2.f(data, "$data");
+                int headerPosition = EvolutionPathActivity.HEADER_POSITION;
+                // The evolution path screen gets the task id plus its width and height.
+                EvolutionPathActivity.EvolutionPathNavigator.start(evolutionListActivity, data.getId(), data.getWidth(), data.getHeight());
+                return;
+        }
+    }
+}

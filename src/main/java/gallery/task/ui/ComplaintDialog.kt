@@ -1,0 +1,41 @@
+package gallery.task.ui
+
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.lifecycleScope
+import app.base.BaseBottomDialog
+import com.google.android.material.snackbar.a_2
+import com.welravia.sixpen.databinding.DialogComplaintBinding
+import kotlinx.coroutines.launch
+
+class ComplaintDialog(
+    context: AppCompatActivity,
+    val type: String,
+    val relatedId: Long
+) : BaseBottomDialog<DialogComplaintBinding>(context) {
+    private val title: String = "投诉反馈"
+    /**
+     * -1 means no reason chosen yet.
+     */
+    var selectedIndex: Int = -1
+    var selectedReasonId: Int = -1
+
+    override fun getHeightRatio(): Float {
+        return 0.8f
+    }
+
+    override fun getTitle(): String {
+        return title
+    }
+
+    override fun bindView(binding: DialogComplaintBinding) {
+        binding.apply {
+            // With no item animator, selection changes redraw without the default change fade.
+            complaintReasonList.setItemAnimator(null)
+            complaintReasonList.addItemDecoration(GridSpacingDecoration())
+            // Reasons load in the host activity's lifecycle scope, so the job follows the activity
+            // rather than the dialog.
+            activity.lifecycleScope.launch(block = ComplaintDialogInitCoroutine(this, this@ComplaintDialog))
+            complaintSubmit.setOnClickListener(a_2(this@ComplaintDialog, this, 1))
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package gallery.task.ui
+
+import app.api.RequestResult
+
+class CustomStateForwarder(private val viewModel: GalleryViewModel)
+    : (RequestResult<*>) -> Unit {
+
+    override fun invoke(result: RequestResult<*>) {
+        // Writes every result unfiltered into noticeLiveData, not resultLiveData.
+        viewModel.noticeLiveData.value = result
+    }
+
+}

@@ -1,0 +1,34 @@
+package gallery.task.ui;
+
+import android.widget.CompoundButton;
+
+import com.welravia.sixpen.databinding.DialogTaskFeeBinding;
+
+import app.generate.TaskGenerateSimpleFragment;
+
+public final class FeeToggleCheckedListener implements CompoundButton.OnCheckedChangeListener {
+    public final int kind;
+    public final Object target;
+
+    public FeeToggleCheckedListener(Object obj, int kind) {
+        this.kind = kind;
+        this.target = obj;
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+        switch (this.kind) {
+            case 0:
+                DialogTaskFeeBinding dialogTaskFeeBinding = (DialogTaskFeeBinding) this.target;
+                ib.i_2.f(dialogTaskFeeBinding, "$this_initView");
+                dialogTaskFeeBinding.feeOriginPriceContainer.setVisibility(isChecked ? 0 : 8);
+                break;
+            default:
+                TaskGenerateSimpleFragment taskGenerateSimpleFragment = (TaskGenerateSimpleFragment) this.target;
+                int defaultValue = TaskGenerateSimpleFragment.DEFAULT_VALUE;
+                ib.i_2.f(taskGenerateSimpleFragment, "");
+                taskGenerateSimpleFragment.getViewModel().getEnabledState().j(isChecked ? 1 : 0);
+                break;
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package gallery.task.ui;
+
+import android.view.View;
+
+import com.welravia.sixpen.gallery.task.NewCustomModelActivity;
+
+public final class ModelDeleteClickListener implements View.OnClickListener {
+    public final NewCustomModelActivity activity;
+    public final int position;
+
+    public ModelDeleteClickListener(NewCustomModelActivity newCustomModelActivity, int position) {
+        this.activity = newCustomModelActivity;
+        this.position = position;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        NewCustomModelActivity newCustomModelActivity = this.activity;
+        ib.i_2.f(newCustomModelActivity, "");
+        NewCustomModelActivity.pickImage(newCustomModelActivity, this.position);
+    }
+}

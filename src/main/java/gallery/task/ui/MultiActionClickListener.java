@@ -1,0 +1,234 @@
+package gallery.task.ui;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Path;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.PopupWindow;
+import android.widget.Toast;
+
+import androidx.fragment.app.Fragment;
+
+import app.analytics.Analytics;
+import app.api.RequestKt;
+import app.base.BaseBottomDialog;
+import app.base.UniversalDialog;
+import app.click.ActionClickListener2;
+import app.click.NavigationClickListener;
+import app.click.ToastView;
+import app.click2.DialogClickListener;
+import app.core.SixPenRouter;
+import app.generate.TraditionalTaskGenerateFragment;
+import app.login.GoHomeSimpleAction;
+import app.login.RefreshLoginStateAction;
+import app.model.ModelGoodsIdMapper;
+import app.model.ModelManageDialog;
+import app.model.ModelResultHandler;
+import app.model.SubmitModelRoutine;
+import app.personal.PersonalFragment;
+import app.story.ui.DialogDismissHandler2;
+import app.story.ui.ImageSubmitDialog;
+import app.story.ui.StoryCreateDialog;
+import app.story.ui.StoryImageSubmitCoroutine;
+import com.welravia.sixpen.app.SixPenApplication;
+import com.welravia.sixpen.databinding.PopupTaskDetailSettingBinding;
+import com.welravia.sixpen.exhibition.detail.ExhibitionDetailClickListener;
+import com.welravia.sixpen.gallery.task.GalleryTaskBean;
+import com.welravia.sixpen.gallery.task.TaskDetail;
+import com.welravia.sixpen.gallery.task.TaskDetailActivity;
+import com.welravia.sixpen.gallery.task.TaskImageInfo;
+import com.welravia.sixpen.gallery.vote.VoteActivity;
+import com.welravia.sixpen.genearate.InpaintingView;
+import com.welravia.sixpen.login.LoginCoverActivity;
+import com.welravia.sixpen.notification.home.NotificationHomeActivity;
+import com.welravia.sixpen.property.point.PointActivity;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.NoSuchElementException;
+
+import okhttp3.RequestBody;
+
+public final class MultiActionClickListener implements View.OnClickListener {
+    public final int action;
+    public final Object target;
+
+    public MultiActionClickListener(Object target, int action) {
+        this.action = action;
+        this.target = target;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.action) {
+            case 0:
+                TaskDetailActivity taskDetailActivity = (TaskDetailActivity) this.target;
+                int defaultIndex = TaskDetailActivity.DEFAULT_INDEX;
+                ib.i_2.f(taskDetailActivity, "");
+                PopupWindow popupWindow = new PopupWindow(taskDetailActivity);
+                popupWindow.setOutsideTouchable(true);
+                popupWindow.setWidth(-2);
+                popupWindow.setHeight(-2);
+                popupWindow.setBackgroundDrawable(null);
+                PopupTaskDetailSettingBinding binding = PopupTaskDetailSettingBinding.inflate(LayoutInflater.from(taskDetailActivity), null, false);
+                View complaintView = binding.taskDetailSettingComplaint;
+                ib.i_2.e(complaintView, "taskDetailSettingComplaint");
+                TaskDetail taskDetail = taskDetailActivity.taskDetail;
+                TaskImageInfo image;
+                boolean complaintVisible;
+                // Complaints are only offered for images in state 2
+                if (taskDetail != null && (image = taskDetail.getImage()) != null && image.getState() == 2) {
+                    complaintVisible = true;
+                } else {
+                    complaintVisible = false;
+                }
+                complaintView.setVisibility(complaintVisible ? 0 : 8);
+                Integer state = null;
+                TaskDetail currentDetail = taskDetailActivity.taskDetail;
+                if (currentDetail != null) {
+                    TaskImageInfo currentImage = currentDetail.getImage();
+                    if (currentImage != null) {
+                        state = currentImage.getState();
+                    }
+                }
+                if (state == null || state.intValue() != 0) {
+                    if (state == null || state.intValue() != 1) {
+                        if (state == null || state.intValue() != 2) {
+                            if (state != null && state.intValue() == 4) {
+                                binding.taskDetailSettingEdit.setVisibility(8);
+                                binding.taskDetailSettingCopyright.setVisibility(8);
+                                binding.taskDetailSettingPublish.setVisibility(8);
+                                binding.taskDetailSettingDelete.setVisibility(0);
+                            }
+                        } else {
+                            binding.taskDetailSettingEdit.setVisibility(8);
+                            binding.taskDetailSettingCopyright.setVisibility(0);
+                            binding.taskDetailSettingPublish.setVisibility(0);
+                            binding.taskDetailSettingDelete.setVisibility(0);
+                        }
+                    } else {
+                        binding.taskDetailSettingEdit.setVisibility(8);
+                        binding.taskDetailSettingCopyright.setVisibility(8);
+                        binding.taskDetailSettingPublish.setVisibility(8);
+                        binding.taskDetailSettingDelete.setVisibility(0);
+                    }
+                } else {
+                    binding.taskDetailSettingEdit.setVisibility(8);
+                    binding.taskDetailSettingCopyright.setVisibility(8);
+                    binding.taskDetailSettingPublish.setVisibility(8);
+                    binding.taskDetailSettingDelete.setVisibility(0);
+                }
+                binding.taskDetailSettingCopyright.setOnClickListener(new NavigationClickListener(popupWindow, 1));
+                binding.taskDetailSettingComplaint.setOnClickListener(new ExhibitionDetailClickListener(popupWindow, taskDetailActivity, 3));
+                binding.taskDetailSettingPublish.setOnClickListener(new ActionClickListener2(popupWindow, taskDetailActivity, 4));
+                binding.taskDetailSettingDelete.setOnClickListener(new DialogClickListener(popupWindow, taskDetailActivity, 2));
+                popupWindow.setContentView(binding.getRoot());
+                popupWindow.showAsDropDown(view);
+                return;
+            case 1:
+                VoteActivity voteActivity = (VoteActivity) this.target;
+                int defaultPosition = VoteActivity.DEFAULT_POSITION;
+                ib.i_2.f(voteActivity, "");
+                voteActivity.getViewModel().refresh();
+                return;
+            case 2:
+                InpaintingView inpaintingView = (InpaintingView) this.target;
+                ib.i_2.f(inpaintingView, "$this_apply");
+                // Undo: drop the last drawn path and its width
+                ArrayList<Path> paths = inpaintingView.paths;
+                ib.i_2.f(paths, "<this>");
+                if (paths.isEmpty()) {
+                    throw new NoSuchElementException("List is empty.");
+                }
+                paths.remove(e.a_2.i(paths));
+                ArrayList<Float> pathWidths = inpaintingView.pathWidths;
+                ib.i_2.f(pathWidths, "<this>");
+                if (pathWidths.isEmpty()) {
+                    throw new NoSuchElementException("List is empty.");
+                }
+                pathWidths.remove(e.a_2.i(pathWidths));
+                InpaintingView.OnPathCountListener onPathCountListener = inpaintingView.listener;
+                if (onPathCountListener != null) {
+                    onPathCountListener.onPathCountChanged(paths.size());
+                }
+                inpaintingView.invalidate();
+                return;
+            case 3:
+                TraditionalTaskGenerateFragment traditionalTaskGenerateFragment = (TraditionalTaskGenerateFragment) this.target;
+                int defaultOffset = TraditionalTaskGenerateFragment.DEFAULT_OFFSET;
+                ib.i_2.f(traditionalTaskGenerateFragment, "");
+                traditionalTaskGenerateFragment.showTaskTip(9);
+                return;
+            case 4:
+                LoginCoverActivity loginCoverActivity = (LoginCoverActivity) this.target;
+                int noValue = LoginCoverActivity.NO_VALUE;
+                ib.i_2.f(loginCoverActivity, "");
+                UniversalDialog.Builder builder = new UniversalDialog.Builder(loginCoverActivity);
+                builder.title = "";
+                builder.setMessage(17, "\u300c\u968f\u4fbf\u770b\u770b\u300d\u4ec5\u652f\u6301\u6d4f\u89c8\u300c\u5c55\u89c8\u300d\u7b49\u5c11\u6570\u516c\u5f00\u8d44\u6e90\uff0c\u6ce8\u518c\u767b\u5f55\u540e\u65b9\u53ef\u521b\u5efa\u4f5c\u54c1\u548c\u6d4f\u89c8\u66f4\u591a\u8d44\u6e90\u3002");
+                builder.setNegative("", new GoHomeSimpleAction(loginCoverActivity));
+                UniversalDialog.Builder.setPositive(builder, "", new RefreshLoginStateAction(loginCoverActivity));
+                builder.show2();
+                return;
+            case 5:
+                Fragment personalFragment = (PersonalFragment) this.target;
+                int defaultValue = PersonalFragment.DEFAULT_VALUE;
+                ib.i_2.f(personalFragment, "");
+                personalFragment.startActivity(new Intent(personalFragment.requireContext(), NotificationHomeActivity.class));
+                return;
+            case 6:
+                Activity pointActivity = (PointActivity) this.target;
+                int defaultSelection = PointActivity.DEFAULT_SELECTION;
+                ib.i_2.f(pointActivity, "");
+                pointActivity.finish();
+                return;
+            case 7:
+                ModelManageDialog modelManageDialog = (ModelManageDialog) this.target;
+                int initialValue = ModelManageDialog.INITIAL_VALUE;
+                ib.i_2.f(modelManageDialog, "");
+                view.setEnabled(false);
+                RequestBody jsonBody = SixPenRouter.toJsonBody(a3.f_2.m(new xa.g_2<>("sale_state", "on_sale")));
+                SubmitModelRoutine submitModelRoutine = new SubmitModelRoutine(modelManageDialog, jsonBody, null);
+                final ModelResultHandler modelResultHandler = new ModelResultHandler(modelManageDialog);
+                RequestKt.request(modelManageDialog.scope, submitModelRoutine, modelResultHandler);
+                Analytics.track("model_goods_onsale", new ModelGoodsIdMapper(modelManageDialog));
+                modelManageDialog.loadingDialog.show();
+                return;
+            case 8:
+                BaseBottomDialog storyCreateDialog = (StoryCreateDialog) this.target;
+                int defaultTypeIndex = StoryCreateDialog.DEFAULT_TYPE_INDEX;
+                ib.i_2.f(storyCreateDialog, "");
+                androidx.appcompat.app.h_2 activity = storyCreateDialog.getActivity();
+                UniversalDialog.Builder builder2 = new UniversalDialog.Builder(activity);
+                builder2.title = "最大更新时间";
+                builder2.setMessage(17, "即便没有达到规定点赞数的续写想法，在达到最大更新时间后，故事也会更新");
+                UniversalDialog.Builder.setPositive(builder2, "", DialogDismissHandler2.INSTANCE);
+                builder2.show2();
+                return;
+            default:
+                ImageSubmitDialog imageSubmitDialog = (ImageSubmitDialog) this.target;
+                int version = ImageSubmitDialog.VERSION;
+                ib.i_2.f(imageSubmitDialog, "");
+                ArrayList selectedItems = imageSubmitDialog.selectedItems;
+                if (!selectedItems.isEmpty()) {
+                    imageSubmitDialog.submittingDialog.show();
+                    Iterator it = selectedItems.iterator();
+                    while (it.hasNext()) {
+                        androidx.appcompat.app.f0_2.f(imageSubmitDialog.scope, null, 0, new StoryImageSubmitCoroutine(imageSubmitDialog, (GalleryTaskBean) it.next(), null), 3);
+                    }
+                } else {
+                    SixPenApplication application = SixPenApplication.instance;
+                    ib.i_2.c(application);
+                    Toast toast = new Toast(application);
+                    toast.setDuration(0);
+                    SixPenApplication application2 = SixPenApplication.instance;
+                    ib.i_2.c(application2);
+                    ToastView toastView = new ToastView(application2);
+                    toastView.binding.toastTitle.setText("");
+                    androidx.appcompat.widget.z1_2.f(toast, toastView, 17, 0, 0);
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,3 @@
+package gallery.task.ui
+
+class NoOpAction : Function0<Unit> { override fun invoke() { } }

@@ -1,0 +1,37 @@
+package gallery.task.ui
+
+import androidx.fragment.app.o_2
+import androidx.viewbinding.ViewBinding
+import app.base.BaseBottomDialog
+import com.welravia.sixpen.databinding.DialogRefImgOperationBinding
+
+/**
+ * Each button runs its callback first and then dismisses the dialog.
+ */
+class RefImgOperationDialog(
+    activity: o_2,
+    val onBigImageClick: () -> Unit,
+    val onReselectClick: () -> Unit
+) : BaseBottomDialog(activity) {
+
+    override val title = "操作"
+    override fun initContent(viewBinding: ViewBinding) {
+
+
+        viewBinding.run {
+            // The binding must be DialogRefImgOperationBinding, otherwise the cast throws.
+            this as DialogRefImgOperationBinding
+            refImgOperationBigImage.setOnClickListener {
+                onBigImageClick()
+                dismiss()
+            }
+            refImgOperationReselect.setOnClickListener { onReselectClick();dismiss() }
+        }
+
+    }
+
+    companion object {
+        const val defaultStyle = 0
+    }
+
+}

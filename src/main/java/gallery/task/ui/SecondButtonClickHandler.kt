@@ -1,0 +1,40 @@
+package gallery.task.ui
+
+import analytics.Analytics
+import android.widget.TextView
+import com.welravia.sixpen.gallery.task.TaskDetailActivity
+import com.welravia.sixpen.genearate.TaskGenerateActivity
+import util.DimenUtils
+
+/**
+ * Chooses what the second button does from the current task, which is read fresh on every click.
+ */
+internal class SecondButtonClickHandler(
+    private val activity: TaskDetailActivity,
+) : Function1<TextView, Unit> {
+    override fun invoke(view: TextView) {
+        val taskDetail = activity.taskDetail
+        val isGif = taskDetail?.image?.imageUrl?.endsWith(".gif") == true
+        // GIF tasks open the generator, all others show the detail popup.
+        if (isGif) {
+            Analytics.logEvent(
+                "task_generate",
+                CancelClickListener,
+            )
+            val context = view.context
+            TaskGenerateActivity.Navigator.start(context, null)
+        } else {
+            val context = view.context
+            // Only reached when the image URL exists and does not end in ".gif", so taskDetail is
+            // non-null here.
+            val detail = activity.taskDetail!!
+            val popup =
+                TaskDetailPopup(context, detail)
+            popup.showAsDropDown(
+                view,
+                DimenUtils.dpToPx(16),
+                DimenUtils.dpToPx(16),
+            )
+        }
+    }
+}

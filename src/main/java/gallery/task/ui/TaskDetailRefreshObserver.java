@@ -1,0 +1,78 @@
+package gallery.task.ui;
+
+import android.os.CountDownTimer;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.lifecycle.Observer;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.welravia.sixpen.app.SixPenApplication;
+import com.welravia.sixpen.databinding.CustomToastBinding;
+import com.welravia.sixpen.gallery.task.GenerateStatus;
+import com.welravia.sixpen.gallery.task.TaskDetailActivity;
+
+import app.api.RequestResult;
+import app.click.ToastView;
+
+public final class TaskDetailRefreshObserver implements SwipeRefreshLayout.OnRefreshListener, Observer {
+    public final TaskDetailActivity activity;
+
+    public TaskDetailRefreshObserver(TaskDetailActivity taskDetailActivity) {
+        this.activity = taskDetailActivity;
+    }
+
+    @Override
+    public final void onRefresh() {
+        int defaultIndex = TaskDetailActivity.DEFAULT_INDEX;
+        TaskDetailActivity taskDetailActivity = this.activity;
+        ib.i_2.f(taskDetailActivity, "");
+        taskDetailActivity.reload();
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        RequestResult requestResult = (RequestResult) obj;
+        int defaultIndex = TaskDetailActivity.DEFAULT_INDEX;
+        TaskDetailActivity taskDetailActivity = this.activity;
+        ib.i_2.f(taskDetailActivity, "");
+        if (requestResult instanceof RequestResult.Success) {
+            if (taskDetailActivity.aiCommentText.length() > 0) {
+                RequestResult.Success success = (RequestResult.Success) requestResult;
+                Object newValue = success.value;
+                ib.i_2.c(newValue);
+                // Reload the task only when the state has changed.
+                if (!ib.i_2.a(((GenerateStatus) newValue).getState(), taskDetailActivity.aiCommentText)) {
+                    taskDetailActivity.aiCommentText = ((GenerateStatus) success.value).getState();
+                    taskDetailActivity.getViewModel().loadTask();
+                }
+            }
+            Object value = ((RequestResult.Success) requestResult).value;
+            ib.i_2.c(value);
+            GenerateStatus generateStatus = (GenerateStatus) value;
+            CountDownTimer countDownTimer = taskDetailActivity.refreshTimer;
+            if (countDownTimer != null) {
+                countDownTimer.cancel();
+            }
+            long durationMillis = generateStatus.getEstime() * 1000L;
+            (taskDetailActivity.refreshTimer = new GenerateCountdownTimer(generateStatus, taskDetailActivity, durationMillis)).start();
+        } else if (requestResult instanceof RequestResult.Failure) {
+            String data = ((RequestResult.Failure) requestResult).data;
+            SixPenApplication application = SixPenApplication.instance;
+            ib.i_2.c(application);
+            Toast toast = new Toast(application);
+            toast.setDuration(0);
+            SixPenApplication toastContext = SixPenApplication.instance;
+            ib.i_2.c(toastContext);
+            ToastView toastView = new ToastView(toastContext);
+            CustomToastBinding binding = toastView.binding;
+            binding.toastTitle.setText("获取生成状态失败");
+            if (data != null) {
+                TextView toastDetail = binding.toastDetail;
+                toastDetail.setVisibility(0);
+                toastDetail.setText(data);
+            }
+            androidx.appcompat.widget.z1_2.f(toast, toastView, 17, 0, 0);
+        }
+    }
+}

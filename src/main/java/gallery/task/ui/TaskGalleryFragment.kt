@@ -1,0 +1,86 @@
+package gallery.task.ui
+
+import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import app.base.BaseViewBindingFragment
+import app.base.ClickHandler
+import app.base.UniversalDialog
+import com.google.android.exoplayer2.analytics.u0_2
+import com.google.android.exoplayer2.offline.i_2
+import com.welravia.sixpen.databinding.FragmentGalleryTaskBinding
+import com.welravia.sixpen.gallery.TaskFilter
+import com.welravia.sixpen.paging.XGridLayoutManager
+import event.TaskRefreshEvent
+import kotlinx.coroutines.launch
+import observer.StateObserver
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import uiutils.RecyclerSpacingUtils
+
+class TaskGalleryFragment : BaseViewBindingFragment<FragmentGalleryTaskBinding>() {
+    var deleteDialog: UniversalDialog? = null
+
+    /**
+     * Scoped to this fragment, so its gallery state is cleared when the fragment is destroyed.
+     */
+    val viewModel: GalleryViewModel by lazy {
+        ViewModelProvider(this).get(GalleryViewModel::class.java)
+    }
+
+    /**
+     * First access needs an attached activity, because creation calls requireActivity.
+     */
+    val adapter: GalleryTaskAdapter by lazy {
+        GalleryTaskAdapter(requireActivity(), 1, "task_list")
+    }
+
+    var filter = TaskFilter()
+
+    override fun loadData(binding: FragmentGalleryTaskBinding) {
+        lifecycleScope.launch(block = TaskListCoroutine(this, binding))
+    }
+
+    override fun observeData(binding: FragmentGalleryTaskBinding) {
+        val viewModel = viewModel
+        viewModel.resultState.observe(this, StateObserver(this, 2))
+        viewModel.refreshState.observe(this, i_2(binding, 2))
+    }
+
+    override fun setupViews(binding: FragmentGalleryTaskBinding) {
+        val recyclerView = binding.galleryTaskList
+        recyclerView.adapter = adapter
+        // Two-column grid; the span lookup decides for each item how many of the two spans it
+        // takes.
+        val xGridLayoutManager = XGridLayoutManager(recyclerView.context, 2)
+        xGridLayoutManager.spanSizeLookup = GridSpanSizeLookup(recyclerView, xGridLayoutManager)
+        recyclerView.layoutManager = xGridLayoutManager
+        RecyclerSpacingUtils.addSpacingDecoration(recyclerView, 0, 24)
+        binding.galleryTaskRefresher.setOnRefreshListener(u0_2(this, 3))
+        binding.galleryTaskSearch.setFilterSubmitAction(TaskFilterSubmitAction(this))
+        binding.galleryTaskDelete.setOnClickListener(ClickHandler(this, 3))
+    }
+
+    // Mode 1 hides the delete bar, mode 2 shows it
+    fun setMode(mode: Int) {
+        // Requires a live view; calling before the view exists or after it is destroyed throws.
+        val binding = this.binding!!
+        adapter.setMode(mode)
+        // Modes other than 1 and 2 still reach the adapter but leave the delete bar as it was.
+        when (mode) {
+            1 -> binding.galleryTaskDelete.visibility = View.GONE
+            2 -> binding.galleryTaskDelete.visibility = View.VISIBLE
+        }
+    }
+
+    /**
+     * Sticky, so a refresh posted while this fragment is unregistered is delivered once it
+     * registers; removing it stops it replaying later.
+     */
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
+    fun refreshItem(event: TaskRefreshEvent) {
+        adapter.refresh()
+        EventBus.getDefault().removeStickyEvent(event)
+    }
+}

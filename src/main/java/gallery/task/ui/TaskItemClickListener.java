@@ -1,0 +1,81 @@
+package gallery.task.ui;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.welravia.sixpen.gallery.task.CustomModelType;
+import com.welravia.sixpen.gallery.task.GalleryTaskBean;
+import com.welravia.sixpen.gallery.task.TaskDetailActivity;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+
+import app.analytics.Analytics;
+import app.generate2.CustomModelGenerateViewModel;
+import app.generate2.GenerateStep1Fragment;
+import app.state.StateIndexMapper;
+
+public final class TaskItemClickListener implements View.OnClickListener {
+    public final int kind;
+    public final Object owner;
+    public final Object item;
+    public final Object extra;
+
+    public TaskItemClickListener(int kind, Object obj, Object obj2, Object obj3) {
+        this.kind = kind;
+        this.owner = obj;
+        this.item = obj2;
+        this.extra = obj3;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0:
+                TaskListAdapter taskListAdapter = (TaskListAdapter) this.owner;
+                GalleryTaskBean galleryTaskBean = (GalleryTaskBean) this.item;
+                TaskItemViewHolder taskItemViewHolder = (TaskItemViewHolder) this.extra;
+                ib.i_2.f(taskListAdapter, "");
+                ib.i_2.f(galleryTaskBean, "");
+                ib.i_2.f(taskItemViewHolder, "$this_onItemBind");
+                int state = StateIndexMapper.ordinal(taskListAdapter.mode);
+                if (state != 0) {
+                    if (state == 1) {
+                        HashSet<Long> set = taskListAdapter.selectedIds;
+                        if (!set.add(galleryTaskBean.getId())) {
+                            set.remove(galleryTaskBean.getId());
+                        }
+                        taskListAdapter.notifyItemChanged(taskItemViewHolder.getLayoutPosition());
+                        taskListAdapter.onSelectionChanged.invoke(Integer.valueOf(set.size()));
+                    }
+                } else {
+                    Analytics.logEvent("task_detail", new TaskListCallback(taskListAdapter));
+                    int defaultIndex = TaskDetailActivity.DEFAULT_INDEX;
+                    TaskDetailActivity.TaskDetailLauncher.start(taskListAdapter.context, galleryTaskBean.getId());
+                }
+                break;
+            default:
+                GenerateStep1Fragment generateStep1Fragment = (GenerateStep1Fragment) this.owner;
+                GenerateStep1Fragment.TypeViewHolder typeViewHolder = (GenerateStep1Fragment.TypeViewHolder) this.item;
+                GenerateStep1Fragment.TypeAdapter typeAdapter = (GenerateStep1Fragment.TypeAdapter) this.extra;
+                ib.i_2.f(generateStep1Fragment, "");
+                ib.i_2.f(typeViewHolder, "$holder");
+                ib.i_2.f(typeAdapter, "");
+                RecyclerView.ViewHolder level2ViewHolder = (GenerateStep1Fragment.TypeViewHolder.Level2ViewHolder) typeViewHolder;
+                if (generateStep1Fragment.selectedIndex != level2ViewHolder.getLayoutPosition()) {
+                    CustomModelGenerateViewModel viewModel = generateStep1Fragment.getViewModel();
+                    ArrayList arrayList = generateStep1Fragment.types;
+                    int id = ((CustomModelType) arrayList.get(level2ViewHolder.getLayoutPosition())).getId();
+                    viewModel.storage.saveTypeId(id);
+                    viewModel.status = id;
+                    ((androidx.lifecycle.v) viewModel.modelType).j(arrayList.get(level2ViewHolder.getLayoutPosition()));
+                    int previousIndex = generateStep1Fragment.selectedIndex;
+                    generateStep1Fragment.selectedIndex = level2ViewHolder.getLayoutPosition();
+                    typeAdapter.notifyItemChanged(previousIndex);
+                    typeAdapter.notifyItemChanged(level2ViewHolder.getLayoutPosition());
+                }
+                break;
+        }
+    }
+}

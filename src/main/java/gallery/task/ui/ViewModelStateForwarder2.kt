@@ -1,0 +1,12 @@
+package gallery.task.ui
+
+import app.api.RequestResult
+
+internal class ViewModelStateForwarder2(
+    private val viewModel: TaskDetailViewModel,
+) : Function1<RequestResult<*>, Unit> {
+    override fun invoke(result: RequestResult<*>) {
+        // Every result, success or failure, is handed on as is, with no filtering by state.
+        viewModel.exhibitions.j(result)
+    }
+}

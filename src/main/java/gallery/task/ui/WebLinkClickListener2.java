@@ -1,0 +1,31 @@
+package gallery.task.ui;
+
+import android.view.View;
+
+import com.welravia.sixpen.gallery.task.TaskDetailActivity;
+import com.welravia.sixpen.property.point.PointActivity;
+import com.welravia.sixpen.web.WebActivity;
+
+public final class WebLinkClickListener2 implements View.OnClickListener {
+    public final int action;
+
+    public WebLinkClickListener2(int action) {
+        this.action = action;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.action) {
+            case 0:
+                int defaultIndex = TaskDetailActivity.DEFAULT_INDEX;
+                int webState = WebActivity.DEFAULT_STATE;
+                WebActivity.Launcher.start("", "", false);
+                return;
+            default:
+                int defaultSelection = PointActivity.DEFAULT_SELECTION;
+                int webState2 = WebActivity.DEFAULT_STATE;
+                WebActivity.Launcher.start("", "", false);
+                return;
+        }
+    }
+}

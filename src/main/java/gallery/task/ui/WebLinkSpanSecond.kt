@@ -1,0 +1,18 @@
+package gallery.task.ui
+
+import android.text.TextPaint
+import android.text.style.ClickableSpan
+import android.view.View
+import com.welravia.sixpen.web.WebActivity
+
+// Same behaviour as WebLinkSpan
+class WebLinkSpanSecond : ClickableSpan() {
+    override fun onClick(widget: View) {
+        WebActivity.launch("", "", false)
+    }
+
+    override fun updateDrawState(ds: TextPaint) {
+        super.updateDrawState(ds)
+        ds.isUnderlineText = false
+    }
+}
