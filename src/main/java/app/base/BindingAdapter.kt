@@ -3,17 +3,17 @@ package app.base
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import n1.a_2
+import androidx.viewbinding.ViewBinding
 import java.lang.reflect.ParameterizedType
 
 /**
  * Subclasses must extend this class directly with a concrete binding type as the first argument,
  * because onCreateViewHolder reads it from the generic superclass.
  */
-abstract class BindingAdapter<VBD : a_2, E : Any>(val items: List<E>) :
+abstract class BindingAdapter<VBD : ViewBinding, E : Any>(val items: List<E>) :
     RecyclerView.Adapter<BindingAdapter.BindingViewHolder<VBD>>() {
     override fun getItemCount(): Int = items.size
-    class BindingViewHolder<VBD : a_2>(
+    class BindingViewHolder<VBD : ViewBinding>(
         val binding: VBD
     ) : RecyclerView.ViewHolder(binding.root)
 

@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import account.LoginState;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import hb.FilterSelectedCallback;
 
@@ -221,7 +221,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 // The holder's layout position indexes selectedIds. The stored value is the list
                 // position scrolled to, so both must stay in the same order.
                 int layoutPosition = selectedViewHolder.getLayoutPosition();
-                LayoutBinding viewBinding = evolutionVideoStep2Fragment.binding;
+                ViewBinding viewBinding = evolutionVideoStep2Fragment.binding;
                 ((FragmentEvolutionVideoStep2Binding) viewBinding).evolutionVideoStep2List.smoothScrollToPosition(((Number) CollectionUtilsKt.toList(evolutionVideoStep2Fragment.selectedIds).get(layoutPosition)).intValue());
                 return;
             default:

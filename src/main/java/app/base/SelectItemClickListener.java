@@ -2,7 +2,7 @@ package app.base;
 
 import android.view.View;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import collection.CollectionUtilsKt;
 
@@ -48,7 +48,7 @@ public final class SelectItemClickListener implements View.OnClickListener {
         }
         // Submit stays disabled until at least selectLimit rows are chosen. In single-select mode
         // the size is 1 after any click, so a limit above 1 never enables it.
-        LayoutBinding viewBinding = selectDialog.binding;
+        ViewBinding viewBinding = selectDialog.binding;
         ((DialogSelectBinding) viewBinding).selectSubmit.setEnabled(selectDialog.selectedIndices.size() >= selectDialog.selectLimit);
     }
 }

@@ -77,13 +77,13 @@ public final class DialogClickHandler implements View.OnClickListener {
                 {
                     GalleryFragment fragment = (GalleryFragment) target;
                     PopupWindow window = (PopupWindow) extra;
-                    n1.a_2 binding = fragment.binding;
+                    androidx.viewbinding.ViewBinding binding = fragment.binding;
                     Objects.requireNonNull(binding);
                     ((FragmentGalleryBinding) binding).galleryTitle.setVisibility(8);
-                    n1.a_2 binding1 = fragment.binding;
+                    androidx.viewbinding.ViewBinding binding1 = fragment.binding;
                     Objects.requireNonNull(binding1);
                     ((FragmentGalleryBinding) binding1).gallerySelectTitle.setVisibility(0);
-                    n1.a_2 binding2 = fragment.binding;
+                    androidx.viewbinding.ViewBinding binding2 = fragment.binding;
                     Objects.requireNonNull(binding2);
                     ((FragmentGalleryBinding) binding2).galleryFloatButton.setVisibility(8);
                     ((GalleryViewModel) fragment.viewModel.getValue()).setMode(2);
@@ -153,7 +153,7 @@ public final class DialogClickHandler implements View.OnClickListener {
                     } else {
                         EditText verifyPhoneNumber1 = binding.verifyPhoneNumber;
                         dialog.phone = EditTextUtil.textOf(verifyPhoneNumber1);
-                        n1.a_2 dialogBinding = dialog.binding;
+                        androidx.viewbinding.ViewBinding dialogBinding = dialog.binding;
                         Objects.requireNonNull(dialogBinding);
                         ((DialogVerifyPhoneBinding) dialogBinding).verifyPhoneSend.setEnabled(false);
                         Context context = dialog.getContext();

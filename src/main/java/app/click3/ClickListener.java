@@ -53,7 +53,7 @@ import gallery.task.ui.TaskDetailViewModel;
 
 import app.kotlin.i_2;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import java.util.ArrayList;
 
@@ -104,7 +104,7 @@ public final class ClickListener extends Object implements View.OnClickListener 
                 view4.setVisibility(0);
                 // The info view comes from the fragment's own binding field, not the captured
                 // binding.
-                a_2 viewBinding = caldaRelStep1Fragment.binding;
+                ViewBinding viewBinding = caldaRelStep1Fragment.binding;
                 i_2.c(viewBinding);
                 View view5 = ((FragmentCaldaRelStep1Binding) viewBinding).caldaRelStep1VideoInfo;
                 i_2.e(view5, "bind.caldaRelStep1VideoInfo");

@@ -131,7 +131,7 @@ public final class GenerateObserver implements androidx.lifecycle.w, io.sentry.a
                 GifSizeConfirmCallback taskGenerateGifSizeObserver = new GifSizeConfirmCallback(fragment);
                 resolutionSelectDialog.onConfirm = taskGenerateGifSizeObserver;
                 taskGenerateGifSizeObserver.i(resolutionSelectDialog.selectedWidth, resolutionSelectDialog.selectedHeight, resolutionSelectDialog.getCostPoints());
-                n1.a_2 fragmentBinding = fragment.binding;
+                androidx.viewbinding.ViewBinding fragmentBinding = fragment.binding;
                 ib.i_2.c(fragmentBinding);
                 ((FragmentTaskGenerateGifBinding) fragmentBinding).taskGenerateTraditionalSizeContainer.setOnClickListener(new ExhibitionDetailClickHandler(resolutionSelectDialog, 6));
                 // Only non-preset models are remembered; this is the model that the list's

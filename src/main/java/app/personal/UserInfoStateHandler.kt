@@ -12,7 +12,7 @@ class UserInfoStateHandler(
         // but are still forwarded.
         if (result is RequestResult.Success) {
             // 更新当前用户信息
-            SixPenApplication.updatePersonalInfo(result.value)
+            SixPenApplication.UserSessionHelper.setCurrentUser(result.value)
         }
         viewModel.userInfoResult.j(result)
     }

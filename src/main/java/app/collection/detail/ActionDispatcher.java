@@ -163,7 +163,7 @@ public final class ActionDispatcher implements androidx.swiperefreshlayout.widge
                 // closes it.
                 if (checkResult instanceof RequestResult.Success) {
                     LoginViewModel viewModel = loginCoverActivity.getViewModel();
-                    n1.a_2 viewBinding = loginCoverActivity.binding;
+                    androidx.viewbinding.ViewBinding viewBinding = loginCoverActivity.binding;
                     ib.i_2.c(viewBinding);
                     EditText editText = ((ActivityLoginCoverBinding) viewBinding).loginCoverPhone;
                     ib.i_2.e(editText, "bind.loginCoverPhone");

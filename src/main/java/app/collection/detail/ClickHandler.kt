@@ -47,9 +47,9 @@ class ClickHandler(private val target: Any, private val kind: Int) : View.OnClic
                 // With nothing selected, a centered toast shows instead of the confirm dialog, so
                 // deletion is never offered for an empty selection.
                 if (act.adapter.selectedItems().isEmpty()) {
-                    Toast(SixPenApplication.getInstance()!!).apply {
+                    Toast(SixPenApplication.instance!!).apply {
                         duration = Toast.LENGTH_SHORT
-                        ToastView(SixPenApplication.getInstance()!!).apply {
+                        ToastView(SixPenApplication.instance!!).apply {
                             binding.toastTitle.text = "无法删除 "
                             binding.toastDetail.apply {
                                 visibility = View.VISIBLE

@@ -151,7 +151,7 @@ public final class LiveDataObserver implements androidx.lifecycle.w {
                     TaskGenerateViewModel viewModel = taskGifGenerateActivity.getViewModel();
                     // The binding handed to these observers is read from the activity, not taken
                     // from first.
-                    n1.a_2 viewBinding = taskGifGenerateActivity.binding;
+                    androidx.viewbinding.ViewBinding viewBinding = taskGifGenerateActivity.binding;
                     ib.i_2.c(viewBinding);
                     ActivityTaskGifBinding activityBinding = (ActivityTaskGifBinding) viewBinding;
                     // These observers are created only after the config request succeeds.

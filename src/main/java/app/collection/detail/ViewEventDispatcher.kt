@@ -71,9 +71,9 @@ class ViewEventDispatcher(private val target: Any, private val extra: Any, priva
                     }
                 } else if(result is RequestResult.Failure) {
                     val res = result.message
-                    Toast(SixPenApplication.getInstance()!!).apply {
+                    Toast(SixPenApplication.instance!!).apply {
                         duration = Toast.LENGTH_SHORT
-                        ToastView(SixPenApplication.getInstance()!!).apply {
+                        ToastView(SixPenApplication.instance!!).apply {
                             this.binding.toastTitle.text = "获取大爆炸生成进度失败"
                             // The message is optional; without it the toast shows the title alone.
                             if (res != null) {
@@ -158,9 +158,9 @@ class ViewEventDispatcher(private val target: Any, private val extra: Any, priva
                 act.dialog?.dismiss()
                 if(result is RequestResult.Failure) {
                     val res = result.message
-                    Toast(SixPenApplication.getInstance()!!).apply {
+                    Toast(SixPenApplication.instance!!).apply {
                         duration = Toast.LENGTH_SHORT
-                        ToastView(SixPenApplication.getInstance()!!).apply {
+                        ToastView(SixPenApplication.instance!!).apply {
                             this.binding.toastTitle.text = "想法提交失败"
                             if (res != null) {
                                 this.binding.toastDetail.apply {
@@ -173,9 +173,9 @@ class ViewEventDispatcher(private val target: Any, private val extra: Any, priva
                         show()
                     }
                 } else if (result is RequestResult.Success) {
-                    Toast(SixPenApplication.getInstance()!!).apply {
+                    Toast(SixPenApplication.instance!!).apply {
                         duration = Toast.LENGTH_SHORT
-                        ToastView(SixPenApplication.getInstance()!!).apply {
+                        ToastView(SixPenApplication.instance!!).apply {
                             this.binding.toastTitle.text = "提交成功"
                         }.also { setView(it) }
                         setGravity(Gravity.CENTER, 0, 0)

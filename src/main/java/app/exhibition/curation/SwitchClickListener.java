@@ -92,16 +92,16 @@ public final class SwitchClickListener implements View.OnClickListener {
                 // selection buttons are shown, More and Add are gone. The popup is dismissed only
                 // after that.
                 activity.getAdapter().setMode(2);
-                n1.a_2 doneBinding = activity.binding;
+                androidx.viewbinding.ViewBinding doneBinding = activity.binding;
                 View collectionDetailDone = ((ActivityCollectionDetailBinding) doneBinding).collectionDetailDone;
                 collectionDetailDone.setVisibility(View.VISIBLE);
-                n1.a_2 moreBinding = activity.binding;
+                androidx.viewbinding.ViewBinding moreBinding = activity.binding;
                 View collectionDetailMore = ((ActivityCollectionDetailBinding) moreBinding).collectionDetailMore;
                 collectionDetailMore.setVisibility(View.GONE);
-                n1.a_2 addBinding = activity.binding;
+                androidx.viewbinding.ViewBinding addBinding = activity.binding;
                 View collectionDetailAdd = ((ActivityCollectionDetailBinding) addBinding).collectionDetailAdd;
                 collectionDetailAdd.setVisibility(View.GONE);
-                n1.a_2 selectBinding = activity.binding;
+                androidx.viewbinding.ViewBinding selectBinding = activity.binding;
                 View collectionDetailSelectButtonContainer = ((ActivityCollectionDetailBinding) selectBinding).collectionDetailSelectButtonContainer;
                 collectionDetailSelectButtonContainer.setVisibility(View.VISIBLE);
                 window.dismiss();

@@ -120,7 +120,7 @@ public final class StoryDetailObserver implements androidx.lifecycle.w {
             storyDetailCover.loadImage(cover, false);
             activityStoryDetailBinding.storyDetailCover.setOnClickListener(new ActionClickListener2(activity, storyDetailBean, 6));
             activityStoryDetailBinding.storyDetailMore.setOnClickListener(new DialogClickListener(activity, storyDetailBean, 5));
-            n1.a_2 viewBinding = activity.binding;
+            androidx.viewbinding.ViewBinding viewBinding = activity.binding;
             ib.i_2.c(viewBinding);
             View storyDetailEarnContainer = ((ActivityStoryDetailBinding) viewBinding).storyDetailEarnContainer;
             ib.i_2.e(storyDetailEarnContainer, "bind.storyDetailEarnContainer");

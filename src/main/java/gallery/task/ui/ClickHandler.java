@@ -81,7 +81,7 @@ public final class ClickHandler implements View.OnClickListener {
                 ib.i_2.f(styleDialog, "this$0");
                 ib.i_2.f(style, "$data");
                 int defaultId = Style3SelectDialog.DEFAULT_ID;
-                n1.a_2 binding = styleDialog.binding;
+                androidx.viewbinding.ViewBinding binding = styleDialog.binding;
                 ib.i_2.c(binding);
                 EditText editText = ((DialogStyle3SelectBinding) binding).style3SelectEt;
                 ib.i_2.e(editText, "bind.style3SelectEt");
@@ -97,7 +97,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // plus "c" becomes "a,b,c".
                 LinkedHashSet linkedHashSet = new LinkedHashSet(arrayList);
                 linkedHashSet.add(style);
-                n1.a_2 binding2 = styleDialog.binding;
+                androidx.viewbinding.ViewBinding binding2 = styleDialog.binding;
                 ib.i_2.c(binding2);
                 EditText editText2 = ((DialogStyle3SelectBinding) binding2).style3SelectEt;
                 String joined = ya.l_2.u(linkedHashSet, ",", null, null, null, 62);

@@ -19,7 +19,7 @@ class ComplaintSubmitCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
         // A signed-out user has no personal info, so user_id is sent as null even when the
         // anonymous box is unchecked.
-        val info = SixPenApplication.personalInfo
+        val info = SixPenApplication.currentUser
         // Anonymous complaints are sent without the user id
         val userId: Long? = if (info != null) {
             val id = info.id

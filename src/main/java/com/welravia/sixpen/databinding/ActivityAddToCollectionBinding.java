@@ -13,13 +13,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.welravia.sixpen.R;
 import com.welravia.sixpen.gallery.SearchView;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the LinearLayout root and five child views of activity_add_to_collection. bind is the only
  * path to the private constructor, so every field is set once and is non-null.
  */
-public final class ActivityAddToCollectionBinding implements a_2 {
+public final class ActivityAddToCollectionBinding implements ViewBinding {
     public final ImageView addToCollectionBack;
     public final LinearLayout addToCollectionEmpty;
     public final RecyclerView addToCollectionList;

@@ -13,13 +13,13 @@ import com.welravia.sixpen.R;
 import com.welravia.sixpen.customview.MainTitleBarView;
 import com.welravia.sixpen.customview.StatusBarStubView;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for activity_big_bang: a LinearLayout root plus seven child views. All of them are
  * non-null once bind returns.
  */
-public final class ActivityBigBangBinding implements a_2 {
+public final class ActivityBigBangBinding implements ViewBinding {
     public final TextView bigBangAddPrompt;
     public final TextView bigBangPoint;
     public final RecyclerView bigBangPromptList;

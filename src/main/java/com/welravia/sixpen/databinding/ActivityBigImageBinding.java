@@ -12,13 +12,13 @@ import com.luck.picture.lib.photoview.PhotoView;
 import com.welravia.sixpen.R;
 import com.welravia.sixpen.customview.StatusBarStubView;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for activity_big_image. Its root is a RelativeLayout, unlike the LinearLayout roots of
  * the other activity bindings, and getRoot's return type follows that.
  */
-public final class ActivityBigImageBinding implements a_2 {
+public final class ActivityBigImageBinding implements ViewBinding {
     public final ImageView bigImageBack;
     public final PhotoView bigImageContent;
     public final StatusBarStubView bigImageStatusBarStub;

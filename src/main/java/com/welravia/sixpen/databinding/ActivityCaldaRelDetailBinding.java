@@ -16,14 +16,14 @@ import com.google.android.exoplayer2.ui.PlayerView;
 import com.welravia.sixpen.R;
 import com.welravia.sixpen.customview.MainTitleBarView;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.activity_style_video_detail, each looked up once in bind. All fields
  * are final and the constructor is private, so an instance only exists after every required view
  * below has been found.
  */
-public final class ActivityCaldaRelDetailBinding implements a_2 {
+public final class ActivityCaldaRelDetailBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

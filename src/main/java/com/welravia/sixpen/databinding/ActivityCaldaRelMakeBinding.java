@@ -13,13 +13,13 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.welravia.sixpen.R;
 import com.welravia.sixpen.customview.MainTitleBarView;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the title bar and the ViewPager2 of R.layout.activity_style_video_make. Instances come
  * only from bind, after both views were found.
  */
-public final class ActivityCaldaRelMakeBinding implements a_2 {
+public final class ActivityCaldaRelMakeBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

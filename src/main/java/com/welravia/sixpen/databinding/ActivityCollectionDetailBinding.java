@@ -18,14 +18,14 @@ import com.welravia.sixpen.R;
 import com.welravia.sixpen.customview.CrossFadeImageView;
 import com.welravia.sixpen.gallery.SearchView;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for activity_collection_detail: a LinearLayout root plus twenty child views. Not every
  * field uses the collection_detail_ prefix. collectionBigBangProcessing and collectionListList
  * come from other id names in the same layout.
  */
-public final class ActivityCollectionDetailBinding implements a_2 {
+public final class ActivityCollectionDetailBinding implements ViewBinding {
     public final TextView collectionBigBangProcessing;
     public final TextView collectionDetailAdd;
     public final AppBarLayout collectionDetailAppbar;

@@ -13,13 +13,13 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.welravia.sixpen.R;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for activity_collection_manage: a LinearLayout root, a second LinearLayout
  * collectionManageAdd, a back ImageView, two RadioButtons, a RadioGroup and a ViewPager2.
  */
-public final class ActivityCollectionManageBinding implements a_2 {
+public final class ActivityCollectionManageBinding implements ViewBinding {
     public final LinearLayout collectionManageAdd;
     public final ImageView collectionManageBack;
     public final RadioButton collectionManageRadioButton1;

@@ -12,13 +12,13 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.welravia.sixpen.R;
 import com.welravia.sixpen.customview.MainTitleBarView;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for activity_custom_model_generate: four child views under a LinearLayout root. All are
  * non-null once bind returns.
  */
-public final class ActivityCustomModelGenerateBinding implements a_2 {
+public final class ActivityCustomModelGenerateBinding implements ViewBinding {
     public final TextView customModelGenerateFee;
     public final TextView customModelGenerateLoading;
     public final MainTitleBarView customModelGenerateTitle;

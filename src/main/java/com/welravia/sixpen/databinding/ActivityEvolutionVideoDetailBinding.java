@@ -17,14 +17,14 @@ import com.google.android.exoplayer2.ui.PlayerView;
 import com.welravia.sixpen.R;
 import com.welravia.sixpen.customview.MainTitleBarView;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the nineteen required views of
  * R.layout.activity_evolution_video_detail. An instance exists only after bind has found every
  * one, so no public field is null.
  */
-public final class ActivityEvolutionVideoDetailBinding implements a_2 {
+public final class ActivityEvolutionVideoDetailBinding implements ViewBinding {
   /**
    * bind casts the layout's outer view to LinearLayout, so changing the layout's root type means
    * changing this field and getRoot too.

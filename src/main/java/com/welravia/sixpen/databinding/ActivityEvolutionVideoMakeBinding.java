@@ -13,13 +13,13 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.welravia.sixpen.R;
 import com.welravia.sixpen.customview.MainTitleBarView;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.activity_evolution_video_make with two required views: the title bar and
  * the ViewPager2.
  */
-public final class ActivityEvolutionVideoMakeBinding implements a_2 {
+public final class ActivityEvolutionVideoMakeBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -20,13 +20,13 @@ import com.welravia.sixpen.R;
 import com.welravia.sixpen.customview.StatusBarStubView;
 import com.welravia.sixpen.exhibition.detail.ExhibitionDetailInfoView;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.activity_exhibition_detail. The root is a RelativeLayout; the
  * CoordinatorLayout with id exhibition_detail_root is a separate descendant, not the root.
  */
-public final class ActivityExhibitionDetailBinding implements a_2 {
+public final class ActivityExhibitionDetailBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

@@ -14,13 +14,13 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.welravia.sixpen.R;
 import com.welravia.sixpen.customview.MainTitleBarView;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.activity_favourite: the empty-state container, the list, its refresher and
  * the title bar, all required.
  */
-public final class ActivityFavouriteBinding implements a_2 {
+public final class ActivityFavouriteBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

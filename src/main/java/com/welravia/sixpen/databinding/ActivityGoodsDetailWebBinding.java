@@ -10,12 +10,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.welravia.sixpen.R;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout has no id'd views that the binding keeps, so only the root is held.
  */
-public final class ActivityGoodsDetailWebBinding implements a_2 {
+public final class ActivityGoodsDetailWebBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -16,13 +16,13 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.welravia.sixpen.R;
 import com.welravia.sixpen.customview.MainTitleBarView;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of activity_model_list. Instances come only from bind, after all ten views are
  * checked, so no field is ever null.
  */
-public final class ActivityModelListBinding implements a_2 {
+public final class ActivityModelListBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final RadioButton modelListRadioAll;

@@ -17,13 +17,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.welravia.sixpen.R;
 import com.welravia.sixpen.customview.MainTitleBarView;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the 25 views of activity_new_custom_model. The private constructor is reached only from
  * bind, once every view is known to be present, so none of these fields is ever null.
  */
-public final class ActivityNewCustomModelBinding implements a_2 {
+public final class ActivityNewCustomModelBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final EditText newCustomModelArtistStyle;

@@ -22,14 +22,14 @@ import com.welravia.sixpen.customview.CountView;
 import com.welravia.sixpen.customview.MainTitleBarView;
 import com.welravia.sixpen.customview.StatusBarStubView;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds direct references to the views of the activity_new_task layout, so callers reach them
  * through fields instead of repeated lookups. Instances come only from inflate or bind. An
  * instance exists only if every listed view was found under the root with the expected type.
  */
-public final class ActivityNewTaskBinding implements a_2 {
+public final class ActivityNewTaskBinding implements ViewBinding {
   /**
    * The root stays private and is reached through getRoot, which returns it typed as
    * RelativeLayout.

@@ -16,14 +16,14 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.welravia.sixpen.R;
 import com.welravia.sixpen.customview.MainTitleBarView;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of activity_notification_home: an app bar, three entrances of container, count,
  * icon and tag each, a list, its refresher and a title. bind checks each of these before calling
  * the private constructor, so no field is ever null.
  */
-public final class ActivityNotificationHomeBinding implements a_2 {
+public final class ActivityNotificationHomeBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final AppBarLayout notificationHomeAppbar;

@@ -13,7 +13,7 @@ import androidx.appcompat.app.f0_2;
 import com.welravia.sixpen.R;
 import com.welravia.sixpen.customview.MainTitleBarView;
 
-import n1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the settings layout, each fixed at construction. bind returns an instance

@@ -12,7 +12,7 @@ import com.google.android.exoplayer2.ui.PlayerView;
 import com.welravia.sixpen.R;
 import com.welravia.sixpen.customview.StatusBarStubView;
 
-import n1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Views of the simple video layout. bind guarantees that all three public fields are non-null.

@@ -14,7 +14,7 @@ import com.luck.picture.lib.photoview.PhotoView;
 import com.welravia.sixpen.R;
 import com.welravia.sixpen.customview.StatusBarStubView;
 
-import n1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Views of the story big image layout. Once bind returns, every public field is non-null,

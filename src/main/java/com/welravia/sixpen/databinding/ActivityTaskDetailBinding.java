@@ -27,7 +27,7 @@ import com.welravia.sixpen.customview.CrossFadeImageView;
 import com.welravia.sixpen.customview.MainTitleBarView;
 import com.youth.banner.Banner;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds direct references to the views of R.layout.activity_task_detail. Every view is required:

@@ -15,13 +15,13 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.welravia.sixpen.R;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.activity_task_generate. Every field is final and required; bind
  * either fills all of them or throws.
  */
-public final class ActivityTaskGenerateBinding implements a_2 {
+public final class ActivityTaskGenerateBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -15,14 +15,14 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.welravia.sixpen.R;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds R.layout.activity_task_gif using the same field names as ActivityTaskGenerateBinding, but
  * without taskGenerateSimple. Code shared between the two bindings cannot reach that view through
  * this class.
  */
-public final class ActivityTaskGifBinding implements a_2 {
+public final class ActivityTaskGifBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

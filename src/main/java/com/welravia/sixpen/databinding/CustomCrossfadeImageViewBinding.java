@@ -14,13 +14,13 @@ import androidx.appcompat.app.f0_2;
 import com.airbnb.lottie.LottieAnimationView;
 import com.welravia.sixpen.R;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.custom_crossfade_image_view: a RelativeLayout root and three child views,
  * all of which bind requires to be present.
  */
-public final class CustomCrossfadeImageViewBinding implements a_2 {
+public final class CustomCrossfadeImageViewBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

@@ -16,14 +16,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.welravia.sixpen.R;
 import com.welravia.sixpen.customview.CrossFadeImageView;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * A LinearLayout root with sixteen required child views for R.layout.custom_exhibition_detail. The
  * constructor is private and only reached after every lookup succeeds, so no public field is ever
  * null.
  */
-public final class CustomExhibitionDetailBinding implements a_2 {
+public final class CustomExhibitionDetailBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -13,13 +13,13 @@ import androidx.appcompat.app.f0_2;
 import com.welravia.sixpen.R;
 import com.welravia.sixpen.customview.CrossFadeImageView;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.custom_exhibition_detail_img. The root and the like background are both
  * RelativeLayouts, held in separate fields.
  */
-public final class CustomExhibitionDetailImgBinding implements a_2 {
+public final class CustomExhibitionDetailImgBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

@@ -12,13 +12,13 @@ import androidx.appcompat.app.f0_2;
 
 import com.welravia.sixpen.R;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.custom_exhibition_list_title: a LinearLayout root with two TextViews, both
  * required.
  */
-public final class CustomExhibitionListTitleBinding implements a_2 {
+public final class CustomExhibitionListTitleBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -13,13 +13,13 @@ import androidx.appcompat.app.f0_2;
 
 import com.welravia.sixpen.R;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds R.layout.custom_float_button: a RelativeLayout root with one ImageView plus four TextViews
  * and four RelativeLayout containers numbered 1 to 4. All nine child views are required.
  */
-public final class CustomFloatButtonBinding implements a_2 {
+public final class CustomFloatButtonBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

@@ -15,13 +15,13 @@ import androidx.cardview.widget.CardView;
 import com.welravia.sixpen.R;
 import com.welravia.sixpen.customview.CrossFadeImageView;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.custom_generate_ref_img. The root is a CardView, so getRoot returns
  * CardView and bind casts to it.
  */
-public final class CustomGenerateRefImgBinding implements a_2 {
+public final class CustomGenerateRefImgBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 

@@ -13,13 +13,13 @@ import androidx.appcompat.app.f0_2;
 
 import com.welravia.sixpen.R;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.custom_main_tab_item: a LinearLayout root holding the inner LinearLayout
  * tabItemContent, an ImageView and a TextView, all required.
  */
-public final class CustomMainTabItemBinding implements a_2 {
+public final class CustomMainTabItemBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -16,7 +16,7 @@ import androidx.appcompat.app.f0_2;
 
 import com.welravia.sixpen.R;
 
-import n1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.dialog_add_together_thought. bind() either fills every field or

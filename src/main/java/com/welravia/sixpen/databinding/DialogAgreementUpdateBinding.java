@@ -12,7 +12,7 @@ import androidx.appcompat.app.f0_2;
 
 import com.welravia.sixpen.R;
 
-import n1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the four TextViews of R.layout.dialog_agreement_update. Instances come only from bind(),

@@ -16,7 +16,7 @@ import androidx.appcompat.widget.SwitchCompat;
 import com.welravia.sixpen.R;
 import com.welravia.sixpen.customview.CountView;
 
-import n1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.dialog_big_bang_dialog. It mixes the project's CountView and the

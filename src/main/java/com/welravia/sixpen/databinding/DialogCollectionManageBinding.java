@@ -15,7 +15,7 @@ import androidx.appcompat.app.f0_2;
 import com.welravia.sixpen.R;
 import com.welravia.sixpen.common.RefImgView;
 
-import n1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.dialog_collection_manage. collectionTagThumbnail must be a

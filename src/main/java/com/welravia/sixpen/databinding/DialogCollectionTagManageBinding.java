@@ -11,7 +11,7 @@ import androidx.appcompat.app.f0_2;
 
 import com.welravia.sixpen.R;
 
-import n1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Both handles are typed as LinearLayout, so the layout must declare these ids on LinearLayout

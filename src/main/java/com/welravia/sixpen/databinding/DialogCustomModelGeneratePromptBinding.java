@@ -14,7 +14,7 @@ import androidx.appcompat.app.f0_2;
 import com.welravia.sixpen.R;
 import com.welravia.sixpen.customview.CountView;
 
-import n1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.dialog_custom_model_generate_prompt.

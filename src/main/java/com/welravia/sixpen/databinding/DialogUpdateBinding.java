@@ -1,6 +1,6 @@
 package com.welravia.sixpen.databinding;
 
-import a2.Binding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,13 +10,13 @@ import android.widget.TextView;
 
 import com.welravia.sixpen.R;
 
-import d7.ViewFinder;
+import androidx.appcompat.app.f0_2;
 
 /**
  * Holds the root and the six TextViews of the dialog_update layout; a binding is only built once
  * every view is found, so no field is ever null.
  */
-public final class DialogUpdateBinding implements Binding {
+public final class DialogUpdateBinding implements ViewBinding {
     private final RelativeLayout rootView;
 
     public final TextView updateContent;
@@ -67,22 +67,22 @@ public final class DialogUpdateBinding implements Binding {
     public static DialogUpdateBinding bind(View rootView) {
         // id tracks the view being looked up so a missing one can be reported by name
         int id = R.id.update_content;
-        TextView updateContent = (TextView) ViewFinder.findView(id, rootView);
+        TextView updateContent = (TextView) f0_2.e(id, rootView);
         if (updateContent != null) {
             id = R.id.update_later;
-            TextView updateLater = (TextView) ViewFinder.findView(id, rootView);
+            TextView updateLater = (TextView) f0_2.e(id, rootView);
             if (updateLater != null) {
                 id = R.id.update_now;
-                TextView updateNow = (TextView) ViewFinder.findView(id, rootView);
+                TextView updateNow = (TextView) f0_2.e(id, rootView);
                 if (updateNow != null) {
                     id = R.id.update_package_size;
-                    TextView updatePackageSize = (TextView) ViewFinder.findView(id, rootView);
+                    TextView updatePackageSize = (TextView) f0_2.e(id, rootView);
                     if (updatePackageSize != null) {
                         id = R.id.update_time;
-                        TextView updateTime = (TextView) ViewFinder.findView(id, rootView);
+                        TextView updateTime = (TextView) f0_2.e(id, rootView);
                         if (updateTime != null) {
                             id = R.id.update_version_name;
-                            TextView updateVersionName = (TextView) ViewFinder.findView(id, rootView);
+                            TextView updateVersionName = (TextView) f0_2.e(id, rootView);
                             if (updateVersionName != null) {
                                 // Casting assumes the layout's root is a RelativeLayout; any other
                                 // root throws ClassCastException.

@@ -10,7 +10,7 @@ import androidx.appcompat.app.f0_2;
 
 import com.welravia.sixpen.customview.StatusBarStubView;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import wendu.webviewjavascriptbridge.WVJBWebView;
 
@@ -18,7 +18,7 @@ import wendu.webviewjavascriptbridge.WVJBWebView;
  * Holds the views of one inflated layout. Instances come only from bind, so every field is
  * non-null once constructed.
  */
-public final class FragmentBotWebBinding implements a_2 {
+public final class FragmentBotWebBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final RelativeLayout botWebContentContainer;

@@ -13,13 +13,13 @@ import androidx.appcompat.app.f0_2;
 import com.google.android.exoplayer2.ui.StyledPlayerView;
 import com.welravia.sixpen.R;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the fragment_style_video_step1 layout. Every field is non-null once built,
  * because bind throws instead of leaving one empty.
  */
-public final class FragmentCaldaRelStep1Binding implements a_2 {
+public final class FragmentCaldaRelStep1Binding implements ViewBinding {
     private final LinearLayout rootView;
     public final StyledPlayerView caldaRelStep1Content;
     public final ImageView caldaRelStep1Delete;

@@ -12,13 +12,13 @@ import androidx.appcompat.app.f0_2;
 
 import com.welravia.sixpen.R;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the six child views of fragment_style_video_step2 and its LinearLayout root. bind either
  * fills every field or throws.
  */
-public final class FragmentCaldaRelStep2Binding implements a_2 {
+public final class FragmentCaldaRelStep2Binding implements ViewBinding {
     private final LinearLayout rootView;
     public final TextView caldaRelStep2CfgScale;
     public final EditText caldaRelStep2Content;

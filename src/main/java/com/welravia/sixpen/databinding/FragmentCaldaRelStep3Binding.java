@@ -10,13 +10,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.welravia.sixpen.R;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for fragment_style_video_step3: a model list and two button rows under a LinearLayout
  * root.
  */
-public final class FragmentCaldaRelStep3Binding implements a_2 {
+public final class FragmentCaldaRelStep3Binding implements ViewBinding {
     private final LinearLayout rootView;
     public final RecyclerView caldaRelStep3ModelList;
     public final LinearLayout caldaRelStep3Prev;

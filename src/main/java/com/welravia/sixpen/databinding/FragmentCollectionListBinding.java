@@ -10,13 +10,13 @@ import androidx.appcompat.app.f0_2;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout whose root is a FrameLayout. The private constructor leaves bind as the
  * only way to get one, so all three children are non-null.
  */
-public final class FragmentCollectionListBinding implements a_2 {
+public final class FragmentCollectionListBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   public final RecyclerView collectionListContent;

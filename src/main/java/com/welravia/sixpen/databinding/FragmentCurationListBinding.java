@@ -9,13 +9,13 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Only two children are bound. The root is cast to CoordinatorLayout, so a root of another type
  * fails with ClassCastException in bind.
  */
-public final class FragmentCurationListBinding implements a_2 {
+public final class FragmentCurationListBinding implements ViewBinding {
   private final CoordinatorLayout rootView;
 
   public final SwipeRefreshLayout curationListRefresher;

@@ -8,13 +8,13 @@ import android.widget.LinearLayout;
 import androidx.appcompat.app.f0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the first step's layout. The root and customModelGenerateStep1Next are both
  * LinearLayout, and all fields are final and set once.
  */
-public final class FragmentCustomModelGenerateStep1Binding implements a_2 {
+public final class FragmentCustomModelGenerateStep1Binding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final LinearLayout customModelGenerateStep1Next;

@@ -9,13 +9,13 @@ import android.widget.TextView;
 import androidx.appcompat.app.f0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout with next and previous containers, a tip TextView and a RecyclerView. bind
  * is the only creator, so none of them is ever null here.
  */
-public final class FragmentCustomModelGenerateStep2Binding implements a_2 {
+public final class FragmentCustomModelGenerateStep2Binding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final LinearLayout customModelGenerateStep2Next;

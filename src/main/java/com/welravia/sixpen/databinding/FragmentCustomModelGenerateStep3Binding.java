@@ -9,13 +9,13 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.f0_2;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout with two EditTexts, their companion TextViews and next/previous containers.
  * All six children must exist or bind throws.
  */
-public final class FragmentCustomModelGenerateStep3Binding implements a_2 {
+public final class FragmentCustomModelGenerateStep3Binding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final EditText customModelGenerateStep3Description;

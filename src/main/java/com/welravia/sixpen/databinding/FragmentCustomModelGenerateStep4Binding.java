@@ -9,13 +9,13 @@ import android.widget.TextView;
 import androidx.appcompat.app.f0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout of three TextViews, a RecyclerView and next/previous containers. The
  * private constructor leaves bind as the only way to build one.
  */
-public final class FragmentCustomModelGenerateStep4Binding implements a_2 {
+public final class FragmentCustomModelGenerateStep4Binding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final TextView customModelGenerateStep4Alert;

@@ -9,13 +9,13 @@ import android.widget.TextView;
 import androidx.appcompat.app.f0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the step 5 layout with nine required children. bind is the only creator, so each
  * field is non-null.
  */
-public final class FragmentCustomModelGenerateStep5Binding implements a_2 {
+public final class FragmentCustomModelGenerateStep5Binding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final TextView customModelGenerateStep5DefaultPromptLoad;

@@ -8,13 +8,13 @@ import android.widget.LinearLayout;
 import androidx.appcompat.app.f0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of one inflated layout. The constructor is private and only bind calls it, after
  * every lookup succeeded, so no field is ever null.
  */
-public final class FragmentEvolutionVideoStep1Binding implements a_2 {
+public final class FragmentEvolutionVideoStep1Binding implements ViewBinding {
 
    private final LinearLayout rootView;
 

@@ -9,13 +9,13 @@ import android.widget.TextView;
 import androidx.appcompat.app.f0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the seven child views of one inflated layout. Only bind creates it, after all seven
  * lookups returned non-null, so no field is ever null.
  */
-public final class FragmentEvolutionVideoStep2Binding implements a_2 {
+public final class FragmentEvolutionVideoStep2Binding implements ViewBinding {
 
    private final LinearLayout rootView;
 

@@ -8,13 +8,13 @@ import android.widget.LinearLayout;
 import androidx.appcompat.app.f0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the three child views of one inflated layout. Only bind calls the private constructor,
  * after every lookup succeeded, so no field is ever null.
  */
-public final class FragmentEvolutionVideoStep3Binding implements a_2 {
+public final class FragmentEvolutionVideoStep3Binding implements ViewBinding {
 
    private final LinearLayout rootView;
 

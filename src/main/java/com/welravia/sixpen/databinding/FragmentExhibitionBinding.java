@@ -11,13 +11,13 @@ import android.widget.TextView;
 import androidx.appcompat.app.f0_2;
 import androidx.viewpager2.widget.ViewPager2;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds six child views, among them a radio group with two radio buttons and a ViewPager2. Only
  * bind creates it, after every lookup succeeded, so no field is ever null.
  */
-public final class FragmentExhibitionBinding implements a_2 {
+public final class FragmentExhibitionBinding implements ViewBinding {
 
    private final LinearLayout rootView;
 

@@ -12,13 +12,13 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.google.android.material.appbar.AppBarLayout;
 import com.youth.banner.Banner;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds an app bar, a banner, three lists and a refresh layout from one inflated layout. Only bind
  * creates it, after all six lookups returned non-null, so no field is ever null.
  */
-public final class FragmentExhibitionListBinding implements a_2 {
+public final class FragmentExhibitionListBinding implements ViewBinding {
 
    private final LinearLayout rootView;
 

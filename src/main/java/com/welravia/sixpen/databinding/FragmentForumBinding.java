@@ -10,13 +10,13 @@ import android.widget.RadioGroup;
 import androidx.appcompat.app.f0_2;
 import androidx.viewpager2.widget.ViewPager2;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds three radio buttons, their group and a ViewPager2. Only bind creates it, after every
  * lookup succeeded, so no field is ever null.
  */
-public final class FragmentForumBinding implements a_2 {
+public final class FragmentForumBinding implements ViewBinding {
 
    private final LinearLayout rootView;
 

@@ -15,14 +15,14 @@ import com.welravia.sixpen.common.FloatButtonView;
 import com.welravia.sixpen.customview.MainTitleBarView;
 import com.welravia.sixpen.customview.StatusBarStubView;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds twelve child views of one inflated layout whose root is a RelativeLayout, not a
  * LinearLayout, so getRoot returns a RelativeLayout. Only bind calls the private constructor,
  * after all twelve lookups returned non-null, so no field is ever null.
  */
-public final class FragmentGalleryBinding implements a_2 {
+public final class FragmentGalleryBinding implements ViewBinding {
 
    private final RelativeLayout rootView;
 

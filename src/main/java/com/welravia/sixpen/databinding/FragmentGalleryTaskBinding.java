@@ -17,7 +17,7 @@ import com.welravia.sixpen.R;
 import com.welravia.sixpen.customview.NoticeView;
 import com.welravia.sixpen.gallery.SearchView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View holder for R.layout.fragment_gallery_task, whose root is a RelativeLayout. All six child

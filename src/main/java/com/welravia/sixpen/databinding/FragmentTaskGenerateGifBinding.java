@@ -15,14 +15,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.welravia.sixpen.R;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for fragment_task_generate_gif. Every field and id uses the task_generate_traditional
  * prefix despite the layout name. All 22 children are required, so bind never returns a partly
  * filled object.
  */
-public final class FragmentTaskGenerateGifBinding implements a_2 {
+public final class FragmentTaskGenerateGifBinding implements ViewBinding {
     /**
      * The root is a RelativeLayout, unlike the LinearLayout roots of the style video bindings, and
      * getRoot returns this narrower type.

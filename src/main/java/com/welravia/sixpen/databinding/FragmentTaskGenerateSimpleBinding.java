@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.welravia.sixpen.customview.CountView;
 import com.welravia.sixpen.genearate.GenerateRefImgView;
 
-import n1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds direct references to the root and child views of one inflated layout. Instances come only

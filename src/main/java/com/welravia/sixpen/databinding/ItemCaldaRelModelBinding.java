@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c2.d_2;
+import androidx.appcompat.app.f0_2;
 
 import com.welravia.sixpen.R;
 
@@ -68,19 +68,19 @@ public final class ItemCaldaRelModelBinding implements ViewBinding {
     // Breaking out of this block skips the constructor and falls through to the exception.
     missingId: {
       id = R.id.style_video_model_description;
-      TextView caldaRelModelDescription = (TextView) d_2.N(id, rootView);
+      TextView caldaRelModelDescription = (TextView) f0_2.e(id, rootView);
       if (caldaRelModelDescription == null) {
         break missingId;
       }
 
       id = R.id.style_video_model_name;
-      TextView caldaRelModelName = (TextView) d_2.N(id, rootView);
+      TextView caldaRelModelName = (TextView) f0_2.e(id, rootView);
       if (caldaRelModelName == null) {
         break missingId;
       }
 
       id = R.id.style_video_model_tag;
-      TextView caldaRelModelTag = (TextView) d_2.N(id, rootView);
+      TextView caldaRelModelTag = (TextView) f0_2.e(id, rootView);
       if (caldaRelModelTag == null) {
         break missingId;
       }

@@ -9,13 +9,13 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.f0_2;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of one inflated item. Every field is assigned once in the constructor, so none
  * is null once an instance exists.
  */
-public final class ItemCustomModelGenerateType2Binding implements a_2 {
+public final class ItemCustomModelGenerateType2Binding implements ViewBinding {
     public final TextView customModelGeneratType2Name;
     public final ImageView customModelGenerateType2Indicator;
     private final LinearLayout rootView;

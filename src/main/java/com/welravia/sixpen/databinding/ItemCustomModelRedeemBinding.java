@@ -8,13 +8,13 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.f0_2;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the three text views of one redeem item. Instances only come from bind, which refuses to
  * build one with any view missing.
  */
-public final class ItemCustomModelRedeemBinding implements a_2 {
+public final class ItemCustomModelRedeemBinding implements ViewBinding {
     public final TextView customModelRedeemCode;
     public final TextView customModelRedeemShare;
     public final TextView customModelRedeemStatus;

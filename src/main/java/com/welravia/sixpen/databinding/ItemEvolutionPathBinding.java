@@ -11,13 +11,13 @@ import androidx.appcompat.app.f0_2;
 
 import com.welravia.sixpen.customview.CrossFadeImageView;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for an evolution path item. Its root is a RelativeLayout, so getRoot returns that type
  * rather than a plain View.
  */
-public final class ItemEvolutionPathBinding implements a_2 {
+public final class ItemEvolutionPathBinding implements ViewBinding {
     public final LinearLayout itemEvolutionPathContent;
     public final LinearLayout itemEvolutionPathDecoration;
     public final CrossFadeImageView itemEvolutionPathImage;

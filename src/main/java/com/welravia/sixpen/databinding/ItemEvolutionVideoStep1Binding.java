@@ -10,13 +10,13 @@ import androidx.appcompat.app.f0_2;
 
 import com.welravia.sixpen.customview.CrossFadeImageView;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the first video step item. All four child views are required and non-null after
  * construction.
  */
-public final class ItemEvolutionVideoStep1Binding implements a_2 {
+public final class ItemEvolutionVideoStep1Binding implements ViewBinding {
     public final CrossFadeImageView evolutionVideoStep1Img;
     public final TextView evolutionVideoStep1Model;
     public final TextView evolutionVideoStep1Title;

@@ -10,13 +10,13 @@ import androidx.appcompat.app.f0_2;
 
 import com.welravia.sixpen.customview.CrossFadeImageView;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the second video step item. Same shape as step one, with distinct IDs; all four
  * views are required.
  */
-public final class ItemEvolutionVideoStep2Binding implements a_2 {
+public final class ItemEvolutionVideoStep2Binding implements ViewBinding {
     public final CrossFadeImageView evolutionVideoStep2Img;
     public final TextView evolutionVideoStep2Model;
     public final TextView evolutionVideoStep2Title;

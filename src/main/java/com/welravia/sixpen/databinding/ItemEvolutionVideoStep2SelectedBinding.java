@@ -9,12 +9,12 @@ import androidx.appcompat.app.f0_2;
 
 import com.welravia.sixpen.customview.CrossFadeImageView;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a selected step-two item with a single required image view.
  */
-public final class ItemEvolutionVideoStep2SelectedBinding implements a_2 {
+public final class ItemEvolutionVideoStep2SelectedBinding implements ViewBinding {
     public final CrossFadeImageView evolutionVideoStep2SelectedImg;
     private final LinearLayout rootView;
 

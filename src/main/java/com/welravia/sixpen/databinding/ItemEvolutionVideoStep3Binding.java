@@ -9,12 +9,12 @@ import androidx.appcompat.app.f0_2;
 
 import com.welravia.sixpen.customview.CrossFadeImageView;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a step-three item holding one required image view.
  */
-public final class ItemEvolutionVideoStep3Binding implements a_2 {
+public final class ItemEvolutionVideoStep3Binding implements ViewBinding {
     public final CrossFadeImageView evolutionVideoStep3Img;
     private final LinearLayout rootView;
 

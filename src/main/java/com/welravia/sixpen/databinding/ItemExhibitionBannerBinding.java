@@ -10,13 +10,13 @@ import androidx.appcompat.app.f0_2;
 
 import com.welravia.sixpen.customview.CrossFadeImageView;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for an exhibition banner. Six TextViews and one image view, all required, under a
  * RelativeLayout root.
  */
-public final class ItemExhibitionBannerBinding implements a_2 {
+public final class ItemExhibitionBannerBinding implements ViewBinding {
     public final TextView exhibitionBannerDes;
     public final TextView exhibitionBannerRemainTimeContent;
     public final TextView exhibitionBannerRemainTimeTag;

@@ -11,13 +11,13 @@ import androidx.appcompat.app.f0_2;
 
 import com.welravia.sixpen.customview.CrossFadeImageView;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for an exhibition curation item with an avatar, a thumbnail and two text views, all
  * required.
  */
-public final class ItemExhibitionCurationBinding implements a_2 {
+public final class ItemExhibitionCurationBinding implements ViewBinding {
     public final ImageView exhibitionCurationAvatar;
     public final TextView exhibitionCurationName;
     public final CrossFadeImageView exhibitionCurationThumb;

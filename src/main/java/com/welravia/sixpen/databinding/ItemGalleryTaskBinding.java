@@ -14,13 +14,13 @@ import androidx.appcompat.app.f0_2;
 import com.welravia.sixpen.R;
 import com.welravia.sixpen.customview.CrossFadeImageView;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.item_gallery_task. Every field is set once through bind, and none of
  * them is ever null.
  */
-public final class ItemGalleryTaskBinding implements a_2 {
+public final class ItemGalleryTaskBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

@@ -13,13 +13,13 @@ import androidx.appcompat.app.f0_2;
 
 import com.welravia.sixpen.R;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.item_generate_custom_model_select. Its five child views are final,
  * non-null, and filled only through bind.
  */
-public final class ItemGenerateCustomModelSelectBinding implements a_2 {
+public final class ItemGenerateCustomModelSelectBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

@@ -13,13 +13,13 @@ import androidx.appcompat.app.f0_2;
 
 import com.welravia.sixpen.R;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.item_generate_image_channel, with a RelativeLayout root and three required
  * child views.
  */
-public final class ItemGenerateImageChannelBinding implements a_2 {
+public final class ItemGenerateImageChannelBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

@@ -14,13 +14,13 @@ import androidx.appcompat.app.f0_2;
 
 import com.welravia.sixpen.R;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.item_generate_image_model. It holds seven required child views under a
  * RelativeLayout root, one of them a LinearLayout container.
  */
-public final class ItemGenerateImageModelBinding implements a_2 {
+public final class ItemGenerateImageModelBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

@@ -13,13 +13,13 @@ import androidx.appcompat.app.f0_2;
 import com.welravia.sixpen.R;
 import com.welravia.sixpen.customview.CrossFadeImageView;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.item_group_task. Unlike the other item bindings, its root is a
  * LinearLayout.
  */
-public final class ItemGroupTaskBinding implements a_2 {
+public final class ItemGroupTaskBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

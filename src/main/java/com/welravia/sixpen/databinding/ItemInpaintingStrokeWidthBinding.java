@@ -11,12 +11,12 @@ import androidx.appcompat.app.f0_2;
 
 import com.welravia.sixpen.R;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.item_inpainting_stroke_width, with a single required child view.
  */
-public final class ItemInpaintingStrokeWidthBinding implements a_2 {
+public final class ItemInpaintingStrokeWidthBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

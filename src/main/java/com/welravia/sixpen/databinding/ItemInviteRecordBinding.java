@@ -12,13 +12,13 @@ import androidx.appcompat.app.f0_2;
 
 import com.welravia.sixpen.R;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.item_invite_record, with three required TextViews under a RelativeLayout
  * root.
  */
-public final class ItemInviteRecordBinding implements a_2 {
+public final class ItemInviteRecordBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.welravia.sixpen.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Wraps a layout with no child views referenced by ID, so only the root is kept.

@@ -13,7 +13,7 @@ import androidx.cardview.widget.CardView;
 
 import com.welravia.sixpen.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of item_new_custom_model_ref_img, rooted in a CardView. All four child fields

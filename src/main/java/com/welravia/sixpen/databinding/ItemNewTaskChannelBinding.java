@@ -13,7 +13,7 @@ import androidx.appcompat.app.CustomModelFragment;
 
 import com.welravia.sixpen.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * References to the three views of item_new_task_channel, all non-null once bind returns.

@@ -13,7 +13,7 @@ import androidx.appcompat.app.CustomModelFragment;
 
 import com.welravia.sixpen.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * References to the text view and delete icon of item_new_task_style_tag. Both are required.

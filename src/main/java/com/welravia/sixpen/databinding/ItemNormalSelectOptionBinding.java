@@ -12,7 +12,7 @@ import androidx.appcompat.app.CustomModelFragment;
 
 import com.welravia.sixpen.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_normal_select_option, which has a single required TextView.

@@ -13,7 +13,7 @@ import androidx.appcompat.app.CustomModelFragment;
 
 import com.welravia.sixpen.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * References to the five views of item_notification_home. Each is required and non-null after bind

@@ -13,7 +13,7 @@ import androidx.appcompat.app.CustomModelFragment;
 import com.welravia.sixpen.R;
 import com.welravia.sixpen.customview.CrossFadeImageView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * References to the five views of item_notification_list1. The thumbnail is typed as

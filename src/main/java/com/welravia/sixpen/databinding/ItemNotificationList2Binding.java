@@ -14,7 +14,7 @@ import androidx.appcompat.app.CustomModelFragment;
 import com.welravia.sixpen.R;
 import com.welravia.sixpen.customview.CrossFadeImageView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * References to the seven views of item_notification_list2. All are required and non-null once

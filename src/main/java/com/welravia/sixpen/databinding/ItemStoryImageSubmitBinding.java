@@ -13,7 +13,7 @@ import androidx.appcompat.app.f0_2;
 import com.welravia.sixpen.R;
 import com.welravia.sixpen.customview.CrossFadeImageView;
 
-import n1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.item_story_image_submit. Every field is set once in the constructor

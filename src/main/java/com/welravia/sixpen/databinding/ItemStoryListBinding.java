@@ -14,7 +14,7 @@ import androidx.cardview.widget.CardView;
 import com.welravia.sixpen.R;
 import com.welravia.sixpen.customview.CrossFadeImageView;
 
-import n1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.item_story_list. The root is a CardView, so getRoot returns a

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import com.welravia.sixpen.R;
 import com.welravia.sixpen.story.StoryParagraphOperationView;
 
-import n1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout root is itself a StoryParagraphOperationView and there are no child fields, so

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.welravia.sixpen.R;
 import com.welravia.sixpen.customview.CrossFadeImageView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of item_together_thought. The constructor is private, so instances come only

@@ -12,7 +12,7 @@ import androidx.appcompat.app.f0_2;
 
 import com.welravia.sixpen.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_together_thought_join_avatar. Its one required child is itemThoughtAvatar, and

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.welravia.sixpen.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout root is the only view, so text1 and getRoot return the same TextView.

@@ -13,7 +13,7 @@ import androidx.cardview.widget.CardView;
 import com.welravia.sixpen.R;
 import com.welravia.sixpen.customview.CrossFadeImageView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_video_list, with a CardView root and five required children, among them a

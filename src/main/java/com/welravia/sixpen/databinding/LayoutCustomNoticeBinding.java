@@ -13,7 +13,7 @@ import androidx.appcompat.app.f0_2;
 
 import com.welravia.sixpen.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for layout_custom_notice, with a LinearLayout root and three required children.

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.welravia.sixpen.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout with no child IDs, so only the root is kept.

@@ -9,7 +9,7 @@ import androidx.appcompat.app.f0_2;
 
 import com.welravia.sixpen.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for popup_collection_detail. The delete, select and setting rows are all required.

@@ -10,7 +10,7 @@ import androidx.appcompat.app.f0_2;
 
 import com.welravia.sixpen.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for popup_gallery_task. It mixes two LinearLayout rows and one ImageView, and each cast

@@ -9,7 +9,7 @@ import androidx.appcompat.app.f0_2;
 
 import com.welravia.sixpen.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for popup_task_detail_setting. All five option rows must exist in the layout, so a row

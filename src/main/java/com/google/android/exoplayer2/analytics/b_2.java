@@ -36,7 +36,7 @@ import reports.LossReason;
 import app.api.RequestResult;
 import app.click.ToastView;
 import transport.AsyncTransport;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds two captured objects and a type code. It serves as listener event, observer and typed

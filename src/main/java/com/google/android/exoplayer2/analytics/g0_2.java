@@ -32,7 +32,7 @@ import com.welravia.sixpen.gallery.collection_detail.CollectionDetailActivity;
 import com.welravia.sixpen.gallery.task.CustomModelConfig;
 import com.welravia.sixpen.model.generate.CustomModelGenerateActivity;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Kind selects which observer body runs; b and c must hold the types cast for that kind, or

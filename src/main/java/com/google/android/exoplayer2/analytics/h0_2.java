@@ -36,7 +36,7 @@ import java.util.List;
 
 import kotlinx.coroutines.internal.e_2;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import range.IntRange;
 

@@ -184,7 +184,7 @@ public final class l0_2 implements ListenerSet.Event, w, SwipeRefreshLayout.f_2 
                     if (recyclerView.getItemDecorationCount() == 0) {
                         recyclerView.addItemDecoration(new DividerDecoration());
                     }
-                    n1.a_2 viewBinding = generateGifFragment.binding;
+                    androidx.viewbinding.ViewBinding viewBinding = generateGifFragment.binding;
                     ib.i_2.c(viewBinding);
                     FragmentTaskGenerateGifBinding fragmentTaskGenerateGifBinding2 = (FragmentTaskGenerateGifBinding) viewBinding;
                     TaskGenerateViewModel viewModel = generateGifFragment.getViewModel();

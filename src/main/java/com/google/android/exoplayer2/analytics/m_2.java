@@ -75,7 +75,7 @@ public final class m_2 implements ListenerSet.Event, w {
                     Object data = success.data;
                     ib.i_2.c(data);
                     List results = ((PHPListResult) data).getResults();
-                    n1.a_2 viewBinding = exhibitionListFragment.binding;
+                    androidx.viewbinding.ViewBinding viewBinding = exhibitionListFragment.binding;
                     ib.i_2.c(viewBinding);
                     ((FragmentExhibitionListBinding) viewBinding).exhibitionListGood.setAdapter(new GoodListAdapter(exhibitionListFragment, results));
                     return;
@@ -122,7 +122,7 @@ public final class m_2 implements ListenerSet.Event, w {
                 if (channels.get(1).getUnavailable_reason() != null) {
                     traditionalTaskGenerateFragment.getViewModel().getChannelLiveData().j(0);
                 }
-                n1.a_2 viewBinding2 = traditionalTaskGenerateFragment.binding;
+                androidx.viewbinding.ViewBinding viewBinding2 = traditionalTaskGenerateFragment.binding;
                 ib.i_2.c(viewBinding2);
                 RecyclerView recyclerView = ((FragmentTaskGenerateTraditionalBinding) viewBinding2).taskGenerateTraditionalChannelList;
                 recyclerView.setItemAnimator(null);
@@ -157,7 +157,7 @@ public final class m_2 implements ListenerSet.Event, w {
                 ib.i_2.e(view4, "taskGenerateTraditionalStrengthContainer");
                 view4.setVisibility(generateModelBean.is_strength_supported() ? 0 : 8);
                 ModelParamsRangeBean cfg_scale = generateModelBean.getCfg_scale();
-                n1.a_2 viewBinding3 = traditionalTaskGenerateFragment.binding;
+                androidx.viewbinding.ViewBinding viewBinding3 = traditionalTaskGenerateFragment.binding;
                 ib.i_2.c(viewBinding3);
                 View view5 = ((FragmentTaskGenerateTraditionalBinding) viewBinding3).taskGenerateTraditionalCfgContainer;
                 ib.i_2.e(view5, "bind.taskGenerateTraditionalCfgContainer");
@@ -170,11 +170,11 @@ public final class m_2 implements ListenerSet.Event, w {
                 // The seek bar is bound only when a range exists, using the Float read from the
                 // view model's cfgScaleLiveData.
                 if (cfg_scale != null) {
-                    n1.a_2 viewBinding4 = traditionalTaskGenerateFragment.binding;
+                    androidx.viewbinding.ViewBinding viewBinding4 = traditionalTaskGenerateFragment.binding;
                     ib.i_2.c(viewBinding4);
                     SeekBar seekBar = ((FragmentTaskGenerateTraditionalBinding) viewBinding4).taskGenerateTraditionalCfgSeekbar;
                     ib.i_2.e(seekBar, "bind.taskGenerateTraditionalCfgSeekbar");
-                    n1.a_2 viewBinding5 = traditionalTaskGenerateFragment.binding;
+                    androidx.viewbinding.ViewBinding viewBinding5 = traditionalTaskGenerateFragment.binding;
                     ib.i_2.c(viewBinding5);
                     TextView textView2 = ((FragmentTaskGenerateTraditionalBinding) viewBinding5).taskGenerateTraditionalCfgValue;
                     ib.i_2.e(textView2, "bind.taskGenerateTraditionalCfgValue");
@@ -187,11 +187,11 @@ public final class m_2 implements ListenerSet.Event, w {
                 // is_strength_supported above, not from this null check.
                 ModelParamsRangeBean strength = generateModelBean.getStrength();
                 if (strength != null) {
-                    n1.a_2 viewBinding6 = traditionalTaskGenerateFragment.binding;
+                    androidx.viewbinding.ViewBinding viewBinding6 = traditionalTaskGenerateFragment.binding;
                     ib.i_2.c(viewBinding6);
                     SeekBar seekBar2 = ((FragmentTaskGenerateTraditionalBinding) viewBinding6).taskGenerateTraditionalStrengthSeekbar;
                     ib.i_2.e(seekBar2, "bind.taskGenerateTraditionalStrengthSeekbar");
-                    n1.a_2 viewBinding7 = traditionalTaskGenerateFragment.binding;
+                    androidx.viewbinding.ViewBinding viewBinding7 = traditionalTaskGenerateFragment.binding;
                     ib.i_2.c(viewBinding7);
                     TextView textView3 = ((FragmentTaskGenerateTraditionalBinding) viewBinding7).taskGenerateTraditionalStrengthValue;
                     ib.i_2.e(textView3, "bind.taskGenerateTraditionalStrengthValue");

@@ -38,7 +38,7 @@ import com.welravia.sixpen.vip.VipPurchaseDialog;
 
 import app.kotlin.i_2;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Click listener shared by several screens; {@code a} selects the handler and {@code b} is its target.
@@ -120,7 +120,7 @@ public final class h_2 implements View.OnClickListener {
                 // Needs at least two options; fewer throws IndexOutOfBoundsException before any
                 // button changes.
                 voteActivity.getViewModel().vote(voteActivity.options.get(0).getId(), voteActivity.options.get(1).getId());
-                a_2 viewBinding = voteActivity.binding;
+                ViewBinding viewBinding = voteActivity.binding;
                 i_2.c(viewBinding);
                 ActivityVoteBinding activityVoteBinding = (ActivityVoteBinding) viewBinding;
                 TextView textView2 = activityVoteBinding.voteOptionVote0;
