@@ -1,17 +1,17 @@
 package uiutils
 
 import android.view.View
-import paging.cache.s_2
-import paging.cache.z1_2
+import androidx.paging.CombinedLoadStates
+import androidx.paging.PagingDataAdapter
 
 internal class EmptyStateVisibility(
     private val view: View,
-    private val adapter: z1_2<*, *>,
+    private val adapter: PagingDataAdapter<*, *>,
     private val onEmpty: () -> Unit
-) : (s_2) -> Unit {
-    override fun invoke(it: s_2) {
-        // Acts only when it.b.a is true; the view is shown only while the adapter has no items.
-        if (it.b.a) {
+) : (CombinedLoadStates) -> Unit {
+    override fun invoke(it: CombinedLoadStates) {
+        // Acts only when the last page has been appended; the view is shown only while the adapter has no items.
+        if (it.append.endOfPaginationReached) {
             if (adapter.itemCount == 0) {
                 onEmpty()
             }

@@ -11,6 +11,10 @@ import com.welravia.sixpen.databinding.CustomToastBinding
  */
 class ToastView(context: SixPenApplication) : LinearLayout(context, null) {
 
+    @JvmField
     val binding = CustomToastBinding.inflate(LayoutInflater.from(context), this, true)
+
+    /** Java callers reach the binding both as a field and through this getter. */
+    fun getBinding() = binding
 
 }

@@ -1,20 +1,20 @@
 package app.thought
 
 import app.api.NetworkUtil
-import paging.cache.e2_2
-import paging.cache.f2_2
+import androidx.paging.PagingSource
+import androidx.paging.PagingState
 
 class ThoughtContributorPager(
     private val evolutionId: Long,
     private val onTotalCount: (Int) -> Unit
-) : e2_2<Int, ThoughtRecord>() {
+) : PagingSource<Int, ThoughtRecord>() {
 
-    override fun b(state: f2_2<Int, ThoughtRecord>): Int? = null
+    override fun getRefreshKey(state: PagingState<Int, ThoughtRecord>): Int? = null
 
-    override suspend fun c(params: e2_2.a_2<Int>): e2_2.b_2<Int, ThoughtRecord> {
+    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, ThoughtRecord> {
         try {
             // Page keys start at 1; a following page exists while the API reports a next link.
-            val offset = params.a() ?: 1
+            val offset = params.key ?: 1
             val response = NetworkUtil.pythonApi.listThoughtJoinedUsers(
                 evolutionId,
                 offset,
@@ -28,9 +28,9 @@ class ThoughtContributorPager(
 
             // Example: page 3 with a next link gives key 4.
             val next = if (result.next != null) offset + 1 else null
-            return e2_2.b_2.b_3(data, null, next)
+            return LoadResult.Page(data, null, next)
         } catch (e: Exception) {
-            return e2_2.b_2.a_2(e)
+            return LoadResult.Error(e)
         }
     }
 

@@ -2,7 +2,7 @@ package gallery.video
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import x9.c_2
+import androidx.paging.cachedIn
 
 class GalleryVideoViewModel : ViewModel() {
     
@@ -12,7 +12,7 @@ class GalleryVideoViewModel : ViewModel() {
      * Built on first access and lives as long as this ViewModel.
      */
     val state by lazy {
-        c_2.c(repository.videos, viewModelScope)
+        repository.videos.cachedIn(viewModelScope)
     }
     
 }

@@ -3,17 +3,17 @@ package app.exhibition.curation
 import app.api.NetworkUtil
 import com.welravia.sixpen.exhibition.curation.CurationFilter
 import com.welravia.sixpen.exhibition.curation.CurationListBean
-import paging.cache.e2_2
-import paging.cache.f2_2
+import androidx.paging.PagingSource
+import androidx.paging.PagingState
 
-class CurationListDataSource(private val filter: CurationFilter) : e2_2<Int, CurationListBean>()
+class CurationListDataSource(private val filter: CurationFilter) : PagingSource<Int, CurationListBean>()
 {
-    override suspend fun c(params: e2_2.a_2<Int>): e2_2.b_2<Int, CurationListBean>
+    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, CurationListBean>
     {
         return try
         {
             // The first load carries no key, so paging starts at page 0.
-            val page = params.a() ?: 0
+            val page = params.key ?: 0
             val filter = filter
 
             val curationListResp = NetworkUtil.phpApi.listPersonalCurations(
@@ -27,7 +27,7 @@ class CurationListDataSource(private val filter: CurationFilter) : e2_2<Int, Cur
 
             // A neighbouring key is set only when the server reports that page exists; null stops
             // paging in that direction.
-            e2_2.b_2.b_3(
+            LoadResult.Page(
                 curationList.results,
                 if (curationList.previous) page - 1 else null,
                 if (curationList.next) page + 1 else null
@@ -35,11 +35,11 @@ class CurationListDataSource(private val filter: CurationFilter) : e2_2<Int, Cur
         }
         catch (e: Exception)
         {
-            e2_2.b_2.a_2(e)
+            LoadResult.Error(e)
         }
     }
 
-    override fun b(state: f2_2<Int, CurationListBean>): Int?
+    override fun getRefreshKey(state: PagingState<Int, CurationListBean>): Int?
     {
         return null
     }

@@ -5,20 +5,20 @@ import app.api.NetworkUtil
 import com.welravia.sixpen.gallery.TaskFilter
 import com.welravia.sixpen.network.PythonListResult
 import retrofit2.Response
-import paging.cache.e2_2
-import paging.cache.f2_2
+import androidx.paging.PagingSource
+import androidx.paging.PagingState
 
 class TaskPagingSource(
     val filter: TaskFilter
-) : e2_2<Int, Any>() {
-    override fun b(state: f2_2<Int, Any>): Int? {
+) : PagingSource<Int, Any>() {
+    override fun getRefreshKey(state: PagingState<Int, Any>): Int? {
         return null
     }
 
-    override suspend fun c(params: e2_2.a_2<Int>): e2_2.b_2<Int, Any> {
+    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Any> {
         return try {
             // A missing key loads page 0.
-            val currentKey = params.a() ?: 0
+            val currentKey = params.key ?: 0
             val response: Response<PythonListResult> = NetworkUtil.pythonApi.listTasksWithDefaults(
                 search = filter.search,
                 model = filter.model,
@@ -36,14 +36,14 @@ class TaskPagingSource(
             // A missing body or results list throws, and the catch below turns that into an error
             // result.
             val result = response.body()!!
-            e2_2.b_2.b_3(
+            LoadResult.Page(
                 result.results!!,
                 o_2.k(result.previous),
                 o_2.k(result.next)
             )
         } catch (e: Exception) {
             // Any Exception becomes an error result instead of propagating to the caller.
-            e2_2.b_2.a_2(e)
+            LoadResult.Error(e)
         }
     }
 }

@@ -19,6 +19,6 @@ data class InviteRecordResult(
        id = id,
         reason = "邀请「$name」注册",
         time = create_at,
-        count = "+$point点数"
+        count = "+${point}点数"
     )
 }

@@ -10,9 +10,9 @@ object PreferenceUtil {
     private val prefsLazy= lazy {
         SixPenApplication.instance!!.getSharedPreferences("preference", Context.MODE_PRIVATE)
     }
-    private fun getPrefs()=prefsLazy.value
+    fun getPreferences()=prefsLazy.value
     fun hasCollection(): Boolean {
         // Returns true when the key was never written.
-        return getPrefs().getBoolean("has_collection",true)
+        return getPreferences().getBoolean("has_collection",true)
     }
 }

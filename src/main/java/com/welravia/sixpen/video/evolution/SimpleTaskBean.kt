@@ -3,7 +3,7 @@ package com.welravia.sixpen.video.evolution
 import androidx.annotation.Keep
 
 @Keep
-internal data class SimpleTaskBean(
+data class SimpleTaskBean(
     val id: Long,
     val result: String,
     val height: Int,

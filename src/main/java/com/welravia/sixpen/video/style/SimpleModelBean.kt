@@ -3,7 +3,7 @@ package com.welravia.sixpen.video.style
 import androidx.annotation.Keep
 
 @Keep
-internal data class SimpleModelBean(
+data class SimpleModelBean(
     val model_id: Long,
     val custom_model_id: Long?,
     val model_name: String,
