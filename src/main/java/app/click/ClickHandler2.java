@@ -16,7 +16,7 @@ import collections.CollectionsKt;
 import app.core.SixPenRouter;
 import app.generate.Style2SelectDialog;
 import app.login.OnLoginClickAction;
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import gallery.task.ui.NewTaskPopup;
 import gallery.task.ui.ParamsFromAsRef;
 import app.text.StringChecks;

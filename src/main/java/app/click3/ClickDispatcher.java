@@ -94,11 +94,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // Opens the exhibition detail screen for the tapped item's id.
                     ExhibitionListFragment fragment = (ExhibitionListFragment) owner;
                     ExhibitionItemBean bean = (ExhibitionItemBean) extraValue;
-                    ib.i_2.f(fragment, "this$0");
-                    ib.i_2.f(bean, "$data");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bean, "$data");
                     int defaultMode = ExhibitionDetailActivity.defaultMode;
                     Context context = fragment.requireContext();
-                    ib.i_2.e(context, "requireContext()");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                     ExhibitionDetailActivity.Navigator.start(context, bean.getId());
                     return;
                 }
@@ -106,8 +106,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 {
                     CollectionDetailActivity activity = (CollectionDetailActivity) owner;
                     PopupWindow window = (PopupWindow) extraValue;
-                    ib.i_2.f(activity, "this$0");
-                    ib.i_2.f(window, "$this_apply");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(window, "$this_apply");
                     // onConfirm is set before show(), so the handler is in place before the dialog
                     // can be used.
                     DeleteCollectionDialog dialog = new DeleteCollectionDialog(activity);
@@ -123,11 +123,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                     String s = (String) owner;
                     Context context = (TaskDetailActivity) extraValue;
                     int defaultIndex = TaskDetailActivity.DEFAULT_INDEX;
-                    ib.i_2.f(context, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "this$0");
                     // The big-image viewer opens only for a non-null, non-empty URL. A null or
                     // empty URL makes the click do nothing.
                     if ((s != null && s.length() != 0 ? 0 : one) == 0) {
-                        ib.i_2.f(s, "picUrl");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(s, "picUrl");
                         Intent intent = new Intent(context, BigImageActivity.class);
                         // The URL travels as the "img_url" extra. Renaming the key breaks any
                         // reader that uses the old name.
@@ -141,44 +141,44 @@ public final class ClickDispatcher implements View.OnClickListener {
                     DialogCustomModelGeneratePromptBinding binding = (DialogCustomModelGeneratePromptBinding) owner;
                     PromptEditDialog dialog = (PromptEditDialog) extraValue;
                     int mode = PromptEditDialog.MODE;
-                    ib.i_2.f(binding, "$this_initView");
-                    ib.i_2.f(dialog, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "$this_initView");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "this$0");
                     EditText customModelGeneratePromptContent = binding.customModelGeneratePromptContent;
-                    ib.i_2.e(customModelGeneratePromptContent, "customModelGeneratePromptContent");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(customModelGeneratePromptContent, "customModelGeneratePromptContent");
                     // The checks run in order, and the first one that holds shows its toast and
                     // stops. The text check comes before the count check, so a count of 0 is
                     // reported only after the text passes.
                     if (pb.i_2.x(a3.f_2.k(customModelGeneratePromptContent))) {
                         SixPenApplication app = SixPenApplication.instance;
-                        ib.i_2.c(app);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(app);
                         Toast toast = new Toast(app);
                         // Duration 0 is Toast.LENGTH_SHORT, and 17 matches Gravity.CENTER.
                         toast.setDuration(0);
                         SixPenApplication toastApp = SixPenApplication.instance;
-                        ib.i_2.c(toastApp);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(toastApp);
                         ToastView toastView = new ToastView(toastApp);
                         toastView.binding.toastTitle.setText("描述文本不能为空～");
                         z1_2.f(toast, toastView, 17, 0, 0);
                     } else if (binding.customModelGeneratePromptPerCount.getValue() == 0) {
                         SixPenApplication app = SixPenApplication.instance;
-                        ib.i_2.c(app);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(app);
                         Toast toast = new Toast(app);
                         toast.setDuration(0);
                         SixPenApplication toastApp = SixPenApplication.instance;
-                        ib.i_2.c(toastApp);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(toastApp);
                         ToastView toastView = new ToastView(toastApp);
                         toastView.binding.toastTitle.setText("最小数量为1");
                         z1_2.f(toast, toastView, 17, 0, 0);
                     } else {
                         EditText customModelGeneratePromptContent1 = binding.customModelGeneratePromptContent;
-                        ib.i_2.e(customModelGeneratePromptContent1, "customModelGeneratePromptContent");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(customModelGeneratePromptContent1, "customModelGeneratePromptContent");
                         String s = a3.f_2.k(customModelGeneratePromptContent1);
                         String sign = dialog.sign;
                         // If this test on the text against dialog.sign is false, the user is asked
                         // before saving. Otherwise the prompt is submitted directly.
                         if (!pb.m_2.E(s, sign)) {
                             Context context = dialog.getContext();
-                            ib.i_2.e(context, "context");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "context");
                             UniversalDialog.Builder builder = new UniversalDialog.Builder(context);
                             builder.title = "提示";
                             builder.setMessage(17, "当前描述文本中未包含标记文本「" + sign + "」，是否确认使用？");
@@ -200,12 +200,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // The conversation's id and name are passed as extras to the message list.
                     LCIMConversation conversation = (LCIMConversation) extraValue;
                     int defaultIndex = NotificationHomeActivity.defaultIndex;
-                    ib.i_2.f(context, "this$0");
-                    ib.i_2.f(conversation, "$this_apply");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(conversation, "$this_apply");
                     String conversationId = conversation.getConversationId();
-                    ib.i_2.e(conversationId, "conversationId");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(conversationId, "conversationId");
                     String name = conversation.getName();
-                    ib.i_2.e(name, "name");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(name, "name");
                     Intent intent = new Intent(context, MessageListActivity.class);
                     intent.putExtra("conversation_name", name);
                     // Extras are looked up by string key. Changing "conversation_name" or
@@ -219,27 +219,27 @@ public final class ClickDispatcher implements View.OnClickListener {
                     DialogCollectionManageBinding binding = (DialogCollectionManageBinding) owner;
                     CollectionManageDialog dialog = (CollectionManageDialog) extraValue;
                     int defaultMode = CollectionManageDialog.DEFAULT_MODE;
-                    ib.i_2.f(binding, "$this_initView");
-                    ib.i_2.f(dialog, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "$this_initView");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "this$0");
                     EditText collectionTagContent = binding.collectionTagContent;
-                    ib.i_2.e(collectionTagContent, "collectionTagContent");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(collectionTagContent, "collectionTagContent");
                     // A true result from either the ASCII-comma check or the full-width-comma
                     // check skips the block and falls through to the illegal-character toast
                     // below.
                     if (!pb.m_2.E(a3.f_2.k(collectionTagContent), ",")) {
                         EditText collectionTagContent1 = binding.collectionTagContent;
-                        ib.i_2.e(collectionTagContent1, "collectionTagContent");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(collectionTagContent1, "collectionTagContent");
                         if (!pb.m_2.E(a3.f_2.k(collectionTagContent1), "，")) {
                             EditText collectionTagContent2 = binding.collectionTagContent;
-                            ib.i_2.e(collectionTagContent2, "collectionTagContent");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(collectionTagContent2, "collectionTagContent");
                             // Empty text shows "请输入内容" and returns before any submit starts.
                             if ((a3.f_2.k(collectionTagContent2).length() != 0 ? 0 : one) != 0) {
                                 SixPenApplication app = SixPenApplication.instance;
-                                ib.i_2.c(app);
+                                kotlin.jvm.internal.Intrinsics.checkNotNull(app);
                                 Toast toast = new Toast(app);
                                 toast.setDuration(0);
                                 SixPenApplication toastApp = SixPenApplication.instance;
-                                ib.i_2.c(toastApp);
+                                kotlin.jvm.internal.Intrinsics.checkNotNull(toastApp);
                                 ToastView toastView = new ToastView(toastApp);
                                 toastView.binding.toastTitle.setText("请输入内容");
                                 z1_2.f(toast, toastView, 17, 0, 0);
@@ -255,11 +255,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                     }
                     // Reached only when one of the two comma checks above returned true.
                     SixPenApplication app = SixPenApplication.instance;
-                    ib.i_2.c(app);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(app);
                     Toast toast = new Toast(app);
                     toast.setDuration(0);
                     SixPenApplication toastApp = SixPenApplication.instance;
-                    ib.i_2.c(toastApp);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(toastApp);
                     ToastView toastView = new ToastView(toastApp);
                     toastView.binding.toastTitle.setText("内容中含有非法字符");
                     z1_2.f(toast, toastView, 17, 0, 0);
@@ -269,13 +269,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                 {
                     StoreGoodsFragment fragment = (StoreGoodsFragment) owner;
                     StoreGoodsBean bean = (StoreGoodsBean) extraValue;
-                    ib.i_2.f(fragment, "this$0");
-                    ib.i_2.f(bean, "$item");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bean, "$item");
                     // This flag is checked first. While NetworkUtil.isLoggedIn is set, only the
                     // login dialog is shown, and the price branches run only when it is false.
                     if (NetworkUtil.isLoggedIn) {
                         Context context = fragment.requireContext();
-                        ib.i_2.e(context, "requireContext()");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                         UniversalDialog.Builder builder = new UniversalDialog.Builder(context);
                         builder.title = "提示";
                         builder.setMessage(17, "登录即可查看模型详情");
@@ -284,7 +284,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         builder.showDialog();
                     } else if ((bean.getPrice() != 0.0F ? 0 : one) == 0) {
                         Context context = fragment.requireContext();
-                        ib.i_2.e(context, "requireContext()");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                         UniversalDialog.Builder builder = new UniversalDialog.Builder(context);
                         builder.title = "升级提示";
                         builder.setMessage(17, "当前版本可能过旧，可能会不支持某些功能，建议您升级应用。");
@@ -295,7 +295,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     } else {
                         int defaultFlag = GoodsDetailWebActivity.DEFAULT_FLAG;
                         Context context = fragment.requireContext();
-                        ib.i_2.e(context, "requireContext()");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                         // Opens the web detail page for the goods id.
                         GoodsDetailWebActivity.Launcher.start(context, bean.getId());
                     }
@@ -307,43 +307,43 @@ public final class ClickDispatcher implements View.OnClickListener {
                     DialogAddTogetherThoughtBinding binding = (DialogAddTogetherThoughtBinding) owner;
                     AddThoughtDialog dialog = (AddThoughtDialog) extraValue;
                     int initialIndex = AddThoughtDialog.initialIndex;
-                    ib.i_2.f(binding, "$this_initView");
-                    ib.i_2.f(dialog, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "$this_initView");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "this$0");
                     EditText addThoughtName = binding.addThoughtName;
-                    ib.i_2.e(addThoughtName, "addThoughtName");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(addThoughtName, "addThoughtName");
                     // Name, description and reference image are checked in that order. Only the
                     // first missing one is reported, and nothing is submitted until all three are
                     // present.
                     if ((a3.f_2.k(addThoughtName).length() == 0 ? 1 : 0) != 0) {
                         SixPenApplication app = SixPenApplication.instance;
-                        ib.i_2.c(app);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(app);
                         Toast toast = new Toast(app);
                         toast.setDuration(0);
                         SixPenApplication toastApp = SixPenApplication.instance;
-                        ib.i_2.c(toastApp);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(toastApp);
                         ToastView toastView = new ToastView(toastApp);
                         toastView.binding.toastTitle.setText("想法名称不能为空");
                         z1_2.f(toast, toastView, 17, 0, 0);
                     } else {
                         EditText addThoughtDescription = binding.addThoughtDescription;
-                        ib.i_2.e(addThoughtDescription, "addThoughtDescription");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(addThoughtDescription, "addThoughtDescription");
                         if ((a3.f_2.k(addThoughtDescription).length() == 0 ? 1 : 0) != 0) {
                             SixPenApplication app = SixPenApplication.instance;
-                            ib.i_2.c(app);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(app);
                             Toast toast = new Toast(app);
                             toast.setDuration(0);
                             SixPenApplication toastApp = SixPenApplication.instance;
-                            ib.i_2.c(toastApp);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(toastApp);
                             ToastView toastView = new ToastView(toastApp);
                             toastView.binding.toastTitle.setText("想法描述不能为空");
                             z1_2.f(toast, toastView, 17, 0, 0);
                         } else if ((dialog.refImgLink.length() != 0 ? 0 : one) != 0) {
                             SixPenApplication app = SixPenApplication.instance;
-                            ib.i_2.c(app);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(app);
                             Toast toast = new Toast(app);
                             toast.setDuration(0);
                             SixPenApplication toastApp = SixPenApplication.instance;
-                            ib.i_2.c(toastApp);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(toastApp);
                             ToastView toastView = new ToastView(toastApp);
                             toastView.binding.toastTitle.setText("参考图不能为空");
                             z1_2.f(toast, toastView, 17, 0, 0);

@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentActivity;
 import app.api.NetworkUtil;
 import app.base.UniversalDialog;
 import app.click.ToastView;
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.story.ui.DialogViewCallbackLambda;
 import app.story.ui.LoginCoverConfirmAction;
 import app.story.ui.StoryListFragment;

@@ -51,7 +51,7 @@ import com.welravia.sixpen.together.thought.ThoughtDetailBean;
 import gallery.task.ui.ExhibitionSubmitContinuation;
 import gallery.task.ui.TaskDetailViewModel;
 
-import app.kotlin.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -89,25 +89,25 @@ public final class ClickListener extends Object implements View.OnClickListener 
                 CaldaRelStep1Fragment caldaRelStep1Fragment = (CaldaRelStep1Fragment) view2;
                 FragmentCaldaRelStep1Binding binding = (FragmentCaldaRelStep1Binding) argument;
                 int i = CaldaRelStep1Fragment.DEFAULT_CODE;
-                i_2.f(caldaRelStep1Fragment, "this$0");
-                i_2.f(binding, "$this_initView");
+                Intrinsics.checkNotNullParameter(caldaRelStep1Fragment, "this$0");
+                Intrinsics.checkNotNullParameter(binding, "$this_initView");
                 caldaRelStep1Fragment.videoPath = null;
                 // 8 = View.GONE, 0 = View.VISIBLE
                 View view3 = binding.caldaRelStep1Delete;
-                i_2.e(view3, "styleVideoStep1Delete");
+                Intrinsics.checkNotNullExpressionValue(view3, "styleVideoStep1Delete");
                 view3.setVisibility(8);
                 StyledPlayerView styledPlayerView = binding.caldaRelStep1Content;
-                i_2.e(styledPlayerView, "styleVideoStep1Content");
+                Intrinsics.checkNotNullExpressionValue(styledPlayerView, "styleVideoStep1Content");
                 styledPlayerView.setVisibility(8);
                 View view4 = binding.caldaRelStep1Upload;
-                i_2.e(view4, "styleVideoStep1Upload");
+                Intrinsics.checkNotNullExpressionValue(view4, "styleVideoStep1Upload");
                 view4.setVisibility(0);
                 // The info view comes from the fragment's own binding field, not the captured
                 // binding.
                 ViewBinding viewBinding = caldaRelStep1Fragment.binding;
-                i_2.c(viewBinding);
+                Intrinsics.checkNotNull(viewBinding);
                 View view5 = ((FragmentCaldaRelStep1Binding) viewBinding).caldaRelStep1VideoInfo;
-                i_2.e(view5, "bind.caldaRelStep1VideoInfo");
+                Intrinsics.checkNotNullExpressionValue(view5, "bind.caldaRelStep1VideoInfo");
                 view5.setVisibility(8);
                 break;
             case 7:
@@ -115,8 +115,8 @@ public final class ClickListener extends Object implements View.OnClickListener 
                 ThoughtDetailActivity thoughtDetailActivity = (ThoughtDetailActivity) view2;
                 ThoughtDetailBean thoughtDetailBean = (ThoughtDetailBean) finalView;
                 int i2 = ThoughtDetailActivity.DEFAULT_INDEX;
-                i_2.f(thoughtDetailActivity, "this$0");
-                i_2.f(thoughtDetailBean, "$result");
+                Intrinsics.checkNotNullParameter(thoughtDetailActivity, "this$0");
+                Intrinsics.checkNotNullParameter(thoughtDetailBean, "$result");
                 if (NetworkUtil.isLoggedIn) {
                     UniversalDialog.Builder builder = new UniversalDialog.Builder(thoughtDetailActivity);
                     builder.setMessage(17, "登录后即可投稿");
@@ -135,11 +135,11 @@ public final class ClickListener extends Object implements View.OnClickListener 
                 // Opens the detail screen for the clicked exhibition by its id.
                 ExhibitionListFragment exhibitionListFragment = (ExhibitionListFragment) view2;
                 ExhibitionItemBean exhibitionItemBean = (ExhibitionItemBean) finalView;
-                i_2.f(exhibitionListFragment, "this$0");
-                i_2.f(exhibitionItemBean, "$data");
+                Intrinsics.checkNotNullParameter(exhibitionListFragment, "this$0");
+                Intrinsics.checkNotNullParameter(exhibitionItemBean, "$data");
                 int i4 = ExhibitionDetailActivity.defaultMode;
                 Context requireContext = exhibitionListFragment.requireContext();
-                i_2.e(requireContext, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                 ExhibitionDetailActivity.Navigator.start(requireContext, exhibitionItemBean.getId());
                 break;
             case 1:
@@ -148,8 +148,8 @@ public final class ClickListener extends Object implements View.OnClickListener 
                 // just without prefilled values.
                 CollectionDetailActivity activity = (CollectionDetailActivity) view2;
                 PopupWindow popupWindow = (PopupWindow) finalView;
-                i_2.f(activity, "this$0");
-                i_2.f(popupWindow, "$this_apply");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(popupWindow, "$this_apply");
                 AddCollectionDialog collectionNameHandler = new AddCollectionDialog(activity, 2);
                 CollectionDetailBean collectionDetailBean = activity.detail;
                 if (collectionDetailBean != null) {
@@ -157,7 +157,7 @@ public final class ClickListener extends Object implements View.OnClickListener 
                     // Any rank above zero counts as sticky, so rank 0 or a negative rank shows as
                     // not sticky.
                     boolean isSticky = collectionDetailBean.getRank() > 0;
-                    i_2.f(name, "content");
+                    Intrinsics.checkNotNullParameter(name, "content");
                     collectionNameHandler.collectionName = name;
                     collectionNameHandler.isSticky = isSticky;
                 }
@@ -171,14 +171,14 @@ public final class ClickListener extends Object implements View.OnClickListener 
                 Object object2 = argument;
                 StoreGoodsFragment storeGoodsFragment = (StoreGoodsFragment) view2;
                 StoreGoodsFragment.GoodsImageBannerAdapter goodsImageBannerAdapter = (StoreGoodsFragment.GoodsImageBannerAdapter) object2;
-                i_2.f(storeGoodsFragment, "this$0");
-                i_2.f(goodsImageBannerAdapter, "this$1");
+                Intrinsics.checkNotNullParameter(storeGoodsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(goodsImageBannerAdapter, "this$1");
                 Context requireContext2;
                 UniversalDialog.Builder builder;
                 StoreGoodsBean bean;
                 if (NetworkUtil.isLoggedIn) {
                     requireContext2 = storeGoodsFragment.requireContext();
-                    i_2.e(requireContext2, "requireContext()");
+                    Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");
                     builder = new UniversalDialog.Builder(requireContext2);
                     builder.title = "提示";
                     builder.setMessage(17, "登录即可查看模型详情");
@@ -191,7 +191,7 @@ public final class ClickListener extends Object implements View.OnClickListener 
                     overridesEquals = bean.getPrice() != 0.0f;
                     if (overridesEquals) {
                         requireContext2 = storeGoodsFragment.requireContext();
-                        i_2.e(requireContext2, "requireContext()");
+                        Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");
                         builder = new UniversalDialog.Builder(requireContext2);
                         // The upgrade notice has only a positive button, and that button continues
                         // through OpenGoodsDetailFromItemAction.
@@ -202,7 +202,7 @@ public final class ClickListener extends Object implements View.OnClickListener 
                     } else {
                         int i7 = GoodsDetailWebActivity.DEFAULT_FLAG;
                         requireContext2 = storeGoodsFragment.requireContext();
-                        i_2.e(requireContext2, "requireContext()");
+                        Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");
                         GoodsDetailWebActivity.Launcher.start(requireContext2, bean.getId());
                     }
                 }
@@ -212,8 +212,8 @@ public final class ClickListener extends Object implements View.OnClickListener 
                 StoryDetailActivity storyDetailActivity = (StoryDetailActivity) view2;
                 StoryParagraphBean storyParagraphBean = (StoryParagraphBean) object5;
                 int i11 = StoryDetailActivity.ParagraphViewHolder.DEFAULT_POSITION;
-                i_2.f(storyDetailActivity, "this$0");
-                i_2.f(storyParagraphBean, "$storyParagraphBean");
+                Intrinsics.checkNotNullParameter(storyDetailActivity, "this$0");
+                Intrinsics.checkNotNullParameter(storyParagraphBean, "$storyParagraphBean");
                 // The paragraph id is passed to the dialog unchanged.
                 Long id = storyParagraphBean.getId();
                 StoryParagraphSubmitListDialog storyParagraphSubmitListDialog = new StoryParagraphSubmitListDialog(storyDetailActivity, 1, null, id, 4);
@@ -222,8 +222,8 @@ public final class ClickListener extends Object implements View.OnClickListener 
             case 6:
                 StoryParagraphImageBean storyParagraphImageBean = (StoryParagraphImageBean) argument;
                 View view6 = (CrossFadeImageView) view2;
-                i_2.f(view6, "$this_apply");
-                i_2.f(storyParagraphImageBean, "$item");
+                Intrinsics.checkNotNullParameter(view6, "$this_apply");
+                Intrinsics.checkNotNullParameter(storyParagraphImageBean, "$item");
                 // The analytics event is sent before navigating, so it is recorded even if the
                 // launch fails.
                 Analytics.track("task_detail", new StoryParamsMapBuilder(storyParagraphImageBean));
@@ -231,7 +231,7 @@ public final class ClickListener extends Object implements View.OnClickListener 
                 // The context comes from the clicked image view itself, with no activity
                 // reference.
                 Context context = view6.getContext();
-                i_2.e(context, "context");
+                Intrinsics.checkNotNullExpressionValue(context, "context");
                 TaskDetailActivity.TaskDetailLauncher.start(context, storyParagraphImageBean.getTask_id());
                 break;
             case 3:
@@ -239,14 +239,14 @@ public final class ClickListener extends Object implements View.OnClickListener 
                 Object object4 = argument;
                 LCIMConversation lCIMConversationTemp = (LCIMConversation) object4;
                 int i8 = NotificationHomeActivity.defaultIndex;
-                i_2.f(notificationHomeActivity, "this$0");
-                i_2.f(lCIMConversationTemp, "$this_apply");
+                Intrinsics.checkNotNullParameter(notificationHomeActivity, "this$0");
+                Intrinsics.checkNotNullParameter(lCIMConversationTemp, "$this_apply");
                 // MessageListActivity receives the conversation only through the two string extras
                 // below.
                 String conversationId = lCIMConversationTemp.getConversationId();
-                i_2.e(conversationId, "conversationId");
+                Intrinsics.checkNotNullExpressionValue(conversationId, "conversationId");
                 String name2 = lCIMConversationTemp.getName();
-                i_2.e(name2, "name");
+                Intrinsics.checkNotNullExpressionValue(name2, "name");
                 Intent intent = new Intent(notificationHomeActivity, MessageListActivity.class);
                 intent.putExtra("conversation_name", name2);
                 intent.putExtra("conversation_id", conversationId);
@@ -257,8 +257,8 @@ public final class ClickListener extends Object implements View.OnClickListener 
                 DialogTaskSubmitBinding dialogTaskSubmitBinding = (DialogTaskSubmitBinding) view2;
                 TaskSubmitDialog taskSubmitDialog2 = (TaskSubmitDialog) finalView;
                 int i7 = TaskSubmitDialog.DEFAULT_FLAG;
-                i_2.f(dialogTaskSubmitBinding, "$this_initView");
-                i_2.f(taskSubmitDialog2, "this$0");
+                Intrinsics.checkNotNullParameter(dialogTaskSubmitBinding, "$this_initView");
+                Intrinsics.checkNotNullParameter(taskSubmitDialog2, "this$0");
                 // The button is disabled first, so a second tap cannot start a second submission
                 // while this one runs.
                 dialogTaskSubmitBinding.taskSubmitSubmit.setEnabled(false);

@@ -16,7 +16,7 @@ import app.click.ToastView;
 import app.collection.CollectionIdParamsFiller;
 import app.collection.GalleryCollectionFragment;
 import app.generate.ToastClickListener;
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import hb.ThreeArgFunction;
 import app.personal.collection.CollectionManageDialog;
 import app.personal.collection.CollectionManageTypeSelected;

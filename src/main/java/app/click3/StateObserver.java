@@ -22,7 +22,7 @@ import com.welravia.sixpen.together.thought.ThoughtDetailBean;
 
 import app.api.RequestResult;
 import app.click.ToastView;
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.thought.ThoughtImageShareAction;
 import app.time.TimeFormatUtil;
 import uiutils.RecyclerSpacingUtils;

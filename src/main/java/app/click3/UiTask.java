@@ -11,7 +11,7 @@ import com.welravia.sixpen.store.StoreGoodsBean;
 import com.welravia.sixpen.store.StoreGoodsSimpleImageBean;
 import com.youth.banner.Banner;
 
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;

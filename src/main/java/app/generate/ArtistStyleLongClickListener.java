@@ -20,11 +20,11 @@ public final class ArtistStyleLongClickListener implements View.OnLongClickListe
     public final boolean onLongClick(View view) {
         int defaultOffset = TraditionalTaskGenerateFragment.DEFAULT_OFFSET;
         FragmentTaskGenerateTraditionalBinding initViewBinding = this.binding;
-        ib.i_2.f(initViewBinding, "$this_initView");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(initViewBinding, "$this_initView");
         TextView taskGenerateTraditionalArtistStyleContent = initViewBinding.taskGenerateTraditionalArtistStyleContent;
-        ib.i_2.e(taskGenerateTraditionalArtistStyleContent, "taskGenerateTraditionalArtistStyleContent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(taskGenerateTraditionalArtistStyleContent, "taskGenerateTraditionalArtistStyleContent");
         String text = taskGenerateTraditionalArtistStyleContent.getText().toString();
-        ib.i_2.c(text);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(text);
         OpenIdHelper.copyToClipboard(text, null);
         // Returning true consumes the long press, so no ordinary click follows it.
         return true;

@@ -40,7 +40,7 @@ public final class GenerateCallback implements androidx.lifecycle.w, SwipeRefres
                 FragmentTaskGenerateGifBinding gifBinding = (FragmentTaskGenerateGifBinding) target;
                 int[] size = (int[]) value;
                 int defaultIndex = GenerateGifFragment.DEFAULT_INDEX;
-                ib.i_2.f(gifBinding, "$this_apply");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(gifBinding, "$this_apply");
                 String sizeText;
                 // A null size blanks the label; otherwise {768, 512} shows as "768x512".
                 if (size == null) {
@@ -59,7 +59,7 @@ public final class GenerateCallback implements androidx.lifecycle.w, SwipeRefres
                 FragmentTaskGenerateSimpleBinding simpleBinding = (FragmentTaskGenerateSimpleBinding) target;
                 Integer strategy = (Integer) value;
                 int defaultValue = TaskGenerateSimpleFragment.DEFAULT_VALUE;
-                ib.i_2.f(simpleBinding, "$this_apply");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(simpleBinding, "$this_apply");
                 GenerateRefImgView generateRefImgView = simpleBinding.taskGenerateSimpleRefImg;
                 // A null strategy shows the placeholder instead of a reference image.
                 if (strategy != null) {
@@ -74,7 +74,7 @@ public final class GenerateCallback implements androidx.lifecycle.w, SwipeRefres
                 FragmentTaskGenerateTraditionalBinding traditionalBinding = (FragmentTaskGenerateTraditionalBinding) target;
                 Integer strategy = (Integer) value;
                 int defaultOffset = TraditionalTaskGenerateFragment.DEFAULT_OFFSET;
-                ib.i_2.f(traditionalBinding, "$this_apply");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(traditionalBinding, "$this_apply");
                 GenerateRefImgView generateRefImgView = traditionalBinding.taskGenerateTraditionalRefImg;
                 if (strategy != null) {
                     generateRefImgView.setStrategy(strategy);
@@ -88,7 +88,7 @@ public final class GenerateCallback implements androidx.lifecycle.w, SwipeRefres
                 ActivityPointBinding pointBinding = (ActivityPointBinding) target;
                 RequestResult result = (RequestResult) value;
                 int defaultIndex = PointActivity.DEFAULT_INDEX;
-                ib.i_2.f(pointBinding, "$this_initObserve");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pointBinding, "$this_initObserve");
                 // The refresh spinner stops for every result, before success or failure is
                 // checked, and any other result type does nothing more.
                 pointBinding.pointRefresher.setRefreshing(false);
@@ -102,12 +102,12 @@ public final class GenerateCallback implements androidx.lifecycle.w, SwipeRefres
                 } else if (result instanceof RequestResult.Failure) {
                     String message = ((RequestResult.Failure) result).message;
                     SixPenApplication sixPenApplication = SixPenApplication.instance;
-                    ib.i_2.c(sixPenApplication);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(sixPenApplication);
                     Toast toast = new Toast(sixPenApplication);
                     // 0 is Toast.LENGTH_SHORT. A new toast and view are built for every failure.
                     toast.setDuration(0);
                     SixPenApplication toastApplication = SixPenApplication.instance;
-                    ib.i_2.c(toastApplication);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(toastApplication);
                     ToastView toastView = new ToastView(toastApplication);
                     toastView.binding.toastTitle.setText(message);
                     androidx.appcompat.widget.z1_2.f(toast, toastView, 17, 0, 0);
@@ -123,7 +123,7 @@ public final class GenerateCallback implements androidx.lifecycle.w, SwipeRefres
     public final void a() {
         EvolutionVideoDetailActivity activity = (EvolutionVideoDetailActivity) this.binding;
         int initialValue = EvolutionVideoDetailActivity.initialValue;
-        ib.i_2.f(activity, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.onViewReady();
     }
 

@@ -52,18 +52,18 @@ public final class GenerateObserver implements androidx.lifecycle.w, io.sentry.a
                 FragmentTaskGenerateGifBinding gifBinding = (FragmentTaskGenerateGifBinding) this.binding;
                 GenerateModelBean model = (GenerateModelBean) value;
                 int defaultIndex = GenerateGifFragment.DEFAULT_INDEX;
-                ib.i_2.f(fragment, "this$0");
-                ib.i_2.f(viewModel, "$this_apply");
-                ib.i_2.f(gifBinding, "$this_apply$1");
-                ib.i_2.e(model, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "$this_apply");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(gifBinding, "$this_apply$1");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(model, "it");
                 List<PresetResolutionBean> presets = viewModel.presetResolutionsLiveData.d();
-                ib.i_2.c(presets);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(presets);
                 List<PresetResolutionBean> list = presets;
                 Context requireContext = fragment.requireContext();
-                ib.i_2.e(requireContext, "requireContext()");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                 ResolutionSelectDialog resolutionSelectDialog = new ResolutionSelectDialog(requireContext, list);
                 int[] refSize = fragment.getViewModel().getGifRefSizeLiveData().d();
-                ib.i_2.c(refSize);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(refSize);
                 // The reference size is [width, height], so {512, 768} gives width 512 and height
                 // 768. It must hold at least two entries.
                 int width = refSize[0];
@@ -132,11 +132,11 @@ public final class GenerateObserver implements androidx.lifecycle.w, io.sentry.a
                 resolutionSelectDialog.onConfirm = taskGenerateGifSizeObserver;
                 taskGenerateGifSizeObserver.i(resolutionSelectDialog.selectedWidth, resolutionSelectDialog.selectedHeight, resolutionSelectDialog.getCostPoints());
                 androidx.viewbinding.ViewBinding fragmentBinding = fragment.binding;
-                ib.i_2.c(fragmentBinding);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(fragmentBinding);
                 ((FragmentTaskGenerateGifBinding) fragmentBinding).taskGenerateTraditionalSizeContainer.setOnClickListener(new ExhibitionDetailClickHandler(resolutionSelectDialog, 6));
                 // Only non-preset models are remembered; this is the model that the list's
                 // trailing custom entry selects again.
-                if (!ib.i_2.a(model.getType(), "preset")) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(model.getType(), "preset")) {
                     fragment.selectedModel = model;
                 }
                 // Every row is redrawn so the highlight follows the new model. The adapter may
@@ -146,7 +146,7 @@ public final class GenerateObserver implements androidx.lifecycle.w, io.sentry.a
                     adapter.notifyDataSetChanged();
                 }
                 View taskGenerateTraditionalArtistStyleContainer = gifBinding.taskGenerateTraditionalArtistStyleContainer;
-                ib.i_2.e(taskGenerateTraditionalArtistStyleContainer, "taskGenerateTraditionalArtistStyleContainer");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(taskGenerateTraditionalArtistStyleContainer, "taskGenerateTraditionalArtistStyleContainer");
                 String artist_style = model.getArtist_style();
                 boolean artistStyleBlank;
                 // A null or blank artist style hides its row (8 is View.GONE, 0 is View.VISIBLE).
@@ -162,7 +162,7 @@ public final class GenerateObserver implements androidx.lifecycle.w, io.sentry.a
                 gifBinding.taskGenerateTraditionalArtistStyleContent.setText(model.getArtist_style());
                 gifBinding.taskGenerateTraditionalModelList.requestLayout();
                 View taskGenerateTraditionalSeedContainer = gifBinding.taskGenerateTraditionalSeedContainer;
-                ib.i_2.e(taskGenerateTraditionalSeedContainer, "taskGenerateTraditionalSeedContainer");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(taskGenerateTraditionalSeedContainer, "taskGenerateTraditionalSeedContainer");
                 boolean is_seed_supported = model.is_seed_supported();
                 // The seed input stays visible only for models that support a seed.
                 taskGenerateTraditionalSeedContainer.setVisibility(!is_seed_supported ? 8 : 0);
@@ -174,9 +174,9 @@ public final class GenerateObserver implements androidx.lifecycle.w, io.sentry.a
                 TaskGenerateViewModel viewModel = (TaskGenerateViewModel) this.viewModel;
                 Integer channelId = (Integer) value;
                 int defaultTabIndex = TaskGifGenerateActivity.DEFAULT_TAB_INDEX;
-                ib.i_2.f(activity, "this$0");
-                ib.i_2.f(activityBinding, "$this_apply");
-                ib.i_2.f(viewModel, "$this_apply$1");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activityBinding, "$this_apply");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "$this_apply$1");
                 // Cost loading starts on every channel change, before the estimate text is worked
                 // out.
                 activity.startCostLoading();

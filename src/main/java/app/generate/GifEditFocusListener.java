@@ -20,9 +20,9 @@ public final class GifEditFocusListener implements View.OnFocusChangeListener {
     public final void onFocusChange(View v, boolean hasFocus) {
         GenerateGifFragment owner = this.fragment;
         int defaultIndex = GenerateGifFragment.DEFAULT_INDEX;
-        ib.i_2.f(owner, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "this$0");
         EditText input = this.editText;
-        ib.i_2.f(input, "$this_apply");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(input, "$this_apply");
         // Store the negative prompt once the field loses focus
         if (!hasFocus) {
             owner.getViewModel().getNegativePromptLiveData().j(a3.f_2.k(input));

@@ -27,9 +27,9 @@ public final class ItemClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         GenerateGifFragment.ModelAdapter adapter = this.holder;
-        ib.i_2.f(adapter, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapter, "this$0");
         GenerateGifFragment owner = this.fragment;
-        ib.i_2.f(owner, "this$1");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "this$1");
         List<GenerateModelBean> list = adapter.models;
         boolean isCurrent = true;
         int position = this.index;
@@ -46,7 +46,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 final String on_selected_message = list.get(position).getOn_selected_message();
                 if (on_selected_message != null) {
                     Context requireContext = owner.requireContext();
-                    ib.i_2.e(requireContext, "requireContext()");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                     UniversalDialog.Builder builder = new UniversalDialog.Builder(requireContext);
                     builder.title = "提示";
                     builder.setMessage(17, on_selected_message);
@@ -63,7 +63,7 @@ public final class ItemClickListener implements View.OnClickListener {
         // ModelSelectListener runs.
         if (generateModelBean == null) {
             Context requireContext = owner.requireContext();
-            ib.i_2.e(requireContext, "requireContext()");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
             CustomModelSelectDialog customModelSelectDialog = new CustomModelSelectDialog(requireContext, null, null);
             customModelSelectDialog.onModelSelected = new ModelSelectListener(owner);
             customModelSelectDialog.show();
@@ -73,13 +73,13 @@ public final class ItemClickListener implements View.OnClickListener {
         GenerateModelBean current = owner.getViewModel().modelLiveData.d();
         // This follows the same notice rule as regular rows, comparing the remembered custom
         // model's id with the current one.
-        if (!ib.i_2.a(id, current == null ? null : Long.valueOf(current.getId()))) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(id, current == null ? null : Long.valueOf(current.getId()))) {
             GenerateModelBean selected = owner.selectedModel;
             if (selected != null) {
                 final String on_selected_message = selected.getOn_selected_message();
                 if (on_selected_message != null) {
                     Context requireContext = owner.requireContext();
-                    ib.i_2.e(requireContext, "requireContext()");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                     UniversalDialog.Builder builder = new UniversalDialog.Builder(requireContext);
                     builder.title = "提示";
                     builder.setMessage(17, on_selected_message);
@@ -90,7 +90,7 @@ public final class ItemClickListener implements View.OnClickListener {
         }
         TaskGenerateViewModel viewModel = owner.getViewModel();
         GenerateModelBean selectedModel = owner.selectedModel;
-        ib.i_2.c(selectedModel);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(selectedModel);
         // selectedModel was checked non-null above and is not reassigned in between.
         viewModel.selectModel(selectedModel);
     }

@@ -37,8 +37,8 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
             case 0: {
                 DialogStyle2SelectBinding initViewBinding = (DialogStyle2SelectBinding) first;
                 Style2SelectDialog dialog = (Style2SelectDialog) second;
-                ib.i_2.f(initViewBinding, "$this_initView");
-                ib.i_2.f(dialog, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(initViewBinding, "$this_initView");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "this$0");
                 RecyclerView styleList = initViewBinding.style2SelectList;
                 // The animator is cleared and a fresh 3-column grid is set on every tab change,
                 // before the tab is identified.
@@ -56,7 +56,7 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
                 if (checkedId == initViewBinding.style2SelectRadioButton3.getId()) {
                     styleList.setVisibility(0);
                     View style2SelectEmpty = initViewBinding.style2SelectEmpty;
-                    ib.i_2.e(style2SelectEmpty, "style2SelectEmpty");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(style2SelectEmpty, "style2SelectEmpty");
                     style2SelectEmpty.setVisibility(8);
                     styleList.setAdapter(dialog.new StyleAdapter2(null));
                 }
@@ -66,8 +66,8 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
                 GroupSortDialog groupSortDialog = (GroupSortDialog) first;
                 DialogGroupSortBinding sortBinding = (DialogGroupSortBinding) second;
                 int defaultCode = GroupSortDialog.DEFAULT_CODE;
-                ib.i_2.f(groupSortDialog, "this$0");
-                ib.i_2.f(sortBinding, "$this_initView");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(groupSortDialog, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sortBinding, "$this_initView");
                 // The second option sorts by "senior_coef"; every other checked id falls back to
                 // "-daily_active".
                 groupSortDialog.sortKey = checkedId == sortBinding.groupSort2.getId() ? "senior_coef" : "-daily_active";

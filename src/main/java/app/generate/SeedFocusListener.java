@@ -22,11 +22,11 @@ public final class SeedFocusListener implements View.OnFocusChangeListener {
     public final void onFocusChange(View v, boolean hasFocus) {
         int defaultOffset = TraditionalTaskGenerateFragment.DEFAULT_OFFSET;
         FragmentTaskGenerateTraditionalBinding initViewBinding = this.binding;
-        ib.i_2.f(initViewBinding, "$this_initView");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(initViewBinding, "$this_initView");
         TraditionalTaskGenerateFragment owner = this.fragment;
-        ib.i_2.f(owner, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "this$0");
         EditText taskGenerateTraditionalSeed = initViewBinding.taskGenerateTraditionalSeed;
-        ib.i_2.e(taskGenerateTraditionalSeed, "taskGenerateTraditionalSeed");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(taskGenerateTraditionalSeed, "taskGenerateTraditionalSeed");
         String readText = a3.f_2.k(taskGenerateTraditionalSeed);
         // A blank seed clears the stored value
         if (!hasFocus) {

@@ -24,9 +24,9 @@ public final class Style3RadioListener implements RadioGroup.OnCheckedChangeList
     @Override
     public final void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
         DialogStyle3SelectBinding initViewBinding = this.binding;
-        ib.i_2.f(initViewBinding, "$this_initView");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(initViewBinding, "$this_initView");
         Style3SelectDialog dialog = this.owner;
-        ib.i_2.f(dialog, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "this$0");
         RecyclerView styleList = initViewBinding.style3SelectList;
         // Every tab change clears the animator and replaces the layout manager with a 3-column
         // grid before checking the tab id.
@@ -44,7 +44,7 @@ public final class Style3RadioListener implements RadioGroup.OnCheckedChangeList
         if (checkedId == initViewBinding.style3SelectRadioButton3.getId()) {
             styleList.setVisibility(0);
             View style3SelectEmpty = initViewBinding.style3SelectEmpty;
-            ib.i_2.e(style3SelectEmpty, "style3SelectEmpty");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(style3SelectEmpty, "style3SelectEmpty");
             style3SelectEmpty.setVisibility(8);
             styleList.setAdapter(dialog.new StyleAdapter3(null));
         }

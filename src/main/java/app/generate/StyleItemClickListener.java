@@ -24,9 +24,9 @@ public final class StyleItemClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Style3SelectDialog owner = this.dialog;
-        ib.i_2.f(owner, "this$0");
-        ib.i_2.f(this.style, "$data");
-        ib.i_2.f(this.holder, "this$1");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.style, "$data");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.holder, "this$1");
         owner.getClass();
         throw null;
     }

@@ -17,7 +17,7 @@ public final class SwitchCheckListener implements CompoundButton.OnCheckedChange
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         int defaultOffset = TraditionalTaskGenerateFragment.DEFAULT_OFFSET;
         TraditionalTaskGenerateFragment owner = this.fragment;
-        ib.i_2.f(owner, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "this$0");
         owner.getViewModel().getZenModeLiveData().j(isChecked);
     }
 }

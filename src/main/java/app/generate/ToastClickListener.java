@@ -25,12 +25,12 @@ public final class ToastClickListener implements View.OnClickListener {
             case 0: {
                 int defaultOffset = TraditionalTaskGenerateFragment.DEFAULT_OFFSET;
                 SixPenApplication sixPenApplication = SixPenApplication.instance;
-                ib.i_2.c(sixPenApplication);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(sixPenApplication);
                 Toast toast = new Toast(sixPenApplication);
                 // 0 is Toast.LENGTH_SHORT. A new toast and view are built on every click.
                 toast.setDuration(0);
                 SixPenApplication toastApplication = SixPenApplication.instance;
-                ib.i_2.c(toastApplication);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(toastApplication);
                 ToastView toastView = new ToastView(toastApplication);
                 toastView.binding.toastTitle.setText("使用参考图时无法调整图片尺寸");
                 androidx.appcompat.widget.z1_2.f(toast, toastView, 17, 0, 0);

@@ -20,9 +20,9 @@ public final class TraditionalEditFocusListener implements View.OnFocusChangeLis
     public final void onFocusChange(View v, boolean hasFocus) {
         TraditionalTaskGenerateFragment owner = this.fragment;
         int defaultOffset = TraditionalTaskGenerateFragment.DEFAULT_OFFSET;
-        ib.i_2.f(owner, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "this$0");
         EditText input = this.editText;
-        ib.i_2.f(input, "$this_apply");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(input, "$this_apply");
         // Store the prompt once the field loses focus
         if (!hasFocus) {
             owner.getViewModel().getPromptLiveData().j(a3.f_2.k(input));

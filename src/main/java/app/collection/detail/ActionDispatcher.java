@@ -65,19 +65,19 @@ public final class ActionDispatcher implements androidx.swiperefreshlayout.widge
             case 0:
                 CollectionDetailActivity collectionDetailActivity = (CollectionDetailActivity) target;
                 int requestCode = CollectionDetailActivity.REQUEST_CODE;
-                ib.i_2.f(collectionDetailActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(collectionDetailActivity, "this$0");
                 collectionDetailActivity.onViewReady();
                 return;
             case 3:
                 CustomModelRedeemListActivity customModelRedeemListActivity = (CustomModelRedeemListActivity) target;
                 int noResult = CustomModelRedeemListActivity.NO_RESULT;
-                ib.i_2.f(customModelRedeemListActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customModelRedeemListActivity, "this$0");
                 ((CustomModelRedeemListActivity.RedeemListAdapter) customModelRedeemListActivity.adapterLazy.getValue()).c();
                 return;
             default:
                 StoryUploadDialog storyUploadDialog = (StoryUploadDialog) target;
                 int defaultPage = StoryUploadDialog.DEFAULT_PAGE;
-                ib.i_2.f(storyUploadDialog, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(storyUploadDialog, "this$0");
                 storyUploadDialog.uploadAdapter.c();
                 return;
         }
@@ -97,17 +97,17 @@ public final class ActionDispatcher implements androidx.swiperefreshlayout.widge
                 TaskDetailActivity taskDetailActivity = (TaskDetailActivity) target;
                 RequestResult saleResult = (RequestResult) value;
                 int defaultIndex = TaskDetailActivity.DEFAULT_INDEX;
-                ib.i_2.f(taskDetailActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(taskDetailActivity, "this$0");
                 if (saleResult instanceof RequestResult.Success) {
                     Object taskSale = ((RequestResult.Success) saleResult).data;
-                    ib.i_2.c(taskSale);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(taskSale);
                     Sale sale = ((TaskSale) taskSale).getSale();
                     // Models 6 and 7 are the listed ones, and the loop leaves index at their
                     // position or at -1. Model 7 gives index 1, so listedModel is true and the
                     // dialog gets false. Model 5 gives -1, so the dialog gets true.
                     long[] models = {6, 7};
                     TaskDetail taskDetail = taskDetailActivity.taskDetail;
-                    ib.i_2.c(taskDetail);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(taskDetail);
                     long model = taskDetail.getTask_detail().getModel();
                     int index = 0;
                     while (true) {
@@ -134,14 +134,14 @@ public final class ActionDispatcher implements androidx.swiperefreshlayout.widge
                 if (saleResult instanceof RequestResult.Failure) {
                     String message = ((RequestResult.Failure) saleResult).message;
                     SixPenApplication application = SixPenApplication.instance;
-                    ib.i_2.c(application);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(application);
                     Toast toast = new Toast(application);
                     // Duration 0 is Toast.LENGTH_SHORT, and gravity 17 below is Gravity.CENTER
                     // with no offset. The detail line appears only when the failure carries a
                     // message; otherwise the toast shows just the title.
                     toast.setDuration(0);
                     SixPenApplication toastApplication = SixPenApplication.instance;
-                    ib.i_2.c(toastApplication);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(toastApplication);
                     ToastView toastView = new ToastView(toastApplication);
                     CustomToastBinding toastBinding = toastView.binding;
                     toastBinding.toastTitle.setText("获取付费信息失败");
@@ -158,22 +158,22 @@ public final class ActionDispatcher implements androidx.swiperefreshlayout.widge
                 LoginCoverActivity loginCoverActivity = (LoginCoverActivity) target;
                 RequestResult checkResult = (RequestResult) value;
                 int noValue = LoginCoverActivity.NO_VALUE;
-                ib.i_2.f(loginCoverActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loginCoverActivity, "this$0");
                 // On success the login dialog is not dismissed here; only the failure branch below
                 // closes it.
                 if (checkResult instanceof RequestResult.Success) {
                     LoginViewModel viewModel = loginCoverActivity.getViewModel();
                     androidx.viewbinding.ViewBinding viewBinding = loginCoverActivity.binding;
-                    ib.i_2.c(viewBinding);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding);
                     EditText editText = ((ActivityLoginCoverBinding) viewBinding).loginCoverPhone;
-                    ib.i_2.e(editText, "bind.loginCoverPhone");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(editText, "bind.loginCoverPhone");
                     // The phone is read from the field when the check result arrives, so an edit
                     // made while the check ran is the number that gets sent.
                     String phone = GifDrawableEncoder.readText(editText);
                     String ticket = loginCoverActivity.ticket;
                     viewModel.getClass();
-                    ib.i_2.f(phone, "phone");
-                    ib.i_2.f(ticket, "ticket");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(phone, "phone");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ticket, "ticket");
                     // The body always has these three keys, and scene is fixed to "login" on this
                     // path.
                     RequestBody jsonBody = SixPenRouter.toJsonBody(ya.t_2.q(new xa.g_2<>("phone", phone), new xa.g_2<>("ticket", ticket), new xa.g_2<>("scene", "login")));
@@ -187,11 +187,11 @@ public final class ActionDispatcher implements androidx.swiperefreshlayout.widge
                     }
                     String message = ((RequestResult.Failure) checkResult).message;
                     SixPenApplication application = SixPenApplication.instance;
-                    ib.i_2.c(application);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(application);
                     Toast toast = new Toast(application);
                     toast.setDuration(0);
                     SixPenApplication toastApplication = SixPenApplication.instance;
-                    ib.i_2.c(toastApplication);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(toastApplication);
                     ToastView toastView = new ToastView(toastApplication);
                     CustomToastBinding toastBinding = toastView.binding;
                     toastBinding.toastTitle.setText("校验失败");
@@ -208,7 +208,7 @@ public final class ActionDispatcher implements androidx.swiperefreshlayout.widge
                 CaldaRelDetailActivity caldaRelDetailActivity = (CaldaRelDetailActivity) target;
                 RequestResult deleteResult = (RequestResult) value;
                 int initialIndex = CaldaRelDetailActivity.INITIAL_INDEX;
-                ib.i_2.f(caldaRelDetailActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(caldaRelDetailActivity, "this$0");
                 // The dialog is closed before the outcome is examined, so it also closes for a
                 // result that is neither Success nor Failure.
                 Dialog dialog = caldaRelDetailActivity.dialog;
@@ -217,11 +217,11 @@ public final class ActionDispatcher implements androidx.swiperefreshlayout.widge
                 }
                 if (deleteResult instanceof RequestResult.Success) {
                     SixPenApplication application = SixPenApplication.instance;
-                    ib.i_2.c(application);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(application);
                     Toast toast = new Toast(application);
                     toast.setDuration(0);
                     SixPenApplication toastApplication = SixPenApplication.instance;
-                    ib.i_2.c(toastApplication);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(toastApplication);
                     ToastView toastView = new ToastView(toastApplication);
                     toastView.binding.toastTitle.setText("删除成功");
                     toast.setView(toastView);
@@ -236,11 +236,11 @@ public final class ActionDispatcher implements androidx.swiperefreshlayout.widge
                 if (deleteResult instanceof RequestResult.Failure) {
                     String message = ((RequestResult.Failure) deleteResult).message;
                     SixPenApplication application = SixPenApplication.instance;
-                    ib.i_2.c(application);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(application);
                     Toast toast = new Toast(application);
                     toast.setDuration(0);
                     SixPenApplication toastApplication = SixPenApplication.instance;
-                    ib.i_2.c(toastApplication);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(toastApplication);
                     ToastView toastView = new ToastView(toastApplication);
                     CustomToastBinding toastBinding = toastView.binding;
                     toastBinding.toastTitle.setText("删除失败");

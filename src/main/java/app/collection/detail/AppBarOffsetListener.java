@@ -20,7 +20,7 @@ public final class AppBarOffsetListener implements com.google.android.material.a
     public final void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
         ActivityCollectionDetailBinding binding = this.binding;
         int requestCode = CollectionDetailActivity.REQUEST_CODE;
-        ib.i_2.f(binding, "$this_initView");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "$this_initView");
         // Pull-to-refresh only while the app bar is fully expanded
         binding.collectionDetailRefresher.setEnabled(verticalOffset >= 0);
     }

@@ -49,17 +49,17 @@ public final class LiveDataCallback implements androidx.lifecycle.w {
                 CollectionDetailActivity collectionDetailActivity = (CollectionDetailActivity) target;
                 RequestResult deleteResult = (RequestResult) value;
                 int requestCode = CollectionDetailActivity.REQUEST_CODE;
-                ib.i_2.f(collectionDetailActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(collectionDetailActivity, "this$0");
                 if (deleteResult instanceof RequestResult.Success) {
                     // Order on success: the adapter's c() runs first, then the toast, then
                     // notifyDataSetChanged() so the list redraws after the delete.
                     collectionDetailActivity.getAdapter().c();
                     SixPenApplication application = SixPenApplication.instance;
-                    ib.i_2.c(application);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(application);
                     Toast toast = new Toast(application);
                     toast.setDuration(0);
                     SixPenApplication toastApplication = SixPenApplication.instance;
-                    ib.i_2.c(toastApplication);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(toastApplication);
                     ToastView toastView = new ToastView(toastApplication);
                     toastView.binding.toastTitle.setText("删除作品成功");
                     z1_2.f(toast, toastView, 17, 0, 0);
@@ -69,11 +69,11 @@ public final class LiveDataCallback implements androidx.lifecycle.w {
                 if (deleteResult instanceof RequestResult.Failure) {
                     String message = ((RequestResult.Failure) deleteResult).message;
                     SixPenApplication application = SixPenApplication.instance;
-                    ib.i_2.c(application);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(application);
                     Toast toast = new Toast(application);
                     toast.setDuration(0);
                     SixPenApplication toastApplication = SixPenApplication.instance;
-                    ib.i_2.c(toastApplication);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(toastApplication);
                     ToastView toastView = new ToastView(toastApplication);
                     CustomToastBinding toastBinding = toastView.binding;
                     toastBinding.toastTitle.setText("删除失败");
@@ -91,14 +91,14 @@ public final class LiveDataCallback implements androidx.lifecycle.w {
                 FragmentTaskGenerateGifBinding gifBinding = (FragmentTaskGenerateGifBinding) target;
                 String prompt = (String) value;
                 int defaultIndex = GenerateGifFragment.DEFAULT_INDEX;
-                ib.i_2.f(gifBinding, "$this_apply");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(gifBinding, "$this_apply");
                 gifBinding.taskGenerateTraditionalPromptContent.setText(prompt);
                 return;
             case 2:
                 TaskGenerateSimpleFragment taskGenerateSimpleFragment = (TaskGenerateSimpleFragment) target;
                 int[] paramValues = (int[]) value;
                 int defaultValue = TaskGenerateSimpleFragment.DEFAULT_VALUE;
-                ib.i_2.f(taskGenerateSimpleFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(taskGenerateSimpleFragment, "this$0");
                 // This runs on every change, whatever the array holds.
                 taskGenerateSimpleFragment.updateParamsTags();
                 return;
@@ -106,14 +106,14 @@ public final class LiveDataCallback implements androidx.lifecycle.w {
                 FragmentTaskGenerateTraditionalBinding traditionalBinding = (FragmentTaskGenerateTraditionalBinding) target;
                 Boolean zenMode = (Boolean) value;
                 int defaultOffset = TraditionalTaskGenerateFragment.DEFAULT_OFFSET;
-                ib.i_2.f(traditionalBinding, "$this_apply");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(traditionalBinding, "$this_apply");
                 SwitchCompat switchCompat = traditionalBinding.taskGenerateTraditionalZenModeSwitch;
-                ib.i_2.e(zenMode, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(zenMode, "it");
                 // The switch is set from the value each time, so it matches a state change made
                 // elsewhere.
                 switchCompat.setChecked(zenMode.booleanValue());
                 View zenContainer = traditionalBinding.taskGenerateTraditionalZenContainer;
-                ib.i_2.e(zenContainer, "taskGenerateTraditionalZenContainer");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(zenContainer, "taskGenerateTraditionalZenContainer");
                 // Hidden while zen mode is on
                 if (zenMode.booleanValue()) {
                     visibility = 8;
@@ -124,7 +124,7 @@ public final class LiveDataCallback implements androidx.lifecycle.w {
                 TaskGifGenerateActivity taskGifGenerateActivity = (TaskGifGenerateActivity) target;
                 int[] refImageSize = (int[]) value;
                 int defaultTabIndex = TaskGifGenerateActivity.DEFAULT_TAB_INDEX;
-                ib.i_2.f(taskGifGenerateActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(taskGifGenerateActivity, "this$0");
                 // Every change of the reference image size restarts cost loading, and the size
                 // values themselves are not passed on.
                 taskGifGenerateActivity.startCostLoading();

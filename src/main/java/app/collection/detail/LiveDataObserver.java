@@ -58,8 +58,8 @@ public final class LiveDataObserver implements androidx.lifecycle.w {
                 ActivityCollectionDetailBinding collectionDetailBinding = (ActivityCollectionDetailBinding) second;
                 RequestResult detailResult = (RequestResult) value;
                 int requestCode = CollectionDetailActivity.REQUEST_CODE;
-                ib.i_2.f(collectionDetailActivity, "this$0");
-                ib.i_2.f(collectionDetailBinding, "$this_initObserve");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(collectionDetailActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(collectionDetailBinding, "$this_initObserve");
                 if (detailResult instanceof RequestResult.Success) {
                     CollectionDetailBean collectionDetailBean = (CollectionDetailBean) ((RequestResult.Success) detailResult).data;
                     // The bean is stored on the activity before the type check reads it back. A
@@ -90,11 +90,11 @@ public final class LiveDataObserver implements androidx.lifecycle.w {
                 if (detailResult instanceof RequestResult.Failure) {
                     String title = "获取合集详情失败: " + ((RequestResult.Failure) detailResult).message;
                     SixPenApplication application = SixPenApplication.instance;
-                    ib.i_2.c(application);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(application);
                     Toast toast = new Toast(application);
                     toast.setDuration(0);
                     SixPenApplication toastApplication = SixPenApplication.instance;
-                    ib.i_2.c(toastApplication);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(toastApplication);
                     ToastView toastView = new ToastView(toastApplication);
                     toastView.binding.toastTitle.setText(title);
                     z1_2.f(toast, toastView, 17, 0, 0);
@@ -106,8 +106,8 @@ public final class LiveDataObserver implements androidx.lifecycle.w {
                 FragmentTaskGenerateTraditionalBinding traditionalBinding = (FragmentTaskGenerateTraditionalBinding) second;
                 Float cfgScaleValue = (Float) value;
                 int defaultOffset = TraditionalTaskGenerateFragment.DEFAULT_OFFSET;
-                ib.i_2.f(taskGenerateViewModel, "$this_apply");
-                ib.i_2.f(traditionalBinding, "$this_apply$1");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(taskGenerateViewModel, "$this_apply");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(traditionalBinding, "$this_apply$1");
                 // The seekbar is left as it is when the value, the current model or its cfg_scale
                 // range is null.
                 if (cfgScaleValue != null) {
@@ -130,29 +130,29 @@ public final class LiveDataObserver implements androidx.lifecycle.w {
                 TaskGifGenerateActivity taskGifGenerateActivity = (TaskGifGenerateActivity) second;
                 RequestResult configResult = (RequestResult) value;
                 int defaultTabIndex = TaskGifGenerateActivity.DEFAULT_TAB_INDEX;
-                ib.i_2.f(taskGifBinding, "$this_initObserve");
-                ib.i_2.f(taskGifGenerateActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(taskGifBinding, "$this_initObserve");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(taskGifGenerateActivity, "this$0");
                 if (configResult instanceof RequestResult.Success) {
                     // Success swaps the loading view for the pager, tab and submit area. The
                     // failure branch below does the reverse.
                     View loadingView = taskGifBinding.taskGenerateLoading;
-                    ib.i_2.e(loadingView, "taskGenerateLoading");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(loadingView, "taskGenerateLoading");
                     loadingView.setVisibility(8);
                     View viewPager = taskGifBinding.taskGenerateViewPager;
-                    ib.i_2.e(viewPager, "taskGenerateViewPager");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewPager, "taskGenerateViewPager");
                     viewPager.setVisibility(0);
                     View tab = taskGifBinding.taskGenerateTab;
-                    ib.i_2.e(tab, "taskGenerateTab");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tab, "taskGenerateTab");
                     tab.setVisibility(0);
                     View submitContainer = taskGifBinding.taskGenerateSubmitContainer;
-                    ib.i_2.e(submitContainer, "taskGenerateSubmitContainer");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(submitContainer, "taskGenerateSubmitContainer");
                     submitContainer.setVisibility(0);
                     // Config loaded: start observing the generation state
                     TaskGenerateViewModel viewModel = taskGifGenerateActivity.getViewModel();
                     // The binding handed to these observers is read from the activity, not taken
                     // from first.
                     androidx.viewbinding.ViewBinding viewBinding = taskGifGenerateActivity.binding;
-                    ib.i_2.c(viewBinding);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding);
                     ActivityTaskGifBinding activityBinding = (ActivityTaskGifBinding) viewBinding;
                     // These observers are created only after the config request succeeds.
                     viewModel.gifTaskIdLiveData.e(taskGifGenerateActivity, new TaskStateObserver(taskGifGenerateActivity, 0));
@@ -171,13 +171,13 @@ public final class LiveDataObserver implements androidx.lifecycle.w {
                     loadingText.setText("配置请求失败，请重试\n原因: " + ((RequestResult.Failure) configResult).message);
                     loadingText.setVisibility(0);
                     View viewPager = taskGifBinding.taskGenerateViewPager;
-                    ib.i_2.e(viewPager, "taskGenerateViewPager");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewPager, "taskGenerateViewPager");
                     viewPager.setVisibility(8);
                     View tab = taskGifBinding.taskGenerateTab;
-                    ib.i_2.e(tab, "taskGenerateTab");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tab, "taskGenerateTab");
                     tab.setVisibility(8);
                     View submitContainer = taskGifBinding.taskGenerateSubmitContainer;
-                    ib.i_2.e(submitContainer, "taskGenerateSubmitContainer");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(submitContainer, "taskGenerateSubmitContainer");
                     submitContainer.setVisibility(8);
                     return;
                 }

@@ -14,7 +14,7 @@ import app.image.request.ImageOptions;
 import app.image.request.RequestSettings;
 import app.image.transform.AvatarCrop;
 import app.image.transform.SampleStrategy;
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.res.DrawableLoader;
 import uiutils.PictureDrawableTarget;
 

@@ -8,7 +8,7 @@ import com.google.android.exoplayer2.decoder.DecoderCounters;
 import com.welravia.sixpen.video.style.CaldaRelDetailActivity;
 import com.welravia.sixpen.video.style.StylizationVideoDetailBean;
 
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import io.sentry.f0_2;
 
 /**

@@ -2,7 +2,7 @@ package app.database.schema;
 
 import android.view.ViewGroup;
 
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.kotlin.functions.Function1;
 import com.welravia.sixpen.customview.HideView;
 import com.welravia.sixpen.util.UploadPicUtil;

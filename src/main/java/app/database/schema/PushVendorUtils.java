@@ -3,7 +3,7 @@ package app.database.schema;
 import android.widget.TextView;
 
 import app.base.UniversalDialog;
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PushVendorUtils {
 

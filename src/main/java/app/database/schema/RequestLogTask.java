@@ -3,7 +3,7 @@ package app.database.schema;
 import android.webkit.WebResourceRequest;
 
 import app.core.SixPenRouter;
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.web.bridge.SixPenWebViewClient;
 
 /**

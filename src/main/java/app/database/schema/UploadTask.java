@@ -1,7 +1,7 @@
 package app.database.schema;
 
 import app.click.LoadingDialog2;
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.kotlin.functions.Function1;
 import app.story.ui.StoryUploadDialog;
 import com.welravia.sixpen.gallery.task.GalleryTaskBean;

@@ -2,7 +2,7 @@ package app.database.schema;
 
 import app.api.NetworkUtil;
 import app.io.FileTools;
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.web.bridge.SixPenWebViewClient;
 import app.web.bridge.WebNoOpValueCallback;
 

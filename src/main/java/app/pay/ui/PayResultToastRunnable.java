@@ -12,7 +12,7 @@ import com.welravia.sixpen.app.SixPenApplication;
 import com.welravia.sixpen.databinding.CustomToastBinding;
 import com.welravia.sixpen.pay.PayActivity;
 
-import app.kotlin.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import payment.PayResult;
 
@@ -31,18 +31,18 @@ public final class PayResultToastRunnable implements Runnable {
     @Override
     public final void run() {
         Activity payActivity = this.activity;
-        i_2.f(payActivity, "this$0");
+        Intrinsics.checkNotNullParameter(payActivity, "this$0");
         PayResult payResult = this.result;
         String resultCode = payResult.resultCode;
         // "9000": paid, "6001": cancelled by the user
-        if (i_2.a(resultCode, "9000")) {
+        if (Intrinsics.areEqual(resultCode, "9000")) {
             SixPenApplication application = SixPenApplication.instance;
-            i_2.c(application);
+            Intrinsics.checkNotNull(application);
             Toast toast = new Toast(application);
             // 0 is Toast.LENGTH_SHORT.
             toast.setDuration(0);
             SixPenApplication viewContext = SixPenApplication.instance;
-            i_2.c(viewContext);
+            Intrinsics.checkNotNull(viewContext);
             ToastView toastView = new ToastView(viewContext);
             CustomToastBinding binding = toastView.binding;
             binding.toastTitle.setText("支付成功");
@@ -57,15 +57,15 @@ public final class PayResultToastRunnable implements Runnable {
             // Only a successful payment closes the pay screen. A cancelled or failed payment
             // leaves the user on it so they can retry.
             payActivity.finish();
-        } else if (i_2.a(resultCode, "6001")) {
+        } else if (Intrinsics.areEqual(resultCode, "6001")) {
             // The cancel branch builds the same toast as success, with different text and without
             // finishing the activity.
             SixPenApplication application = SixPenApplication.instance;
-            i_2.c(application);
+            Intrinsics.checkNotNull(application);
             Toast toast = new Toast(application);
             toast.setDuration(0);
             SixPenApplication viewContext = SixPenApplication.instance;
-            i_2.c(viewContext);
+            Intrinsics.checkNotNull(viewContext);
             ToastView toastView = new ToastView(viewContext);
             CustomToastBinding binding = toastView.binding;
             binding.toastTitle.setText("支付未完成");
@@ -80,11 +80,11 @@ public final class PayResultToastRunnable implements Runnable {
             // null, so the check below always passes.
             String str = "错误码：" + payResult.resultCode;
             SixPenApplication application = SixPenApplication.instance;
-            i_2.c(application);
+            Intrinsics.checkNotNull(application);
             Toast toast = new Toast(application);
             toast.setDuration(0);
             SixPenApplication viewContext = SixPenApplication.instance;
-            i_2.c(viewContext);
+            Intrinsics.checkNotNull(viewContext);
             ToastView toastView = new ToastView(viewContext);
             CustomToastBinding binding = toastView.binding;
             binding.toastTitle.setText("支付未完成");

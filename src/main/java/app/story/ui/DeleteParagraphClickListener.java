@@ -21,11 +21,11 @@ public final class DeleteParagraphClickListener implements View.OnClickListener 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         StoryDetailActivity storyDetailActivity = this.$this_apply;
-        ib.i_2.f(storyDetailActivity, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(storyDetailActivity, "");
         StoryParagraphBean storyParagraphBean = this.$storyParagraphBean;
-        ib.i_2.f(storyParagraphBean, "$storyParagraphBean");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(storyParagraphBean, "$storyParagraphBean");
         ItemStoryParagraphBinding itemStoryParagraphBinding = this.$this_initView;
-        ib.i_2.f(itemStoryParagraphBinding, "$this_apply");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemStoryParagraphBinding, "$this_apply");
         new ImageSubmitDialog(storyDetailActivity, storyParagraphBean.getId(), new ParagraphDetailLauncher(storyDetailActivity, storyParagraphBean, itemStoryParagraphBinding)).show();
     }
 }

@@ -18,9 +18,9 @@ public final class DismissClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         StorySortDialog storySortDialog = this.this$0;
-        ib.i_2.f(storySortDialog, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(storySortDialog, "");
         RecyclerView.Adapter adapter = this.$adapter;
-        ib.i_2.f(adapter, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapter, "");
         int position = this.$position;
         storySortDialog.onSelected.invoke(Integer.valueOf(position));
         int previous = storySortDialog.selectedIndex;

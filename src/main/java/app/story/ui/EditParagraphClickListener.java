@@ -27,17 +27,17 @@ public final class EditParagraphClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         TabLayout tabLayout = this.$this_apply;
-        ib.i_2.f(tabLayout, "$this_apply");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tabLayout, "$this_apply");
         StoryDetailActivity storyDetailActivity = this.this$0;
-        ib.i_2.f(storyDetailActivity, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(storyDetailActivity, "");
         StoryParagraphBean storyParagraphBean = this.$storyParagraphBean;
-        ib.i_2.f(storyParagraphBean, "$storyParagraphBean");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(storyParagraphBean, "$storyParagraphBean");
         ItemStoryParagraphBinding itemStoryParagraphBinding = this.$this_initView;
-        ib.i_2.f(itemStoryParagraphBinding, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemStoryParagraphBinding, "");
         StoryDetailActivity.ParagraphViewHolder paragraphViewHolder = this.$callBack;
-        ib.i_2.f(paragraphViewHolder, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(paragraphViewHolder, "");
         Context context = tabLayout.getContext();
-        ib.i_2.e(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "context");
         int defaultInt = StoryDetailActivity.DEFAULT_INT;
         new SubmitParagraphDialog(context, storyDetailActivity.getStoryId(), storyParagraphBean.getId(), "edit", storyParagraphBean.getContent(), new ParagraphSaveAction(storyParagraphBean, storyDetailActivity, itemStoryParagraphBinding, paragraphViewHolder)).show();
     }

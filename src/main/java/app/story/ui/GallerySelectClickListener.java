@@ -27,20 +27,20 @@ public final class GallerySelectClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         ImageSubmitDialog imageSubmitDialog = this.$dialog;
-        ib.i_2.f(imageSubmitDialog, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imageSubmitDialog, "");
         GalleryTaskBean galleryTaskBean = this.$task;
-        ib.i_2.f(galleryTaskBean, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(galleryTaskBean, "");
         ImageSubmitDialog.ImageSubmitAdapter imageSubmitAdapter = this.$holder;
-        ib.i_2.f(imageSubmitAdapter, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imageSubmitAdapter, "");
         ArrayList arrayList = imageSubmitDialog.selectedItems;
         // At most nine images may be selected
         if (arrayList.size() == 9 && !arrayList.contains(galleryTaskBean)) {
             SixPenApplication sixPenApplication = SixPenApplication.instance;
-            ib.i_2.c(sixPenApplication);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(sixPenApplication);
             Toast toast = new Toast(sixPenApplication);
             toast.setDuration(0);
             SixPenApplication sixPenApplication2 = SixPenApplication.instance;
-            ib.i_2.c(sixPenApplication2);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(sixPenApplication2);
             ToastView toastView = new ToastView(sixPenApplication2);
             toastView.binding.toastTitle.setText("最多只能选择9张图片哦～");
             androidx.appcompat.widget.z1_2.f(toast, toastView, 17, 0, 0);
@@ -58,7 +58,7 @@ public final class GallerySelectClickListener implements View.OnClickListener {
             return;
         }
         Context context = imageSubmitDialog.getContext();
-        ib.i_2.e(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "context");
         UniversalDialog.Builder builder = new UniversalDialog.Builder(context);
         builder.setMessage(17, "该作品尚未公开，请将作品公开之后再进行投稿");
         builder.title = "";

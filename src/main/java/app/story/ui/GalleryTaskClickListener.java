@@ -22,13 +22,13 @@ public final class GalleryTaskClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         ImageSubmitDialog imageSubmitDialog = this.$dialog;
-        ib.i_2.f(imageSubmitDialog, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imageSubmitDialog, "");
         GalleryTaskBean galleryTaskBean = this.$task;
-        ib.i_2.f(galleryTaskBean, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(galleryTaskBean, "");
         ImageSubmitDialog.ImageSubmitAdapter imageSubmitAdapter = this.$holder;
-        ib.i_2.f(imageSubmitAdapter, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imageSubmitAdapter, "");
         Context context = imageSubmitDialog.getContext();
-        ib.i_2.e(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "context");
         TaskPublishDialog taskPublishDialog = new TaskPublishDialog(context);
         taskPublishDialog.onSelectionChanged = new TaskPublishAction(imageSubmitDialog, galleryTaskBean, imageSubmitAdapter, this.$position);
         taskPublishDialog.show();

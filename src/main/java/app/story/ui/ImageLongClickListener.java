@@ -19,12 +19,12 @@ public final class ImageLongClickListener implements View.OnLongClickListener {
     @Override // android.view.View.OnLongClickListener
     public final boolean onLongClick(View view) {
         CrossFadeImageView crossFadeImageView = this.$this_apply;
-        ib.i_2.f(crossFadeImageView, "$this_apply");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(crossFadeImageView, "$this_apply");
         GalleryTaskBean galleryTaskBean = this.$task;
-        ib.i_2.f(galleryTaskBean, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(galleryTaskBean, "");
         int defaultValue = BigImageActivity.DEFAULT_VALUE;
         Context context = crossFadeImageView.getContext();
-        ib.i_2.e(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "context");
         BigImageActivity.itself.start(context, galleryTaskBean.getResult());
         return true;
     }

@@ -20,11 +20,11 @@ public final class ParagraphClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         StoryDetailActivity storyDetailActivity = this.this$0;
-        ib.i_2.f(storyDetailActivity, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(storyDetailActivity, "");
         StoryParagraphBean storyParagraphBean = this.$storyParagraphBean;
-        ib.i_2.f(storyParagraphBean, "$storyParagraphBean");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(storyParagraphBean, "$storyParagraphBean");
         StoryDetailActivity.ParagraphViewHolder paragraphViewHolder = this.$callBack;
-        ib.i_2.f(paragraphViewHolder, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(paragraphViewHolder, "");
         new FeedbackSubmitDialog(storyDetailActivity, storyParagraphBean.getId(), new FeedbackLoadLauncher(storyDetailActivity, storyParagraphBean, paragraphViewHolder)).show();
     }
 }

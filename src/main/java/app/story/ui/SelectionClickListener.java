@@ -18,9 +18,9 @@ public final class SelectionClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         FeedbackSubmitDialog feedbackSubmitDialog = this.adapter;
-        ib.i_2.f(feedbackSubmitDialog, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(feedbackSubmitDialog, "");
         RecyclerView.Adapter adapter = this.recyclerAdapter;
-        ib.i_2.f(adapter, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapter, "");
         int previous = feedbackSubmitDialog.selectedIndex;
         int current = feedbackSubmitDialog.selectedIndex = this.position;
         adapter.notifyItemChanged(previous);

@@ -39,11 +39,11 @@ public final class StoryDetailObserver implements androidx.lifecycle.w {
         RequestResult requestResult = (RequestResult) obj;
         int showInvite = StoryDetailActivity.DEFAULT_INT;
         StoryDetailActivity activity = this.activity;
-        ib.i_2.f(activity, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "");
         ActivityStoryDetailBinding activityStoryDetailBinding = this.binding;
-        ib.i_2.f(activityStoryDetailBinding, "$this_initObserve");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activityStoryDetailBinding, "$this_initObserve");
         StoryDetailViewModel storyDetailViewModel = this.viewModel;
-        ib.i_2.f(storyDetailViewModel, "$this_apply");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(storyDetailViewModel, "$this_apply");
         Dialog dialog = activity.dialog;
         if (dialog != null) {
             dialog.dismiss();
@@ -51,16 +51,16 @@ public final class StoryDetailObserver implements androidx.lifecycle.w {
         activityStoryDetailBinding.getRoot().setRefreshing(false);
         if (requestResult instanceof RequestResult.Success) {
             CoordinatorLayout storyDetailContainer = activityStoryDetailBinding.storyDetailContainer;
-            ib.i_2.e(storyDetailContainer, "storyDetailContainer");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(storyDetailContainer, "storyDetailContainer");
             storyDetailContainer.setVisibility(0);
             View storyDeleteError = activityStoryDetailBinding.storyDeleteError;
-            ib.i_2.e(storyDeleteError, "storyDeleteError");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(storyDeleteError, "storyDeleteError");
             storyDeleteError.setVisibility(8);
             View storyDetailMore = activityStoryDetailBinding.storyDetailMore;
-            ib.i_2.e(storyDetailMore, "storyDetailMore");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(storyDetailMore, "storyDetailMore");
             storyDetailMore.setVisibility(0);
             Object value = ((RequestResult.Success) requestResult).value;
-            ib.i_2.c(value);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(value);
             StoryDetailBean storyDetailBean = (StoryDetailBean) value;
             activity.storyDetail = (StoryDetailBean) ((RequestResult.Success) requestResult).value;
             activityStoryDetailBinding.storyDetailTitle.setText(storyDetailBean.getTitle());
@@ -73,7 +73,7 @@ public final class StoryDetailObserver implements androidx.lifecycle.w {
             activityStoryDetailBinding.storyDetailWordCount.setText(String.valueOf(storyDetailBean.getTotal_word()));
             activityStoryDetailBinding.storyDetailViewCount.setText(String.valueOf(storyDetailBean.getTotal_view()));
             View storyDetailInviteIcon = activityStoryDetailBinding.storyDetailInviteIcon;
-            ib.i_2.e(storyDetailInviteIcon, "storyDetailInviteIcon");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(storyDetailInviteIcon, "storyDetailInviteIcon");
             // The invite icon is only shown to the author of an open, unfinished story
             if (storyDetailBean.getOpen_state() == 3 && storyDetailBean.getState() != 2) {
                 PersonalInfo personalInfo = SixPenApplication.currentUser;
@@ -92,7 +92,7 @@ public final class StoryDetailObserver implements androidx.lifecycle.w {
             }
             textView.setText(str);
             View storyDetailInviteContainer = activityStoryDetailBinding.storyDetailInviteContainer;
-            ib.i_2.e(storyDetailInviteContainer, "storyDetailInviteContainer");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(storyDetailInviteContainer, "storyDetailInviteContainer");
             storyDetailInviteContainer.setVisibility((storyDetailBean.getOpen_state() == 3 && storyDetailBean.getState() != 2) ? 0 : 8);
             TextView storyDetailType = activityStoryDetailBinding.storyDetailType;
             int open_state = storyDetailBean.getOpen_state();
@@ -114,23 +114,23 @@ public final class StoryDetailObserver implements androidx.lifecycle.w {
                 storyDetailType.setTextColor(Color.parseColor(""));
             }
             CrossFadeImageView storyDetailCover = activityStoryDetailBinding.storyDetailCover;
-            ib.i_2.e(storyDetailCover, "storyDetailCover");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(storyDetailCover, "storyDetailCover");
             String cover = storyDetailBean.getCover();
             int zero = CrossFadeImageView.zero;
             storyDetailCover.loadImage(cover, false);
             activityStoryDetailBinding.storyDetailCover.setOnClickListener(new ActionClickListener2(activity, storyDetailBean, 6));
             activityStoryDetailBinding.storyDetailMore.setOnClickListener(new DialogClickListener(activity, storyDetailBean, 5));
             androidx.viewbinding.ViewBinding viewBinding = activity.binding;
-            ib.i_2.c(viewBinding);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding);
             View storyDetailEarnContainer = ((ActivityStoryDetailBinding) viewBinding).storyDetailEarnContainer;
-            ib.i_2.e(storyDetailEarnContainer, "bind.storyDetailEarnContainer");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(storyDetailEarnContainer, "bind.storyDetailEarnContainer");
             storyDetailEarnContainer.setVisibility(storyDetailBean.getHas_ad() ? 0 : 8);
             if (storyDetailBean.getHas_ad()) {
                 activity.getViewModel().loadRevenue();
                 ((TTAdNative) activity.adNative.getValue()).loadBannerExpressAd((AdSlot) activity.adSlot.getValue(), new StoryAdLoadListener(activity));
             }
             Boolean bool = storyDetailBean.is_follow();
-            ib.i_2.c(bool);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(bool);
             activity.updateSubscribeButton(bool);
             StorySubmitView loadingView = activity.getLoadingView();
             loadingView.setStoryId(activity.getStoryId());
@@ -139,26 +139,26 @@ public final class StoryDetailObserver implements androidx.lifecycle.w {
             CustomStorySubmitBinding customStorySubmitBinding = loadingView.binding;
             if (state == 2) {
                 View paragraphSubmitWaiting = customStorySubmitBinding.paragraphSubmitWaiting;
-                ib.i_2.e(paragraphSubmitWaiting, "paragraphSubmitWaiting");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(paragraphSubmitWaiting, "paragraphSubmitWaiting");
                 paragraphSubmitWaiting.setVisibility(8);
                 View paragraphSubmitSubmitContainer = customStorySubmitBinding.paragraphSubmitSubmitContainer;
-                ib.i_2.e(paragraphSubmitSubmitContainer, "paragraphSubmitSubmitContainer");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(paragraphSubmitSubmitContainer, "paragraphSubmitSubmitContainer");
                 paragraphSubmitSubmitContainer.setVisibility(8);
                 View paragraphSubmitCompleted = customStorySubmitBinding.paragraphSubmitCompleted;
-                ib.i_2.e(paragraphSubmitCompleted, "paragraphSubmitCompleted");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(paragraphSubmitCompleted, "paragraphSubmitCompleted");
                 paragraphSubmitCompleted.setVisibility(0);
             } else if (state == 1 || state == 3) {
                 View paragraphSubmitWaiting2 = customStorySubmitBinding.paragraphSubmitWaiting;
-                ib.i_2.e(paragraphSubmitWaiting2, "paragraphSubmitWaiting");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(paragraphSubmitWaiting2, "paragraphSubmitWaiting");
                 paragraphSubmitWaiting2.setVisibility(is_generate ? 0 : 8);
                 View paragraphSubmitSubmitContainer2 = customStorySubmitBinding.paragraphSubmitSubmitContainer;
-                ib.i_2.e(paragraphSubmitSubmitContainer2, "paragraphSubmitSubmitContainer");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(paragraphSubmitSubmitContainer2, "paragraphSubmitSubmitContainer");
                 paragraphSubmitSubmitContainer2.setVisibility(is_generate ? 8 : 0);
                 View paragraphSubmitCompleted2 = customStorySubmitBinding.paragraphSubmitCompleted;
-                ib.i_2.e(paragraphSubmitCompleted2, "paragraphSubmitCompleted");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(paragraphSubmitCompleted2, "paragraphSubmitCompleted");
                 paragraphSubmitCompleted2.setVisibility(8);
                 View paragraphSubmitSubmitRestTimeContainer = customStorySubmitBinding.paragraphSubmitSubmitRestTimeContainer;
-                ib.i_2.e(paragraphSubmitSubmitRestTimeContainer, "paragraphSubmitSubmitRestTimeContainer");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(paragraphSubmitSubmitRestTimeContainer, "paragraphSubmitSubmitRestTimeContainer");
                 paragraphSubmitSubmitRestTimeContainer.setVisibility(state == 1 ? 0 : 8);
             }
             loadingView.setSubmitAction(new SubmitParagraphRef(activity));
@@ -174,7 +174,7 @@ public final class StoryDetailObserver implements androidx.lifecycle.w {
                     if (state2 == 3) {
                         activityStoryDetailBinding.storyDetailUpdateTime.setText("");
                         View storyDetailUpdateTimeUnit = activityStoryDetailBinding.storyDetailUpdateTimeUnit;
-                        ib.i_2.e(storyDetailUpdateTimeUnit, "storyDetailUpdateTimeUnit");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(storyDetailUpdateTimeUnit, "storyDetailUpdateTimeUnit");
                         storyDetailUpdateTimeUnit.setVisibility(8);
                         return;
                     }
@@ -183,7 +183,7 @@ public final class StoryDetailObserver implements androidx.lifecycle.w {
                 activityStoryDetailBinding.storyDetailUpdateTimeTag.setText("");
                 activityStoryDetailBinding.storyDetailUpdateTime.setText("");
                 View storyDetailUpdateTimeUnit2 = activityStoryDetailBinding.storyDetailUpdateTimeUnit;
-                ib.i_2.e(storyDetailUpdateTimeUnit2, "storyDetailUpdateTimeUnit");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(storyDetailUpdateTimeUnit2, "storyDetailUpdateTimeUnit");
                 storyDetailUpdateTimeUnit2.setVisibility(8);
                 return;
             }
@@ -191,7 +191,7 @@ public final class StoryDetailObserver implements androidx.lifecycle.w {
                 activityStoryDetailBinding.storyDetailUpdateTimeTag.setText("");
                 activityStoryDetailBinding.storyDetailUpdateTime.setText("");
                 View storyDetailUpdateTimeUnit3 = activityStoryDetailBinding.storyDetailUpdateTimeUnit;
-                ib.i_2.e(storyDetailUpdateTimeUnit3, "storyDetailUpdateTimeUnit");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(storyDetailUpdateTimeUnit3, "storyDetailUpdateTimeUnit");
                 storyDetailUpdateTimeUnit3.setVisibility(8);
                 return;
             }
@@ -207,13 +207,13 @@ public final class StoryDetailObserver implements androidx.lifecycle.w {
         }
         if (requestResult instanceof RequestResult.Failure) {
             CoordinatorLayout storyDetailContainer2 = activityStoryDetailBinding.storyDetailContainer;
-            ib.i_2.e(storyDetailContainer2, "storyDetailContainer");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(storyDetailContainer2, "storyDetailContainer");
             storyDetailContainer2.setVisibility(8);
             View storyDetailMore2 = activityStoryDetailBinding.storyDetailMore;
-            ib.i_2.e(storyDetailMore2, "storyDetailMore");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(storyDetailMore2, "storyDetailMore");
             storyDetailMore2.setVisibility(8);
             TextView storyDeleteError2 = activityStoryDetailBinding.storyDeleteError;
-            ib.i_2.e(storyDeleteError2, "");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(storyDeleteError2, "");
             storyDeleteError2.setVisibility(0);
             storyDeleteError2.setText("故事内容获取失败\n" + ((RequestResult.Failure) requestResult).message);
         }

@@ -6,7 +6,7 @@ import xa.FilterStateLiveData;
 import com.welravia.sixpen.databinding.FragmentThoughtListBinding;
 import com.welravia.sixpen.together.thought.ThoughtFilter;
 
-import app.kotlin.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Resets the thought list whenever a different filter radio button is checked, then posts the
@@ -25,9 +25,9 @@ public final class ThoughtFilterListener implements RadioGroup.OnCheckedChangeLi
    public final void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
       int startIndex = ThoughtListFragment.START_INDEX;
       FragmentThoughtListBinding binding = this.binding;
-      i_2.f(binding, "$this_initView");
+      Intrinsics.checkNotNullParameter(binding, "$this_initView");
       ThoughtListFragment thoughtListFragment = this.fragment;
-      i_2.f(thoughtListFragment, "this$0");
+      Intrinsics.checkNotNullParameter(thoughtListFragment, "this$0");
       // The spinner shows and the app bar expands at once, so the reload starts visibly from the
       // top of the list.
       binding.thoughtThoughtRefresher.setRefreshing(true);

@@ -13,7 +13,7 @@ import com.welravia.sixpen.vip.VipPurchaseDialog;
 import analytics.Analytics;
 import app.model.ModelTypeParams;
 
-import app.kotlin.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
 
@@ -39,9 +39,9 @@ public final class GoodsBridgeHandler implements WVJBWebView.i_2 {
                 case 0:
                     BotWebFragment botWebFragment = (BotWebFragment) this.owner;
                     int i = BotWebFragment.INITIAL_STATE;
-                    i_2.f(botWebFragment, "this$0");
+                    Intrinsics.checkNotNullParameter(botWebFragment, "this$0");
                     FragmentActivity requireActivity = botWebFragment.requireActivity();
-                    i_2.e(requireActivity, "requireActivity()");
+                    Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
                     new VipPurchaseDialog(requireActivity).show();
                     // Echoes the request payload back to the page unchanged.
                     callback.onResult(obj);
@@ -49,7 +49,7 @@ public final class GoodsBridgeHandler implements WVJBWebView.i_2 {
                 default:
                     GoodsDetailWebActivity goodsDetailWebActivity = (GoodsDetailWebActivity) this.owner;
                     int i2 = GoodsDetailWebActivity.DEFAULT_FLAG;
-                    i_2.f(goodsDetailWebActivity, "this$0");
+                    Intrinsics.checkNotNullParameter(goodsDetailWebActivity, "this$0");
                     // The payload must be JSON object text. A JSONException reaches the catch
                     // below and is rethrown unchecked.
                     JSONObject json = new JSONObject(obj.toString());

@@ -10,7 +10,7 @@ import app.click.LoadingDialog;
 import app.model.GoodsWebViewClient;
 import app.model.TokenValueCallback;
 
-import app.kotlin.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import wendu.webviewjavascriptbridge.WVJBWebView;
 
@@ -32,7 +32,7 @@ public final class LoginTokenRunnable implements Runnable {
         switch (this.kind) {
             case 0:
                 WVJBWebView webView = (WVJBWebView) this.target;
-                i_2.f(webView, "$this_apply");
+                Intrinsics.checkNotNullParameter(webView, "$this_apply");
                 StringBuilder sb = new StringBuilder("window.localStorage.setItem('token', '");
                 boolean initialized = NetworkUtil.initialized;
                 // Writes the current token into the page's localStorage by joining it into a
@@ -42,7 +42,7 @@ public final class LoginTokenRunnable implements Runnable {
             case 1:
                 WVJBWebView webView2 = (WVJBWebView) this.target;
                 int i2 = GoodsWebViewClient.FLAG;
-                i_2.f(webView2, "$this_apply");
+                Intrinsics.checkNotNullParameter(webView2, "$this_apply");
                 StringBuilder sb2 = new StringBuilder("window.localStorage.setItem('token', '");
                 boolean initialized2 = NetworkUtil.initialized;
                 webView2.evaluateJavascript(l_2.c(sb2, NetworkUtil.jwtToken, "');"), new TokenValueCallback());
@@ -50,7 +50,7 @@ public final class LoginTokenRunnable implements Runnable {
             default:
                 // Any kind other than 0 or 1 just closes the loading dialog.
                 Dialog dialog = (LoadingDialog) this.target;
-                i_2.f(dialog, "$loading");
+                Intrinsics.checkNotNullParameter(dialog, "$loading");
                 dialog.dismiss();
                 return;
         }

@@ -2,7 +2,7 @@ package app.ui.botweb;
 
 import com.welravia.sixpen.util.OpenIdHelper;
 
-import app.kotlin.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
 
@@ -18,7 +18,7 @@ public final class ShareUrlHandler implements WVJBWebView.i_2 {
             int i = BotWebFragment.INITIAL_STATE;
             // A missing share_url becomes "", and the empty text is still copied.
             String url = new JSONObject(obj.toString()).optString("share_url");
-            i_2.e(url, "url");
+            Intrinsics.checkNotNullExpressionValue(url, "url");
             OpenIdHelper.copyToClipboard(url, null);
             // Replies with null whether or not anything useful was copied.
             callback.onResult(null);

@@ -2,7 +2,7 @@ package app.web.bridge;
 
 import com.welravia.sixpen.web.WebActivity;
 
-import app.kotlin.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.welravia.sixpen.util.JsonUtil;
 
@@ -19,7 +19,7 @@ public final class WebErrorInfoHandler implements WVJBWebView.i_2 {
     public final void a(Object obj, wendu.webviewjavascriptbridge.a_2 callback) {
         int i = WebActivity.FILE_CHOOSER_REQUEST_CODE;
         WebActivity webActivity = this.activity;
-        i_2.f(webActivity, "this$0");
+        Intrinsics.checkNotNullParameter(webActivity, "this$0");
         // Replies in the same {"error_info": ...} shape as GoodsBridgeHandler, filled from
         // checkSupportedScene for the payload text.
         callback.onResult(JsonUtil.toJson(a3.f_2.m(new xa.g_2<>("error_info", webActivity.checkSupportedScene(obj.toString())))));

@@ -2,7 +2,7 @@ package app.web.bridge;
 
 import com.welravia.sixpen.web.WebActivity;
 
-import app.kotlin.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import wendu.webviewjavascriptbridge.WVJBWebView;
 
@@ -17,7 +17,7 @@ public final class WebSetSubtitleHandler implements WVJBWebView.i_2 {
     public final void a(Object obj, wendu.webviewjavascriptbridge.a_2 callback) {
         int i = WebActivity.FILE_CHOOSER_REQUEST_CODE;
         WebActivity webActivity = this.activity;
-        i_2.f(webActivity, "this$0");
+        Intrinsics.checkNotNullParameter(webActivity, "this$0");
         // Behaves exactly like WebSetTitleHandler: it opens artwork detail with the raw payload
         // text.
         webActivity.openArtworkDetail(obj.toString());

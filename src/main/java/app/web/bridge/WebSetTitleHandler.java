@@ -2,7 +2,7 @@ package app.web.bridge;
 
 import com.welravia.sixpen.web.WebActivity;
 
-import app.kotlin.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import wendu.webviewjavascriptbridge.WVJBWebView;
 
@@ -17,7 +17,7 @@ public final class WebSetTitleHandler implements WVJBWebView.i_2 {
     public final void a(Object obj, wendu.webviewjavascriptbridge.a_2 callback) {
         int i = WebActivity.FILE_CHOOSER_REQUEST_CODE;
         WebActivity webActivity = this.activity;
-        i_2.f(webActivity, "this$0");
+        Intrinsics.checkNotNullParameter(webActivity, "this$0");
         // Passes the raw payload text to openArtworkDetail, whatever the handler's name suggests.
         // A null payload throws here.
         webActivity.openArtworkDetail(obj.toString());

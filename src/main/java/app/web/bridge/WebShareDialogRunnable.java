@@ -8,7 +8,7 @@ import com.welravia.sixpen.web.WebShareBean;
 
 import app.click.LoadingDialog;
 
-import app.kotlin.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import share.ShareDialog;
 
@@ -38,9 +38,9 @@ public final class WebShareDialogRunnable implements Runnable {
         WebActivity webActivity = this.activity;
         ShareContent.WebContent webContent = this.content;
         WebShareBean webShareBean = this.shareBean;
-        i_2.f(dialog, "$loading");
-        i_2.f(webActivity, "this$0");
-        i_2.f(webContent, "$this_apply");
+        Intrinsics.checkNotNullParameter(dialog, "$loading");
+        Intrinsics.checkNotNullParameter(webActivity, "this$0");
+        Intrinsics.checkNotNullParameter(webContent, "$this_apply");
         // The loading dialog closes first, so it and the share dialog are never shown together.
         dialog.dismiss();
         // A null bean only means no tip. Content and activity are still required.

@@ -6,7 +6,7 @@ import com.welravia.sixpen.web.WebShareBean;
 
 import tasks.ShareDispatchRunnable;
 
-import app.kotlin.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import wendu.webviewjavascriptbridge.WVJBWebView;
 
@@ -21,7 +21,7 @@ public final class WebShareHandler implements WVJBWebView.i_2 {
     public final void a(Object obj, wendu.webviewjavascriptbridge.a_2 callback) {
         int i = WebActivity.FILE_CHOOSER_REQUEST_CODE;
         WebActivity webActivity = this.activity;
-        i_2.f(webActivity, "this$0");
+        Intrinsics.checkNotNullParameter(webActivity, "this$0");
         // Parsing happens on the calling thread, and the share work is posted to the main handler.
         // Malformed JSON throws before anything is posted or answered.
         webActivity.mainHandler.post(new ShareDispatchRunnable((WebShareBean) new Gson().fromJson(obj.toString(), WebShareBean.class), webActivity, 3));

@@ -20,11 +20,11 @@ public final class BigBangPromptClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         BigBangActivity bigBangActivity = this.activity;
-        ib.i_2.f(bigBangActivity, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bigBangActivity, "");
         BigBangPrompt bigBangPrompt = this.prompt;
-        ib.i_2.f(bigBangPrompt, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bigBangPrompt, "");
         BigBangActivity.PromptViewHolder promptViewHolder = this.holder;
-        ib.i_2.f(promptViewHolder, "$holder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(promptViewHolder, "$holder");
         new BigBangPromptDialog(bigBangActivity, bigBangPrompt, new BigBangRefreshPrompt(bigBangActivity, promptViewHolder)).show();
     }
 }

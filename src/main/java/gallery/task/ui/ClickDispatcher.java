@@ -65,8 +65,8 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 0:
                 CustomModelListActivity listActivity = (CustomModelListActivity) p1;
                 CustomModelBean item = (CustomModelBean) p2;
-                ib.i_2.f(listActivity, "this$0");
-                ib.i_2.f(item, "$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$item");
                 int defaultTabIndex = TaskGenerateActivity.DEFAULT_TAB_INDEX;
                 // Only the model id and the model type "custom" are set on these params before the
                 // generate screen opens.
@@ -79,27 +79,27 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 1:
                 PopupWindow popupWindow = (PopupWindow) p1;
                 TaskDetailActivity taskDetailActivity = (TaskDetailActivity) p2;
-                ib.i_2.f(popupWindow, "$this_apply");
-                ib.i_2.f(taskDetailActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(popupWindow, "$this_apply");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(taskDetailActivity, "this$0");
                 TaskDetailActivity.AuthorReviewPopup.submitReview(popupWindow, taskDetailActivity, 1);
                 return;
             case 2:
                 FragmentCustomModelGenerateStep3Binding step3Binding = (FragmentCustomModelGenerateStep3Binding) p1;
                 CustomModelStep3Fragment step3Fragment = (CustomModelStep3Fragment) p2;
                 int defaultState = CustomModelStep3Fragment.DEFAULT_STATE;
-                ib.i_2.f(step3Binding, "$this_initView");
-                ib.i_2.f(step3Fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(step3Binding, "$this_initView");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(step3Fragment, "this$0");
                 EditText customModelGenerateStep3Sign = step3Binding.customModelGenerateStep3Sign;
-                ib.i_2.e(customModelGenerateStep3Sign, "customModelGenerateStep3Sign");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(customModelGenerateStep3Sign, "customModelGenerateStep3Sign");
                 // When the sign field fails this check, a toast asks for the sign text and the
                 // click ends without applying anything.
                 if (pb.i_2.x(GifDrawableEncoder.readText(customModelGenerateStep3Sign))) {
                     SixPenApplication signToastContext = SixPenApplication.instance;
-                    ib.i_2.c(signToastContext);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(signToastContext);
                     Toast signToast = new Toast(signToastContext);
                     signToast.setDuration(0);
                     SixPenApplication signViewContext = SixPenApplication.instance;
-                    ib.i_2.c(signViewContext);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(signViewContext);
                     ToastView signToastView = new ToastView(signViewContext);
                     signToastView.binding.toastTitle.setText("请先填写标记文本～");
                     androidx.appcompat.widget.z1_2.f(signToast, signToastView, 17, 0, 0);
@@ -113,14 +113,14 @@ public final class ClickDispatcher implements View.OnClickListener {
                 if (hasSign != 0) {
                     String previousSign = step3Fragment.sign;
                     EditText customModelGenerateStep3Sign2 = step3Binding.customModelGenerateStep3Sign;
-                    ib.i_2.e(customModelGenerateStep3Sign2, "customModelGenerateStep3Sign");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(customModelGenerateStep3Sign2, "customModelGenerateStep3Sign");
                     // The dialog appears only when the typed sign differs from the stored one and
                     // the view model's list is non-empty. That value must be a Collection, or the
                     // cast throws. Otherwise control falls through to applySign.
-                    if (!ib.i_2.a(previousSign, GifDrawableEncoder.readText(customModelGenerateStep3Sign2))) {
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual(previousSign, GifDrawableEncoder.readText(customModelGenerateStep3Sign2))) {
                         if (!((Collection) step3Fragment.getViewModel().getValue()).isEmpty()) {
                             FragmentActivity requireActivity = step3Fragment.requireActivity();
-                            ib.i_2.e(requireActivity, "requireActivity()");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
                             UniversalDialog.Builder builder = new UniversalDialog.Builder(requireActivity);
                             builder.title = "提示";
                             builder.setMessage(17, "您修改了标记文本，建议同步修改您已经填写的「训练完成时生成图片的描述」，您也可以使用「一键替换」替换对应文本，但仍建议您在提交之前对描述进行核对。");
@@ -138,22 +138,22 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 3:
                 StoryParagraphImageBean likeImage = (StoryParagraphImageBean) p1;
                 StoryBigImageActivity bigImageActivity = (StoryBigImageActivity) p2;
-                ib.i_2.f(likeImage, "$image");
-                ib.i_2.f(bigImageActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(likeImage, "$image");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bigImageActivity, "this$0");
                 // A like is sent only when is_like is exactly FALSE. A null is_like falls to the
                 // "already liked" toast, the same as TRUE.
-                if (ib.i_2.a(likeImage.is_like(), Boolean.FALSE)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(likeImage.is_like(), Boolean.FALSE)) {
                     // The body carries like_id as the image id and like_type 2. The result handler
                     // gets the activity and image so it can act on the same bean.
                     RequestKt.request(androidx.lifecycle.q_2.m(bigImageActivity), new ImageRequestCoroutine(SixPenRouter.toJsonBody(ya.t_2.q(new xa.g_2[]{new xa.g_2<>("like_id", likeImage.getId()), new xa.g_2<>("like_type", 2L)})), null), new StoryLikeResultHandler(bigImageActivity, likeImage));
                     return;
                 } else {
                     SixPenApplication likedToastContext = SixPenApplication.instance;
-                    ib.i_2.c(likedToastContext);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(likedToastContext);
                     Toast likedToast = new Toast(likedToastContext);
                     likedToast.setDuration(0);
                     SixPenApplication likedViewContext = SixPenApplication.instance;
-                    ib.i_2.c(likedViewContext);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(likedViewContext);
                     ToastView likedToastView = new ToastView(likedViewContext);
                     likedToastView.binding.toastTitle.setText("已经点过赞了");
                     androidx.appcompat.widget.z1_2.f(likedToast, likedToastView, 17, 0, 0);
@@ -162,8 +162,8 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 4:
                 StoryDetailActivity storyDetailActivity = (StoryDetailActivity) p1;
                 StoryParagraphImageBean data = (StoryParagraphImageBean) p2;
-                ib.i_2.f(storyDetailActivity, "this$0");
-                ib.i_2.f(data, "$data");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(storyDetailActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "$data");
                 int defaultIndex = StoryBigImageActivity.DEFAULT_INDEX;
                 // The clicked bean is stored in currentImage after the big-image screen is
                 // launched.
@@ -174,19 +174,19 @@ public final class ClickDispatcher implements View.OnClickListener {
                 DialogEvolutionVideoSubmitBinding submitBinding = (DialogEvolutionVideoSubmitBinding) p1;
                 EvolutionSubmitDialog submitDialog = (EvolutionSubmitDialog) p2;
                 int defaultValue = EvolutionSubmitDialog.defaultValue;
-                ib.i_2.f(submitBinding, "$this_initView");
-                ib.i_2.f(submitDialog, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(submitBinding, "$this_initView");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(submitDialog, "this$0");
                 EditText evolutionVideoMakeSubmitTitle = submitBinding.evolutionVideoMakeSubmitTitle;
-                ib.i_2.e(evolutionVideoMakeSubmitTitle, "evolutionVideoMakeSubmitTitle");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(evolutionVideoMakeSubmitTitle, "evolutionVideoMakeSubmitTitle");
                 // Only an empty title is rejected. The text is not trimmed here, so a title of
                 // spaces passes.
                 if (GifDrawableEncoder.readText(evolutionVideoMakeSubmitTitle).length() == 0) {
                     SixPenApplication titleToastContext = SixPenApplication.instance;
-                    ib.i_2.c(titleToastContext);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(titleToastContext);
                     Toast titleToast = new Toast(titleToastContext);
                     titleToast.setDuration(0);
                     SixPenApplication titleViewContext = SixPenApplication.instance;
-                    ib.i_2.c(titleViewContext);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(titleViewContext);
                     ToastView titleToastView = new ToastView(titleViewContext);
                     titleToastView.binding.toastTitle.setText("请输入视频标题～");
                     androidx.appcompat.widget.z1_2.f(titleToast, titleToastView, 17, 0, 0);
@@ -196,7 +196,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // field for the callback.
                 submitDialog.dismiss();
                 EditText evolutionVideoMakeSubmitTitle2 = submitBinding.evolutionVideoMakeSubmitTitle;
-                ib.i_2.e(evolutionVideoMakeSubmitTitle2, "evolutionVideoMakeSubmitTitle");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(evolutionVideoMakeSubmitTitle2, "evolutionVideoMakeSubmitTitle");
                 // Duration is seekbar progress plus 3, so progress 0 gives 3 and progress 7 gives
                 // 10. The smallest value passed is 3.
                 submitDialog.onSubmit.invoke(GifDrawableEncoder.readText(evolutionVideoMakeSubmitTitle2), Integer.valueOf(submitBinding.evolutionVideoMakeDurationSeekbar.getProgress() + 3));

@@ -55,8 +55,8 @@ public final class ClickHandler implements View.OnClickListener {
             case 0:
                 CustomModelListActivity listActivity = (CustomModelListActivity) p1;
                 CustomModelBean item = (CustomModelBean) p2;
-                ib.i_2.f(listActivity, "this$0");
-                ib.i_2.f(item, "$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$item");
                 // The confirm dialog asks whether to unfreeze the custom model. Work happens only
                 // through the positive button's DeleteCustomModelDialogClick.
                 UniversalDialog.Builder builder = new UniversalDialog.Builder(listActivity);
@@ -69,8 +69,8 @@ public final class ClickHandler implements View.OnClickListener {
             case 1:
                 PopupWindow popupWindow = (PopupWindow) p1;
                 TaskDetailActivity taskDetailActivity = (TaskDetailActivity) p2;
-                ib.i_2.f(popupWindow, "$this_apply");
-                ib.i_2.f(taskDetailActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(popupWindow, "$this_apply");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(taskDetailActivity, "this$0");
                 // This passes 2 where ClickDispatcher kind 1 passes 1 for the same popup. The two
                 // handlers differ only in this value.
                 TaskDetailActivity.AuthorReviewPopup.submitReview(popupWindow, taskDetailActivity, 2);
@@ -78,13 +78,13 @@ public final class ClickHandler implements View.OnClickListener {
             case 2:
                 Style3SelectDialog styleDialog = (Style3SelectDialog) p1;
                 String style = (String) p2;
-                ib.i_2.f(styleDialog, "this$0");
-                ib.i_2.f(style, "$data");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(styleDialog, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(style, "$data");
                 int defaultId = Style3SelectDialog.DEFAULT_ID;
                 androidx.viewbinding.ViewBinding binding = styleDialog.binding;
-                ib.i_2.c(binding);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                 EditText editText = ((DialogStyle3SelectBinding) binding).style3SelectEt;
-                ib.i_2.e(editText, "bind.style3SelectEt");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(editText, "bind.style3SelectEt");
                 // full-width commas count as separators too
                 Iterable parts = (Iterable) pb.m_2.U(pb.i_2.A(GifDrawableEncoder.readText(editText), "，", ","), new String[]{","});
                 ArrayList arrayList = new ArrayList(ya.h_2.n(parts, 10));
@@ -98,7 +98,7 @@ public final class ClickHandler implements View.OnClickListener {
                 LinkedHashSet linkedHashSet = new LinkedHashSet(arrayList);
                 linkedHashSet.add(style);
                 androidx.viewbinding.ViewBinding binding2 = styleDialog.binding;
-                ib.i_2.c(binding2);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(binding2);
                 EditText editText2 = ((DialogStyle3SelectBinding) binding2).style3SelectEt;
                 String joined = ya.l_2.u(linkedHashSet, ",", null, null, null, 62);
                 editText2.setText(joined);
@@ -110,10 +110,10 @@ public final class ClickHandler implements View.OnClickListener {
                 ActivityCustomModelRedeemBinding redeemBinding = (ActivityCustomModelRedeemBinding) p1;
                 CustomModelRedeemActivity redeemActivity = (CustomModelRedeemActivity) p2;
                 int noResult = CustomModelRedeemActivity.NO_RESULT;
-                ib.i_2.f(redeemBinding, "$this_initView");
-                ib.i_2.f(redeemActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(redeemBinding, "$this_initView");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(redeemActivity, "this$0");
                 EditText customModelRedeemContent = redeemBinding.customModelRedeemContent;
-                ib.i_2.e(customModelRedeemContent, "customModelRedeemContent");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(customModelRedeemContent, "customModelRedeemContent");
                 // The raw length is checked and not trimmed. 0 gives the "please fill in" toast,
                 // any length other than 10 gives the length toast, and exactly 10 opens the
                 // confirmation.
@@ -121,11 +121,11 @@ public final class ClickHandler implements View.OnClickListener {
                 if (length != 0) {
                     if (length != 10) {
                         SixPenApplication lengthToastContext = SixPenApplication.instance;
-                        ib.i_2.c(lengthToastContext);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(lengthToastContext);
                         Toast lengthToast = new Toast(lengthToastContext);
                         lengthToast.setDuration(0);
                         SixPenApplication lengthViewContext = SixPenApplication.instance;
-                        ib.i_2.c(lengthViewContext);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(lengthViewContext);
                         ToastView lengthToastView = new ToastView(lengthViewContext);
                         lengthToastView.binding.toastTitle.setText("兑换码的长度应为10位");
                         androidx.appcompat.widget.z1_2.f(lengthToast, lengthToastView, 17, 0, 0);
@@ -141,11 +141,11 @@ public final class ClickHandler implements View.OnClickListener {
                     return;
                 }
                 SixPenApplication emptyToastContext = SixPenApplication.instance;
-                ib.i_2.c(emptyToastContext);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(emptyToastContext);
                 Toast emptyToast = new Toast(emptyToastContext);
                 emptyToast.setDuration(0);
                 SixPenApplication emptyViewContext = SixPenApplication.instance;
-                ib.i_2.c(emptyViewContext);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(emptyViewContext);
                 ToastView emptyToastView = new ToastView(emptyViewContext);
                 emptyToastView.binding.toastTitle.setText("请填写兑换码");
                 androidx.appcompat.widget.z1_2.f(emptyToast, emptyToastView, 17, 0, 0);
@@ -153,8 +153,8 @@ public final class ClickHandler implements View.OnClickListener {
             case 4:
                 StoryBigImageActivity bigImageActivity = (StoryBigImageActivity) p1;
                 StoryParagraphImageBean image = (StoryParagraphImageBean) p2;
-                ib.i_2.f(bigImageActivity, "this$0");
-                ib.i_2.f(image, "$image");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bigImageActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(image, "$image");
                 // The big-image screen finishes before task detail starts, so going back from task
                 // detail skips it.
                 bigImageActivity.finish();
@@ -164,8 +164,8 @@ public final class ClickHandler implements View.OnClickListener {
             default:
                 EvolutionListActivity evolutionListActivity = (EvolutionListActivity) p1;
                 TaskDetailBean data = (TaskDetailBean) p2;
-                ib.i_2.f(evolutionListActivity, "this$0");
-                ib.i_2.f(data, "$data");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(evolutionListActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "$data");
                 int headerPosition = EvolutionPathActivity.HEADER_POSITION;
                 // The evolution path screen gets the task id plus its width and height.
                 EvolutionPathActivity.EvolutionPathNavigator.start(evolutionListActivity, data.getId(), data.getWidth(), data.getHeight());

@@ -14,7 +14,7 @@ public final class DesPriceToggleCheckedListener implements CompoundButton.OnChe
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         DialogTaskFeeBinding dialogTaskFeeBinding = this.binding;
-        ib.i_2.f(dialogTaskFeeBinding, "$this_initView");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialogTaskFeeBinding, "$this_initView");
         dialogTaskFeeBinding.feeDesPriceContainer.setVisibility(isChecked ? 0 : 8);
     }
 }

@@ -20,13 +20,13 @@ public final class FeeToggleCheckedListener implements CompoundButton.OnCheckedC
         switch (this.kind) {
             case 0:
                 DialogTaskFeeBinding dialogTaskFeeBinding = (DialogTaskFeeBinding) this.target;
-                ib.i_2.f(dialogTaskFeeBinding, "$this_initView");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialogTaskFeeBinding, "$this_initView");
                 dialogTaskFeeBinding.feeOriginPriceContainer.setVisibility(isChecked ? 0 : 8);
                 break;
             default:
                 TaskGenerateSimpleFragment taskGenerateSimpleFragment = (TaskGenerateSimpleFragment) this.target;
                 int defaultValue = TaskGenerateSimpleFragment.DEFAULT_VALUE;
-                ib.i_2.f(taskGenerateSimpleFragment, "");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(taskGenerateSimpleFragment, "");
                 taskGenerateSimpleFragment.getViewModel().getEnabledState().j(isChecked ? 1 : 0);
                 break;
         }

@@ -18,9 +18,9 @@ public final class ItemRemoveClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         NewCustomModelActivity newCustomModelActivity = this.activity;
-        ib.i_2.f(newCustomModelActivity, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newCustomModelActivity, "");
         NewCustomModelActivity.RefImgAdapter refImgAdapter = this.adapter;
-        ib.i_2.f(refImgAdapter, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(refImgAdapter, "");
         int position = this.position;
         newCustomModelActivity.refImgs.remove(position);
         refImgAdapter.notifyItemRemoved(position);

@@ -16,7 +16,7 @@ public final class ModelDeleteClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         NewCustomModelActivity newCustomModelActivity = this.activity;
-        ib.i_2.f(newCustomModelActivity, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newCustomModelActivity, "");
         NewCustomModelActivity.pickImage(newCustomModelActivity, this.position);
     }
 }

@@ -18,7 +18,7 @@ public final class ModelOptionsClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         NewCustomModelActivity newCustomModelActivity = this.activity;
-        ib.i_2.f(newCustomModelActivity, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newCustomModelActivity, "");
         new RefImgOperationDialog(newCustomModelActivity, new OpenRefImageAction(newCustomModelActivity, this.position), new RefImageRemoveAction(newCustomModelActivity, this.position)).show();
     }
 }

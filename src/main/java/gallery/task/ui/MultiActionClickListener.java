@@ -65,7 +65,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
             case 0:
                 TaskDetailActivity taskDetailActivity = (TaskDetailActivity) this.target;
                 int defaultIndex = TaskDetailActivity.DEFAULT_INDEX;
-                ib.i_2.f(taskDetailActivity, "");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(taskDetailActivity, "");
                 PopupWindow popupWindow = new PopupWindow(taskDetailActivity);
                 popupWindow.setOutsideTouchable(true);
                 popupWindow.setWidth(-2);
@@ -73,7 +73,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 popupWindow.setBackgroundDrawable(null);
                 PopupTaskDetailSettingBinding binding = PopupTaskDetailSettingBinding.inflate(LayoutInflater.from(taskDetailActivity), null, false);
                 View complaintView = binding.taskDetailSettingComplaint;
-                ib.i_2.e(complaintView, "taskDetailSettingComplaint");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(complaintView, "taskDetailSettingComplaint");
                 TaskDetail taskDetail = taskDetailActivity.taskDetail;
                 TaskImageInfo image;
                 boolean complaintVisible;
@@ -129,21 +129,21 @@ public final class MultiActionClickListener implements View.OnClickListener {
             case 1:
                 VoteActivity voteActivity = (VoteActivity) this.target;
                 int defaultPosition = VoteActivity.DEFAULT_POSITION;
-                ib.i_2.f(voteActivity, "");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(voteActivity, "");
                 voteActivity.getViewModel().refresh();
                 return;
             case 2:
                 InpaintingView inpaintingView = (InpaintingView) this.target;
-                ib.i_2.f(inpaintingView, "$this_apply");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inpaintingView, "$this_apply");
                 // Undo: drop the last drawn path and its width
                 ArrayList<Path> paths = inpaintingView.paths;
-                ib.i_2.f(paths, "<this>");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(paths, "<this>");
                 if (paths.isEmpty()) {
                     throw new NoSuchElementException("List is empty.");
                 }
                 paths.remove(e.a_2.i(paths));
                 ArrayList<Float> pathWidths = inpaintingView.pathWidths;
-                ib.i_2.f(pathWidths, "<this>");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pathWidths, "<this>");
                 if (pathWidths.isEmpty()) {
                     throw new NoSuchElementException("List is empty.");
                 }
@@ -157,13 +157,13 @@ public final class MultiActionClickListener implements View.OnClickListener {
             case 3:
                 TraditionalTaskGenerateFragment traditionalTaskGenerateFragment = (TraditionalTaskGenerateFragment) this.target;
                 int defaultOffset = TraditionalTaskGenerateFragment.DEFAULT_OFFSET;
-                ib.i_2.f(traditionalTaskGenerateFragment, "");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(traditionalTaskGenerateFragment, "");
                 traditionalTaskGenerateFragment.showTaskTip(9);
                 return;
             case 4:
                 LoginCoverActivity loginCoverActivity = (LoginCoverActivity) this.target;
                 int noValue = LoginCoverActivity.NO_VALUE;
-                ib.i_2.f(loginCoverActivity, "");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loginCoverActivity, "");
                 UniversalDialog.Builder builder = new UniversalDialog.Builder(loginCoverActivity);
                 builder.title = "";
                 builder.setMessage(17, "\u300c\u968f\u4fbf\u770b\u770b\u300d\u4ec5\u652f\u6301\u6d4f\u89c8\u300c\u5c55\u89c8\u300d\u7b49\u5c11\u6570\u516c\u5f00\u8d44\u6e90\uff0c\u6ce8\u518c\u767b\u5f55\u540e\u65b9\u53ef\u521b\u5efa\u4f5c\u54c1\u548c\u6d4f\u89c8\u66f4\u591a\u8d44\u6e90\u3002");
@@ -174,19 +174,19 @@ public final class MultiActionClickListener implements View.OnClickListener {
             case 5:
                 Fragment personalFragment = (PersonalFragment) this.target;
                 int defaultValue = PersonalFragment.DEFAULT_VALUE;
-                ib.i_2.f(personalFragment, "");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(personalFragment, "");
                 personalFragment.startActivity(new Intent(personalFragment.requireContext(), NotificationHomeActivity.class));
                 return;
             case 6:
                 Activity pointActivity = (PointActivity) this.target;
                 int defaultSelection = PointActivity.DEFAULT_SELECTION;
-                ib.i_2.f(pointActivity, "");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pointActivity, "");
                 pointActivity.finish();
                 return;
             case 7:
                 ModelManageDialog modelManageDialog = (ModelManageDialog) this.target;
                 int initialValue = ModelManageDialog.INITIAL_VALUE;
-                ib.i_2.f(modelManageDialog, "");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modelManageDialog, "");
                 view.setEnabled(false);
                 RequestBody jsonBody = SixPenRouter.toJsonBody(a3.f_2.m(new xa.g_2<>("sale_state", "on_sale")));
                 SubmitModelRoutine submitModelRoutine = new SubmitModelRoutine(modelManageDialog, jsonBody, null);
@@ -198,7 +198,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
             case 8:
                 BaseBottomDialog storyCreateDialog = (StoryCreateDialog) this.target;
                 int defaultTypeIndex = StoryCreateDialog.DEFAULT_TYPE_INDEX;
-                ib.i_2.f(storyCreateDialog, "");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(storyCreateDialog, "");
                 androidx.appcompat.app.h_2 activity = storyCreateDialog.getActivity();
                 UniversalDialog.Builder builder2 = new UniversalDialog.Builder(activity);
                 builder2.title = "最大更新时间";
@@ -209,7 +209,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
             default:
                 ImageSubmitDialog imageSubmitDialog = (ImageSubmitDialog) this.target;
                 int version = ImageSubmitDialog.VERSION;
-                ib.i_2.f(imageSubmitDialog, "");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imageSubmitDialog, "");
                 ArrayList selectedItems = imageSubmitDialog.selectedItems;
                 if (!selectedItems.isEmpty()) {
                     imageSubmitDialog.submittingDialog.show();
@@ -219,11 +219,11 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     }
                 } else {
                     SixPenApplication application = SixPenApplication.instance;
-                    ib.i_2.c(application);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(application);
                     Toast toast = new Toast(application);
                     toast.setDuration(0);
                     SixPenApplication application2 = SixPenApplication.instance;
-                    ib.i_2.c(application2);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(application2);
                     ToastView toastView = new ToastView(application2);
                     toastView.binding.toastTitle.setText("");
                     androidx.appcompat.widget.z1_2.f(toast, toastView, 17, 0, 0);

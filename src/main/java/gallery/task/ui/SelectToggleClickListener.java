@@ -32,9 +32,9 @@ public final class SelectToggleClickListener implements View.OnClickListener {
                 StyleSelectionModel styleSelectionModel = (StyleSelectionModel) this.dialog;
                 String str = (String) this.item;
                 RecyclerView.Adapter selectAdapter = (StyleSelectAdapter) this.adapter;
-                ib.i_2.f(styleSelectionModel, "");
-                ib.i_2.f(str, "$value");
-                ib.i_2.f(selectAdapter, "");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(styleSelectionModel, "");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "$value");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectAdapter, "");
                 if (styleSelectionModel.selectedValues.contains(str)) {
                     styleSelectionModel.selectedValues.remove(str);
                 } else {
@@ -46,9 +46,9 @@ public final class SelectToggleClickListener implements View.OnClickListener {
                 Style2SelectDialog style2SelectDialog = (Style2SelectDialog) this.dialog;
                 StyleBean styleBean = (StyleBean) this.item;
                 Style2SelectDialog.StyleAdapter styleAdapter = (Style2SelectDialog.StyleAdapter) this.adapter;
-                ib.i_2.f(style2SelectDialog, "");
-                ib.i_2.f(styleBean, "");
-                ib.i_2.f(styleAdapter, "");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(style2SelectDialog, "");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(styleBean, "");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(styleAdapter, "");
                 style2SelectDialog.getClass();
                 throw null;
         }

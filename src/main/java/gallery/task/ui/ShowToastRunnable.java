@@ -28,7 +28,7 @@ public final class ShowToastRunnable implements Runnable {
     public final void run() {
         View view = this.view;
         BaseViewBindingActivity baseActivity = this.activity;
-        ib.i_2.f(baseActivity, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseActivity, "");
         boolean success = this.success;
         int duration = 0;
         String title = "";
@@ -36,11 +36,11 @@ public final class ShowToastRunnable implements Runnable {
             title = "";
         }
         SixPenApplication application = SixPenApplication.instance;
-        ib.i_2.c(application);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(application);
         Toast toast = new Toast(application);
         toast.setDuration(duration);
         SixPenApplication application2 = SixPenApplication.instance;
-        ib.i_2.c(application2);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(application2);
         ToastView toastView = new ToastView(application2);
         CustomToastBinding customToastBinding = toastView.binding;
         customToastBinding.toastTitle.setText(title);

@@ -24,12 +24,12 @@ public final class StyleLongClickListener implements View.OnLongClickListener {
     @Override
     public final boolean onLongClick(View view) {
         TaskDetailActivity detailActivity = this.activity;
-        ib.i_2.f(detailActivity, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(detailActivity, "this$0");
         TaskStyle data = this.style;
-        ib.i_2.f(data, "$data");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "$data");
         CollectionManageDialog collectionManageDialog = new CollectionManageDialog(detailActivity, 1, new PreferenceStyleBean(-1L, 0, data.getTag(), null));
         AddTagEventLambda action = AddTagEventLambda.INSTANCE;
-        ib.i_2.f(action, "action");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(action, "action");
         // onSubmitted is assigned before show(), so a submit from the dialog runs this action.
         collectionManageDialog.onSubmitted = action;
         collectionManageDialog.show();

@@ -26,7 +26,7 @@ public final class TaskDetailRefreshObserver implements SwipeRefreshLayout.OnRef
     public final void onRefresh() {
         int defaultIndex = TaskDetailActivity.DEFAULT_INDEX;
         TaskDetailActivity taskDetailActivity = this.activity;
-        ib.i_2.f(taskDetailActivity, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(taskDetailActivity, "");
         taskDetailActivity.reload();
     }
 
@@ -35,20 +35,20 @@ public final class TaskDetailRefreshObserver implements SwipeRefreshLayout.OnRef
         RequestResult requestResult = (RequestResult) obj;
         int defaultIndex = TaskDetailActivity.DEFAULT_INDEX;
         TaskDetailActivity taskDetailActivity = this.activity;
-        ib.i_2.f(taskDetailActivity, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(taskDetailActivity, "");
         if (requestResult instanceof RequestResult.Success) {
             if (taskDetailActivity.aiCommentText.length() > 0) {
                 RequestResult.Success success = (RequestResult.Success) requestResult;
                 Object newValue = success.value;
-                ib.i_2.c(newValue);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(newValue);
                 // Reload the task only when the state has changed.
-                if (!ib.i_2.a(((GenerateStatus) newValue).getState(), taskDetailActivity.aiCommentText)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(((GenerateStatus) newValue).getState(), taskDetailActivity.aiCommentText)) {
                     taskDetailActivity.aiCommentText = ((GenerateStatus) success.value).getState();
                     taskDetailActivity.getViewModel().loadTask();
                 }
             }
             Object value = ((RequestResult.Success) requestResult).value;
-            ib.i_2.c(value);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(value);
             GenerateStatus generateStatus = (GenerateStatus) value;
             CountDownTimer countDownTimer = taskDetailActivity.refreshTimer;
             if (countDownTimer != null) {
@@ -59,11 +59,11 @@ public final class TaskDetailRefreshObserver implements SwipeRefreshLayout.OnRef
         } else if (requestResult instanceof RequestResult.Failure) {
             String data = ((RequestResult.Failure) requestResult).data;
             SixPenApplication application = SixPenApplication.instance;
-            ib.i_2.c(application);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(application);
             Toast toast = new Toast(application);
             toast.setDuration(0);
             SixPenApplication toastContext = SixPenApplication.instance;
-            ib.i_2.c(toastContext);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(toastContext);
             ToastView toastView = new ToastView(toastContext);
             CustomToastBinding binding = toastView.binding;
             binding.toastTitle.setText("获取生成状态失败");

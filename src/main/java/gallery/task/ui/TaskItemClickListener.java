@@ -36,9 +36,9 @@ public final class TaskItemClickListener implements View.OnClickListener {
                 TaskListAdapter taskListAdapter = (TaskListAdapter) this.owner;
                 GalleryTaskBean galleryTaskBean = (GalleryTaskBean) this.item;
                 TaskItemViewHolder taskItemViewHolder = (TaskItemViewHolder) this.extra;
-                ib.i_2.f(taskListAdapter, "");
-                ib.i_2.f(galleryTaskBean, "");
-                ib.i_2.f(taskItemViewHolder, "$this_onItemBind");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(taskListAdapter, "");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(galleryTaskBean, "");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(taskItemViewHolder, "$this_onItemBind");
                 int state = StateIndexMapper.ordinal(taskListAdapter.mode);
                 if (state != 0) {
                     if (state == 1) {
@@ -59,9 +59,9 @@ public final class TaskItemClickListener implements View.OnClickListener {
                 GenerateStep1Fragment generateStep1Fragment = (GenerateStep1Fragment) this.owner;
                 GenerateStep1Fragment.TypeViewHolder typeViewHolder = (GenerateStep1Fragment.TypeViewHolder) this.item;
                 GenerateStep1Fragment.TypeAdapter typeAdapter = (GenerateStep1Fragment.TypeAdapter) this.extra;
-                ib.i_2.f(generateStep1Fragment, "");
-                ib.i_2.f(typeViewHolder, "$holder");
-                ib.i_2.f(typeAdapter, "");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(generateStep1Fragment, "");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(typeViewHolder, "$holder");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(typeAdapter, "");
                 RecyclerView.ViewHolder level2ViewHolder = (GenerateStep1Fragment.TypeViewHolder.Level2ViewHolder) typeViewHolder;
                 if (generateStep1Fragment.selectedIndex != level2ViewHolder.getLayoutPosition()) {
                     CustomModelGenerateViewModel viewModel = generateStep1Fragment.getViewModel();

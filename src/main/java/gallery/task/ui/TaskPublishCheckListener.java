@@ -18,7 +18,7 @@ public final class TaskPublishCheckListener implements CompoundButton.OnCheckedC
     @Override // android.widget.CompoundButton.OnCheckedChangeListener
     public final void onCheckedChanged(CompoundButton compoundButton, boolean checked) {
         DialogTaskPublishBinding publishBinding = this.binding;
-        ib.i_2.f(publishBinding, "$this_initView");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(publishBinding, "$this_initView");
         // 0 is View.VISIBLE and 8 is View.GONE. An unchecked box hides the list and frees its
         // layout space.
         publishBinding.taskPublishItemList.setVisibility(checked ? 0 : 8);

@@ -32,8 +32,8 @@ public final class UploadResultRunnable implements Runnable {
         switch (kind) {
             case 0:
                 NewCustomModelActivity newCustomModelActivity = (NewCustomModelActivity) target;
-                ib.i_2.f(newCustomModelActivity, "");
-                ib.i_2.f(uploadOutcome, "$this_upload");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newCustomModelActivity, "");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uploadOutcome, "$this_upload");
                 LoadingDialog2 loadingDialog = (LoadingDialog2) newCustomModelActivity.uploadHelper.getValue();
                 loadingDialog.postUploadState(uploadOutcome);
                 loadingDialog.show();
@@ -52,8 +52,8 @@ public final class UploadResultRunnable implements Runnable {
                 return;
             default:
                 RefImageStepFragment refImageStepFragment = (RefImageStepFragment) target;
-                ib.i_2.f(refImageStepFragment, "");
-                ib.i_2.f(uploadOutcome, "$this_upload");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(refImageStepFragment, "");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uploadOutcome, "$this_upload");
                 LoadingDialog2 fragmentLoadingDialog = (LoadingDialog2) refImageStepFragment.presenter.getValue();
                 fragmentLoadingDialog.postUploadState(uploadOutcome);
                 fragmentLoadingDialog.show();

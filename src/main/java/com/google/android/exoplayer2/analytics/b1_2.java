@@ -24,7 +24,7 @@ import com.welravia.sixpen.model.redeem.CustomModelRedeemActivity;
 
 import gallery.task.ui.OwnExhibitionAdapter;
 import grouplist.GroupListAdapter;
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.api.RequestResult;
 import app.click.ToastView;
 import uiutils.RecyclerSpacingUtils;

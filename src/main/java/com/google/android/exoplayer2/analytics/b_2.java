@@ -24,7 +24,7 @@ import app.click3.ExhibitionListFragment;
 import generation.CostDetailObserver;
 import app.generate.TaskGenerateViewModel;
 import hints.ProcessingHint;
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.sentry.n;
 

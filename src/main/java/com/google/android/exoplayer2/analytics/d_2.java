@@ -12,7 +12,7 @@ import com.welravia.sixpen.databinding.FragmentTaskGenerateTraditionalBinding;
 import generation.PromptConfig;
 import generation.PromptTextWatcher;
 import generation.TraditionalTaskFragment;
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.sentry.k0_2;
 

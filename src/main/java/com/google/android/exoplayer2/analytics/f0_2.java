@@ -17,7 +17,7 @@ import com.welravia.sixpen.genearate.TaskGenerateActivity;
 
 import generation.SimpleTaskFragment;
 import app.generate.TaskGenerateViewModel;
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.List;

@@ -18,7 +18,7 @@ import app.collection.detail.ObserveStatusLambda;
 import app.generate.TaskGenerateViewModel;
 import app.generate.TraditionalTaskGenerateFragment;
 import app.generate2.StepPagerAdapter;
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.click.ToastView;
 
 import com.google.android.exoplayer2.source.MediaLoadData;

@@ -15,7 +15,7 @@ import app.api.RequestResult;
 import app.generate.MultiplyValueUpdater;
 import app.generate.TraditionalTaskGenerateFragment;
 import app.personal.PersonalFragment;
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.click.ToastView;
 
 import bindphone.VerifyPhoneDialog;

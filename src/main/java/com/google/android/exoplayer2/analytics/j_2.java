@@ -5,7 +5,7 @@ import android.widget.Toast;
 import androidx.appcompat.widget.z1_2;
 
 import app.api.RequestResult;
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.click.ToastView;
 
 import com.google.android.exoplayer2.offline.DownloadHelper;

@@ -91,8 +91,8 @@ public final class l0_2 implements ListenerSet.Event, w, SwipeRefreshLayout.f_2 
                 MessageListActivity messageListActivity = (MessageListActivity) first;
                 SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) second;
                 int defaultIndex = MessageListActivity.defaultIndex;
-                ib.i_2.f(messageListActivity, "this$0");
-                ib.i_2.f(swipeRefreshLayout, "$this_apply");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(messageListActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(swipeRefreshLayout, "$this_apply");
                 messageListActivity.onViewReady();
                 ((MessageListActivity.MessageListAdapter) messageListActivity.adapter.getValue()).refresh();
                 // The spinner is stopped right after the refresh is requested, not when new data
@@ -103,8 +103,8 @@ public final class l0_2 implements ListenerSet.Event, w, SwipeRefreshLayout.f_2 
                 StoryDetailActivity storyDetailActivity = (StoryDetailActivity) first;
                 ActivityStoryDetailBinding activityStoryDetailBinding = (ActivityStoryDetailBinding) second;
                 int defaultInt = StoryDetailActivity.DEFAULT_INT;
-                ib.i_2.f(storyDetailActivity, "this$0");
-                ib.i_2.f(activityStoryDetailBinding, "$this_initView");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(storyDetailActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activityStoryDetailBinding, "$this_initView");
                 storyDetailActivity.onViewReady();
                 storyDetailActivity.getViewModel().paragraphs.filter.setValue(new StoryParagraphIndexFilter(1, 0.0f, 2, null));
                 storyDetailActivity.paragraphAdapter.refresh();
@@ -128,8 +128,8 @@ public final class l0_2 implements ListenerSet.Event, w, SwipeRefreshLayout.f_2 
                 // null, because it is unboxed below.
                 Integer num = (Integer) value;
                 int submitFlag = ExhibitionSubmitDialog.DEFAULT_FLAG;
-                ib.i_2.f(dialogExhibitionSubmitBinding, "$this_initView");
-                ib.i_2.f(exhibitionSubmitDialog, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialogExhibitionSubmitBinding, "$this_initView");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(exhibitionSubmitDialog, "this$0");
                 // The label is one-based: with 3 selected tasks, value 0 shows 1/3 and value 2
                 // shows 3/3.
                 dialogExhibitionSubmitBinding.exhibitionSubmitSubmit.setText("正在投稿（" + (num.intValue() + 1) + "/" + exhibitionSubmitDialog.selectedTaskOrder.size() + "）");
@@ -137,11 +137,11 @@ public final class l0_2 implements ListenerSet.Event, w, SwipeRefreshLayout.f_2 
                 // happens at value 3, which shows the success toast and closes the dialog.
                 if (num.intValue() == exhibitionSubmitDialog.selectedTaskOrder.size()) {
                     SixPenApplication sixPenApplication = SixPenApplication.instance;
-                    ib.i_2.c(sixPenApplication);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(sixPenApplication);
                     Toast toast = new Toast(sixPenApplication);
                     toast.setDuration(0);
                     SixPenApplication sixPenApplication2 = SixPenApplication.instance;
-                    ib.i_2.c(sixPenApplication2);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(sixPenApplication2);
                     ToastView toastView = new ToastView(sixPenApplication2);
                     toastView.binding.toastTitle.setText("投稿成功");
                     z1_2.f(toast, toastView, 17, 0, 0);
@@ -154,15 +154,15 @@ public final class l0_2 implements ListenerSet.Event, w, SwipeRefreshLayout.f_2 
                 GenerateGifFragment generateGifFragment = (GenerateGifFragment) second;
                 RequestResult requestResult = (RequestResult) value;
                 int gifIndex = GenerateGifFragment.DEFAULT_INDEX;
-                ib.i_2.f(fragmentTaskGenerateGifBinding, "$this_initObserve");
-                ib.i_2.f(generateGifFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragmentTaskGenerateGifBinding, "$this_initObserve");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(generateGifFragment, "this$0");
                 // The input limit, the model list and the view model observers all depend on these
                 // parameters, so they are set up only on Success. Failure and other results leave
                 // the screen unchanged.
                 if (requestResult instanceof RequestResult.Success) {
                     RequestResult.Success success = (RequestResult.Success) requestResult;
                     Object data = success.data;
-                    ib.i_2.c(data);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(data);
                     GifParams gifParams = (GifParams) data;
                     int prompts_max_length = gifParams.getPrompts_max_length();
                     EditText editText = fragmentTaskGenerateGifBinding.taskGenerateTraditionalPromptContent;
@@ -185,7 +185,7 @@ public final class l0_2 implements ListenerSet.Event, w, SwipeRefreshLayout.f_2 
                         recyclerView.addItemDecoration(new DividerDecoration());
                     }
                     androidx.viewbinding.ViewBinding viewBinding = generateGifFragment.binding;
-                    ib.i_2.c(viewBinding);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding);
                     FragmentTaskGenerateGifBinding fragmentTaskGenerateGifBinding2 = (FragmentTaskGenerateGifBinding) viewBinding;
                     TaskGenerateViewModel viewModel = generateGifFragment.getViewModel();
                     // These observers are registered only after the model adapter above exists,
@@ -210,14 +210,14 @@ public final class l0_2 implements ListenerSet.Event, w, SwipeRefreshLayout.f_2 
                 GroupActivity groupActivity = (GroupActivity) second;
                 RequestResult requestResult2 = (RequestResult) value;
                 int groupFlag = GroupActivity.DEFAULT_FLAG;
-                ib.i_2.f(activityGroupBinding, "$this_initObserve");
-                ib.i_2.f(groupActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activityGroupBinding, "$this_initObserve");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(groupActivity, "this$0");
                 // The refresher is stopped for every result, before the type check.
                 activityGroupBinding.groupRefresher.setRefreshing(false);
                 if (requestResult2 instanceof RequestResult.Success) {
                     RequestResult.Success success2 = (RequestResult.Success) requestResult2;
                     Object data2 = success2.data;
-                    ib.i_2.c(data2);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(data2);
                     // The QR code dialog is only built and stored here; this branch does not show
                     // it.
                     groupActivity.pageListener = new GroupQrcodeDialog(groupActivity, ((GroupQrcodeBean) data2).getQrcode());
@@ -232,8 +232,8 @@ public final class l0_2 implements ListenerSet.Event, w, SwipeRefreshLayout.f_2 
                 ActivityWebBinding activityWebBinding = (ActivityWebBinding) second;
                 GoodsDetailWebViewModel.MountResult mountResult = (GoodsDetailWebViewModel.MountResult) value;
                 int webFlag = GoodsDetailWebActivity.DEFAULT_FLAG;
-                ib.i_2.f(goodsDetailWebActivity, "this$0");
-                ib.i_2.f(activityWebBinding, "$this_initObserve");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(goodsDetailWebActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activityWebBinding, "$this_initObserve");
                 // Both dialogs are closed, when present, for every outcome, including a null
                 // result.
                 Dialog dialog = goodsDetailWebActivity.dialog;
@@ -265,11 +265,11 @@ public final class l0_2 implements ListenerSet.Event, w, SwipeRefreshLayout.f_2 
                 activityWebBinding.webWeb.callHandler("ModelMarket.refreshModelStatus");
                 Analytics.trackEvent("model_goods_mount", new GoodsDetailMapper(goodsDetailWebActivity));
                 SixPenApplication sixPenApplication3 = SixPenApplication.instance;
-                ib.i_2.c(sixPenApplication3);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(sixPenApplication3);
                 Toast toast2 = new Toast(sixPenApplication3);
                 toast2.setDuration(0);
                 SixPenApplication sixPenApplication4 = SixPenApplication.instance;
-                ib.i_2.c(sixPenApplication4);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(sixPenApplication4);
                 ToastView toastView2 = new ToastView(sixPenApplication4);
                 toastView2.binding.toastTitle.setText("挂载成功");
                 z1_2.f(toast2, toastView2, 17, 0, 0);

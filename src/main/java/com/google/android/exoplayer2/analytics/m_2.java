@@ -67,26 +67,26 @@ public final class m_2 implements ListenerSet.Event, w {
                 ExhibitionListFragment exhibitionListFragment = (ExhibitionListFragment) second;
                 RequestResult requestResult = (RequestResult) value;
                 int listIndex = ExhibitionListFragment.DEFAULT_INDEX;
-                ib.i_2.f(fragmentExhibitionListBinding, "$this_initObserve");
-                ib.i_2.f(exhibitionListFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragmentExhibitionListBinding, "$this_initObserve");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(exhibitionListFragment, "this$0");
                 if (requestResult instanceof RequestResult.Success) {
                     fragmentExhibitionListBinding.exhibitionListRefresher.setRefreshing(false);
                     RequestResult.Success success = (RequestResult.Success) requestResult;
                     Object data = success.data;
-                    ib.i_2.c(data);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(data);
                     List results = ((PHPListResult) data).getResults();
                     androidx.viewbinding.ViewBinding viewBinding = exhibitionListFragment.binding;
-                    ib.i_2.c(viewBinding);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding);
                     ((FragmentExhibitionListBinding) viewBinding).exhibitionListGood.setAdapter(new GoodListAdapter(exhibitionListFragment, results));
                     return;
                 } else if (requestResult instanceof RequestResult.Failure) {
                     String message = ((RequestResult.Failure) requestResult).message;
                     SixPenApplication sixPenApplication = SixPenApplication.instance;
-                    ib.i_2.c(sixPenApplication);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(sixPenApplication);
                     Toast toast = new Toast(sixPenApplication);
                     toast.setDuration(0);
                     SixPenApplication sixPenApplication2 = SixPenApplication.instance;
-                    ib.i_2.c(sixPenApplication2);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(sixPenApplication2);
                     ToastView toastView = new ToastView(sixPenApplication2);
                     CustomToastBinding customToastBinding = toastView.binding;
                     customToastBinding.toastTitle.setText("获取展览信息失败");
@@ -107,9 +107,9 @@ public final class m_2 implements ListenerSet.Event, w {
                 FragmentTaskGenerateTraditionalBinding fragmentTaskGenerateTraditionalBinding = (FragmentTaskGenerateTraditionalBinding) second;
                 GenerateModelBean generateModelBean = (GenerateModelBean) value;
                 int defaultOffset = TraditionalTaskGenerateFragment.DEFAULT_OFFSET;
-                ib.i_2.f(traditionalTaskGenerateFragment, "this$0");
-                ib.i_2.f(fragmentTaskGenerateTraditionalBinding, "$this_apply");
-                ib.i_2.e(generateModelBean, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(traditionalTaskGenerateFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragmentTaskGenerateTraditionalBinding, "$this_apply");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(generateModelBean, "it");
                 // The model needs at least two channels. Indexes 0 and 1 are read without a check,
                 // and fewer channels throw IndexOutOfBoundsException.
                 List<ModelChannelBean> channels = generateModelBean.getChannels();
@@ -123,7 +123,7 @@ public final class m_2 implements ListenerSet.Event, w {
                     traditionalTaskGenerateFragment.getViewModel().getChannelLiveData().j(0);
                 }
                 androidx.viewbinding.ViewBinding viewBinding2 = traditionalTaskGenerateFragment.binding;
-                ib.i_2.c(viewBinding2);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding2);
                 RecyclerView recyclerView = ((FragmentTaskGenerateTraditionalBinding) viewBinding2).taskGenerateTraditionalChannelList;
                 recyclerView.setItemAnimator(null);
                 // This runs on every model change; the count check keeps one divider instead of
@@ -134,11 +134,11 @@ public final class m_2 implements ListenerSet.Event, w {
                 recyclerView.setAdapter(new ModelChannelAdapter(channels, traditionalTaskGenerateFragment, generateModelBean));
                 // Preset models are shown but not stored, so generateModel keeps the last
                 // non-preset model.
-                if (!ib.i_2.a(generateModelBean.getType(), "preset")) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(generateModelBean.getType(), "preset")) {
                     traditionalTaskGenerateFragment.generateModel = generateModelBean;
                 }
                 View view = fragmentTaskGenerateTraditionalBinding.taskGenerateTraditionalArtistStyleContainer;
-                ib.i_2.e(view, "taskGenerateTraditionalArtistStyleContainer");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "taskGenerateTraditionalArtistStyleContainer");
                 String artist_style = generateModelBean.getArtist_style();
                 // Hidden (8, GONE) when the artist style is null or pb.i_2.x returns true for it;
                 // shown (0, VISIBLE) otherwise.
@@ -146,21 +146,21 @@ public final class m_2 implements ListenerSet.Event, w {
                 fragmentTaskGenerateTraditionalBinding.taskGenerateTraditionalArtistStyleContent.setText(generateModelBean.getArtist_style());
                 fragmentTaskGenerateTraditionalBinding.taskGenerateTraditionalModelList.requestLayout();
                 View view2 = fragmentTaskGenerateTraditionalBinding.taskGenerateTraditionalRefImgContainer;
-                ib.i_2.e(view2, "taskGenerateTraditionalRefImgContainer");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view2, "taskGenerateTraditionalRefImgContainer");
                 // Each optional section is VISIBLE (0) only when the model supports it and GONE
                 // (8) otherwise.
                 view2.setVisibility(generateModelBean.is_reference_image_supported() ? 0 : 8);
                 View view3 = fragmentTaskGenerateTraditionalBinding.taskGenerateTraditionalSeedContainer;
-                ib.i_2.e(view3, "taskGenerateTraditionalSeedContainer");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view3, "taskGenerateTraditionalSeedContainer");
                 view3.setVisibility(generateModelBean.is_seed_supported() ? 0 : 8);
                 View view4 = fragmentTaskGenerateTraditionalBinding.taskGenerateTraditionalStrengthContainer;
-                ib.i_2.e(view4, "taskGenerateTraditionalStrengthContainer");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view4, "taskGenerateTraditionalStrengthContainer");
                 view4.setVisibility(generateModelBean.is_strength_supported() ? 0 : 8);
                 ModelParamsRangeBean cfg_scale = generateModelBean.getCfg_scale();
                 androidx.viewbinding.ViewBinding viewBinding3 = traditionalTaskGenerateFragment.binding;
-                ib.i_2.c(viewBinding3);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding3);
                 View view5 = ((FragmentTaskGenerateTraditionalBinding) viewBinding3).taskGenerateTraditionalCfgContainer;
-                ib.i_2.e(view5, "bind.taskGenerateTraditionalCfgContainer");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view5, "bind.taskGenerateTraditionalCfgContainer");
                 // The CFG container follows whether a range exists: a null range gives 0, which
                 // hides it.
                 if (cfg_scale == null) {
@@ -171,13 +171,13 @@ public final class m_2 implements ListenerSet.Event, w {
                 // view model's cfgScaleLiveData.
                 if (cfg_scale != null) {
                     androidx.viewbinding.ViewBinding viewBinding4 = traditionalTaskGenerateFragment.binding;
-                    ib.i_2.c(viewBinding4);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding4);
                     SeekBar seekBar = ((FragmentTaskGenerateTraditionalBinding) viewBinding4).taskGenerateTraditionalCfgSeekbar;
-                    ib.i_2.e(seekBar, "bind.taskGenerateTraditionalCfgSeekbar");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(seekBar, "bind.taskGenerateTraditionalCfgSeekbar");
                     androidx.viewbinding.ViewBinding viewBinding5 = traditionalTaskGenerateFragment.binding;
-                    ib.i_2.c(viewBinding5);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding5);
                     TextView textView2 = ((FragmentTaskGenerateTraditionalBinding) viewBinding5).taskGenerateTraditionalCfgValue;
-                    ib.i_2.e(textView2, "bind.taskGenerateTraditionalCfgValue");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView2, "bind.taskGenerateTraditionalCfgValue");
                     androidx.lifecycle.v cfgScaleData = (androidx.lifecycle.v) traditionalTaskGenerateFragment.getViewModel().cfgScaleLiveData.getValue();
                     Float cfgScale = (Float) cfgScaleData.d();
                     SliderValueListener sliderValueListener = new SliderValueListener(traditionalTaskGenerateFragment);
@@ -188,13 +188,13 @@ public final class m_2 implements ListenerSet.Event, w {
                 ModelParamsRangeBean strength = generateModelBean.getStrength();
                 if (strength != null) {
                     androidx.viewbinding.ViewBinding viewBinding6 = traditionalTaskGenerateFragment.binding;
-                    ib.i_2.c(viewBinding6);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding6);
                     SeekBar seekBar2 = ((FragmentTaskGenerateTraditionalBinding) viewBinding6).taskGenerateTraditionalStrengthSeekbar;
-                    ib.i_2.e(seekBar2, "bind.taskGenerateTraditionalStrengthSeekbar");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(seekBar2, "bind.taskGenerateTraditionalStrengthSeekbar");
                     androidx.viewbinding.ViewBinding viewBinding7 = traditionalTaskGenerateFragment.binding;
-                    ib.i_2.c(viewBinding7);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding7);
                     TextView textView3 = ((FragmentTaskGenerateTraditionalBinding) viewBinding7).taskGenerateTraditionalStrengthValue;
-                    ib.i_2.e(textView3, "bind.taskGenerateTraditionalStrengthValue");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView3, "bind.taskGenerateTraditionalStrengthValue");
                     androidx.lifecycle.v strengthData = (androidx.lifecycle.v) traditionalTaskGenerateFragment.getViewModel().strengthLiveData.getValue();
                     Float strengthValue = (Float) strengthData.d();
                     FloatValueSetter floatValueSetter = new FloatValueSetter(traditionalTaskGenerateFragment);

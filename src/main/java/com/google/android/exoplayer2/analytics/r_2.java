@@ -39,36 +39,36 @@ public final class r_2 implements ListenerSet.Event, w {
         TaskGenerateViewModel taskGenerateViewModel = (TaskGenerateViewModel) this.c;
         RequestResult requestResult = (RequestResult) obj;
         int i = TaskGifGenerateActivity.DEFAULT_TAB_INDEX;
-        ib.i_2.f(taskGifGenerateActivity, "this$0");
-        ib.i_2.f(activityTaskGifBinding, "$this_apply");
-        ib.i_2.f(taskGenerateViewModel, "$this_apply$1");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(taskGifGenerateActivity, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activityTaskGifBinding, "$this_apply");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(taskGenerateViewModel, "$this_apply$1");
         if (requestResult instanceof RequestResult.Success) {
             RequestResult.Success success = (RequestResult.Success) requestResult;
             taskGifGenerateActivity.costDetail = (CostDetail) success.value;
             View view = activityTaskGifBinding.taskGenerateCostLoading;
-            ib.i_2.e(view, "taskGenerateCostLoading");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "taskGenerateCostLoading");
             view.setVisibility(8);
             TextView textView = activityTaskGifBinding.taskGenerateCostDiscount;
             CostDetail costDetail = (CostDetail) success.value;
             textView.setText(String.valueOf(costDetail != null ? Integer.valueOf(costDetail.getDiscount_amount()) : null));
             View view2 = activityTaskGifBinding.taskGenerateCostDiscount;
-            ib.i_2.e(view2, "taskGenerateCostDiscount");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view2, "taskGenerateCostDiscount");
             view2.setVisibility((costDetail != null && costDetail.getDiscount_amount() == 0) ^ true ? 0 : 8);
             TextView textView2 = activityTaskGifBinding.taskGenerateCostTotal;
             CostDetail costDetail2 = (CostDetail) success.value;
             textView2.setText(String.valueOf(costDetail2 != null ? Integer.valueOf(costDetail2.getTotal_amount()) : null));
             View container = activityTaskGifBinding.taskGenerateCostContainer;
-            ib.i_2.e(container, "");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(container, "");
             container.setVisibility(0);
             container.setOnClickListener(null);
         } else if (requestResult instanceof RequestResult.Failure) {
             View view3 = activityTaskGifBinding.taskGenerateCostLoading;
-            ib.i_2.e(view3, "taskGenerateCostLoading");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view3, "taskGenerateCostLoading");
             view3.setVisibility(8);
             activityTaskGifBinding.taskGenerateCostDiscount.setText("");
             activityTaskGifBinding.taskGenerateCostTotal.setText("重试");
             View container2 = activityTaskGifBinding.taskGenerateCostContainer;
-            ib.i_2.e(container2, "");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(container2, "");
             container2.setVisibility(0);
             container2.setOnClickListener(new ViewClickListener(taskGenerateViewModel, 4));
         }

@@ -41,18 +41,18 @@ public final class s0_2 implements ListenerSet.Event, w {
         CustomModelStep5Fragment customModelStep5Fragment = (CustomModelStep5Fragment) this.c;
         CustomModelType customModelType = (CustomModelType) obj;
         int i = CustomModelStep5Fragment.DEFAULT_INDEX;
-        ib.i_2.f(fragmentCustomModelGenerateStep5Binding, "$this_initObserve");
-        ib.i_2.f(customModelGenerateViewModel, "$this_apply");
-        ib.i_2.f(customModelStep5Fragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragmentCustomModelGenerateStep5Binding, "$this_initObserve");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customModelGenerateViewModel, "$this_apply");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customModelStep5Fragment, "this$0");
         Collection<CustomModelGeneratePrompt> default_prompt = customModelType.getDefault_prompt();
         if (default_prompt == null || default_prompt.isEmpty()) {
             View container = fragmentCustomModelGenerateStep5Binding.customModelGenerateStep5DefaultPromptTipContainer;
-            ib.i_2.e(container, "customModelGenerateStep5DefaultPromptTipContainer");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(container, "customModelGenerateStep5DefaultPromptTipContainer");
             container.setVisibility(8);
             return;
         }
         View container2 = fragmentCustomModelGenerateStep5Binding.customModelGenerateStep5DefaultPromptTipContainer;
-        ib.i_2.e(container2, "customModelGenerateStep5DefaultPromptTipContainer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(container2, "customModelGenerateStep5DefaultPromptTipContainer");
         container2.setVisibility(0);
         TextView textView = fragmentCustomModelGenerateStep5Binding.customModelGenerateStep5DefaultPromptTip;
         StringBuilder sb = new StringBuilder();

@@ -40,7 +40,7 @@ public final class s_2 implements ListenerSet.Event, SwipeRefreshLayout.f_2, w {
             case 1:
                 ExhibitionSubmitDialog exhibitionSubmitDialog = (ExhibitionSubmitDialog) obj;
                 int i2 = ExhibitionSubmitDialog.DEFAULT_FLAG;
-                ib.i_2.f(exhibitionSubmitDialog, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(exhibitionSubmitDialog, "this$0");
                 ((ExhibitionSubmitDialog.ExhibitionSubmitTaskAdapter) exhibitionSubmitDialog.adapter.getValue()).refresh();
                 exhibitionSubmitDialog.selectedTaskIds.clear();
                 exhibitionSubmitDialog.selectedTaskOrder.clear();
@@ -48,7 +48,7 @@ public final class s_2 implements ListenerSet.Event, SwipeRefreshLayout.f_2, w {
             default:
                 StoryImageSubmitListDialog storyImageSubmitListDialog = (StoryImageSubmitListDialog) obj;
                 int i3 = StoryImageSubmitListDialog.DEFAULT_VALUE3;
-                ib.i_2.f(storyImageSubmitListDialog, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(storyImageSubmitListDialog, "this$0");
                 ((StoryImageSubmitListDialog.StoryImageSubmitListAdapter) storyImageSubmitListDialog.adapter.getValue()).refresh();
                 return;
         }
@@ -63,8 +63,8 @@ public final class s_2 implements ListenerSet.Event, SwipeRefreshLayout.f_2, w {
                 AddToCollectionActivity addToCollectionActivity = (AddToCollectionActivity) obj2;
                 Boolean bool = (Boolean) obj;
                 int i2 = AddToCollectionActivity.REQUEST_CODE;
-                ib.i_2.f(addToCollectionActivity, "this$0");
-                ib.i_2.e(bool, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(addToCollectionActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bool, "it");
                 if (bool.booleanValue()) {
                     addToCollectionActivity.finish();
                     return;
@@ -74,21 +74,21 @@ public final class s_2 implements ListenerSet.Event, SwipeRefreshLayout.f_2, w {
                 TaskGenerateActivity taskGenerateActivity = (TaskGenerateActivity) obj2;
                 String str = (String) obj;
                 int i3 = TaskGenerateActivity.DEFAULT_TAB_INDEX;
-                ib.i_2.f(taskGenerateActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(taskGenerateActivity, "this$0");
                 taskGenerateActivity.startCostLoading();
                 return;
             case 4:
                 FragmentTaskGenerateSimpleBinding fragmentTaskGenerateSimpleBinding = (FragmentTaskGenerateSimpleBinding) obj2;
                 String str2 = (String) obj;
                 int i4 = TaskGenerateSimpleFragment.DEFAULT_VALUE;
-                ib.i_2.f(fragmentTaskGenerateSimpleBinding, "$this_apply");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragmentTaskGenerateSimpleBinding, "$this_apply");
                 fragmentTaskGenerateSimpleBinding.taskGenerateSimplePromptContent.setText(str2);
                 return;
             default:
                 FragmentPersonalBinding fragmentPersonalBinding = (FragmentPersonalBinding) obj2;
                 RequestResult requestResult = (RequestResult) obj;
                 int i5 = PersonalFragment.DEFAULT_FLAG;
-                ib.i_2.f(fragmentPersonalBinding, "$this_initObserve");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragmentPersonalBinding, "$this_initObserve");
                 if (requestResult instanceof RequestResult.Success) {
                     fragmentPersonalBinding.personalRefresher.setRefreshing(false);
                     TextView textView = fragmentPersonalBinding.personalTaskCount;
@@ -104,11 +104,11 @@ public final class s_2 implements ListenerSet.Event, SwipeRefreshLayout.f_2, w {
                     fragmentPersonalBinding.personalRefresher.setRefreshing(false);
                     String str3 = ((RequestResult.Failure) requestResult).message;
                     SixPenApplication application = SixPenApplication.instance;
-                    ib.i_2.c(application);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(application);
                     Toast toast = new Toast(application);
                     toast.setDuration(0);
                     SixPenApplication application2 = SixPenApplication.instance;
-                    ib.i_2.c(application2);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(application2);
                     ToastView toastView = new ToastView(application2);
                     CustomToastBinding customToastBinding = toastView.binding;
                     customToastBinding.toastTitle.setText("获取用户信息失败");

@@ -58,7 +58,7 @@ public final class u0_2 implements ListenerSet.Event, ViewUtils.OnApplyWindowIns
             case 3:
                 TaskGalleryFragment taskGalleryFragment = (TaskGalleryFragment) obj;
                 int i2 = TaskGalleryFragment.defaultMode;
-                ib.i_2.f(taskGalleryFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(taskGalleryFragment, "this$0");
                 taskGalleryFragment.getAdapter().refresh();
                 GalleryViewModel viewModel = taskGalleryFragment.getViewModel();
                 viewModel.getClass();
@@ -67,7 +67,7 @@ public final class u0_2 implements ListenerSet.Event, ViewUtils.OnApplyWindowIns
             default:
                 PointActivity pointActivity = (PointActivity) obj;
                 int i3 = PointActivity.DEFAULT_SELECTION;
-                ib.i_2.f(pointActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pointActivity, "this$0");
                 PointViewModel pointViewModel = (PointViewModel) pointActivity.viewModel.getValue();
                 pointViewModel.getClass();
                 RequestKt.request(i0_2.f(pointViewModel), new PointDataCoroutine(null), new PointDataUpdater(pointViewModel));
@@ -84,7 +84,7 @@ public final class u0_2 implements ListenerSet.Event, ViewUtils.OnApplyWindowIns
                 CustomModelListActivity customModelListActivity = (CustomModelListActivity) obj2;
                 RequestResult requestResult = (RequestResult) obj;
                 int i2 = CustomModelListActivity.initialExpandedPosition;
-                ib.i_2.f(customModelListActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customModelListActivity, "this$0");
                 Dialog dialog = customModelListActivity.dialog;
                 if (dialog != null) {
                     dialog.dismiss();
@@ -99,11 +99,11 @@ public final class u0_2 implements ListenerSet.Event, ViewUtils.OnApplyWindowIns
                 } else if (requestResult instanceof RequestResult.Failure) {
                     String str = ((RequestResult.Failure) requestResult).message;
                     SixPenApplication application = SixPenApplication.instance;
-                    ib.i_2.c(application);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(application);
                     Toast toast = new Toast(application);
                     toast.setDuration(0);
                     SixPenApplication application2 = SixPenApplication.instance;
-                    ib.i_2.c(application2);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(application2);
                     ToastView toastView = new ToastView(application2);
                     CustomToastBinding customToastBinding = toastView.binding;
                     customToastBinding.toastTitle.setText("列表刷新失败");
@@ -120,23 +120,23 @@ public final class u0_2 implements ListenerSet.Event, ViewUtils.OnApplyWindowIns
                 TaskGenerateActivity taskGenerateActivity = (TaskGenerateActivity) obj2;
                 int[] iArr = (int[]) obj;
                 int i6 = TaskGenerateActivity.DEFAULT_TAB_INDEX;
-                ib.i_2.f(taskGenerateActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(taskGenerateActivity, "this$0");
                 taskGenerateActivity.startCostLoading();
                 return;
             case 5:
                 FragmentTaskGenerateSimpleBinding fragmentTaskGenerateSimpleBinding = (FragmentTaskGenerateSimpleBinding) obj2;
                 Integer num = (Integer) obj;
                 int i4 = TaskGenerateSimpleFragment.DEFAULT_VALUE;
-                ib.i_2.f(fragmentTaskGenerateSimpleBinding, "$this_apply");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragmentTaskGenerateSimpleBinding, "$this_apply");
                 CountView countView = fragmentTaskGenerateSimpleBinding.taskGenerateSimpleCount;
-                ib.i_2.e(num, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(num, "it");
                 countView.setCurrentValue(num);
                 return;
             default:
                 ActivityThoughtDetailBinding activityThoughtDetailBinding = (ActivityThoughtDetailBinding) obj2;
                 Integer num2 = (Integer) obj;
                 int i5 = ThoughtDetailActivity.DEFAULT_INDEX;
-                ib.i_2.f(activityThoughtDetailBinding, "$this_initObserve");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activityThoughtDetailBinding, "$this_initObserve");
                 activityThoughtDetailBinding.thoughtDetailContributorCount.setText(String.valueOf(num2));
                 return;
         }

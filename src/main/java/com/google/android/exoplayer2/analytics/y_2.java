@@ -12,7 +12,7 @@ import app.api.RequestResult;
 import eventbus.EventBus;
 import app.generate.TraditionalTaskGenerateFragment;
 import refresh.ListRefreshEvent;
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import task.TaskRefreshEvent;
 import app.click.ToastView;
 

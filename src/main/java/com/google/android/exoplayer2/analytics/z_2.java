@@ -11,7 +11,7 @@ import androidx.lifecycle.Observer;
 import app.api.RequestResult;
 import app.generate.TaskGenerateViewModel;
 import app.generate.TraditionalTaskGenerateFragment;
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.story.ui.StoryCountdownTimer2;
 import app.text.StringChecks;
 import app.click.ToastView;

@@ -36,7 +36,7 @@ import com.welravia.sixpen.login.LoginCoverActivity;
 import com.welravia.sixpen.util.NoOpMapHandler;
 import com.welravia.sixpen.vip.VipPurchaseDialog;
 
-import app.kotlin.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -67,7 +67,7 @@ public final class h_2 implements View.OnClickListener {
             case 1:
                 Context context = (Context) this.b;
                 int i = FloatButtonView.INIT_FLAG;
-                i_2.f(context, "$context");
+                Intrinsics.checkNotNullParameter(context, "$context");
                 Intent intent = new Intent(context, BigBangActivity.class);
                 // A non-Activity context has no task to start into, so the platform rejects
                 // startActivity unless the new-task flag (268435456) is added.
@@ -81,29 +81,29 @@ public final class h_2 implements View.OnClickListener {
             case 2:
                 int i2 = TaskDetailActivity.DEFAULT_INDEX;
                 ActivityTaskDetailBinding activityTaskDetailBinding = (ActivityTaskDetailBinding) this.b;
-                i_2.f(activityTaskDetailBinding, "$this_initView");
+                Intrinsics.checkNotNullParameter(activityTaskDetailBinding, "$this_initView");
                 View view2 = activityTaskDetailBinding.taskDetailRefScroll;
-                i_2.e(view2, "taskDetailRefScroll");
+                Intrinsics.checkNotNullExpressionValue(view2, "taskDetailRefScroll");
                 View view3 = activityTaskDetailBinding.taskDetailRefScroll;
-                i_2.e(view3, "taskDetailRefScroll");
+                Intrinsics.checkNotNullExpressionValue(view3, "taskDetailRefScroll");
                 // Toggles the reference scroll: visible (0) becomes gone (8), and anything else
                 // becomes visible.
                 int i3 = !(view3.getVisibility() == 0) ? 0 : 8;
                 view2.setVisibility(i3);
                 View view4 = activityTaskDetailBinding.taskDetailImageCompareSeekbar;
-                i_2.e(view4, "taskDetailImageCompareSeekbar");
+                Intrinsics.checkNotNullExpressionValue(view4, "taskDetailImageCompareSeekbar");
                 View view5 = activityTaskDetailBinding.taskDetailRefScroll;
-                i_2.e(view5, "taskDetailRefScroll");
+                Intrinsics.checkNotNullExpressionValue(view5, "taskDetailRefScroll");
                 // This reads the visibility after the toggle, so the seekbar always matches the
                 // new state of the reference scroll.
                 view4.setVisibility(view5.getVisibility() == 0 ? 0 : 8);
                 TextView textView = activityTaskDetailBinding.taskDetailImageCompareStatus;
                 View view6 = activityTaskDetailBinding.taskDetailRefScroll;
-                i_2.e(view6, "taskDetailRefScroll");
+                Intrinsics.checkNotNullExpressionValue(view6, "taskDetailRefScroll");
                 // Shows 🎨 while the reference scroll is visible and 👀 otherwise.
                 textView.setText((view6.getVisibility() == 0 ? 1 : 0) != 0 ? "🎨" : "👀");
                 View view7 = activityTaskDetailBinding.taskDetailRefScroll;
-                i_2.e(view7, "taskDetailRefScroll");
+                Intrinsics.checkNotNullExpressionValue(view7, "taskDetailRefScroll");
                 // On reveal only, both scrolls and the seekbar go back to their start, so the two
                 // images line up from the top.
                 if (view7.getVisibility() == 0) {
@@ -115,13 +115,13 @@ public final class h_2 implements View.OnClickListener {
             case 3:
                 int i4 = VoteActivity.DEFAULT_POSITION;
                 VoteActivity voteActivity = (VoteActivity) this.b;
-                i_2.f(voteActivity, "this$0");
+                Intrinsics.checkNotNullParameter(voteActivity, "this$0");
                 voteActivity.selectedPosition = 0;
                 // Needs at least two options; fewer throws IndexOutOfBoundsException before any
                 // button changes.
                 voteActivity.getViewModel().vote(voteActivity.options.get(0).getId(), voteActivity.options.get(1).getId());
                 ViewBinding viewBinding = voteActivity.binding;
-                i_2.c(viewBinding);
+                Intrinsics.checkNotNull(viewBinding);
                 ActivityVoteBinding activityVoteBinding = (ActivityVoteBinding) viewBinding;
                 TextView textView2 = activityVoteBinding.voteOptionVote0;
                 textView2.setEnabled(false);
@@ -133,50 +133,50 @@ public final class h_2 implements View.OnClickListener {
             case 4:
                 int i5 = InpaintingActivity.DEFAULT_INDEX;
                 InpaintingActivity inpaintingActivity = (InpaintingActivity) this.b;
-                i_2.f(inpaintingActivity, "this$0");
+                Intrinsics.checkNotNullParameter(inpaintingActivity, "this$0");
                 inpaintingActivity.onBackPressed();
                 return;
             case 5:
                 int i6 = GenerateGifFragment.DEFAULT_INDEX;
                 GenerateGifFragment generateGifFragment = (GenerateGifFragment) this.b;
-                i_2.f(generateGifFragment, "this$0");
+                Intrinsics.checkNotNullParameter(generateGifFragment, "this$0");
                 generateGifFragment.showTip(3);
                 return;
             case 6:
                 int i7 = TraditionalTaskGenerateFragment.DEFAULT_OFFSET;
                 TraditionalTaskGenerateFragment traditionalTaskGenerateFragment = (TraditionalTaskGenerateFragment) this.b;
-                i_2.f(traditionalTaskGenerateFragment, "this$0");
+                Intrinsics.checkNotNullParameter(traditionalTaskGenerateFragment, "this$0");
                 traditionalTaskGenerateFragment.showTaskTip(6);
                 return;
             case 7:
                 int i8 = GroupListActivity.defaultSort;
                 GroupListActivity groupListActivity = (GroupListActivity) this.b;
-                i_2.f(groupListActivity, "this$0");
+                Intrinsics.checkNotNullParameter(groupListActivity, "this$0");
                 groupListActivity.finish();
                 return;
             case 8:
                 int i9 = LoginCoverActivity.NO_VALUE;
                 ActivityLoginCoverBinding activityLoginCoverBinding = (ActivityLoginCoverBinding) this.b;
-                i_2.f(activityLoginCoverBinding, "$this_initView");
+                Intrinsics.checkNotNullParameter(activityLoginCoverBinding, "$this_initView");
                 activityLoginCoverBinding.loginCoverPhone.setText("");
                 return;
             case 9:
                 int i10 = StoryCreateDialog.DEFAULT_TYPE_INDEX;
                 StoryCreateDialog storyCreateDialog = (StoryCreateDialog) this.b;
-                i_2.f(storyCreateDialog, "this$0");
+                Intrinsics.checkNotNullParameter(storyCreateDialog, "this$0");
                 int i11 = BigImageActivity.INIT_FLAG;
                 Context context2 = storyCreateDialog.getContext();
-                i_2.e(context2, "context");
+                Intrinsics.checkNotNullExpressionValue(context2, "context");
                 // Opens the dialog's refImagePath as it currently stands.
                 BigImageActivity.Starter.start(context2, storyCreateDialog.refImagePath);
                 return;
             case 10:
                 int i12 = StoryFragment.defaultIndex;
                 StoryFragment storyFragment = (StoryFragment) this.b;
-                i_2.f(storyFragment, "this$0");
+                Intrinsics.checkNotNullParameter(storyFragment, "this$0");
                 if (NetworkUtil.isLoggedIn) {
                     Context requireContext2 = storyFragment.requireContext();
-                    i_2.e(requireContext2, "requireContext()");
+                    Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");
                     UniversalDialog.Builder builder = new UniversalDialog.Builder(requireContext2);
                     builder.setMessage(17, "登录后即可提交故事");
                     builder.title = "提示";
@@ -185,7 +185,7 @@ public final class h_2 implements View.OnClickListener {
                     builder.show2();
                 } else {
                     Context requireContext = storyFragment.requireContext();
-                    i_2.e(requireContext, "requireContext()");
+                    Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                     // The loading dialog is shown before the coroutine starts and is handed to it
                     // along with the fragment.
                     LoadingDialog loadingDialog = new LoadingDialog(requireContext, "正在获取故事配置数据...");
@@ -197,9 +197,9 @@ public final class h_2 implements View.OnClickListener {
                 // Catch-all for every selector value not listed above.
                 int i13 = VipPurchaseDialog.NO_SELECTION;
                 VipPurchaseDialog vipPurchaseDialog = (VipPurchaseDialog) this.b;
-                i_2.f(vipPurchaseDialog, "this$0");
+                Intrinsics.checkNotNullParameter(vipPurchaseDialog, "this$0");
                 Context context3 = vipPurchaseDialog.getContext();
-                i_2.e(context3, "context");
+                Intrinsics.checkNotNullExpressionValue(context3, "context");
                 new VipPaymentDialog(context3).show();
                 return;
         }

@@ -36,7 +36,7 @@ import com.welravia.sixpen.util.VersionUtil;
 import i0.j1;
 import i0.x_2;
 
-import app.kotlin.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Refresh, observer and window-insets callbacks shared by several screens; {@code a} selects the handler.
@@ -61,7 +61,7 @@ public final class j_2 implements x_2, SwipeRefreshLayout.OnRefreshListener, Obs
             case 1:
                 int i = ExhibitionListFragment.DEFAULT_INDEX;
                 ExhibitionListFragment exhibitionListFragment = (ExhibitionListFragment) this.b;
-                i_2.f(exhibitionListFragment, "this$0");
+                Intrinsics.checkNotNullParameter(exhibitionListFragment, "this$0");
                 // The return value is discarded; only loadInitialData and the adapter call below
                 // do visible work.
                 exhibitionListFragment.getViewModel();
@@ -71,19 +71,19 @@ public final class j_2 implements x_2, SwipeRefreshLayout.OnRefreshListener, Obs
             case 5:
                 int i2 = GroupListActivity.defaultSort;
                 GroupListActivity groupListActivity = (GroupListActivity) this.b;
-                i_2.f(groupListActivity, "this$0");
+                Intrinsics.checkNotNullParameter(groupListActivity, "this$0");
                 ((GroupListActivity.GroupListAdapter) groupListActivity.adapter.getValue()).c();
                 return;
             case 9:
                 ImageSubmitDialog imageSubmitDialog = (ImageSubmitDialog) this.b;
                 int i3 = ImageSubmitDialog.VERSION;
-                i_2.f(imageSubmitDialog, "this$0");
+                Intrinsics.checkNotNullParameter(imageSubmitDialog, "this$0");
                 ((ImageSubmitDialog.ImageSubmitAdapter) imageSubmitDialog.adapter.getValue()).c();
                 return;
             default:
                 ThoughtTaskSubmitDialog thoughtTaskSubmitDialog = (ThoughtTaskSubmitDialog) this.b;
                 int i4 = ThoughtTaskSubmitDialog.DEFAULT_INDEX;
-                i_2.f(thoughtTaskSubmitDialog, "this$0");
+                Intrinsics.checkNotNullParameter(thoughtTaskSubmitDialog, "this$0");
                 ((ThoughtTaskSubmitDialog.TaskAdapter) thoughtTaskSubmitDialog.adapter.getValue()).c();
                 return;
         }
@@ -97,15 +97,15 @@ public final class j_2 implements x_2, SwipeRefreshLayout.OnRefreshListener, Obs
                 RequestResult requestResult = (RequestResult) obj;
                 int i = CollectionDetailActivity.REQUEST_CODE;
                 CollectionDetailActivity collectionDetailActivity = (CollectionDetailActivity) this.b;
-                i_2.f(collectionDetailActivity, "this$0");
+                Intrinsics.checkNotNullParameter(collectionDetailActivity, "this$0");
                 // Only a success closes the screen, and only after its toast has been queued.
                 if (requestResult instanceof RequestResult.Success) {
                     SixPenApplication sixPenApplication = SixPenApplication.instance;
-                    i_2.c(sixPenApplication);
+                    Intrinsics.checkNotNull(sixPenApplication);
                     Toast toast = new Toast(sixPenApplication);
                     toast.setDuration(0);
                     SixPenApplication sixPenApplication2 = SixPenApplication.instance;
-                    i_2.c(sixPenApplication2);
+                    Intrinsics.checkNotNull(sixPenApplication2);
                     ToastView toastView = new ToastView(sixPenApplication2);
                     toastView.binding.toastTitle.setText("删除成功");
                     z1_2.f(toast, toastView, 17, 0, 0);
@@ -114,11 +114,11 @@ public final class j_2 implements x_2, SwipeRefreshLayout.OnRefreshListener, Obs
                 } else if (requestResult instanceof RequestResult.Failure) {
                     String message = ((RequestResult.Failure) requestResult).message;
                     SixPenApplication sixPenApplication3 = SixPenApplication.instance;
-                    i_2.c(sixPenApplication3);
+                    Intrinsics.checkNotNull(sixPenApplication3);
                     Toast toast2 = new Toast(sixPenApplication3);
                     toast2.setDuration(0);
                     SixPenApplication sixPenApplication4 = SixPenApplication.instance;
-                    i_2.c(sixPenApplication4);
+                    Intrinsics.checkNotNull(sixPenApplication4);
                     ToastView toastView2 = new ToastView(sixPenApplication4);
                     CustomToastBinding customToastBinding = toastView2.binding;
                     customToastBinding.toastTitle.setText("更新合集状态失败");
@@ -138,25 +138,25 @@ public final class j_2 implements x_2, SwipeRefreshLayout.OnRefreshListener, Obs
             case 3:
                 int i2 = TaskGenerateSimpleFragment.DEFAULT_VALUE;
                 TaskGenerateSimpleFragment taskGenerateSimpleFragment = (TaskGenerateSimpleFragment) this.b;
-                i_2.f(taskGenerateSimpleFragment, "this$0");
+                Intrinsics.checkNotNullParameter(taskGenerateSimpleFragment, "this$0");
                 taskGenerateSimpleFragment.updateParamsTags();
                 return;
             case 4:
                 int i3 = TraditionalTaskGenerateFragment.DEFAULT_OFFSET;
                 FragmentTaskGenerateTraditionalBinding fragmentTaskGenerateTraditionalBinding = (FragmentTaskGenerateTraditionalBinding) this.b;
-                i_2.f(fragmentTaskGenerateTraditionalBinding, "$this_apply");
+                Intrinsics.checkNotNullParameter(fragmentTaskGenerateTraditionalBinding, "$this_apply");
                 // obj must be a String; any other value type throws ClassCastException.
                 fragmentTaskGenerateTraditionalBinding.taskGenerateTraditionalNegativePromptContent.setText((String) obj);
                 return;
             case 6:
                 int i4 = CustomModelStep5Fragment.DEFAULT_INDEX;
                 CustomModelStep5Fragment customModelStep5Fragment = (CustomModelStep5Fragment) this.b;
-                i_2.f(customModelStep5Fragment, "this$0");
+                Intrinsics.checkNotNullParameter(customModelStep5Fragment, "this$0");
                 RequestResult requestResult2 = (RequestResult) obj;
                 ((LoadingDialog) customModelStep5Fragment.promptDialogFactory.getValue()).dismiss();
                 if (requestResult2 instanceof RequestResult.Success) {
                     FragmentActivity requireActivity = customModelStep5Fragment.requireActivity();
-                    i_2.e(requireActivity, "requireActivity()");
+                    Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
                     UniversalDialog.Builder builder = new UniversalDialog.Builder(requireActivity);
                     builder.title = "提示";
                     builder.setMessage(17, "创建成功");
@@ -166,11 +166,11 @@ public final class j_2 implements x_2, SwipeRefreshLayout.OnRefreshListener, Obs
                 } else if (requestResult2 instanceof RequestResult.Failure) {
                     String message2 = ((RequestResult.Failure) requestResult2).message;
                     SixPenApplication sixPenApplication5 = SixPenApplication.instance;
-                    i_2.c(sixPenApplication5);
+                    Intrinsics.checkNotNull(sixPenApplication5);
                     Toast toast3 = new Toast(sixPenApplication5);
                     toast3.setDuration(0);
                     SixPenApplication sixPenApplication6 = SixPenApplication.instance;
-                    i_2.c(sixPenApplication6);
+                    Intrinsics.checkNotNull(sixPenApplication6);
                     ToastView toastView3 = new ToastView(sixPenApplication6);
                     CustomToastBinding customToastBinding2 = toastView3.binding;
                     customToastBinding2.toastTitle.setText("创建定制模型失败");
@@ -187,7 +187,7 @@ public final class j_2 implements x_2, SwipeRefreshLayout.OnRefreshListener, Obs
             case 7:
                 int i5 = InviteActivity.INITIAL_STATE;
                 ActivityInviteBinding activityInviteBinding = (ActivityInviteBinding) this.b;
-                i_2.f(activityInviteBinding, "$this_initObserve");
+                Intrinsics.checkNotNullParameter(activityInviteBinding, "$this_initObserve");
                 // The spinner stops before the result is checked, so every outcome ends the
                 // refresh, even one that shows nothing.
                 activityInviteBinding.inviteRefresher.setRefreshing(false);
@@ -198,11 +198,11 @@ public final class j_2 implements x_2, SwipeRefreshLayout.OnRefreshListener, Obs
                 } else if (requestResult3 instanceof RequestResult.Failure) {
                     String message3 = ((RequestResult.Failure) requestResult3).message;
                     SixPenApplication sixPenApplication7 = SixPenApplication.instance;
-                    i_2.c(sixPenApplication7);
+                    Intrinsics.checkNotNull(sixPenApplication7);
                     Toast toast4 = new Toast(sixPenApplication7);
                     toast4.setDuration(0);
                     SixPenApplication sixPenApplication8 = SixPenApplication.instance;
-                    i_2.c(sixPenApplication8);
+                    Intrinsics.checkNotNull(sixPenApplication8);
                     ToastView toastView4 = new ToastView(sixPenApplication8);
                     CustomToastBinding customToastBinding3 = toastView4.binding;
                     customToastBinding3.toastTitle.setText("获取邀请点数失败");
@@ -217,12 +217,12 @@ public final class j_2 implements x_2, SwipeRefreshLayout.OnRefreshListener, Obs
             default:
                 int i6 = SettingActivity.DEFAULT_FLAGS;
                 SettingActivity settingActivity = (SettingActivity) this.b;
-                i_2.f(settingActivity, "this$0");
+                Intrinsics.checkNotNullParameter(settingActivity, "this$0");
                 RequestResult requestResult4 = (RequestResult) obj;
                 if (requestResult4 instanceof RequestResult.Success) {
                     RequestResult.Success success = (RequestResult.Success) requestResult4;
                     Object obj2 = success.value;
-                    i_2.c(obj2);
+                    Intrinsics.checkNotNull(obj2);
                     // Strictly less than: a local code of 120 against a last_version of 121 opens
                     // the update dialog, while 121 against 121 shows the up-to-date toast.
                     if (((Number) VersionUtil.versionCodeLazy.getValue()).intValue() < ((VersionUpdateResp) obj2).getLast_version()) {
@@ -230,11 +230,11 @@ public final class j_2 implements x_2, SwipeRefreshLayout.OnRefreshListener, Obs
                         return;
                     }
                     SixPenApplication sixPenApplication9 = SixPenApplication.instance;
-                    i_2.c(sixPenApplication9);
+                    Intrinsics.checkNotNull(sixPenApplication9);
                     Toast toast5 = new Toast(sixPenApplication9);
                     toast5.setDuration(0);
                     SixPenApplication sixPenApplication10 = SixPenApplication.instance;
-                    i_2.c(sixPenApplication10);
+                    Intrinsics.checkNotNull(sixPenApplication10);
                     ToastView toastView5 = new ToastView(sixPenApplication10);
                     toastView5.binding.toastTitle.setText("当前已是最新版本");
                     z1_2.f(toast5, toastView5, 17, 0, 0);
@@ -242,11 +242,11 @@ public final class j_2 implements x_2, SwipeRefreshLayout.OnRefreshListener, Obs
                 } else if (requestResult4 instanceof RequestResult.Failure) {
                     String message4 = ((RequestResult.Failure) requestResult4).message;
                     SixPenApplication sixPenApplication11 = SixPenApplication.instance;
-                    i_2.c(sixPenApplication11);
+                    Intrinsics.checkNotNull(sixPenApplication11);
                     Toast toast6 = new Toast(sixPenApplication11);
                     toast6.setDuration(0);
                     SixPenApplication sixPenApplication12 = SixPenApplication.instance;
-                    i_2.c(sixPenApplication12);
+                    Intrinsics.checkNotNull(sixPenApplication12);
                     ToastView toastView6 = new ToastView(sixPenApplication12);
                     CustomToastBinding customToastBinding4 = toastView6.binding;
                     customToastBinding4.toastTitle.setText("检测版本更新失败");

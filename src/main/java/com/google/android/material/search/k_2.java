@@ -32,7 +32,7 @@ import com.welravia.sixpen.property.point.PointActivity;
 import com.welravia.sixpen.vip.VipPurchaseDialog;
 import com.welravia.sixpen.web.WebActivity;
 
-import app.kotlin.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -67,25 +67,25 @@ public final class k_2 implements View.OnClickListener {
             case 1:
                 RefImgView refImgView = (RefImgView) target;
                 int refImgZero = RefImgView.zero;
-                i_2.f(refImgView, "this$0");
+                Intrinsics.checkNotNullParameter(refImgView, "this$0");
                 refImgView.clickAction.invoke();
                 return;
             case 2:
                 ExhibitionSponsorBean exhibitionSponsorBean = (ExhibitionSponsorBean) target;
-                i_2.f(exhibitionSponsorBean, "$data");
+                Intrinsics.checkNotNullParameter(exhibitionSponsorBean, "$data");
                 int fileChooserRequestCode = WebActivity.FILE_CHOOSER_REQUEST_CODE;
                 WebActivity.Launcher.startWithLoadingTitle(exhibitionSponsorBean.getLink());
                 return;
             case 3:
                 TaskDetailActivity taskDetailActivity = (TaskDetailActivity) target;
                 int taskDefaultIndex = TaskDetailActivity.DEFAULT_INDEX;
-                i_2.f(taskDetailActivity, "this$0");
+                Intrinsics.checkNotNullParameter(taskDetailActivity, "this$0");
                 ((PopupWindow) taskDetailActivity.feePopupLazy.getValue()).showAsDropDown(view);
                 return;
             case 4:
                 VoteActivity voteActivity = (VoteActivity) target;
                 int defaultPosition = VoteActivity.DEFAULT_POSITION;
-                i_2.f(voteActivity, "this$0");
+                Intrinsics.checkNotNullParameter(voteActivity, "this$0");
                 VoteViewModel viewModel = voteActivity.getViewModel();
                 Iterable<VoteOption> options = voteActivity.options;
                 // Ids are kept in the order the options are iterated. With no options, an empty
@@ -101,7 +101,7 @@ public final class k_2 implements View.OnClickListener {
             case 5:
                 GroupQrcodeDialog groupQrcodeDialog = (GroupQrcodeDialog) target;
                 int defaultFlag = GroupQrcodeDialog.DEFAULT_FLAG;
-                i_2.f(groupQrcodeDialog, "this$0");
+                Intrinsics.checkNotNullParameter(groupQrcodeDialog, "this$0");
                 // Toggle between the latest group and the assigned group.
                 boolean toggled = !groupQrcodeDialog.created;
                 // The flag is flipped before any view changes. The branch below therefore reads
@@ -114,23 +114,23 @@ public final class k_2 implements View.OnClickListener {
                     // When the flag is false, the dialog shows the image at the stored qrcodeUrl
                     // through the view's own loadImage.
                     Object qrcode = qrcodeView.getValue();
-                    i_2.e(qrcode, "<get-qrcode>(...)");
+                    Intrinsics.checkNotNullExpressionValue(qrcode, "<get-qrcode>(...)");
                     CrossFadeImageView qrcodeImage = (CrossFadeImageView) qrcode;
                     int crossFadeZero = CrossFadeImageView.zero;
                     qrcodeImage.loadImage(groupQrcodeDialog.qrcodeUrl, false);
                     Object change = changeView.getValue();
-                    i_2.e(change, "<get-change>(...)");
+                    Intrinsics.checkNotNullExpressionValue(change, "<get-change>(...)");
                     ((TextView) change).setText("加入指定群组");
                     Object title = hintView.getValue();
-                    i_2.e(title, "<get-title>(...)");
+                    Intrinsics.checkNotNullExpressionValue(title, "<get-title>(...)");
                     ((TextView) title).setText("最新群组");
                     Object tip = groupQrcodeDialog.noticeView.getValue();
-                    i_2.e(tip, "<get-tip>(...)");
+                    Intrinsics.checkNotNullExpressionValue(tip, "<get-tip>(...)");
                     ((TextView) tip).setText("加入最新群组");
                     return;
                 }
                 Object qrcode = qrcodeView.getValue();
-                i_2.e(qrcode, "<get-qrcode>(...)");
+                Intrinsics.checkNotNullExpressionValue(qrcode, "<get-qrcode>(...)");
                 CrossFadeImageView qrcodeImage = (CrossFadeImageView) qrcode;
                 Context context = qrcodeImage.getContext();
                 // The context can be something other than an Activity. In that case the load still
@@ -143,41 +143,41 @@ public final class k_2 implements View.OnClickListener {
                     com.bumptech.glide.c_2.f(qrcodeImage.getContext()).n(2131231372).H(qrcodeImage.binding.crossfadeImageImg);
                 }
                 Object change = changeView.getValue();
-                i_2.e(change, "<get-change>(...)");
+                Intrinsics.checkNotNullExpressionValue(change, "<get-change>(...)");
                 ((TextView) change).setText("加入最新群组");
                 Object title = hintView.getValue();
-                i_2.e(title, "<get-title>(...)");
+                Intrinsics.checkNotNullExpressionValue(title, "<get-title>(...)");
                 ((TextView) title).setText("指定群组");
                 Object tip = groupQrcodeDialog.noticeView.getValue();
-                i_2.e(tip, "<get-tip>(...)");
+                Intrinsics.checkNotNullExpressionValue(tip, "<get-tip>(...)");
                 ((TextView) tip).setText("联系Example团队，请TA帮你转群");
                 return;
             case 6:
                 CustomModelStep5Fragment customModelStep5Fragment = (CustomModelStep5Fragment) target;
                 int step5Index = CustomModelStep5Fragment.DEFAULT_INDEX;
-                i_2.f(customModelStep5Fragment, "this$0");
+                Intrinsics.checkNotNullParameter(customModelStep5Fragment, "this$0");
                 customModelStep5Fragment.showAddPromptDialog();
                 return;
             case 7:
                 PersonalFragment personalFragment = (PersonalFragment) target;
                 int personalIndex = PersonalFragment.DEFAULT_INDEX;
-                i_2.f(personalFragment, "this$0");
+                Intrinsics.checkNotNullParameter(personalFragment, "this$0");
                 // requireContext throws IllegalStateException if the fragment is not attached when
                 // the click arrives.
                 Context fragmentContext = personalFragment.requireContext();
-                i_2.e(fragmentContext, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(fragmentContext, "requireContext()");
                 new VipPurchaseDialog(fragmentContext).show();
                 return;
             case 8:
                 PointActivity pointActivity = (PointActivity) target;
                 int defaultSelection = PointActivity.DEFAULT_SELECTION;
-                i_2.f(pointActivity, "this$0");
+                Intrinsics.checkNotNullParameter(pointActivity, "this$0");
                 pointActivity.startActivity(new Intent(pointActivity, PointDetailActivity.class));
                 return;
             case 9:
                 StoryCreateDialog storyCreateDialog = (StoryCreateDialog) target;
                 int defaultTypeIndex = StoryCreateDialog.DEFAULT_TYPE_INDEX;
-                i_2.f(storyCreateDialog, "this$0");
+                Intrinsics.checkNotNullParameter(storyCreateDialog, "this$0");
                 androidx.appcompat.app.h_2 hostActivity = storyCreateDialog.getActivity();
                 // The info dialog is built on the activity that hosts this dialog, not on the
                 // dialog itself.
@@ -192,7 +192,7 @@ public final class k_2 implements View.OnClickListener {
             default:
                 VersionUpdateDialog versionUpdateDialog = (VersionUpdateDialog) target;
                 int defaultValue = VersionUpdateDialog.defaultValue;
-                i_2.f(versionUpdateDialog, "this$0");
+                Intrinsics.checkNotNullParameter(versionUpdateDialog, "this$0");
                 versionUpdateDialog.dismiss();
                 return;
         }

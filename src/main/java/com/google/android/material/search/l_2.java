@@ -32,7 +32,7 @@ import dialog.ConfirmDialog;
 
 import gallery.task.ui.ComplaintDialog;
 
-import app.kotlin.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -67,13 +67,13 @@ public final class l_2 implements View.OnClickListener {
             case 1:
                 TaskDetailActivity taskDetailActivity = (TaskDetailActivity) target;
                 int taskDefaultIndex = TaskDetailActivity.DEFAULT_INDEX;
-                i_2.f(taskDetailActivity, "this$0");
+                Intrinsics.checkNotNullParameter(taskDetailActivity, "this$0");
                 ((PopupWindow) taskDetailActivity.authorReviewPopupLazy.getValue()).showAsDropDown(view);
                 return;
             case 2:
                 VoteActivity voteActivity = (VoteActivity) target;
                 int defaultPosition = VoteActivity.DEFAULT_POSITION;
-                i_2.f(voteActivity, "this$0");
+                Intrinsics.checkNotNullParameter(voteActivity, "this$0");
                 // Only the first option is read, so the options list must not be empty. An empty
                 // list throws IndexOutOfBoundsException here.
                 long taskId = voteActivity.options.get(0).getTask_id();
@@ -82,37 +82,37 @@ public final class l_2 implements View.OnClickListener {
             case 3:
                 TraditionalTaskGenerateFragment traditionalTaskGenerateFragment = (TraditionalTaskGenerateFragment) target;
                 int defaultOffset = TraditionalTaskGenerateFragment.DEFAULT_OFFSET;
-                i_2.f(traditionalTaskGenerateFragment, "this$0");
+                Intrinsics.checkNotNullParameter(traditionalTaskGenerateFragment, "this$0");
                 traditionalTaskGenerateFragment.showTaskTip(10);
                 return;
             case 4:
                 GroupQrcodeDialog groupQrcodeDialog = (GroupQrcodeDialog) target;
                 int defaultFlag = GroupQrcodeDialog.DEFAULT_FLAG;
-                i_2.f(groupQrcodeDialog, "this$0");
+                Intrinsics.checkNotNullParameter(groupQrcodeDialog, "this$0");
                 groupQrcodeDialog.dismiss();
                 return;
             case 5:
                 CustomModelStep5Fragment customModelStep5Fragment = (CustomModelStep5Fragment) target;
                 int step5Index = CustomModelStep5Fragment.DEFAULT_INDEX;
-                i_2.f(customModelStep5Fragment, "this$0");
+                Intrinsics.checkNotNullParameter(customModelStep5Fragment, "this$0");
                 customModelStep5Fragment.showAddPromptDialog();
                 return;
             case 6:
                 PersonalFragment personalFragment = (PersonalFragment) target;
                 int personalIndex = PersonalFragment.DEFAULT_INDEX;
-                i_2.f(personalFragment, "this$0");
+                Intrinsics.checkNotNullParameter(personalFragment, "this$0");
                 personalFragment.startActivity(new Intent(personalFragment.requireContext(), (Class<?>) PointActivity.class));
                 return;
             case 7:
                 PointActivity pointActivity = (PointActivity) target;
                 int defaultSelection = PointActivity.DEFAULT_SELECTION;
-                i_2.f(pointActivity, "this$0");
+                Intrinsics.checkNotNullParameter(pointActivity, "this$0");
                 pointActivity.startActivity(new Intent(pointActivity, (Class<?>) InviteActivity.class));
                 return;
             case 8:
                 ConfirmDialog confirmDialog = (ConfirmDialog) target;
                 int confirmIndex = ConfirmDialog.DEFAULT_INDEX;
-                i_2.f(confirmDialog, "this$0");
+                Intrinsics.checkNotNullParameter(confirmDialog, "this$0");
                 // The dialog is closed before the callback runs, so the callback sees it already
                 // dismissed when it receives true.
                 confirmDialog.dismiss();
@@ -121,7 +121,7 @@ public final class l_2 implements View.OnClickListener {
             case 9:
                 StoryCreateDialog storyCreateDialog = (StoryCreateDialog) target;
                 int defaultTypeIndex = StoryCreateDialog.DEFAULT_TYPE_INDEX;
-                i_2.f(storyCreateDialog, "this$0");
+                Intrinsics.checkNotNullParameter(storyCreateDialog, "this$0");
                 UniversalDialog.Builder builder = new UniversalDialog.Builder(storyCreateDialog.getActivity());
                 builder.title = "投票采纳数";
                 builder.setMessage(17, "想法投稿获得该设定数量的点赞后，即会被选用并开始生成");
@@ -131,7 +131,7 @@ public final class l_2 implements View.OnClickListener {
             case 10:
                 StoryDetailActivity storyDetailActivity = (StoryDetailActivity) target;
                 int defaultInt = StoryDetailActivity.DEFAULT_INT;
-                i_2.f(storyDetailActivity, "this$0");
+                Intrinsics.checkNotNullParameter(storyDetailActivity, "this$0");
                 UniversalDialog.Builder unfollowBuilder = new UniversalDialog.Builder(storyDetailActivity);
                 unfollowBuilder.title = "提示";
                 unfollowBuilder.setMessage(17, "确定要取消关注这篇故事吗？");
@@ -142,7 +142,7 @@ public final class l_2 implements View.OnClickListener {
                 return;
             case 11:
                 ThoughtTaskSubmitDialog thoughtTaskSubmitDialog = (ThoughtTaskSubmitDialog) target;
-                i_2.f(thoughtTaskSubmitDialog, "this$0");
+                Intrinsics.checkNotNullParameter(thoughtTaskSubmitDialog, "this$0");
                 ArrayList<Long> selectedOrder = thoughtTaskSubmitDialog.selectedOrder;
                 // The progress dialog is shown before the request is launched, so it is already
                 // visible while the request runs.
@@ -156,7 +156,7 @@ public final class l_2 implements View.OnClickListener {
             case 12:
                 VersionUpdateDialog versionUpdateDialog = (VersionUpdateDialog) target;
                 int defaultValue = VersionUpdateDialog.defaultValue;
-                i_2.f(versionUpdateDialog, "this$0");
+                Intrinsics.checkNotNullParameter(versionUpdateDialog, "this$0");
                 // Uri.parse does no validation. If no installed app handles ACTION_VIEW for this
                 // URL, startActivity throws ActivityNotFoundException.
                 Intent data = new Intent("android.intent.action.VIEW").setData(Uri.parse(versionUpdateDialog.updateInfo.getDownload_url()));
@@ -166,7 +166,7 @@ public final class l_2 implements View.OnClickListener {
             default:
                 EvolutionVideoStep2Fragment evolutionVideoStep2Fragment = (EvolutionVideoStep2Fragment) target;
                 int step2Index = EvolutionVideoStep2Fragment.DEFAULT_INDEX;
-                i_2.f(evolutionVideoStep2Fragment, "this$0");
+                Intrinsics.checkNotNullParameter(evolutionVideoStep2Fragment, "this$0");
                 EvolutionVideoMakeActivity evolutionActivity = evolutionVideoStep2Fragment.getEvolutionActivity();
                 // If getEvolutionActivity returns null, the click does nothing.
                 if (evolutionActivity != null) {

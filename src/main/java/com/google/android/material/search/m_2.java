@@ -4,7 +4,7 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.welravia.sixpen.story.StoryDetailActivity;
 
-import app.kotlin.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.sentry.android.core.n;
 
@@ -33,7 +33,7 @@ public final class m_2 implements Runnable {
             case 1:
                 StoryDetailActivity storyDetailActivity = (StoryDetailActivity) target;
                 int defaultInt = StoryDetailActivity.DEFAULT_INT;
-                i_2.f(storyDetailActivity, "this$0");
+                Intrinsics.checkNotNullParameter(storyDetailActivity, "this$0");
                 // Each run asks the story's view model to refresh.
                 storyDetailActivity.getViewModel().refresh();
                 return;
