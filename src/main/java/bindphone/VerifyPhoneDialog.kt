@@ -14,8 +14,8 @@ import app.click.LoadingDialog
 import app.click.ToastView
 import app.click2.DialogClickHandler
 import app.collection.detail.ClickHandler
-import app.json.toJsonBody
-import app.util.textString
+import app.api.toJsonBody
+import app.util.GifDrawableEncoder
 import com.welravia.sixpen.app.SixPenApplication
 import com.welravia.sixpen.databinding.DialogVerifyPhoneBinding
 import com.welravia.sixpen.exhibition.detail.DetailClickListener
@@ -151,7 +151,7 @@ class VerifyPhoneDialog(manager: o_2) : BaseBottomDialog<DialogVerifyPhoneBindin
                 NetworkUtil.requiredApiService.bindPhone(
                     mapOf(
                         "phone" to phone,
-                        "code" to binding.verifyPhoneVerifyCode.textString()
+                        "code" to GifDrawableEncoder.readText(binding.verifyPhoneVerifyCode)
                     ).toJsonBody()
                 )
             }) {

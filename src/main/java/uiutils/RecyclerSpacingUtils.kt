@@ -71,9 +71,9 @@ object RecyclerSpacingUtils {
 
                         // 非最后一个项目添加间距
                         if (position != itemCount - 1) {
-                            // Unlike the grid branch, values here go through DimenUtils.toPx.
-                            outRect.bottom = DimenUtils.toPx(spacingVertical)
-                            outRect.right = DimenUtils.toPx(spacingHorizontal)
+                            // Unlike the grid branch, values here go through DimenUtils.dpToPx.
+                            outRect.bottom = DimenUtils.dpToPx(spacingVertical)
+                            outRect.right = DimenUtils.dpToPx(spacingHorizontal)
                         }
                     }
                     // 其他布局不处理

@@ -6,7 +6,7 @@ import app.api.NetworkUtil
 import app.api.request
 import app.base.UniversalDialog
 import app.click.LoadingDialog
-import app.util.readText
+import app.util.GifDrawableEncoder
 import com.welravia.sixpen.databinding.ActivityCustomModelRedeemBinding
 import com.welravia.sixpen.model.redeem.CustomModelRedeemActivity
 import kotlinx.coroutines.launch
@@ -27,7 +27,7 @@ internal class ExchangeCodeAction(
         val viewModel = activity.viewModel
         // The text is read before launching, so the check uses the value at the moment of
         // confirmation.
-        val code = binding.customModelRedeemContent.readText()
+        val code = GifDrawableEncoder.readText(binding.customModelRedeemContent)
         viewModel.viewModelScope.launch {
             request(lifecycleScope = this, onIO = {
                 NetworkUtil.phpApi.checkRedeemCode(code)

@@ -2,6 +2,8 @@
 
 package androidx.lifecycle
 
+import com.xiaomi.mipush.sdk.MiPushClient
+
 import android.content.Context
 import android.os.Environment
 import android.text.TextUtils
@@ -114,11 +116,11 @@ object LifecycleUtils {
         //得到接收消息的时间
         if (acceptTime != null) {
             //先删除，然后再添加
-            com.xiaomi.mipush.sdk.b_2.p(context)
+            MiPushClient.clearLocalAcceptTime(context)
             //切分为 06:30-09:50 格式
             val timeArray = acceptTime.split("-".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
             if (timeArray.size == 2) {
-                com.xiaomi.mipush.sdk.b_2.a(context, timeArray[0], timeArray[1])
+                MiPushClient.addLocalAcceptTime(context, timeArray[0], timeArray[1])
                 // "00:00-00:00" pauses delivery; any other valid range resumes it.
                 if ("00:00" == timeArray[0] && "00:00" == timeArray[1]) {
                     PushSettings.getInstance(context).setPaused(true)
@@ -130,9 +132,9 @@ object LifecycleUtils {
         val aliases = cmd.params["aliases"]
         if (aliases != null) {
             //先删除，然后再添加
-            synchronized(com.xiaomi.mipush.sdk.b_2::class.java) {
-                for (alias in com.xiaomi.mipush.sdk.b_2.k(context)) {
-                    com.xiaomi.mipush.sdk.b_2.r(context, alias)
+            synchronized(MiPushClient::class.java) {
+                for (alias in MiPushClient.getAllAlias(context)) {
+                    MiPushClient.removeLocalAlias(context, alias)
                 }
             }
             // An empty value only clears; an absent key leaves stored entries untouched. The same
@@ -142,29 +144,29 @@ object LifecycleUtils {
                 // entry.
                 val aliasArray = aliases.split(",".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
                 for (alias in aliasArray) {
-                    com.xiaomi.mipush.sdk.b_2.c(context, alias)
+                    MiPushClient.addLocalAlias(context, alias)
                 }
             }
         }
         val topics = cmd.params["topics"]
         if (topics != null) {
             //先删除，然后再添加
-            com.xiaomi.mipush.sdk.b_2.t(context)
+            MiPushClient.clearLocalTopics(context)
             if ("" != topics) {
                 val topicArray = topics.split(",".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
                 for (topic in topicArray) {
-                    com.xiaomi.mipush.sdk.b_2.d(context, topic)
+                    MiPushClient.addLocalTopic(context, topic)
                 }
             }
         }
         val accounts = cmd.params["user_accounts"]
         if (accounts != null) {
             //先删除，然后再添加
-            com.xiaomi.mipush.sdk.b_2.s(context)
+            MiPushClient.clearLocalAccounts(context)
             if ("" != accounts) {
                 val accountsArray = accounts.split(",".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
                 for (accounts1 in accountsArray) {
-                    com.xiaomi.mipush.sdk.b_2.b(context, accounts1)
+                    MiPushClient.addLocalAccount(context, accounts1)
                 }
             }
         }

@@ -9,7 +9,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.viewbinding.ViewBinding
-import app.common.DimenUtils
+import util.DimenUtils
 import app.util.createLazy
 import com.welravia.sixpen.R
 import com.welravia.sixpen.databinding.LayoutUniversalBottomDialogBinding
@@ -83,9 +83,9 @@ abstract class BaseBottomDialog<VBD : ViewBinding>(context: Context) :
             setBackgroundDrawableResource(android.R.color.transparent)
         }?.attributes?.apply {
             if (getHeightRatio() != -1f) {
-                height = (getHeightRatio() * DimenUtils.screenHeight()).toInt()
+                height = (getHeightRatio() * DimenUtils.getScreenHeight()).toInt()
             }
-            width = DimenUtils.screenWidth()
+            width = DimenUtils.getScreenWidth()
             gravity = Gravity.BOTTOM
         }.let {
             // The edited attributes are assigned back so the window applies them.
@@ -103,7 +103,7 @@ abstract class BaseBottomDialog<VBD : ViewBinding>(context: Context) :
                 root,
                 ViewGroup.LayoutParams(
                     -1,
-                    (getHeightRatio() * DimenUtils.screenHeight()).toInt()
+                    (getHeightRatio() * DimenUtils.getScreenHeight()).toInt()
                 )
             )
         } else {
@@ -119,7 +119,7 @@ abstract class BaseBottomDialog<VBD : ViewBinding>(context: Context) :
                 layoutWrapper.root,
                 ViewGroup.LayoutParams(
                     -1,
-                    (getHeightRatio() * DimenUtils.screenHeight()).toInt()
+                    (getHeightRatio() * DimenUtils.getScreenHeight()).toInt()
                 )
             )
         }

@@ -12,7 +12,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.viewbinding.ViewBinding
-import app.click.AppDialog
+import app.click.LoadingDialog
 import app.event.DummyEvent
 import app.event.RefreshLoginEvent
 import com.welravia.sixpen.app.SixPenApplication
@@ -51,7 +51,7 @@ abstract class BaseViewBindingActivity<T : ViewBinding> : AppCompatActivity() {
 
     var binding: T? = null
 
-    var dialog: AppDialog? = null
+    var dialog: LoadingDialog? = null
 
     /**
      * On every touch-down, the keyboard is hidden when the focused EditText lies outside the
@@ -153,7 +153,7 @@ abstract class BaseViewBindingActivity<T : ViewBinding> : AppCompatActivity() {
                 "检测到系统已经进入「${if (nightMode == UiModeManager.MODE_NIGHT_YES) "深色模式" else "浅色模式"}」，为保护您的数据安全，已经打开的页面将在下次重启时才以该模式呈现。若页面出现颜色错乱，请重新应用之后再试。",
             )
             setPositive("我知道了", DismissDialogAction)
-            show2()
+            show()
         }
         SixPenApplication.nightMode = nightMode
     }

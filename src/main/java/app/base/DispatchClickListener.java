@@ -85,7 +85,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 builder.title = "提示";
                 UniversalDialog.Builder.setPositive(builder, "现在登录", new LoginCoverDialogAction(thoughtDetailActivity));
                 builder.setNegative("一会再说", DialogCloseDefaultAction.INSTANCE);
-                builder.show2();
+                builder.show();
                 return;
         }
     }

@@ -53,8 +53,8 @@ class UniversalDialog(context: Context) : Dialog(context) {
 
         companion object {
             /**
-             * Static, so call sites pass the builder explicitly, as in setPositive(this, text,
-             * action).
+             * Static, so Java call sites pass the builder explicitly, as in setPositive(builder,
+             * text, action); Kotlin ones call the member form below.
              */
             @JvmStatic
             fun setPositive(
@@ -67,6 +67,8 @@ class UniversalDialog(context: Context) : Dialog(context) {
                 builder.positiveAction = positiveAction // 确认事件
             }
         }
+
+        fun setPositive(text: String?, action: (UniversalDialog, TextView) -> Unit) = setPositive(this, text, action)
 
         fun setMessage(gravity: Int, msg: String) {
             message = SpannableString(msg as CharSequence)

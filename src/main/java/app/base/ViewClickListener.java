@@ -143,11 +143,11 @@ public final class ViewClickListener implements View.OnClickListener {
                 if (selectedIndex != 0) {
                     if (selectedIndex == 1) {
                         videoCoverActivity.startActivity(new Intent(videoCoverActivity, CaldaRelMakeActivity.class));
-                        Analytics.trackEvent("video_generate", StylizationParamsSetter.INSTANCE);
+                        Analytics.logEvent("video_generate", StylizationParamsSetter.INSTANCE);
                     }
                 } else {
                     videoCoverActivity.startActivity(new Intent(videoCoverActivity, EvolutionVideoMakeActivity.class));
-                    Analytics.trackEvent("video_generate", EvolvementParamsSetter.INSTANCE);
+                    Analytics.logEvent("video_generate", EvolvementParamsSetter.INSTANCE);
                 }
                 return;
         }

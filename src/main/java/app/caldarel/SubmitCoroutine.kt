@@ -2,7 +2,7 @@ package app.caldarel
 
 import app.api.NetworkUtil
 import app.api.request
-import app.http.toRequestBody
+import app.api.toJsonBody
 import kotlinx.coroutines.CoroutineScope
 
 fun CoroutineScope.submitCaldaRel(
@@ -19,7 +19,7 @@ fun CoroutineScope.submitCaldaRel(
                 "custom_model_id" to customModelId,
                 "guidance_scale" to guidanceScale,
                 "strength" to strength
-            ).toRequestBody()
+            ).toJsonBody()
         )
     }, {
         // request's outcome is handed to submitResult for observers to read.

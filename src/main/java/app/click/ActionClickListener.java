@@ -165,7 +165,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 ActivityInviteBinding binding = (ActivityInviteBinding) target;
                 // The share event is tracked before copying, so it is counted even when the invite
                 // URL is empty.
-                Analytics.track("point_share", NoOpMapHandler.instance);
+                Analytics.logEvent("point_share", NoOpMapHandler.instance);
                 CharSequence urlText = binding.inviteUrl.getText();
                 OpenIdHelper.copyToClipboard(urlText, null);
                 return;

@@ -1,6 +1,6 @@
 package app.click
 
-import analytics.report
+import analytics.Analytics
 import android.app.Activity
 import android.app.DownloadManager
 import android.content.Context
@@ -130,7 +130,7 @@ class ActionClickListener2(
                 with(any as Context) context@{
                     otherAny.run {
                         with(this as NewTaskPopup) {
-                            "task_generate".report(ParamsFromCurrentPrompt)
+                            Analytics.logEvent("task_generate", ParamsFromCurrentPrompt)
                             TaskGenerateActivity.Navigator.start(
                                 this@context,
                                 buildGenerateParams(1)
@@ -195,7 +195,7 @@ class ActionClickListener2(
                             toast.setGravity(Gravity.CENTER, 0, 0)
                             toast.show()
 
-                            "video_download".report(StylizationRequestParamsAlt(this))
+                            Analytics.logEvent("video_download", StylizationRequestParamsAlt(this))
                             // Disabled before the download starts, so a second tap cannot start
                             // another. DownloadStatusToaster receives the binding.
                             caldaRelDetailDownload.isEnabled = false

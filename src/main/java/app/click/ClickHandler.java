@@ -132,7 +132,7 @@ public final class ClickHandler implements View.OnClickListener {
                 UniversalDialog.Builder builder = new UniversalDialog.Builder(collectionActivity);
                 builder.title = "提示";
                 builder.setMessage(17, "您确认要将这些照片移动到合集外吗？");
-                UniversalDialog.Builder.setPositive$default(builder, "确认", new RemovePaintsDialogConfirm(collectionActivity));
+                UniversalDialog.Builder.setPositive(builder, "确认", new RemovePaintsDialogConfirm(collectionActivity));
                 builder.setNegative("取消", DialogClickTracker.INSTANCE);
                 builder.show();
                 return;
@@ -156,7 +156,7 @@ public final class ClickHandler implements View.OnClickListener {
                 UniversalDialog.Builder builder2 = new UniversalDialog.Builder(bigBangActivity);
                 builder2.title = "提示";
                 builder2.setMessage(17, "确认提交吗？");
-                UniversalDialog.Builder.setPositive$default(builder2, "确认", new BigBangPromptSubmitAction(bigBangActivity));
+                UniversalDialog.Builder.setPositive(builder2, "确认", new BigBangPromptSubmitAction(bigBangActivity));
                 builder2.setNegative("取消", BigBangDialogInitializer.INSTANCE);
                 builder2.show();
                 return;
@@ -295,7 +295,7 @@ public final class ClickHandler implements View.OnClickListener {
                     UniversalDialog.Builder builder3 = new UniversalDialog.Builder(requireContext);
                     builder3.setMessage(17, "登录后即可提交故事");
                     builder3.title = "提示";
-                    UniversalDialog.Builder.setPositive$default(builder3, "现在登录", new LoginRedirectAction(thoughtFragment));
+                    UniversalDialog.Builder.setPositive(builder3, "现在登录", new LoginRedirectAction(thoughtFragment));
                     builder3.setNegative("一会再说", DialogButtonCheck.INSTANCE);
                     builder3.show();
                     return;
@@ -342,7 +342,7 @@ public final class ClickHandler implements View.OnClickListener {
                 builder4.title = "提示";
                 builder4.setMessage(17, "上传视频需要较长的时间，也会耗费比较多的流量，建议您在WIFI环境下上传并在上传过程中避免熄屏、切换应用等操作");
                 // No negative button is set. The only action is UploadPicClickListener.
-                UniversalDialog.Builder.setPositive$default(builder4, "我知道了", new UploadPicClickListener(caldaRelMakeActivity));
+                UniversalDialog.Builder.setPositive(builder4, "我知道了", new UploadPicClickListener(caldaRelMakeActivity));
                 builder4.show();
                 return;
         }

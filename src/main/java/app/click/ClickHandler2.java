@@ -178,7 +178,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 // still read the tag after the dismiss.
                 UniversalDialog.Builder.setPositive(builder, "确认", new CollectionTagDeleteConfirm(fragment, tagDialog));
                 builder.setNegative("取消", CollectionTagDialogNoop.INSTANCE);
-                builder.show2();
+                builder.show();
                 return;
         }
     }

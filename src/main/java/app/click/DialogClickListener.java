@@ -64,7 +64,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 }
                 context.startActivity(intent);
                 // Tracked only after the activity start has been requested.
-                Analytics.track("task_generate", FromNoneInitializer.INSTANCE);
+                Analytics.logEvent("task_generate", FromNoneInitializer.INSTANCE);
                 return;
 
             case 1:

@@ -27,7 +27,7 @@ import com.welravia.sixpen.sdk.SdkListActivity
 import com.welravia.sixpen.setting.SettingActivity
 import gallery.task.ui.TaskDetailConfirmDialogAction
 import gallery.task.ui.TaskShareListener
-import util.DisplayUtil
+import util.DimenUtils
 
 /**
  * 点击事件分发器
@@ -57,16 +57,16 @@ class DispatchClickListener(
                             // fanning out in turn. Offsets are in dp, except the raw 40f and 20f
                             // pixel values.
                             binding.floatButton1Container.animate().setDuration(150L).scaleX(1f).scaleY(1f).alpha(1f)
-                                .setStartDelay(50L).translationX(-DisplayUtil.dpToPx(100).toFloat()).translationY(40f)
+                                .setStartDelay(50L).translationX(-DimenUtils.dpToPx(100).toFloat()).translationY(40f)
                                 .start()
                             binding.floatButton2Container.animate().setDuration(150L).scaleX(1f).scaleY(1f).alpha(1f)
-                                .setStartDelay(100L).translationX(-DisplayUtil.dpToPx(35).toFloat())
-                                .translationY(-DisplayUtil.dpToPx(80).toFloat()).start()
+                                .setStartDelay(100L).translationX(-DimenUtils.dpToPx(35).toFloat())
+                                .translationY(-DimenUtils.dpToPx(80).toFloat()).start()
                             binding.floatButton4Container.animate().setDuration(150L).scaleX(1f).scaleY(1f).alpha(1f)
-                                .setStartDelay(100L).translationX(-DisplayUtil.dpToPx(85).toFloat())
-                                .translationY(-DisplayUtil.dpToPx(40).toFloat()).start()
+                                .setStartDelay(100L).translationX(-DimenUtils.dpToPx(85).toFloat())
+                                .translationY(-DimenUtils.dpToPx(40).toFloat()).start()
                             binding.floatButton3Container.animate().setDuration(150L).scaleX(1f).scaleY(1f).alpha(1f)
-                                .setStartDelay(150L).translationY(-DisplayUtil.dpToPx(115).toFloat()).translationX(20f)
+                                .setStartDelay(150L).translationY(-DimenUtils.dpToPx(115).toFloat()).translationX(20f)
                                 .start()
                         } else {
                             collapse()

@@ -6,7 +6,7 @@ import android.graphics.Paint
 import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import app.ext.dp
+import util.dp
 
 class DividerDecoration(val inset: Int,lineColor:String) : RecyclerView.ItemDecoration() {
     /**

@@ -22,7 +22,7 @@ class LoadingDialog(context: Context, val message: String?) : Dialog(context) {
         setContentView(R.layout.loading_layout)
         // With a null message, the text view keeps the visibility set in the layout.
         if (message != null) {
-            findViewById<TextView>(R.id.loading).run {
+            findViewById<TextView>(R.id.loading)?.run {
                 visibility = View.VISIBLE
                 text = message
             }

@@ -5,7 +5,7 @@ import android.graphics.Paint
 import android.graphics.Rect
 import android.graphics.RectF
 import android.text.style.ReplacementSpan
-import app.ext.dp
+import util.dp
 
 /**
  * Draws the covered text as a filled rounded tag. Its width is the text width plus 16dp, which

@@ -132,7 +132,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 view.setEnabled(false);
                 RequestBody body = SixPenRouter.toJsonBody(GifDrawableEncoder.pairToMap(new Pair<>("sale_state", "off_sale")));
                 RequestKt.request(modelManageDialog.scope, new UploadModelRoutine(modelManageDialog, body, null), new HandleResultFunction(modelManageDialog));
-                Analytics.report("model_goods_offsale", new GoodsIdParamsBuilder(modelManageDialog));
+                Analytics.logEvent("model_goods_offsale", new GoodsIdParamsBuilder(modelManageDialog));
                 modelManageDialog.loadingDialog.show();
                 return;
             case 8:
@@ -153,9 +153,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 UniversalDialog.Builder builder = new UniversalDialog.Builder(caldaRelDetailActivity);
                 builder.title = "提示";
                 builder.setMessage(17, "确认要删除该视频吗？此操作将不可撤销！");
-                UniversalDialog.Builder.setPositiveDefault(builder, "确认", new DeleteConfirmAction(caldaRelDetailActivity));
+                UniversalDialog.Builder.setPositive(builder, "确认", new DeleteConfirmAction(caldaRelDetailActivity));
                 builder.setNegative("取消", DialogArgsChecker.instance);
-                builder.show2();
+                builder.show();
                 return;
         }
     }

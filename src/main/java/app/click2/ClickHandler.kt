@@ -3,7 +3,7 @@ package app.click2
 import android.content.Intent
 import android.view.View
 import androidx.lifecycle.viewModelScope
-import app.analytics.Analytics
+import analytics.Analytics
 import app.base.UniversalDialog
 import app.click.LoadingDialog
 import app.core.AppRouter
@@ -51,7 +51,7 @@ class ClickHandler(private val target:Any,private val type:Int) : View.OnClickLi
                 WebActivity.open(
                     "https://gallery.example/curating/" + activity.intent.getLongExtra("collection_id", 0L) + "/create"
                 )
-                Analytics.track("collection_to_curation", emptyMap())
+                Analytics.logEvent("collection_to_curation", emptyMap())
             }
             2->{
                 (target as CustomModelListActivity).vipDialog.show()

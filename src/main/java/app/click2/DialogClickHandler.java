@@ -1,5 +1,7 @@
 package app.click2;
 
+import analytics.Analytics;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.view.View;
@@ -17,7 +19,7 @@ import app.click.ToastView;
 import app.story.ui.StoryUploadDialog;
 import app.story.ui.UploadImageListener;
 import app.ui.GalleryFragment;
-import app.util.EditTextUtil;
+import app.util.GifDrawableEncoder;
 
 import bindphone.SendVerifyCodeCoroutine;
 import bindphone.VerifyPhoneDialog;
@@ -95,7 +97,7 @@ public final class DialogClickHandler implements View.OnClickListener {
                     DialogBigBangDialogBinding binding = (DialogBigBangDialogBinding) target;
                     BigBangPromptDialog dialog = (BigBangPromptDialog) extra;
                     EditText bigBangPromptContent = binding.bigBangPromptContent;
-                    if (pb.i_2.x(EditTextUtil.textOf(bigBangPromptContent))) {
+                    if (pb.i_2.x(GifDrawableEncoder.readText(bigBangPromptContent))) {
                         SixPenApplication app = SixPenApplication.instance;
                         Objects.requireNonNull(app);
                         Toast toast = new Toast(app);
@@ -111,7 +113,7 @@ public final class DialogClickHandler implements View.OnClickListener {
                             prompt = new BigBangPrompt(null, 0, false, 0, 15, null);
                         }
                         EditText bigBangPromptContent1 = binding.bigBangPromptContent;
-                        prompt.setContent(EditTextUtil.textOf(bigBangPromptContent1));
+                        prompt.setContent(GifDrawableEncoder.readText(bigBangPromptContent1));
                         prompt.setQuantity(binding.bigBangPromptCount.getValue());
                         prompt.setFill_prompt(binding.bigBangPromptZenMode.isChecked());
                         prompt.setModel(!binding.bigBangModelNg.isChecked() ? 6 : 1);
@@ -138,7 +140,7 @@ public final class DialogClickHandler implements View.OnClickListener {
                     DialogVerifyPhoneBinding binding = (DialogVerifyPhoneBinding) target;
                     VerifyPhoneDialog dialog = (VerifyPhoneDialog) extra;
                     EditText verifyPhoneNumber = binding.verifyPhoneNumber;
-                    String phone = EditTextUtil.textOf(verifyPhoneNumber);
+                    String phone = GifDrawableEncoder.readText(verifyPhoneNumber);
                     if (!Pattern.compile("^1((34[0-8])|(8\\d{2})|([359][0-35-9]|4[5679]|6[2567]|7[0-35-8])\\d)\\d{7}$")
                             .matcher(phone).matches()) {
                         SixPenApplication app = SixPenApplication.instance;
@@ -152,7 +154,7 @@ public final class DialogClickHandler implements View.OnClickListener {
                         z1_2.f(toast, toastView, 17, 0, 0);
                     } else {
                         EditText verifyPhoneNumber1 = binding.verifyPhoneNumber;
-                        dialog.phone = EditTextUtil.textOf(verifyPhoneNumber1);
+                        dialog.phone = GifDrawableEncoder.readText(verifyPhoneNumber1);
                         androidx.viewbinding.ViewBinding dialogBinding = dialog.binding;
                         Objects.requireNonNull(dialogBinding);
                         ((DialogVerifyPhoneBinding) dialogBinding).verifyPhoneSend.setEnabled(false);
@@ -184,7 +186,7 @@ public final class DialogClickHandler implements View.OnClickListener {
                                 bean.setModel_type("market");
                                 bean.setModel_id(model.getGoods_id());
                                 TaskGenerateActivity.Companion.start(activity, bean);
-                                j2.d_2.l("model_goods_use", new ModelGoodsParamsSetter(model));
+                                Analytics.logEvent("model_goods_use", new ModelGoodsParamsSetter(model));
                                 return;
                             }
                         }

@@ -71,7 +71,7 @@ public final class DialogClickListener implements View.OnClickListener {
             case 1:
                 Context context = (Context) first;
                 NewTaskPopup newTaskPopup = (NewTaskPopup) second;
-                Analytics.report("task_generate", ParamsFromPromptTuning.INSTANCE);
+                Analytics.logEvent("task_generate", ParamsFromPromptTuning.INSTANCE);
                 TaskGenerateActivity.Companion.start(context, newTaskPopup.buildGenerateParams(2));
                 newTaskPopup.dismiss();
                 return;
@@ -82,9 +82,9 @@ public final class DialogClickListener implements View.OnClickListener {
                 UniversalDialog.Builder builder = new UniversalDialog.Builder(taskDetailActivity);
                 builder.title = "提示";
                 builder.setMessage(17, "确定永久删除这张作品吗？删除后将不能找回！");
-                UniversalDialog.Builder.setPositiveDefault(builder, "确定", new TaskDetailDialogHandler(taskDetailActivity));
+                UniversalDialog.Builder.setPositive(builder, "确定", new TaskDetailDialogHandler(taskDetailActivity));
                 builder.setNegative("取消", SharedDialogTextLambda.INSTANCE);
-                builder.show2();
+                builder.show();
                 return;
             case 3:
                 ActivityLoginCoverBinding activityLoginCoverBinding = (ActivityLoginCoverBinding) first;

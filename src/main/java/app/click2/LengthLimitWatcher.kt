@@ -7,7 +7,7 @@ import android.widget.EditText
 import android.widget.Toast
 import androidx.appcompat.widget.z1_2
 import app.click.ToastView
-import app.util.readText
+import app.util.GifDrawableEncoder
 import com.welravia.sixpen.app.SixPenApplication
 import com.welravia.sixpen.customview.CountView
 
@@ -28,7 +28,7 @@ class LengthLimitWatcher(private val editText: EditText, private val countView: 
         if (s!!.isNotEmpty()) {
             // Non-numeric text makes toInt throw. Values below min pass through unchanged. A value
             // above max, for example 60 with max 50, shows a centered toast and is replaced by 50.
-            if (editText.readText().toInt() > countView.max) {
+            if (GifDrawableEncoder.readText(editText).toInt() > countView.max) {
                 Toast(SixPenApplication.instance!!).apply {
                     duration = Toast.LENGTH_SHORT  // 设置显示持续时间
                     z1_2.f(
@@ -46,8 +46,8 @@ class LengthLimitWatcher(private val editText: EditText, private val countView: 
                 countView.value = countView.max
             } else {
                 // onValueChange receives the old and new values before value is updated.
-                countView.onValueChange(countView.value, editText.readText().toInt())
-                countView.value = editText.readText().toInt()
+                countView.onValueChange(countView.value, GifDrawableEncoder.readText(editText).toInt())
+                countView.value = GifDrawableEncoder.readText(editText).toInt()
             }
         } else {
             countView.value = countView.min

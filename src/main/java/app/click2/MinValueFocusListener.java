@@ -7,7 +7,7 @@ import android.widget.Toast;
 import androidx.appcompat.widget.z1_2;
 
 import app.click.ToastView;
-import app.util.EditTextUtil;
+import app.util.GifDrawableEncoder;
 
 import com.welravia.sixpen.app.SixPenApplication;
 import com.welravia.sixpen.customview.CountView;
@@ -28,8 +28,8 @@ public final class MinValueFocusListener implements View.OnFocusChangeListener {
         EditText editText = this.editText;
         CountView countView = this.countView;
         // Reset to the minimum when the field loses focus empty or below the minimum
-        if (!hasFocus && (EditTextUtil.textOf(editText).length() == 0
-                || Integer.parseInt(EditTextUtil.textOf(editText)) < countView.minValue)) {
+        if (!hasFocus && (GifDrawableEncoder.readText(editText).length() == 0
+                || Integer.parseInt(GifDrawableEncoder.readText(editText)) < countView.minValue)) {
             String message = "\u6700\u5c0f\u503c\u4e3a" + countView.minValue;
             SixPenApplication app = SixPenApplication.instance;
             Objects.requireNonNull(app);

@@ -135,7 +135,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 List list = (List) first;
                 VipPurchaseDialog vipPurchaseDialog = (VipPurchaseDialog) second;
                 VipGear vipGear = (VipGear) list.get(vipPurchaseDialog.selectedIndex);
-                Analytics.report("charge_vip", NoOpMapHandler.instance);
+                Analytics.logEvent("charge_vip", NoOpMapHandler.instance);
                 Context context = vipPurchaseDialog.getContext();
                 String title = "充值会员 - " + vipGear.getName();
                 double price = vipGear.getPrice() / 100.0d;

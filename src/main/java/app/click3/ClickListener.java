@@ -4,7 +4,7 @@ import androidx.appcompat.app.f0_2;
 import androidx.lifecycle.i0_2;
 import androidx.lifecycle.v;
 
-import app.analytics.Analytics;
+import analytics.Analytics;
 import app.api.NetworkUtil;
 import app.base.UniversalDialog;
 import app.collection.AddCollectionDialog;
@@ -121,9 +121,9 @@ public final class ClickListener extends Object implements View.OnClickListener 
                     UniversalDialog.Builder builder = new UniversalDialog.Builder(thoughtDetailActivity);
                     builder.setMessage(17, "登录后即可投稿");
                     builder.title = "提示";
-                    UniversalDialog.Builder.setPositive$default(builder, "现在登录", new LoginRedirectListener(thoughtDetailActivity));
+                    UniversalDialog.Builder.setPositive(builder, "现在登录", new LoginRedirectListener(thoughtDetailActivity));
                     builder.setNegative("一会再说", DismissDialogAction.instance);
-                    builder.show2();
+                    builder.show();
                 } else {
                     // The dialog gets the thought's id and its generation count.
                     ThoughtTaskSubmitDialog thoughtTaskSubmitDialog = new ThoughtTaskSubmitDialog(thoughtDetailActivity, thoughtDetailBean.getId(), thoughtDetailBean.getGeneration_count());
@@ -182,9 +182,9 @@ public final class ClickListener extends Object implements View.OnClickListener 
                     builder = new UniversalDialog.Builder(requireContext2);
                     builder.title = "提示";
                     builder.setMessage(17, "登录即可查看模型详情");
-                    UniversalDialog.Builder.setPositive$default(builder, "现在登录", new LoginCoverAction(storeGoodsFragment));
+                    UniversalDialog.Builder.setPositive(builder, "现在登录", new LoginCoverAction(storeGoodsFragment));
                     builder.setNegative("我知道了", DialogNoOpHandlerC.INSTANCE);
-                    builder.show2();
+                    builder.show();
                 } else {
                     bean = goodsImageBannerAdapter.bean;
                     // Only free goods open directly; priced goods ask for an app upgrade first.
@@ -197,8 +197,8 @@ public final class ClickListener extends Object implements View.OnClickListener 
                         // through OpenGoodsDetailFromItemAction.
                         builder.title = "升级提示";
                         builder.setMessage(17, "当前版本可能过旧，可能会不支持某些功能，建议您升级应用。");
-                        UniversalDialog.Builder.setPositive$default(builder, "我知道了", new OpenGoodsDetailFromItemAction(storeGoodsFragment, goodsImageBannerAdapter));
-                        builder.show2();
+                        UniversalDialog.Builder.setPositive(builder, "我知道了", new OpenGoodsDetailFromItemAction(storeGoodsFragment, goodsImageBannerAdapter));
+                        builder.show();
                     } else {
                         int i7 = GoodsDetailWebActivity.DEFAULT_FLAG;
                         requireContext2 = storeGoodsFragment.requireContext();
@@ -226,7 +226,7 @@ public final class ClickListener extends Object implements View.OnClickListener 
                 Intrinsics.checkNotNullParameter(storyParagraphImageBean, "$item");
                 // The analytics event is sent before navigating, so it is recorded even if the
                 // launch fails.
-                Analytics.track("task_detail", new StoryParamsMapBuilder(storyParagraphImageBean));
+                Analytics.logEvent("task_detail", new StoryParamsMapBuilder(storyParagraphImageBean));
                 int i9 = TaskDetailActivity.DEFAULT_INDEX;
                 // The context comes from the clicked image view itself, with no activity
                 // reference.

@@ -10,7 +10,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.z1_2;
 
-import app.analytics.Analytics;
+import analytics.Analytics;
 import app.api.NetworkUtil;
 import app.click.ToastView;
 import app.collection.CollectionIdParamsFiller;

@@ -23,7 +23,7 @@ import com.youth.banner.adapter.BannerAdapter
 import com.youth.banner.config.IndicatorConfig
 import com.youth.banner.indicator.CircleIndicator
 import kotlinx.coroutines.launch
-import uiutils.addLinearSpacing
+import uiutils.RecyclerSpacingUtils
 import util.dp
 
 /**
@@ -47,12 +47,12 @@ class ExhibitionListFragment :
 
     override fun setupViews(binding: FragmentExhibitionListBinding) {
         // Setup Exhibiting RecyclerView with spacing
-        binding.exhibitionListExhibiting.addLinearSpacing(8.dp)
+        RecyclerSpacingUtils.addLinearSpacing(binding.exhibitionListExhibiting, 8.dp)
 
         // Setup Permanent RecyclerView with adapter and spacing
         binding.exhibitionListPermanent.adapter = permanentAdapter
 
-        binding.exhibitionListPermanent.addLinearSpacing(8.dp)
+        RecyclerSpacingUtils.addLinearSpacing(binding.exhibitionListPermanent, 8.dp)
         binding.exhibitionListAppbar.addOnOffsetChangedListener(AppBarOffsetListener(binding))
         binding.exhibitionListRefresher.apply {
             // The spinner shows from first setup. Only the paging collector in observeState turns

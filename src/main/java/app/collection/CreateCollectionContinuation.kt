@@ -1,7 +1,7 @@
 package app.collection
 
 import app.api.NetworkUtil
-import app.util.toJsonBody
+import app.api.toJsonBody
 
 class CreateCollectionContinuation(
     private val viewModel: GalleryCollectionViewModel,

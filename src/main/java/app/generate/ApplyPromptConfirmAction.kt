@@ -32,6 +32,6 @@ class ApplyPromptConfirmAction(
                 "取消",
                 DismissAction
             )
-        }.show2()
+        }.show()
     }
 }

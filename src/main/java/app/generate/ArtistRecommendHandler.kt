@@ -5,7 +5,7 @@ import android.widget.Toast
 import androidx.core.view.isVisible
 import app.api.RequestResult
 import app.click.ToastView
-import app.util.addLinearSpacing
+import uiutils.RecyclerSpacingUtils
 import com.welravia.sixpen.app.SixPenApplication
 import com.welravia.sixpen.databinding.DialogStyle3SelectBinding
 import com.welravia.sixpen.gallery.task.SuggestArtistBean
@@ -23,7 +23,7 @@ class ArtistRecommendHandler(private val dialog: Style3SelectDialog) : (RequestR
             binding.style3SelectArtistRecommendList.apply {
                 itemAnimator = null
                 isVisible = true
-                addLinearSpacing(8)
+                RecyclerSpacingUtils.addLinearSpacing(this, 8)
                 // Each success sets a new adapter, replacing the previous list.
                 adapter = SimpleTagAdapter(dialog, result.value!!.artists)
             }

@@ -15,6 +15,6 @@ class ConfirmBroadcastPromptAction(val fragment: TaskGenerateSimpleFragment) : (
         builder.message(Gravity.CENTER, "使用描述广场的配置会清空当前的配置，确定要使用吗？")
         builder.positive("确认", PromptSquareApplyAction2(fragment, bean))
         builder.negative("取消", DialogCloseAction)
-        builder.show2()
+        builder.show()
     }
 }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseBottomDialog
 import app.push.PushTracker
-import app.util.addLinearSpacing
+import uiutils.RecyclerSpacingUtils
 import com.welravia.sixpen.R
 import com.welravia.sixpen.databinding.DialogCustomModelSelectBinding
 import com.welravia.sixpen.databinding.ItemGenerateCustomModelSelectBinding
@@ -67,7 +67,7 @@ class CustomModelSelectDialog(
             // without change animations.
             itemAnimator = null
             adapter = this@CustomModelSelectDialog.adapter
-            addLinearSpacing(8)
+            RecyclerSpacingUtils.addLinearSpacing(this, 8)
         }
         binding.customModelSelectAll.setOnClickListener {
             getContext().openWebUrl(

@@ -51,7 +51,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     builder.title = "提示";
                     builder.setMessage(17, on_selected_message);
                     UniversalDialog.Builder.setPositive(builder, "我知道了", DialogNoOpAction2.INSTANCE);
-                    builder.show2();
+                    builder.show();
                 }
             }
             owner.getViewModel().selectModel(list.get(position));
@@ -84,7 +84,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     builder.title = "提示";
                     builder.setMessage(17, on_selected_message);
                     UniversalDialog.Builder.setPositive(builder, "我知道了", DialogTextAction.INSTANCE);
-                    builder.show2();
+                    builder.show();
                 }
             }
         }

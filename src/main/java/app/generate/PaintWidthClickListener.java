@@ -40,7 +40,7 @@ public final class PaintWidthClickListener implements View.OnClickListener {
         // 更改选中画笔大小
         final InpaintingView inpaintingContent = this_initView.inpaintingContent;
         // The raw paintWidths value is passed here, while PaintWidthRunnable converts the same
-        // value with DimenUtils.toPixels. position must be a valid index into paintWidths.
+        // value with DimenUtils.dpToPx. position must be a valid index into paintWidths.
         inpaintingContent.setPaintStorkeWidth((int)this$0.paintWidths.get(this.position));
     }
 }

@@ -3,7 +3,7 @@ package app.generate;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.ui.DimenUtils;
+import util.DimenUtils;
 import com.welravia.sixpen.genearate.InpaintingActivity;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -35,8 +35,8 @@ public final class PaintWidthRunnable implements Runnable {
         // IndexOutOfBoundsException.
         final ViewGroup.LayoutParams layoutParams = $this_apply.getLayoutParams();
         final ArrayList<Integer> mPaintWidth = this$0.paintWidths;
-        layoutParams.width = DimenUtils.toPixels(mPaintWidth.get(this.position));
-        layoutParams.height = DimenUtils.toPixels(mPaintWidth.get(this.position));
+        layoutParams.width = DimenUtils.dpToPx(mPaintWidth.get(this.position));
+        layoutParams.height = DimenUtils.dpToPx(mPaintWidth.get(this.position));
         // Setting the params again is what makes the view lay out at the new size.
         $this_apply.setLayoutParams(layoutParams);
     }

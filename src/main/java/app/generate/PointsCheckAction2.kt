@@ -41,7 +41,7 @@ class PointsCheckAction2(
                     "我知道了",
                     PushVendorUtils.DismissDialogAction
                 )
-            }.show2()
+            }.show()
         } else {
             onEnough()
         }

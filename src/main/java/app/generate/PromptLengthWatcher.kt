@@ -3,7 +3,7 @@ package app.generate
 import android.text.Editable
 import android.text.TextWatcher
 import android.widget.EditText
-import app.util.StringManager
+import app.util.GifDrawableEncoder
 import com.welravia.sixpen.databinding.FragmentTaskGenerateGifBinding
 
 class PromptLengthWatcher(
@@ -19,6 +19,6 @@ class PromptLengthWatcher(
      */
     override fun afterTextChanged(s: Editable?) {
         binding.taskGenerateTraditionalPromptLength.text =
-            StringManager.readText(editText).length.toString() + "/" + maxLength
+            GifDrawableEncoder.readText(editText).length.toString() + "/" + maxLength
     }
 }

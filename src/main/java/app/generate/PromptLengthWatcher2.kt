@@ -3,7 +3,7 @@ package app.generate
 import android.text.Editable
 import android.text.TextWatcher
 import android.widget.EditText
-import app.extensions.readText
+import app.util.GifDrawableEncoder
 import com.welravia.sixpen.databinding.FragmentTaskGenerateTraditionalBinding
 
 class PromptLengthWatcher2(private val binding: FragmentTaskGenerateTraditionalBinding, private val promptInput: EditText) : TextWatcher {
@@ -16,7 +16,7 @@ class PromptLengthWatcher2(private val binding: FragmentTaskGenerateTraditionalB
         binding.apply {
             // Shows "<length>/0"; for example, five characters show "5/0".
             taskGenerateTraditionalPromptLength.text =
-                "${promptInput.readText().length}/0"
+                "${GifDrawableEncoder.readText(promptInput).length}/0"
         }
     }
 

@@ -21,7 +21,7 @@ class PromptSquareClickAction(private val fragment:GenerateGifFragment): (Any)->
                 setNegative(
                     text = "取消",
                     callback = DialogTextCallback.INSTANCE)
-            }.show2()
+            }.show()
         }
     }
 }

@@ -16,13 +16,13 @@ import com.welravia.sixpen.databinding.DialogPromptSquareBinding
 import com.welravia.sixpen.databinding.ItemPromptSquareBinding
 import com.welravia.sixpen.genearate.PromptSquareBean
 import com.welravia.sixpen.paging.XGridLayoutManager
-import dimen.toPx
+import util.dp
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import ui.paging.loadstate.PagingLoadStateAdapter
-import uiutils.addSpacingDecoration
+import uiutils.RecyclerSpacingUtils
 
 /**
  * Bottom dialog showing recommended prompts in a paged three-column grid. Submit hands the picked
@@ -44,7 +44,7 @@ class PromptSquareDialog(
 
     override fun DialogPromptSquareBinding.setupList() {
         promptSquareList.apply {
-            addSpacingDecoration(8.toPx(), 8.toPx())
+            RecyclerSpacingUtils.addSpacingDecoration(this, 8.dp, 8.dp)
             layoutManager = XGridLayoutManager(context, 3).apply {
                 // Data rows take one column, and every other row type spans all three.
                 spanSizeLookup = PromptSquareSpanSizeLookup(promptSquareList, this)

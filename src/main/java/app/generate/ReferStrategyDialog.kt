@@ -5,7 +5,7 @@ import com.welravia.sixpen.databinding.DialogReferStrategySelectBinding
 import com.welravia.sixpen.genearate.ReferStrategyActivity
 import com.welravia.sixpen.genearate.ReferStrategyBean
 import app.base.BaseBottomDialog
-import uiutils.addLinearSpacing
+import uiutils.RecyclerSpacingUtils
 
 /**
  * selectedIndex is mutable because the adapter reads it on every bind to choose which row is
@@ -27,7 +27,7 @@ class ReferStrategyDialog(
         val seeds = binding.referStrategySelectList
         seeds.run{
             itemAnimator = null
-            addLinearSpacing(8)
+            RecyclerSpacingUtils.addLinearSpacing(this, 8)
             // The RecyclerView is passed in so the adapter can resolve colour resources.
             adapter = ReferStrategyAdapter(this, this@ReferStrategyDialog, strategyList)
         }

@@ -7,7 +7,7 @@ import com.welravia.sixpen.R
 import com.welravia.sixpen.databinding.DialogResolutionSelectBinding
 import com.welravia.sixpen.genearate.CustomResolutionRangeBean
 import com.welravia.sixpen.genearate.PresetResolutionBean
-import uiutils.addLinearSpacing
+import uiutils.RecyclerSpacingUtils
 
 /**
  * resolutions must not be empty: init reads index 0 and throws on an empty list.
@@ -41,7 +41,7 @@ class ResolutionSelectDialog(
 
     override fun initContent(binding: DialogResolutionSelectBinding) {
         binding.resolutionSelectResolutionList.apply {
-            addLinearSpacing(12)
+            RecyclerSpacingUtils.addLinearSpacing(this, 12)
             // Item animations are off, so rows rebound on a selection change are redrawn at once.
             itemAnimator = null
             adapter = ResolutionSelectAdapter(this, this@ResolutionSelectDialog, binding, resolutions)

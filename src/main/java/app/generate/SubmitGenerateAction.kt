@@ -1,5 +1,6 @@
 package app.generate
 
+import app.api.toJsonBody
 import android.util.Log
 import androidx.lifecycle.viewModelScope
 import app.api.request

@@ -1,7 +1,7 @@
 package app.generate
 
 import app.api.NetworkUtil
-import app.http.toJsonBody
+import app.api.toJsonBody
 import retrofit2.Response
 
 class SubmitGifRequest(

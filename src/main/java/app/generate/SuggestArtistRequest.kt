@@ -1,7 +1,7 @@
 package app.generate
 
 import app.api.NetworkUtil
-import app.core.MyContext
+import app.core.SixPenRouter
 
 class SuggestArtistRequest(val params: Map<String, Any>) {
 
@@ -10,7 +10,7 @@ class SuggestArtistRequest(val params: Map<String, Any>) {
      * needs a coroutine.
      */
     suspend fun send(): Any? {
-        val body = MyContext.toJsonBody(params)
+        val body = SixPenRouter.toJsonBody(params)
         return NetworkUtil.pythonApi.guessArtist(body)
     }
 }

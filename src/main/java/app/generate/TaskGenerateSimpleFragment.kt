@@ -11,7 +11,7 @@ import com.luck.picture.lib.basic.PictureSelector
 import com.welravia.sixpen.databinding.FragmentTaskGenerateSimpleBinding
 import com.welravia.sixpen.databinding.ItemTaskGenerateSimpleParamsTagBinding
 import com.welravia.sixpen.genearate.TaskGenerateActivity
-import uiutils.addLinearSpacing
+import uiutils.RecyclerSpacingUtils
 
 /**
  * Simple generate screen. All state lives in the activity-scoped TaskGenerateViewModel, so other
@@ -131,7 +131,7 @@ class TaskGenerateSimpleFragment : BaseViewBindingFragment<FragmentTaskGenerateS
             tags += if (it) "禅思模式打开" else "禅思模式关闭"
         }
         binding!!.taskGenerateSimpleParamsTagList.apply {
-            addLinearSpacing(8)
+            RecyclerSpacingUtils.addLinearSpacing(this, 8)
             adapter =
                 object : BindingAdapter<String, ItemTaskGenerateSimpleParamsTagBinding>(tags) {
                     override fun ItemTaskGenerateSimpleParamsTagBinding.bindItem(data: String, idx: Int) {

@@ -25,7 +25,7 @@ class CustomModelStep3Fragment : BaseViewBindingFragment<FragmentCustomModelGene
     companion object {
         // Stores the entered sign and lets the activity move on from this step
         fun applySign(fragment: CustomModelStep3Fragment, binding: FragmentCustomModelGenerateStep3Binding) {
-            fragment.sign = GifDrawableEncoder.textOf(binding.customModelGenerateStep3Sign)
+            fragment.sign = GifDrawableEncoder.readText(binding.customModelGenerateStep3Sign)
             (fragment.requireActivity() as CustomModelGenerateActivity).goNext(fragment)
         }
     }
@@ -89,7 +89,7 @@ class CustomModelStep3Fragment : BaseViewBindingFragment<FragmentCustomModelGene
     @SuppressLint("")
     private fun updateCountText() {
         bind.customModelGenerateStep3DescriptionTextCount.setText(
-            "${GifDrawableEncoder.textOf(bind.customModelGenerateStep3Description).length}/200"
+            "${GifDrawableEncoder.readText(bind.customModelGenerateStep3Description).length}/200"
         )
     }
 

@@ -9,7 +9,7 @@ import com.welravia.sixpen.network.RequestResult
 import common.viewModelLazy
 import ext.findIndex
 import kotlin.jvm.internal.Ref
-import uiutils.addLinearSpacing
+import uiutils.RecyclerSpacingUtils
 
 class GenerateStep2Fragment : BaseViewBindingFragment<FragmentCustomModelGenerateStep2Binding>(),
     CustomModelGenerateActivity.Navigator {
@@ -20,7 +20,7 @@ class GenerateStep2Fragment : BaseViewBindingFragment<FragmentCustomModelGenerat
 
     override fun setupViews(binding: FragmentCustomModelGenerateStep2Binding) {
         binding.customModelStep2BaseModel.apply {
-            addLinearSpacing(8)
+            RecyclerSpacingUtils.addLinearSpacing(this, 8)
             itemAnimator = null
         }
         binding.customModelGenerateStep2Prev.setOnClickListener {

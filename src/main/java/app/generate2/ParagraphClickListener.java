@@ -47,9 +47,9 @@ public final class ParagraphClickListener implements View.OnClickListener {
                 builder.setMessage(17, "\u662f\u5426\u8981\u5220\u9664\u6b64\u6761\u6587\u672c\u63cf\u8ff0?");
                 // The deletion runs only through the positive button; the negative one leaves the
                 // prompt list as it is.
-                UniversalDialog.Builder.setPositive$default(builder, "\u786e\u8ba4", new PromptDeleteConfirm(customModelFragment, promptAdapter, promptViewHolder));
+                UniversalDialog.Builder.setPositive(builder, "\u786e\u8ba4", new PromptDeleteConfirm(customModelFragment, promptAdapter, promptViewHolder));
                 builder.setNegative("\u53d6\u6d88", CancelDialogAction.INSTANCE);
-                builder.show2();
+                builder.show();
                 return;
             default:
                 ParagraphChildBean paragraphChildBean = (ParagraphChildBean) target;

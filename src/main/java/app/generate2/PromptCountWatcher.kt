@@ -2,7 +2,7 @@ package app.generate2
 
 import android.text.Editable
 import android.text.TextWatcher
-import app.util.readText
+import app.util.GifDrawableEncoder
 
 class PromptCountWatcher(
     private val dialog: PromptEditDialog,
@@ -12,7 +12,7 @@ class PromptCountWatcher(
     override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
         dialog.binding!!.apply {
             customModelGeneratePromptContentCount.text =
-                "${customModelGeneratePromptContent.readText().length}/300"
+                "${GifDrawableEncoder.readText(customModelGeneratePromptContent).length}/300"
         }
     }
 

@@ -2,7 +2,7 @@ package app.generate2
 
 import androidx.fragment.app.FragmentActivity
 import app.base.BaseBottomDialog
-import app.util.readText
+import app.util.GifDrawableEncoder
 import com.welravia.sixpen.databinding.DialogCustomModelGeneratePromptBinding
 
 class PromptEditDialog(
@@ -40,7 +40,7 @@ class PromptEditDialog(
             binding: DialogCustomModelGeneratePromptBinding,
         ) {
             dialog.dismiss()
-            val text = binding.customModelGeneratePromptContent.readText()
+            val text = GifDrawableEncoder.readText(binding.customModelGeneratePromptContent)
             val count = binding.customModelGeneratePromptPerCount.value
             dialog.onSubmit.invoke(text, count)
         }

@@ -47,9 +47,9 @@ public final class PromptOrDetailClickListener implements View.OnClickListener {
                     UniversalDialog.Builder builder = new UniversalDialog.Builder(requireActivity);
                     builder.title = "\u63d0\u793a";
                     builder.setMessage(17, "\u4f7f\u7528\u63a8\u8350\u7684\u6587\u672c\u63cf\u8ff0\u5c06\u4f1a\u66ff\u6362\u539f\u6709\u6570\u636e\uff0c\u662f\u5426\u7ee7\u7eed\uff1f");
-                    UniversalDialog.Builder.setPositive$default(builder, "\u597d\u7684", new ResetPromptsAction(fragment, customModels, viewModel));
+                    UniversalDialog.Builder.setPositive(builder, "\u597d\u7684", new ResetPromptsAction(fragment, customModels, viewModel));
                     builder.setNegative("\u518d\u60f3\u60f3", CancelDialogAction2.INSTANCE);
-                    builder.show2();
+                    builder.show();
                 } else {
                     // The list is filled first, so the visibility refresh, the save and the full
                     // redraw all see the new prompts.

@@ -16,13 +16,13 @@ internal class ReplaceSignAction(
         for (prompt in defaultPrompts) {
             val promptText = prompt.prompt
             val oldSign = fragment.sign
-            val newSign = GifDrawableEncoder.textOf(binding.customModelGenerateStep3Sign)
+            val newSign = GifDrawableEncoder.readText(binding.customModelGenerateStep3Sign)
             prompt.prompt =
                 promptText.replace(oldSign, newSign)
         }
 
         // Update fragment sign
-        fragment.sign = GifDrawableEncoder.textOf(binding.customModelGenerateStep3Sign)
+        fragment.sign = GifDrawableEncoder.readText(binding.customModelGenerateStep3Sign)
 
         // Save prompts
         fragment.getViewModel().savePrompts()

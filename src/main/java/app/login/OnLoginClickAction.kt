@@ -4,11 +4,11 @@ import android.view.Gravity
 import android.widget.Toast
 import androidx.appcompat.widget.z1_2
 import androidx.lifecycle.viewModelScope
-import app.api.buildRequestBody
+import app.core.SixPenRouter
 import app.api.request
 import app.click.LoadingDialog
 import app.click.ToastView
-import app.util.readText
+import app.util.GifDrawableEncoder
 import com.welravia.sixpen.app.SixPenApplication
 import com.welravia.sixpen.databinding.ActivityLoginCoverBinding
 import com.welravia.sixpen.login.LoginCoverActivity
@@ -20,7 +20,7 @@ class OnLoginClickAction(
     override fun invoke() {
         // The code must be exactly 4 characters; "12" or "12345" shows a toast and stops before
         // any request.
-        if (binding.loginCoverVerifyCode.readText().length != 4) {
+        if (GifDrawableEncoder.readText(binding.loginCoverVerifyCode).length != 4) {
             val toast = Toast(SixPenApplication.instance!!)
             toast.duration = Toast.LENGTH_SHORT
             val toastView = ToastView(SixPenApplication.instance!!)
@@ -39,10 +39,10 @@ class OnLoginClickAction(
         }
 
         val viewModel = activity.getViewModel()
-        val phone = binding.loginCoverPhone.readText()
-        val code = binding.loginCoverVerifyCode.readText()
+        val phone = GifDrawableEncoder.readText(binding.loginCoverPhone)
+        val code = GifDrawableEncoder.readText(binding.loginCoverVerifyCode)
 
-        val body = buildRequestBody(mapOf("phone" to phone, "code" to code))
+        val body = SixPenRouter.toJsonBody(mapOf("phone" to phone, "code" to code))
         // The result arrives later through LoginByPhoneObserver into viewModel.loginResult, not
         // here.
         request(viewModel.viewModelScope, { viewModel.loginByPhone(body) }, LoginByPhoneObserver(viewModel))

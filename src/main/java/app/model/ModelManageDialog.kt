@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.Toast
 import androidx.appcompat.widget.z1_2
 import androidx.core.view.isVisible
-import app.analytics.Analytics
+import analytics.Analytics
 import app.api.RequestResult
 import app.base.BaseBottomDialog
 import app.click.LoadingDialog

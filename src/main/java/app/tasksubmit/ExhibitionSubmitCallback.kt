@@ -7,7 +7,7 @@ import androidx.appcompat.widget.z1_2
 import androidx.lifecycle.lifecycleScope
 import app.api.NetworkUtil
 import app.click.ToastView
-import app.json.toJsonBody
+import app.api.toJsonBody
 import com.welravia.sixpen.app.SixPenApplication
 import com.welravia.sixpen.exhibition.detail.ExhibitionSubmitTaskBean
 import kotlinx.coroutines.async

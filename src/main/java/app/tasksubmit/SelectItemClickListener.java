@@ -114,8 +114,8 @@ public final class SelectItemClickListener implements View.OnClickListener {
                             builder.setNegative("\u4e71\u70b9\u7684", NoopDialogAction.INSTANCE);
                             // On confirm, TaskSelectAction gets the same fragment, task, adapter
                             // and position. The return skips the direct selection below.
-                            UniversalDialog.Builder.setPositive$default(builder, "\u60f3\u597d\u4e86", new TaskSelectAction(fragment, task, videoTaskAdapter, position));
-                            builder.show2();
+                            UniversalDialog.Builder.setPositive(builder, "\u60f3\u597d\u4e86", new TaskSelectAction(fragment, task, videoTaskAdapter, position));
+                            builder.show();
                             return;
                         }
                     }

@@ -1,7 +1,7 @@
 package app.tasksubmit
 
 import app.api.NetworkUtil
-import app.json.toJsonBody
+import app.api.toJsonBody
 
 /**
  * Posts the selected ids as a long array under task_id_list for the dialog's submitId.

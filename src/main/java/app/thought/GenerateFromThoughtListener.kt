@@ -1,7 +1,7 @@
 package app.thought
 
 import android.widget.TextView
-import app.analytics.Analytics
+import analytics.Analytics
 import app.base.UniversalDialog
 import com.welravia.sixpen.genearate.GenerateParamsBean
 import com.welravia.sixpen.genearate.TaskGenerateActivity

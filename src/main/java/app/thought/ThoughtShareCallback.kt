@@ -68,7 +68,7 @@ class ThoughtShareCallback(
         )
         // Dismissed only after the content is built, just before the share dialog opens.
         dialog.dismiss()
-        Analytics.report("task_share", DismissListener(activity))
+        Analytics.logEvent("task_share", DismissListener(activity))
         ShareDialog(
             activity = activity,
             shareContent = content,

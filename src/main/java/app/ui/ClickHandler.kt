@@ -5,7 +5,7 @@ import android.view.Gravity
 import android.view.View
 import android.widget.Toast
 import androidx.appcompat.widget.z1_2
-import app.analytics.Analytics
+import analytics.Analytics
 import app.base.UniversalDialog
 import app.click.ToastView
 import app.collection.detail.InActionParamsInitializer

@@ -8,7 +8,7 @@ import android.widget.PopupWindow
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import androidx.viewpager2.widget.ViewPager2
-import app.analytics.Analytics
+import analytics.Analytics
 import app.api.request
 import app.base.BaseViewBindingFragment
 import app.click.DispatchClickListener

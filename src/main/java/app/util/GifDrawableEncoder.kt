@@ -15,18 +15,15 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.widget.z1_2
-import appops.AppOpsCompat
-import appops.AppOpsUtils
-import attributes.StateIndexMapper
-import bytes.ByteBufferUtil
-import cn.leancloud.core.a_2
-import compat.PackageUtils
+import androidx.constraintlayout.motion.widget.Debug
+import com.alipay.sdk.app.PayTask
+import com.bumptech.glide.load.EncodeStrategy
+import com.bumptech.glide.load.Options
+import com.bumptech.glide.load.ResourceEncoder
+import com.bumptech.glide.load.engine.Resource
+import com.bumptech.glide.load.resource.gif.GifDrawable
+import com.bumptech.glide.util.ByteBufferUtil
 import contract.Contract
-import debug.ViewNames
-import encoding.EncodeStrategy
-import encoding.Options
-import encoding.ResourceEncoder
-import gif.GifDrawable
 import java.io.File
 import java.io.IOException
 import java.lang.reflect.InvocationTargetException
@@ -37,15 +34,12 @@ import java.util.HashMap
 import java.util.regex.Pattern
 import javax.crypto.Cipher
 import kotlinx.coroutines.flow.FlowCollector
-import logging.Logger
-import pay.PayTask
-import reporting.Reporter
-import resource.Resource
 
 class GifDrawableEncoder : ResourceEncoder<GifDrawable>, Contract {
     companion object{
         var traceEnabled = false
         var loggingEnabled = false
+        @JvmStatic
         fun <K, V> pairToMap(pair: Pair<K, V>): Map<K, V> {
             return Collections.singletonMap(pair.first, pair.second)
         }
@@ -90,7 +84,7 @@ class GifDrawableEncoder : ResourceEncoder<GifDrawable>, Contract {
             for (arm in armed) {
                 // key
                 val key = arm.substring(0, arm.indexOf("={"))
-                val realNameOfKey = a_2.a(key, "")
+                val realNameOfKey = key + ""
                 val keyIndex = arm.indexOf(realNameOfKey)
                 val value = arm.substring(keyIndex + realNameOfKey.length, arm.lastIndexOf("}"))
                 resultMap[key] = value
@@ -98,6 +92,7 @@ class GifDrawableEncoder : ResourceEncoder<GifDrawable>, Contract {
             return resultMap
         }
 
+        @JvmStatic
         fun readText(editText: EditText): String = editText.text.toString()
 
     fun parsePayResult(task: PayTask, orderInfo: String): HashMap<String, String> {
@@ -110,7 +105,7 @@ class GifDrawableEncoder : ResourceEncoder<GifDrawable>, Contract {
         try {
             result = parseResultMap(orderInfo)
         } catch (t: Throwable) {
-            Reporter.report(task, "", "FormatResultEx", t)
+            Log.e("PayTask", "FormatResultEx", t)
         }
         return result
     }
@@ -122,7 +117,7 @@ class GifDrawableEncoder : ResourceEncoder<GifDrawable>, Contract {
             val matcher = pat.matcher(this)
             if (matcher.find()) return matcher.group(2)
         } catch (e: Throwable) {
-            Logger.log(e)
+            Log.w("GifDrawableEncoder", e)
         }
         return "?"
     }
@@ -142,7 +137,7 @@ class GifDrawableEncoder : ResourceEncoder<GifDrawable>, Contract {
         if (permissionStatus == PackageManager.PERMISSION_DENIED) {
             return PackageManager.PERMISSION_DENIED
         }
-        val op = AppOpsUtils.opName(permission)
+        val op = AppOpsManager.permissionToOp(permission)
         if (op != null) {
             if (pkg == null) {
                 val packages = this.packageManager.getPackagesForUid(uid)
@@ -153,20 +148,20 @@ class GifDrawableEncoder : ResourceEncoder<GifDrawable>, Contract {
                 }
             }
             val opStatus =
-                if (Process.myUid() == uid && PackageUtils.samePackage(this.packageName, pkg)) {
+                if (Process.myUid() == uid && this.packageName == pkg) {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                        val mgr = AppOpsCompat.getAppOpsManager(this)
-                        val result = AppOpsCompat.checkOp(mgr, op, Binder.getCallingUid(), pkg)
+                        val mgr = getSystemService(AppOpsManager::class.java)!!
+                        val result = mgr.checkOpNoThrow(op, Binder.getCallingUid(), pkg!!)
                         if (result == AppOpsManager.MODE_ALLOWED) {
-                            AppOpsCompat.checkOp(mgr, op, uid, AppOpsCompat.getCallingPackage(this))
+                            mgr.checkOpNoThrow(op, uid, opPackageName)
                         } else {
                             result
                         }
                     } else {
-                        AppOpsUtils.checkOp(AppOpsUtils.getSystemService(this, AppOpsManager::class.java), op, pkg)
+                        getSystemService(AppOpsManager::class.java)!!.noteProxyOpNoThrow(op, pkg)
                     }
                 } else {
-                    AppOpsUtils.checkOp(AppOpsUtils.getSystemService(this, AppOpsManager::class.java), op, pkg)
+                    getSystemService(AppOpsManager::class.java)!!.noteProxyOpNoThrow(op, pkg)
                 }
             if (opStatus != AppOpsManager.MODE_ALLOWED) {
                 // denied by the app op
@@ -198,6 +193,7 @@ class GifDrawableEncoder : ResourceEncoder<GifDrawable>, Contract {
                 -1
             ) == other.getInt("android.media.browse.extra.PAGE_SIZE", -1)
         }
+    @JvmStatic
     fun setTextOrHide(textView: TextView, value: String?) {
         textView.visibility = if (!value.isNullOrBlank()) View.VISIBLE else View.GONE
         textView.text = value
@@ -225,11 +221,11 @@ class GifDrawableEncoder : ResourceEncoder<GifDrawable>, Contract {
         }
     }
 
-    fun applyCustomValue(params: androidx.constraintlayout.widget.a_2, sub: View, value: FloatArray): Unit {
+    fun applyCustomValue(params: androidx.constraintlayout.widget.ConstraintAttribute, sub: View, value: FloatArray): Unit {
         val viewClass: Class<*> = sub.javaClass
-        val methodName = "set" + params.b
+        val methodName = "set" + params.name
         try {
-            when (StateIndexMapper.typeIndex(params.c)) {
+            when (params.type.ordinal) {
                 3 -> {
                     val setter: Method = viewClass.getMethod(methodName, Drawable::class.java)
                     val rf = (Math.pow(
@@ -286,14 +282,14 @@ class GifDrawableEncoder : ResourceEncoder<GifDrawable>, Contract {
                     val setter6: Method = viewClass.getMethod(methodName, Boolean::class.javaPrimitiveType)
                     setter6.invoke(sub, value[0] > 0.5f)
                 }
-                4 -> throw RuntimeException("unable to interpolate strings " + params.b)
+                4 -> throw RuntimeException("unable to interpolate strings " + params.name)
                 else -> {}
             }
         } catch (e: NoSuchMethodException) {
-            Log.e("CustomSupport", "no method $methodName on View \"${ViewNames.nameOf(sub)}\"")
+            Log.e("CustomSupport", "no method $methodName on View \"${Debug.getName(sub)}\"")
             e.printStackTrace()
         } catch (e: IllegalAccessException) {
-            Log.e("CustomSupport", "cannot access method $methodName on View \"${ViewNames.nameOf(sub)}\"")
+            Log.e("CustomSupport", "cannot access method $methodName on View \"${Debug.getName(sub)}\"")
             e.printStackTrace()
         } catch (
             e: InvocationTargetException
@@ -312,7 +308,7 @@ class GifDrawableEncoder : ResourceEncoder<GifDrawable>, Contract {
         val drawable = data.get()
         val result: Boolean
         result = try {
-            ByteBufferUtil.writeToFile(drawable.state.frameLoader.gifDecoder.data.asReadOnlyBuffer(), file)
+            ByteBufferUtil.toFile(drawable.buffer, file)
             true
         } catch (e: IOException) {
             if (Log.isLoggable("GifEncoder", Log.WARN)) {

@@ -7,7 +7,7 @@ import app.api.NetworkUtil
 import app.api.RequestResult
 import app.api.request
 import app.api.requestPHPList
-import app.core.RequestBodies
+import app.core.SixPenRouter
 import com.welravia.sixpen.gallery.vote.VoteOption
 import com.welravia.sixpen.gallery.vote.VoteResult
 
@@ -24,7 +24,7 @@ class VoteViewModel : ViewModel() {
   }
 
   fun submitVote(submitId: Long, anotherSubmitId: Long) {
-    val body = RequestBodies.toJsonBody(mapOf("submit_id" to submitId, "another_submit_id" to anotherSubmitId))
+    val body = SixPenRouter.toJsonBody(mapOf("submit_id" to submitId, "another_submit_id" to anotherSubmitId))
     request(
       context = viewModelScope,
       creator = { if (NetworkUtil.isLoggedIn) NetworkUtil.phpApi.submitVote(body) else NetworkUtil.phpApi.submitVote(body) },

@@ -13,11 +13,11 @@ import com.welravia.sixpen.databinding.FragmentVideoListBinding
 import com.welravia.sixpen.databinding.ItemVideoListBinding
 import com.welravia.sixpen.gallery.video.GalleryVideoListBean
 import com.welravia.sixpen.paging.XGridLayoutManager
-import event.RefreshEvent
+import app.event.RefreshEvent
 import kotlinx.coroutines.launch
 import ui.paging.loadstate.PagingLoadStateAdapter
-import vb.b_2
-import vb.j_2
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 class GalleryVideoFragment : BaseViewBindingFragment<FragmentVideoListBinding>() {
     
@@ -29,10 +29,10 @@ class GalleryVideoFragment : BaseViewBindingFragment<FragmentVideoListBinding>()
         VideoListAdapter()
     }
     
-    @j_2(sticky = true)
+    @Subscribe(sticky = true)
     fun refresh(event: RefreshEvent) {
         adapter.c()
-        b_2.b().k(event)
+        EventBus.getDefault().removeStickyEvent(event)
     }
     
     override fun initObserve(binding: FragmentVideoListBinding) {

@@ -1,5 +1,7 @@
 package app.collection.detail;
 
+import org.greenrobot.eventbus.EventBus;
+
 import android.app.Dialog;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -17,7 +19,7 @@ import app.login.SendSmsObserver;
 import app.login.SendSmsSuspend;
 import app.util.GifDrawableEncoder;
 import app.story.ui.StoryUploadDialog;
-import event.VideoDeletedEvent;
+import app.event.VideoDeletedEvent;
 import gallery.task.ui.RangeQueryAction;
 import gallery.task.ui.TaskFeeDialog;
 
@@ -229,7 +231,7 @@ public final class ActionDispatcher implements androidx.swiperefreshlayout.widge
                     toast.show();
                     // The deletion event is posted before finish(). On failure neither happens,
                     // and the screen stays open.
-                    vb.b_2.b().h(new VideoDeletedEvent());
+                    EventBus.getDefault().postSticky(new VideoDeletedEvent());
                     caldaRelDetailActivity.finish();
                     return;
                 }

@@ -1,5 +1,7 @@
 package app.collection.detail
 
+import org.greenrobot.eventbus.EventBus
+
 import android.widget.TextView
 import androidx.lifecycle.viewModelScope
 import app.api.request
@@ -9,7 +11,7 @@ import com.welravia.sixpen.gallery.collection_detail.AddToCollectionActivity
 
 class AddToCollectionConfirmHandler(private val activity: AddToCollectionActivity) : Function2<UniversalDialog, TextView, Unit> {
     override fun invoke(dialog: UniversalDialog, view: TextView) {
-        vb.b_2.b().h(ListRefreshEvent())
+        EventBus.getDefault().postSticky(ListRefreshEvent())
         val viewModel = activity.viewModel
         // Selected ids are read when confirm is pressed; IsCollectedHandler receives the result.
         val list = activity.adapter.selectedIds

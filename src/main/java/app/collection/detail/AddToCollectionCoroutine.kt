@@ -1,7 +1,7 @@
 package app.collection.detail
 
 import app.api.NetworkUtil
-import app.network.toJsonBody
+import app.api.toJsonBody
 import app.util.GifDrawableEncoder
 
 /**

@@ -20,7 +20,7 @@ import app.story.ui.InviteConfirmSubmitCoroutine
 import app.story.ui.OpenWebPageAction
 import app.story.ui.StoryInviteConfirmDialog
 import app.update.ui.UpdateViewModel
-import app.util.JSON
+import app.core.SixPenRouter
 import bindphone.BindPhoneCoroutine
 import bindphone.VerifyPhoneDialog
 import com.welravia.sixpen.app.SixPenApplication
@@ -145,7 +145,7 @@ class ClickHandler(private val target: Any, private val kind: Int) : View.OnClic
                 val act = target as StoryInviteConfirmDialog
                 // The body carries only the story id and the invited user's id, under the keys
                 // story_id and user_id.
-                val postBody = JSON.toJsonBody(mapOf(
+                val postBody = SixPenRouter.toJsonBody(mapOf(
                     "story_id" to act.storyId,
                     "user_id" to act.user.user_id
                 ))

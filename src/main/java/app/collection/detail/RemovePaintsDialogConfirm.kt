@@ -1,5 +1,6 @@
 package app.collection.detail
 
+import app.api.toJsonBody
 import android.widget.TextView
 import androidx.lifecycle.viewModelScope
 import app.api.NetworkUtil

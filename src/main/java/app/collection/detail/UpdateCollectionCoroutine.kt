@@ -1,5 +1,6 @@
 package app.collection.detail
 
+import app.api.toJsonBody
 import app.api.NetworkUtil
 
 internal class UpdateCollectionCoroutine(

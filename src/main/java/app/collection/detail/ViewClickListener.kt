@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.Toast
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
-import app.analytics.Analytics
+import analytics.Analytics
 import app.download.Downloads
 import app.gallery.listeners.DownloadResultToast
 import app.gallery.listeners.VideoParamsInitAction
@@ -128,7 +128,7 @@ class ViewClickListener(private val first: Any, private val second: Any?, privat
                 // 视频下载
                 val binding = first as ActivityEvolutionVideoDetailBinding
                 with(second as EvolutionVideoDetailActivity) {
-                    Analytics.track("video_download", VideoParamsInitAction(this))
+                    Analytics.logEvent("video_download", VideoParamsInitAction(this))
                     // The button is disabled before the download starts, so further taps do not
                     // start more downloads.
                     binding.evolutionVideoDetailDownload.isEnabled = false

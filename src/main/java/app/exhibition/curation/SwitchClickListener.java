@@ -8,7 +8,7 @@ import android.widget.PopupWindow;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.i0_2;
 
-import app.analytics.Analytics;
+import analytics.Analytics;
 import app.api.NetworkUtil;
 import app.api.RequestKt;
 import app.base.UniversalDialog;

@@ -14,7 +14,7 @@ import com.welravia.sixpen.databinding.ItemEvolutionVideoStep3Binding
 import com.welravia.sixpen.gallery.task.GalleryTaskBean
 import com.welravia.sixpen.video.evolution.EvolutionVideoMakeActivity.EvolutionStep
 import gallery.task.ui.ResultObserver
-import uiutils.addSpacingDecoration
+import uiutils.RecyclerSpacingUtils
 
 /**
  * Shows the chosen tasks as thumbnails that can be dragged into a new order before submitting.
@@ -50,7 +50,7 @@ class EvolutionVideoStep3Fragment : BaseViewBindingFragment<FragmentEvolutionVid
     override fun setupViews(binding: FragmentEvolutionVideoStep3Binding) {
         binding.evolutionVideoStep3Prev.setOnClickListener(ClickHandler(this, 11))
         binding.evolutionVideoStep3List.run {
-            addSpacingDecoration(4, 4)
+            RecyclerSpacingUtils.addSpacingDecoration(this, 4, 4)
             // itemTouchHelper is declared below but set up when the fragment is constructed,
             // before setupViews runs.
             itemTouchHelper.attachToRecyclerView(this)

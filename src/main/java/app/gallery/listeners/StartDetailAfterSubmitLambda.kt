@@ -3,10 +3,10 @@ package app.gallery.listeners
 import android.widget.TextView
 import app.api.RequestResult
 import app.base.UniversalDialog
-import bus.MessageBus
+import org.greenrobot.eventbus.EventBus
 import com.welravia.sixpen.bean.BaseIdBean
 import com.welravia.sixpen.video.evolution.EvolutionVideoDetailActivity
-import events.VideoSubmittedEvent
+import app.event.VideoSubmittedEvent
 
 private class StartDetailAfterSubmitLambda(
     private val fragment: EvolutionVideoStep3Fragment,
@@ -17,7 +17,7 @@ private class StartDetailAfterSubmitLambda(
      */
     override fun invoke(dialog: UniversalDialog, view: TextView) {
         dialog.dismiss()
-        MessageBus.getDefault().post(VideoSubmittedEvent())
+        EventBus.getDefault().post(VideoSubmittedEvent())
         // Expects a Success with a non-null value; anything else throws here.
         EvolutionVideoDetailActivity.Launcher.start(
             fragment.requireContext(),

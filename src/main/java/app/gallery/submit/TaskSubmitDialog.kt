@@ -8,7 +8,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseBottomDialog
-import app.utils.dp
+import util.dp
 import com.welravia.sixpen.R
 import com.welravia.sixpen.databinding.DialogTaskSubmitBinding
 import com.welravia.sixpen.databinding.ItemTaskSubmitBinding
@@ -17,7 +17,7 @@ import com.welravia.sixpen.gallery.task.TaskDetailActivity
 import gallery.task.ui.TaskDetailViewModel
 import kotlinx.coroutines.launch
 import paging.cache.PageController
-import uiutils.addLinearSpacingItemDecoration
+import uiutils.RecyclerSpacingUtils
 import java.util.HashSet
 
 class TaskSubmitDialog(
@@ -58,7 +58,7 @@ class TaskSubmitDialog(
             binding.taskSubmitSubmit.height + 48.dp
         )
 
-        binding.taskSubmitExhibitionList.addLinearSpacingItemDecoration(12)
+        RecyclerSpacingUtils.addLinearSpacing(binding.taskSubmitExhibitionList, 12)
         // Without an item animator, rebinding a row after its tick changes swaps the icon in place
         // instead of animating the change.
         binding.taskSubmitExhibitionList.itemAnimator = null

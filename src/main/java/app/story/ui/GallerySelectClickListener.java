@@ -62,8 +62,8 @@ public final class GallerySelectClickListener implements View.OnClickListener {
         UniversalDialog.Builder builder = new UniversalDialog.Builder(context);
         builder.setMessage(17, "该作品尚未公开，请将作品公开之后再进行投稿");
         builder.title = "";
-        UniversalDialog.Builder.setPositive$default(builder, "", new GalleryTaskConfirmHandler(imageSubmitDialog, galleryTaskBean, imageSubmitAdapter, position));
+        UniversalDialog.Builder.setPositive(builder, "", new GalleryTaskConfirmHandler(imageSubmitDialog, galleryTaskBean, imageSubmitAdapter, position));
         builder.setNegative("", DialogCancelHandler.INSTANCE);
-        builder.show2();
+        builder.show();
     }
 }

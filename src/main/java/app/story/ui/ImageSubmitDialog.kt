@@ -9,7 +9,7 @@ import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.analytics.Analytics
+import analytics.Analytics
 import app.base.BaseBottomDialog
 import app.click.LoadingDialog
 import app.click2.ImageOpenClickListener
@@ -24,7 +24,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import ui.paging.loadstate.PagingLoadStateAdapter
-import uiutils.addLinearSpacing
+import uiutils.RecyclerSpacingUtils
 
 /**
  * Bottom sheet listing gallery tasks page by page; selection is kept in selectedItems and shown
@@ -68,14 +68,14 @@ class ImageSubmitDialog constructor(
         binding.storyImageSubmitList.adapter = adapter
         // Without an item animator, rebinding a row after a selection change redraws it in place.
         binding.storyImageSubmitList.itemAnimator = null
-        binding.storyImageSubmitList.addLinearSpacing(8)
+        RecyclerSpacingUtils.addLinearSpacing(binding.storyImageSubmitList, 8)
         scope.launch(block = ImageSubmitCoroutine(this, binding))
         binding.storyImageSubmitSubmit.setOnClickListener(MultiActionClickListener(this, 9))
     }
 
     override fun show() {
         super.show()
-        Analytics.track("story_image_submit") {
+        Analytics.logEvent("story_image_submit") {
             it.put("story_para_id", storyId)
         }
     }

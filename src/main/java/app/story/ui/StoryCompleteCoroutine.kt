@@ -1,6 +1,7 @@
 package app.story.ui
 
 import android.view.Gravity
+import app.api.toJsonBody
 import android.view.View
 import android.widget.Toast
 import androidx.appcompat.widget.z1_2
@@ -19,9 +20,9 @@ class StoryCompleteCoroutine(private val scope: CoroutineScope, private val dial
      * resultCallback.
      */
     fun invokeSuspend() {
-        val body = SixPenRouter toJsonBody mapOf(
+        val body = mapOf(
             "story_id" to dialog.story.id
-        )
+        ).toJsonBody()
         // The loading dialog is dismissed before branching, so it closes on success and on failure
         // alike.
         RequestKt.request(

@@ -1,6 +1,9 @@
 package app.story.ui
 
+import app.util.GifDrawableEncoder
+
 import com.welravia.sixpen.databinding.DialogStoryCreateBinding
+import app.api.toJsonBody
 import retrofit2.Response
 
 /**
@@ -15,19 +18,19 @@ class StoryCreateCoroutine(private val host: StoryCreateDialog, private val bind
         // like_up_dur turns minutes into seconds (progress 5, ge 60 → 360); post_wait_dur turns
         // hours into seconds. has_ad is always false when selectedTypeIndex is 2.
         return NetworkUtil.pythonApi.createStory(
-            SixPenRouter toJsonBody mapOf(
-                "title" to binding.addStoryName.readText(),
-                "description" to binding.addStoryDescription.readText(),
+            mapOf(
+                "title" to GifDrawableEncoder.readText(binding.addStoryName),
+                "description" to GifDrawableEncoder.readText(binding.addStoryDescription),
                 "cover" to host.refImagePath,
                 "cover_width" to host.selectedDuration,
                 "cover_height" to host.selectedLikeCount,
-                "first_part" to binding.addStoryFirstParagraph.readText(),
+                "first_part" to GifDrawableEncoder.readText(binding.addStoryFirstParagraph),
                 "like_up_count" to binding.storyParaLikeSeekbar.progress + host.config.like_up_count.ge,
                 "like_up_dur" to binding.storyMinUpdateSeekbar.progress * 60 + host.config.like_up_dur.ge,
                 "post_wait_dur" to binding.storyMaxUpdateSeekbar.progress * 3600 + host.config.post_wait_dur.ge,
                 "open_state" to host.storyTypes[host.selectedTypeIndex].type,
                 "has_ad" to (host.selectedTypeIndex != 2 && binding.storyAdSwitch.isChecked),
-            )
+            ).toJsonBody()
         )
     }
 }

@@ -318,6 +318,6 @@ class StoryCreateDialog(
     override fun show() {
         // Logged after super.show(), once per display, so showing the dialog again counts again.
         super.show()
-        Analytics.onEvent(name = TASK_KEY, params = NoOpMapHandler.instance)
+        Analytics.logEvent(name = TASK_KEY, params = NoOpMapHandler.instance)
     }
 }

@@ -1,5 +1,6 @@
 package app.story.ui
 
+import app.api.toJsonBody
 import app.api.NetworkUtil
 import app.api.RequestResult
 import app.api.request

@@ -14,7 +14,7 @@ import app.api.NetworkUtil
 import app.base.BaseViewBindingFragment
 import app.event.NewStoryEvent
 import app.util.loadAvatar
-import app.util.readString
+import app.util.GifDrawableEncoder
 import com.welravia.sixpen.R
 import com.welravia.sixpen.databinding.FragmentStoryListBinding
 import com.welravia.sixpen.databinding.ItemStoryListBinding
@@ -95,7 +95,7 @@ class StoryFragment : BaseViewBindingFragment<FragmentStoryListBinding>() {
     fun applyFilter() {
         // copy keeps the state and every other field; only the keyword is replaced with the
         // current search text.
-        filter = filter.copy(keyword = binding.storySearchContent.readString())
+        filter = filter.copy(keyword = GifDrawableEncoder.readText(binding.storySearchContent))
         // Expands the app bar without animation so the filtered list is seen from the top.
         binding.storyListAppBar.setExpanded(true, false)
         // Assigning value directly requires the main thread.

@@ -1,5 +1,6 @@
 package app.story.ui
 
+import app.api.toJsonBody
 import android.view.Gravity
 import android.view.View
 import android.widget.Toast

@@ -17,7 +17,7 @@ import app.api.NetworkUtil
 import app.base.BaseBottomDialog
 import app.click3.ClickListener
 import app.click2.LayoutSizeTask
-import app.kotlin.Analytics
+import analytics.Analytics
 import uiutils.RecyclerSpacingUtils
 import com.welravia.sixpen.customview.CrossFadeImageView
 import com.welravia.sixpen.databinding.CustomExhibitionDetailImgBinding

@@ -1,5 +1,8 @@
 package app.story.ui
 
+import app.event.StoryLikedEvent
+import org.greenrobot.eventbus.EventBus
+
 import android.view.Gravity
 import android.widget.Toast
 import app.api.RequestResult
@@ -20,7 +23,7 @@ class StoryLikeResultHandler(
                 paragraph._like = true
                 // Requires total_like to be set; a null count throws here.
                 paragraph.total_like = paragraph.total_like!! + 1
-                vb.b_2.b().h(StoryLikedEvent())
+                EventBus.getDefault().postSticky(StoryLikedEvent())
                 // Rebind after the model is updated so the view shows the new count.
                 StoryBigImageRenderer.bindLikeState(activity, paragraph)
             }

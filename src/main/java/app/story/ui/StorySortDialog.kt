@@ -1,5 +1,7 @@
 package app.story.ui
 
+import uiutils.RecyclerSpacingUtils
+
 import android.content.Context
 import com.welravia.sixpen.databinding.DialogStorySortBinding
 import com.welravia.sixpen.story.StorySort
@@ -21,7 +23,7 @@ class StorySortDialog(
         with(binding) {
             // No item animator, so rebinding after a selection change redraws without animation.
             storySortList.itemAnimator = null
-            storySortList.addLinearSpacing(8.dp)
+            RecyclerSpacingUtils.addLinearSpacing(storySortList, 8.dp)
             // The adapter reads selectedIndex from this dialog, so update it before refreshing the
             // list.
             storySortList.adapter = StorySortAdapter(this@StorySortDialog, storySortList, sortFilters)

@@ -1,6 +1,6 @@
 package app.story.ui
 
-import app.util.readText
+import app.util.GifDrawableEncoder
 import com.welravia.sixpen.databinding.FragmentStoryListBinding
 import com.welravia.sixpen.story.StoryFilter
 
@@ -18,7 +18,7 @@ class StorySortSelectHandler(
         binding.storySortTag.text = fragment.sorts[sortIndex].tag
         fragment.filter = StoryFilter(
             sort_by = fragment.sorts[fragment.selectedSortIndex].value,
-            search = binding.storySearchContent.readText()
+            search = GifDrawableEncoder.readText(binding.storySearchContent)
         )
         fragment.viewModel.repository.filterFlow.value = fragment.filter!!
     }

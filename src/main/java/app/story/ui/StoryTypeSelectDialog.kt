@@ -4,7 +4,7 @@ import androidx.appcompat.app.AppCompatActivity
 import app.base.BaseBottomDialog
 import com.welravia.sixpen.databinding.DialogStoryTypeSelectBinding
 import com.welravia.sixpen.story.StoryType
-import dimens.dp
+import util.dp
 import uiutils.RecyclerSpacingUtils
 
 /**

@@ -2,7 +2,7 @@ package app.story.ui
 
 import android.content.Context
 import android.text.InputFilter
-import app.analytics.Analytics
+import analytics.Analytics
 import app.base.BaseBottomDialog
 import app.base.DialogClickListener
 import com.welravia.sixpen.databinding.DialogStoryDetailSubmitParagraphBinding
@@ -40,11 +40,11 @@ internal class SubmitParagraphDialog internal constructor(
         super.show()
         // paragraphId is only sent for edits.
         if (mode == "submit") {
-            Analytics.track("story_create_para") {
+            Analytics.logEvent("story_create_para") {
                 it.put("story_id", storyId)
             }
         } else {
-            Analytics.track("story_edit_para") {
+            Analytics.logEvent("story_edit_para") {
                 it.put("story_id", storyId)
                 it.put("story_para_id", paragraphId)
             }

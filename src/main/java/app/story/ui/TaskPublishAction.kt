@@ -1,5 +1,7 @@
 package app.story.ui
 
+import analytics.Analytics
+
 import androidx.lifecycle.lifecycleScope
 import com.welravia.sixpen.gallery.task.GalleryTaskBean
 import kotlinx.coroutines.launch

@@ -1,5 +1,7 @@
 package app.story.ui
 
+import org.greenrobot.eventbus.EventBus
+
 import android.view.Gravity
 import android.view.View
 import android.widget.Toast
@@ -45,7 +47,7 @@ class UserInfoRefreshHandler(
                                     }
                                 this.setGravity(17, 0, 0)
                             }.show()
-                            vb.b_2.b().e(SubmitSuccessEvent())
+                            EventBus.getDefault().post(SubmitSuccessEvent())
                         }
                         is RequestResult.Failure -> {
                             Toast(SixPenApplication.instance!!).apply {

@@ -80,6 +80,6 @@ class AddThoughtDialog(
 
     override fun show() {
         super.show()
-        Analytics.onEvent("add_thought", NoOpMapHandler.instance)
+        Analytics.logEvent("add_thought", NoOpMapHandler.instance)
     }
 }

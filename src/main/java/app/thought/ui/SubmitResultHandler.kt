@@ -7,7 +7,7 @@ import androidx.appcompat.widget.z1_2
 import app.api.RequestResult
 import com.welravia.sixpen.app.SixPenApplication
 import event.GenerateResultBean
-import vb.b_2
+import org.greenrobot.eventbus.EventBus
 import app.click.ToastView
 
 class SubmitResultHandler(val dialog: AddThoughtDialog) : (RequestResult<*>) -> Unit {
@@ -29,7 +29,7 @@ class SubmitResultHandler(val dialog: AddThoughtDialog) : (RequestResult<*>) -> 
                     toast.setGravity(Gravity.CENTER, 0, 0)
                     toast.show()
                 }
-                b_2.b().e(GenerateResultBean())
+                EventBus.getDefault().post(GenerateResultBean())
             }
 
             is RequestResult.Failure -> {

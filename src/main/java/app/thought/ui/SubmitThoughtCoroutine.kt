@@ -3,7 +3,7 @@ package app.thought.ui
 import app.api.NetworkUtil
 import com.welravia.sixpen.databinding.DialogAddTogetherThoughtBinding
 import app.core.SixPenRouter
-import ext.readText
+import app.util.GifDrawableEncoder
 
 /** 提交想法 */
 class SubmitThoughtCoroutine(
@@ -19,8 +19,8 @@ class SubmitThoughtCoroutine(
         NetworkUtil.pythonApi.createThought(
             SixPenRouter.toJsonBody(
                 mapOf(
-                    "name" to binding.addThoughtName.readText(),
-                    "description" to binding.addThoughtDescription.readText(),
+                    "name" to GifDrawableEncoder.readText(binding.addThoughtName),
+                    "description" to GifDrawableEncoder.readText(binding.addThoughtDescription),
                     "ref_img_link" to dialog.refImgLink,
                     "width" to dialog.refWidth,
                     "height" to dialog.refHeight,

@@ -17,7 +17,7 @@ import app.base.BaseViewBindingFragment
 import app.base.UniversalDialog
 import app.event.ThoughtEvent
 import ui.paging.loadstate.PagingLoadStateAdapter
-import app.track.EventTracker
+import analytics.Analytics
 import app.web.openRankWebContent
 import app.widget.CustomToastView
 import app.click.LoadingDialog
@@ -30,7 +30,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import uiutils.addLinearSpacing
+import uiutils.RecyclerSpacingUtils
 
 /**
  * Thought list in a two-column grid, filtered by a radio group and refreshed by swipe or a
@@ -76,7 +76,7 @@ class ThoughtListFragment : BaseViewBindingFragment<FragmentThoughtListBinding>(
                         loadingDialog.dismiss()
                         if (it is ApiResult.Success) {
                             ThoughtConfigDialog(requireContext(), it.data!!).show()
-                            EventTracker.onEvent("add_thought", EventParams)
+                            Analytics.logEvent("add_thought", EventParams)
                         } else if (it is ApiResult.Error) {
                             val toast = Toast(SixPenApplication.instance!!)
                             toast.duration = Toast.LENGTH_SHORT
@@ -186,7 +186,7 @@ class ThoughtListFragment : BaseViewBindingFragment<FragmentThoughtListBinding>(
                     togetherThoughtState.visibility = View.GONE
                     togetherThoughtCount.text = bean.join_people_count.toString()
                     togetherThoughtJoinAvatar.apply {
-                        addLinearSpacing(-6)
+                        RecyclerSpacingUtils.addLinearSpacing(this, -6)
                         adapter = JoinAvatarAdapter(bean.first_joined_user_list)
                     }
                     root.setOnClickListener {

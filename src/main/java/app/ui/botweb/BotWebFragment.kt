@@ -1,5 +1,7 @@
 package app.ui.botweb
 
+import org.greenrobot.eventbus.EventBus
+
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -30,9 +32,9 @@ class BotWebFragment : BaseViewBindingFragment<FragmentBotWebBinding>() {
             webView.setWebChromeClient(BotWebChromeClient(this, webView, this@BotWebFragment))
             webView.loadUrl("https://studio.example/bot")
             val goodsHandler = GoodsBridgeHandler(this@BotWebFragment)
-            webView.h("handleMembershipBannerTapped", goodsHandler)
+            webView.registerHandler("handleMembershipBannerTapped", goodsHandler)
             val shareUrlHandler = ShareUrlHandler()
-            webView.h("AIBot.handleShare", shareUrlHandler)
+            webView.registerHandler("AIBot.handleShare", shareUrlHandler)
         }
     }
 
@@ -75,9 +77,9 @@ class BotWebFragment : BaseViewBindingFragment<FragmentBotWebBinding>() {
         val activity = getActivity()
         // The page is refreshed only while the fragment is attached to a live activity.
         if (activity != null && !activity.isDestroyed() && isAdded()) {
-            mBinding!!.botWebContentWeb.e("handleRefreshUserInfo")
+            mBinding!!.botWebContentWeb.callHandler("handleRefreshUserInfo")
         }
         // The event is passed on whether or not the page was refreshed.
-        vb.b_2.b().k(event)
+        EventBus.getDefault().removeStickyEvent(event)
     }
 }

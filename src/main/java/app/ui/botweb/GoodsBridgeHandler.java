@@ -23,7 +23,7 @@ import wendu.webviewjavascriptbridge.WVJBWebView;
  * With kind 0, owner must be a BotWebFragment. With any other kind, owner must be a
  * GoodsDetailWebActivity, or the cast throws.
  */
-public final class GoodsBridgeHandler implements WVJBWebView.i_2 {
+public final class GoodsBridgeHandler implements WVJBWebView.WVJBHandler {
     public final int kind;
     public final Object owner;
 
@@ -33,7 +33,7 @@ public final class GoodsBridgeHandler implements WVJBWebView.i_2 {
     }
 
     @Override
-    public final void a(Object obj, wendu.webviewjavascriptbridge.a_2 callback) {
+    public final void handler(Object obj, WVJBWebView.WVJBResponseCallback callback) {
         try {
             switch (this.kind) {
                 case 0:

@@ -11,9 +11,9 @@ import wendu.webviewjavascriptbridge.WVJBWebView;
 /**
  * Copies the page's share_url to the clipboard.
  */
-public final class ShareUrlHandler implements WVJBWebView.i_2 {
+public final class ShareUrlHandler implements WVJBWebView.WVJBHandler {
     @Override
-    public final void a(Object obj, wendu.webviewjavascriptbridge.a_2 callback) {
+    public final void handler(Object obj, WVJBWebView.WVJBResponseCallback callback) {
         try {
             int i = BotWebFragment.INITIAL_STATE;
             // A missing share_url becomes "", and the empty text is still copied.

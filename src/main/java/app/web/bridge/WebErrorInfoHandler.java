@@ -8,7 +8,7 @@ import com.welravia.sixpen.util.JsonUtil;
 
 import wendu.webviewjavascriptbridge.WVJBWebView;
 
-public final class WebErrorInfoHandler implements WVJBWebView.i_2 {
+public final class WebErrorInfoHandler implements WVJBWebView.WVJBHandler {
     public final WebActivity activity;
 
     public WebErrorInfoHandler(WebActivity webActivity) {
@@ -16,7 +16,7 @@ public final class WebErrorInfoHandler implements WVJBWebView.i_2 {
     }
 
     @Override
-    public final void a(Object obj, wendu.webviewjavascriptbridge.a_2 callback) {
+    public final void handler(Object obj, WVJBWebView.WVJBResponseCallback callback) {
         int i = WebActivity.FILE_CHOOSER_REQUEST_CODE;
         WebActivity webActivity = this.activity;
         Intrinsics.checkNotNullParameter(webActivity, "this$0");

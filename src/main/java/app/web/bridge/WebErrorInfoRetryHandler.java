@@ -11,7 +11,7 @@ import wendu.webviewjavascriptbridge.WVJBWebView;
 /**
  * Replies with the scene check result, in the same error_info shape as WebErrorInfoHandler.
  */
-public final class WebErrorInfoRetryHandler implements WVJBWebView.i_2 {
+public final class WebErrorInfoRetryHandler implements WVJBWebView.WVJBHandler {
     public final WebActivity activity;
 
     public WebErrorInfoRetryHandler(WebActivity webActivity) {
@@ -19,7 +19,7 @@ public final class WebErrorInfoRetryHandler implements WVJBWebView.i_2 {
     }
 
     @Override
-    public final void a(Object obj, wendu.webviewjavascriptbridge.a_2 callback) {
+    public final void handler(Object obj, WVJBWebView.WVJBResponseCallback callback) {
         int i = WebActivity.FILE_CHOOSER_REQUEST_CODE;
         WebActivity webActivity = this.activity;
         Intrinsics.checkNotNullParameter(webActivity, "this$0");

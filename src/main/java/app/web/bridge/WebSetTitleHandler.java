@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import wendu.webviewjavascriptbridge.WVJBWebView;
 
-public final class WebSetTitleHandler implements WVJBWebView.i_2 {
+public final class WebSetTitleHandler implements WVJBWebView.WVJBHandler {
     public final WebActivity activity;
 
     public WebSetTitleHandler(WebActivity webActivity) {
@@ -14,7 +14,7 @@ public final class WebSetTitleHandler implements WVJBWebView.i_2 {
     }
 
     @Override
-    public final void a(Object obj, wendu.webviewjavascriptbridge.a_2 callback) {
+    public final void handler(Object obj, WVJBWebView.WVJBResponseCallback callback) {
         int i = WebActivity.FILE_CHOOSER_REQUEST_CODE;
         WebActivity webActivity = this.activity;
         Intrinsics.checkNotNullParameter(webActivity, "this$0");

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import wendu.webviewjavascriptbridge.WVJBWebView;
 
-public final class WebShareHandler implements WVJBWebView.i_2 {
+public final class WebShareHandler implements WVJBWebView.WVJBHandler {
     public final WebActivity activity;
 
     public WebShareHandler(WebActivity webActivity) {
@@ -18,7 +18,7 @@ public final class WebShareHandler implements WVJBWebView.i_2 {
     }
 
     @Override
-    public final void a(Object obj, wendu.webviewjavascriptbridge.a_2 callback) {
+    public final void handler(Object obj, WVJBWebView.WVJBResponseCallback callback) {
         int i = WebActivity.FILE_CHOOSER_REQUEST_CODE;
         WebActivity webActivity = this.activity;
         Intrinsics.checkNotNullParameter(webActivity, "this$0");

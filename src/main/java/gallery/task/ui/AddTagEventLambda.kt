@@ -1,5 +1,5 @@
 package gallery.task.ui
 
-import app.analytics.Analytics
+import analytics.Analytics
 
 class AddTagEventLambda : Function1<Number, Unit> { override fun invoke(p1: Number) { Analytics.logEvent("add_tag", TaskDetailSourceLambda) } }

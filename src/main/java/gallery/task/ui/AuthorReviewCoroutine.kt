@@ -1,7 +1,7 @@
 package gallery.task.ui
 
 import app.api.NetworkUtil
-import network.toJsonBody
+import app.api.toJsonBody
 
 class AuthorReviewCoroutine(
     private val viewModel: TaskDetailViewModel,

@@ -5,7 +5,7 @@ import android.view.View
 
 import androidx.recyclerview.widget.RecyclerView
 
-import app.ui.DimenUtils
+import util.DimenUtils
 
 class BottomSpaceDecoration : RecyclerView.ItemDecoration() {
     override fun getItemOffsets(
@@ -15,6 +15,6 @@ class BottomSpaceDecoration : RecyclerView.ItemDecoration() {
         state: RecyclerView.State
     ) {
         super.getItemOffsets(outRect, view, parent, state)
-        outRect.bottom = DimenUtils.dp(12)
+        outRect.bottom = DimenUtils.dpToPx(12)
     }
 }

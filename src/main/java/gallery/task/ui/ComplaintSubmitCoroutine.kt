@@ -9,8 +9,8 @@ import app.click.ToastView
 import com.welravia.sixpen.app.SixPenApplication
 import com.welravia.sixpen.databinding.DialogComplaintBinding
 import kotlinx.coroutines.CoroutineScope
-import network.toJsonBody
-import widget.inputText
+import app.api.toJsonBody
+import app.util.GifDrawableEncoder
 
 class ComplaintSubmitCoroutine(
     private val binding: DialogComplaintBinding,
@@ -30,7 +30,7 @@ class ComplaintSubmitCoroutine(
         // selectedReasonId stays -1 when no reason was picked, and it is sent unchanged.
         val body = toJsonBody(
             mapOf(
-                "content" to binding.complaintReasonContent.inputText(),
+                "content" to GifDrawableEncoder.readText(binding.complaintReasonContent),
                 "reason_id" to dialog.selectedReasonId,
                 "related_id" to dialog.relatedId,
                 "type" to dialog.type,

@@ -1,7 +1,7 @@
 package gallery.task.ui
 
 import app.api.NetworkUtil
-import app.util.toJsonBody
+import app.api.toJsonBody
 
 class DeletePaintsRequest(private val ids: List<Long>) : suspend () -> PHPApiResponse<Boolean> {
 

@@ -3,7 +3,7 @@ package gallery.task.ui
 import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import app.util.dp
+import util.dp
 
 class GridSpacingDecoration : RecyclerView.ItemDecoration() {
 

@@ -10,7 +10,7 @@ import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 
-import app.analytics.Analytics;
+import analytics.Analytics;
 import app.api.RequestKt;
 import app.base.BaseBottomDialog;
 import app.base.UniversalDialog;
@@ -169,7 +169,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 builder.setMessage(17, "\u300c\u968f\u4fbf\u770b\u770b\u300d\u4ec5\u652f\u6301\u6d4f\u89c8\u300c\u5c55\u89c8\u300d\u7b49\u5c11\u6570\u516c\u5f00\u8d44\u6e90\uff0c\u6ce8\u518c\u767b\u5f55\u540e\u65b9\u53ef\u521b\u5efa\u4f5c\u54c1\u548c\u6d4f\u89c8\u66f4\u591a\u8d44\u6e90\u3002");
                 builder.setNegative("", new GoHomeSimpleAction(loginCoverActivity));
                 UniversalDialog.Builder.setPositive(builder, "", new RefreshLoginStateAction(loginCoverActivity));
-                builder.show2();
+                builder.show();
                 return;
             case 5:
                 Fragment personalFragment = (PersonalFragment) this.target;
@@ -192,7 +192,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 SubmitModelRoutine submitModelRoutine = new SubmitModelRoutine(modelManageDialog, jsonBody, null);
                 final ModelResultHandler modelResultHandler = new ModelResultHandler(modelManageDialog);
                 RequestKt.request(modelManageDialog.scope, submitModelRoutine, modelResultHandler);
-                Analytics.track("model_goods_onsale", new ModelGoodsIdMapper(modelManageDialog));
+                Analytics.logEvent("model_goods_onsale", new ModelGoodsIdMapper(modelManageDialog));
                 modelManageDialog.loadingDialog.show();
                 return;
             case 8:
@@ -204,7 +204,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 builder2.title = "最大更新时间";
                 builder2.setMessage(17, "即便没有达到规定点赞数的续写想法，在达到最大更新时间后，故事也会更新");
                 UniversalDialog.Builder.setPositive(builder2, "", DialogDismissHandler2.INSTANCE);
-                builder2.show2();
+                builder2.show();
                 return;
             default:
                 ImageSubmitDialog imageSubmitDialog = (ImageSubmitDialog) this.target;

@@ -11,7 +11,7 @@ import com.google.android.exoplayer2.offline.i_2
 import com.welravia.sixpen.databinding.FragmentGalleryTaskBinding
 import com.welravia.sixpen.gallery.TaskFilter
 import com.welravia.sixpen.paging.XGridLayoutManager
-import event.TaskRefreshEvent
+import app.event.TaskRefreshEvent
 import kotlinx.coroutines.launch
 import observer.StateObserver
 import org.greenrobot.eventbus.EventBus

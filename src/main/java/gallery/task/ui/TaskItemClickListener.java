@@ -11,7 +11,7 @@ import com.welravia.sixpen.gallery.task.TaskDetailActivity;
 import java.util.ArrayList;
 import java.util.HashSet;
 
-import app.analytics.Analytics;
+import analytics.Analytics;
 import app.generate2.CustomModelGenerateViewModel;
 import app.generate2.GenerateStep1Fragment;
 import app.state.StateIndexMapper;

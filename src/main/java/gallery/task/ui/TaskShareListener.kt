@@ -7,7 +7,7 @@ import android.widget.Toast
 
 import app.click.LoadingDialog
 import app.click.ToastView
-import app.analytics.Analytics
+import analytics.Analytics
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener

@@ -1,5 +1,6 @@
 package gallery.task.ui
 
+import app.api.toJsonBody
 import app.api.NetworkUtil
 import app.api.RequestResult
 import app.api.request

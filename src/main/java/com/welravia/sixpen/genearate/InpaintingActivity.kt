@@ -105,7 +105,7 @@ class InpaintingActivity : BaseViewBindingActivity<ActivityInpaintingBinding>() 
         // 来一个RV展示画笔大小
         binding.inpaintingStrokeWidthList.apply {
             itemAnimator = null
-            RecyclerSpacingUtils.addLinearSpacing(this, dp = 16)
+            RecyclerSpacingUtils.addLinearSpacing(this, 16)
             adapter = InpaintingStrokeAdapter(
                     this@InpaintingActivity,
                     binding,

@@ -201,7 +201,7 @@ class InpaintingView(
      * widths.
      */
     fun setPaintStorkeWidth(width: Int) {
-        strokeWidth = DimenUtils.toPx(width)
+        strokeWidth = DimenUtils.dpToPx(width).toFloat()
         mPaint.strokeWidth = strokeWidth
     }
 

@@ -19,11 +19,11 @@ import com.google.android.exoplayer2.t2_2
 import com.welravia.sixpen.databinding.ActivityGroupBinding
 import com.welravia.sixpen.paging.XStaggeredGridLayoutManager
 
-import dimen.dp
+import util.dp
 
 import kotlinx.coroutines.launch
 
-import uiutils.addSpacingDecoration
+import uiutils.RecyclerSpacingUtils
 
 class GroupActivity : BaseViewBindingActivity<ActivityGroupBinding>() {
 
@@ -74,7 +74,7 @@ class GroupActivity : BaseViewBindingActivity<ActivityGroupBinding>() {
         viewBinding.groupListLimited.apply {
             // Item animations are off so data updates redraw in place without change animations.
             itemAnimator = null
-            addSpacingDecoration(dp(8), dp(8))
+            RecyclerSpacingUtils.addSpacingDecoration(this, 8.dp, 8.dp)
 
         }
         viewBinding.groupRefresher.apply {

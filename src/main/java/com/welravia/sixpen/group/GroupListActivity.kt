@@ -13,8 +13,8 @@ import com.welravia.sixpen.R
 import com.welravia.sixpen.databinding.ActivityGroupListBinding
 import com.welravia.sixpen.databinding.ItemGroupBinding
 import com.welravia.sixpen.paging.XGridLayoutManager
-import decoration.addSpacingDecoration
-import dimens.dp
+import uiutils.RecyclerSpacingUtils
+import util.dp
 import grouplist.GroupItemViewHolder
 import app.group.GroupListClickListener
 import app.group.GroupListViewModel
@@ -73,7 +73,7 @@ class GroupListActivity : BaseViewBindingActivity<ActivityGroupListBinding>() {
                 it.spanSizeLookup = GroupSpanSizeLookup(this, it)
             }
 
-            addSpacingDecoration(dp(8), dp(8))
+            RecyclerSpacingUtils.addSpacingDecoration(this, 8.dp, 8.dp)
             // With no animator, the notifyItemChanged sent after marking redraws the row in place.
             itemAnimator = null
         }

@@ -3,7 +3,7 @@ package com.welravia.sixpen.login
 import androidx.lifecycle.viewModelScope
 import app.api.request
 import app.click.LoadingDialog
-import app.json.toJsonBody
+import app.api.toJsonBody
 import app.login.CheckTicketObserver
 import app.login.CheckTicketSuspend
 

@@ -32,7 +32,7 @@ import app.login.LoginByWechatSuspend
 import app.login.LoginViewModel
 import app.login.OpenPrivacyAction
 import app.login.OpenTermsAction
-import app.util.readText
+import app.util.GifDrawableEncoder
 import com.google.android.exoplayer2.analytics.a0_2
 import com.google.android.material.search.h_2
 import com.welravia.sixpen.app.SixPenApplication
@@ -136,7 +136,7 @@ class LoginCoverActivity : BaseViewBindingActivity<ActivityLoginCoverBinding>() 
     }
 
     fun validatePhoneAndRun(action: () -> Unit) {
-        val phone = binding!!.loginCoverPhone.readText()
+        val phone = GifDrawableEncoder.readText(binding!!.loginCoverPhone)
         // Accepts exactly 11 digits: "1", a three-digit prefix, then seven digits. For example,
         // "13912345678" and "13412345678" pass. Spaces or a "+86" prefix fail, and then action is
         // not run.

@@ -5,7 +5,7 @@ import app.base.BaseViewBindingActivity
 import app.click.DividerDecoration
 import app.permission.ui.BackPressAction
 import app.permission.ui.PermissionAdapter
-import app.util.dp
+import util.dp
 import com.welravia.sixpen.databinding.ActivityPermissionBinding
 
 class PermissionActivity : BaseViewBindingActivity<ActivityPermissionBinding>() {

@@ -58,7 +58,7 @@ class SettingActivity : BaseViewBindingActivity<ActivitySettingBinding>() {
         Glide.with(this).load(R.mipmap.ic_launcher).transform(
             CenterCrop(),
             RoundedCorners(
-                DimenUtils.dp2px(8)
+                DimenUtils.dpToPx(8)
             )
         ).into(binding.settingLogo)
         binding.settingVersion.text = "Ver. ${VersionUtil.versionName}"

@@ -74,10 +74,10 @@ class GoodsDetailWebActivity : BaseViewBindingActivity<ActivityWebBinding>() {
         webWeb.webChromeClient = GoodsDetailWebChromeClient(binding, this)
 
         // 设置处理消息
-        webWeb.h("ModelMarket.handleUseModelButtonTapped", GoodsBridgeHandler(this, 1))
+        webWeb.registerHandler("ModelMarket.handleUseModelButtonTapped", GoodsBridgeHandler(this, 1))
 
         // 设置挂载模型方法
-        webWeb.h("ModelMarket.handleModelMount", MarketBridgeHandler(this))
+        webWeb.registerHandler("ModelMarket.handleModelMount", MarketBridgeHandler(this))
 
         // 获取商品 id
         val goodsId = intent.getLongExtra("goods_id", 0L)
@@ -108,7 +108,7 @@ class GoodsDetailWebActivity : BaseViewBindingActivity<ActivityWebBinding>() {
             goodsId: Long
         ) {
             // One analytics event is sent per start call, before the activity is launched.
-            Analytics.track("model_goods_detail") {
+            Analytics.logEvent("model_goods_detail") {
                 it["model_goods_id"] = goodsId
             }
 

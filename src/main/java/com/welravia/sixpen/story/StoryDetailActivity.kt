@@ -46,7 +46,7 @@ import com.welravia.sixpen.databinding.ItemStoryParagraphBinding
 import com.welravia.sixpen.exhibition.detail.DetailClickHandler
 import com.welravia.sixpen.exhibition.detail.DetailClickListener
 import com.welravia.sixpen.share.ShareContent
-import dimens.DimenUtils
+import util.DimenUtils
 import gallery.ClickDispatcher
 import gallery.task.ui.WebLinkClickListener3
 import app.generate2.PromptOrDetailClickListener
@@ -63,7 +63,7 @@ import stories.AppBarOffsetListener
 import app.story.ui.DeleteParagraphClickListener
 import app.story.ui.EditParagraphClickListener
 import app.story.ui.ParagraphClickListener
-import stories.ParagraphLikeEvent
+import app.event.ParagraphLikeEvent
 import app.story.ui.StoryCountdownTimer2
 import app.story.ui.StoryDetailCollectContinuation
 import app.story.ui.StoryDetailLoadCoroutine
@@ -81,7 +81,7 @@ class StoryDetailActivity : BaseViewBindingActivity<ActivityStoryDetailBinding>(
         private const val KEY_STORY_ID = "story_id"
 
         fun start(context: Context, storyId: Long) {
-            Analytics.track("story_detail") { it["story_id"] = storyId }
+            Analytics.logEvent("story_detail") { it["story_id"] = storyId }
             val i = Intent(context, StoryDetailActivity::class.java)
             i.putExtra(KEY_STORY_ID, storyId)
             // A non-Activity context has no task to start into. Android refuses startActivity from
@@ -583,7 +583,7 @@ class StoryDetailActivity : BaseViewBindingActivity<ActivityStoryDetailBinding>(
      */
     val adSlot: AdSlot by lazy {
         val expectImageWidth: Float =
-            (binding.root.width - DimenUtils.dp(32)) / resources.displayMetrics.density
+            (binding.root.width - DimenUtils.dpToPx(32)) / resources.displayMetrics.density
         AdSlot.Builder()
             .setCodeId("AD_SLOT_CODE_ID")
             .setSupportDeepLink(true)
@@ -617,7 +617,7 @@ class StoryDetailActivity : BaseViewBindingActivity<ActivityStoryDetailBinding>(
             )
             shareDialog.show()
             // Tracked only after the share dialog is shown.
-            Analytics.track("story_share", StoryIdParamsFiller(story))
+            Analytics.logEvent("story_share", StoryIdParamsFiller(story))
             return true
         }
 

@@ -19,12 +19,12 @@ import app.base.BaseBottomDialog
 import app.click.ToastView
 import com.welravia.sixpen.app.SixPenApplication
 import com.welravia.sixpen.databinding.DialogVipPurchaseBinding
-import event.BotVipEvent
+import app.event.BotVipEvent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
-import uiutils.addLinearSpacing
+import uiutils.RecyclerSpacingUtils
 import uiutils.load
 
 class VipPurchaseDialog(context: Context) : BaseBottomDialog<DialogVipPurchaseBinding>(context) {
@@ -61,7 +61,7 @@ class VipPurchaseDialog(context: Context) : BaseBottomDialog<DialogVipPurchaseBi
                         // A Success without data throws NullPointerException here.
                         val list = it.data!!
                         binding.vipPurchaseGearList.apply {
-                            addLinearSpacing(spaceSize = 8)
+                            RecyclerSpacingUtils.addLinearSpacing(this, 8)
                             // No item animator, so rebinding rows on selection changes does not
                             // play a change animation.
                             itemAnimator = null
@@ -97,7 +97,7 @@ class VipPurchaseDialog(context: Context) : BaseBottomDialog<DialogVipPurchaseBi
                 when (it) {
                     is RequestResult.Success -> {
                         binding.vipPurchasePrivilegeList.apply {
-                            addLinearSpacing(spaceSize = 8)
+                            RecyclerSpacingUtils.addLinearSpacing(this, 8)
                             // A Success without data throws NullPointerException here.
                             val array = it.data!!
                             adapter = VipPrivilegeAdapter(this, array)

@@ -61,11 +61,11 @@ open class WebActivity : BaseViewBindingActivity<ActivityWebBinding>() {
             loadUrl(url)
 
             // 注册供H5调用的处理器
-            h("navigationStackPushHandler", WebSetTitleHandler(this@WebActivity))
-            h("setSortOptions", WebSetSubtitleHandler(this@WebActivity))
-            h("androidShare", WebShareHandler(this@WebActivity))
-            h("ModelMarket.handleUseModelButtonTapped", WebErrorInfoHandler(this@WebActivity))
-            h("ModelMarket.handleUseModelButtonTapped", WebErrorInfoRetryHandler(this@WebActivity))
+            registerHandler("navigationStackPushHandler", WebSetTitleHandler(this@WebActivity))
+            registerHandler("setSortOptions", WebSetSubtitleHandler(this@WebActivity))
+            registerHandler("androidShare", WebShareHandler(this@WebActivity))
+            registerHandler("ModelMarket.handleUseModelButtonTapped", WebErrorInfoHandler(this@WebActivity))
+            registerHandler("ModelMarket.handleUseModelButtonTapped", WebErrorInfoRetryHandler(this@WebActivity))
         }
 
         // 设置标题栏

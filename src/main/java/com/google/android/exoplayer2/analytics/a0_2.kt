@@ -48,9 +48,9 @@ import io.sentry.f0_2
 import io.sentry.f1_2
 import io.sentry.l2_2
 import io.sentry.android.core.d_2
-import u4.f_2
-import u4.g_2
-import u4.h_2
+import com.github.mikephil.charting.data.Entry
+import com.github.mikephil.charting.data.LineData
+import com.github.mikephil.charting.data.LineDataSet
 import util.DimenUtils
 import kotlin.math.ceil
 import kotlin.math.max
@@ -291,27 +291,22 @@ class a0_2(
                     val loss_chart = detail.loss_chart
                     // Each loss value becomes a point whose x is its position. For example, [0.9,
                     // 0.5, 0.2] gives (0, 0.9), (1, 0.5), (2, 0.2).
-                    val entries = loss_chart?.mapIndexed { index, item -> f_2(index.toFloat(), item.toDouble().toFloat()) }
+                    val entries = loss_chart?.mapIndexed { index, item -> Entry(index.toFloat(), item.toDouble().toFloat()) }
                     // Both a null chart and an empty chart hide the container.
                     if (!entries.isNullOrEmpty()) {
                         binding.taskDetailLossChartContainer.setVisibility(0)
-                        val dataSet = h_2(entries)
+                        val dataSet = LineDataSet(entries, "")
                         val color = activity.resources.getColor(2131100289, null)
                         // Keeps the resource colour's RGB but forces alpha to 255. For example,
                         // 0x80336699 becomes 0xFF336699.
                         val argb = Color.argb(255, Color.red(color), Color.green(color), Color.blue(color))
-                        // The colour list is created if absent, then reduced to exactly this one
-                        // colour.
-                        if (dataSet.a == null) {
-                            dataSet.a = ArrayList()
-                        }
-                        dataSet.a.clear()
-                        dataSet.a.add(argb)
-                        dataSet.u = false
-                        dataSet.v = false
-                        dataSet.E = false
+                        // setColor reduces the colour list to exactly this one colour.
+                        dataSet.setColor(argb)
+                        dataSet.setDrawValues(false)
+                        dataSet.setDrawCircles(false)
+                        dataSet.setHighlightEnabled(false)
                         val taskDetailLossChart = binding.taskDetailLossChart
-                        taskDetailLossChart.setData(g_2(dataSet))
+                        taskDetailLossChart.setData(LineData(dataSet))
                         taskDetailLossChart.invalidate()
                     } else {
                         binding.taskDetailLossChartContainer.setVisibility(8)
@@ -330,7 +325,7 @@ class a0_2(
                         // 32dp. For example, a 1080px screen at density 3 gives 1080 - 96 = 984,
                         // and a 1024x1536 image gives 984 * 1536 / 1024 = 1476px. The same height
                         // is reused for the state 3 video view.
-                        val height = ((DimenUtils.screenWidth() - DimenUtils.dpToPx(32)).toFloat() * detail.image.height / detail.image.width).toInt()
+                        val height = ((DimenUtils.getScreenWidth() - DimenUtils.dpToPx(32)).toFloat() * detail.image.height / detail.image.width).toInt()
                         val taskDetailProgressContentContainer = binding.taskDetailProgressContentContainer
                         val layoutParams = taskDetailProgressContentContainer.getLayoutParams()
                         layoutParams.height = height

@@ -43,7 +43,7 @@ import app.core.PostRunnable
 import app.gallery.listeners.EvolutionStepItemAdapter
 import uiutils.RecyclerSpacingUtils
 import gallery.task.ui.CustomModelTypeSelectedListener
-import dimen.DimenUtils
+import util.DimenUtils
 import state.StateIndexMapper
 
 /**

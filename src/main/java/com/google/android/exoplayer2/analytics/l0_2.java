@@ -53,7 +53,7 @@ import app.group.GroupQrcodeDialog;
 
 import java.util.ArrayList;
 
-import tracking.Analytics;
+import analytics.Analytics;
 
 import app.click.DividerDecoration;
 import app.click.ToastView;
@@ -263,7 +263,7 @@ public final class l0_2 implements ListenerSet.Event, w, SwipeRefreshLayout.f_2 
                     return;
                 }
                 activityWebBinding.webWeb.callHandler("ModelMarket.refreshModelStatus");
-                Analytics.trackEvent("model_goods_mount", new GoodsDetailMapper(goodsDetailWebActivity));
+                Analytics.logEvent("model_goods_mount", new GoodsDetailMapper(goodsDetailWebActivity));
                 SixPenApplication sixPenApplication3 = SixPenApplication.instance;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(sixPenApplication3);
                 Toast toast2 = new Toast(sixPenApplication3);

@@ -33,7 +33,7 @@ import com.welravia.sixpen.model.redeem.CustomModelRedeemCanUseBean;
 import app.api.NetworkUtil;
 import app.api.RequestResult;
 import app.click.ToastView;
-import input.EditTextUtils;
+import app.util.GifDrawableEncoder;
 import xa.FilterStateLiveData;
 import tab.TabItemView;
 
@@ -233,7 +233,7 @@ public final class u_2 implements ListenerSet.Event, Observer, TabLayoutMediator
                     toastView.binding.toastTitle.setText("兑换成功～");
                     z1_2.f(toast, toastView, 17, 0, 0);
                     EditText customModelRedeemContent = this_initObserve.customModelRedeemContent;
-                    String redeem = EditTextUtils.readText(customModelRedeemContent);
+                    String redeem = GifDrawableEncoder.readText(customModelRedeemContent);
                     Intent intent = new Intent(this$0, CustomModelGenerateActivity.class);
                     intent.putExtra("redeem", redeem);
                     this$0.startActivity(intent);

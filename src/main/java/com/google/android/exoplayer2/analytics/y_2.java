@@ -9,11 +9,11 @@ import androidx.lifecycle.Observer;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.api.RequestResult;
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.generate.TraditionalTaskGenerateFragment;
-import refresh.ListRefreshEvent;
+import app.event.ListRefreshEvent;
 import kotlin.jvm.internal.Intrinsics;
-import task.TaskRefreshEvent;
+import app.event.TaskRefreshEvent;
 import app.click.ToastView;
 
 import com.google.android.exoplayer2.util.ListenerSet;

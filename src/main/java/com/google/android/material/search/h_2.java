@@ -182,7 +182,7 @@ public final class h_2 implements View.OnClickListener {
                     builder.title = "提示";
                     UniversalDialog.Builder.setPositive(builder, "现在登录", new LoginDialogConfirmHandler(storyFragment));
                     builder.setNegative("一会再说", DialogCancelHandler2.INSTANCE);
-                    builder.show2();
+                    builder.show();
                 } else {
                     Context requireContext = storyFragment.requireContext();
                     Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");

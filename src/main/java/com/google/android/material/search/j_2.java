@@ -161,7 +161,7 @@ public final class j_2 implements x_2, SwipeRefreshLayout.OnRefreshListener, Obs
                     builder.title = "提示";
                     builder.setMessage(17, "创建成功");
                     UniversalDialog.Builder.setPositive(builder, "我知道了", new FinishActivityAction(customModelStep5Fragment));
-                    builder.show2();
+                    builder.show();
                     return;
                 } else if (requestResult2 instanceof RequestResult.Failure) {
                     String message2 = ((RequestResult.Failure) requestResult2).message;

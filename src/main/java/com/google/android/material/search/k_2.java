@@ -184,8 +184,8 @@ public final class k_2 implements View.OnClickListener {
                 UniversalDialog.Builder builder = new UniversalDialog.Builder(hostActivity);
                 builder.title = "最小更新时间";
                 builder.setMessage(17, "即便有符合条件的想法投稿，故事也会至少等待最小更新时间才会更新");
-                UniversalDialog.Builder.setPositive$default(builder, "我知道了", DialogConfirmHandler.INSTANCE);
-                builder.show2();
+                UniversalDialog.Builder.setPositive(builder, "我知道了", DialogConfirmHandler.INSTANCE);
+                builder.show();
                 return;
             // Every mode other than 0 to 9 lands here, so the target must be a
             // VersionUpdateDialog.

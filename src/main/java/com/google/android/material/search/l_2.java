@@ -125,8 +125,8 @@ public final class l_2 implements View.OnClickListener {
                 UniversalDialog.Builder builder = new UniversalDialog.Builder(storyCreateDialog.getActivity());
                 builder.title = "投票采纳数";
                 builder.setMessage(17, "想法投稿获得该设定数量的点赞后，即会被选用并开始生成");
-                UniversalDialog.Builder.setPositive$default(builder, "我知道了", DialogTextClearAction.INSTANCE);
-                builder.show2();
+                UniversalDialog.Builder.setPositive(builder, "我知道了", DialogTextClearAction.INSTANCE);
+                builder.show();
                 return;
             case 10:
                 StoryDetailActivity storyDetailActivity = (StoryDetailActivity) target;
@@ -136,9 +136,9 @@ public final class l_2 implements View.OnClickListener {
                 unfollowBuilder.title = "提示";
                 unfollowBuilder.setMessage(17, "确定要取消关注这篇故事吗？");
                 // Only the positive button runs ShowStoryDetailLambda, which holds this activity.
-                UniversalDialog.Builder.setPositive$default(unfollowBuilder, "是的", new ShowStoryDetailLambda(storyDetailActivity));
+                UniversalDialog.Builder.setPositive(unfollowBuilder, "是的", new ShowStoryDetailLambda(storyDetailActivity));
                 unfollowBuilder.setNegative("再想想", EmptyDialogAction.INSTANCE);
-                unfollowBuilder.show2();
+                unfollowBuilder.show();
                 return;
             case 11:
                 ThoughtTaskSubmitDialog thoughtTaskSubmitDialog = (ThoughtTaskSubmitDialog) target;

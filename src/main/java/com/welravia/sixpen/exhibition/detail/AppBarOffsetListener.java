@@ -3,7 +3,7 @@ package com.welravia.sixpen.exhibition.detail;
 import com.google.android.material.appbar.AppBarLayout;
 import com.welravia.sixpen.databinding.ActivityExhibitionDetailBinding;
 
-import app.display.DimenUtils;
+import util.DimenUtils;
 
 /**
  * AppBarLayout reports 0 when fully expanded and negative values as it collapses.

@@ -70,7 +70,7 @@ class DetailClickListener(val target:Any,val payload:Any,val clickType:Int):View
                 }else{
                     // The event is logged before the detail screen starts, with its fields filled
                     // from the image bean.
-                    Analytics.onEvent("task_detail",ExhibitionParamsFiller(payload))
+                    Analytics.logEvent("task_detail",ExhibitionParamsFiller(payload))
                     TaskDetailActivity.TaskDetailLauncher.start(this,payload.task_id)
                 }
             } }

@@ -3,7 +3,7 @@ package com.welravia.sixpen.exhibition.detail;
 import android.content.Context;
 import android.view.View;
 
-import app.analytics.Analytics;
+import analytics.Analytics;
 import app.click.LoadingDialog;
 import app.generate.NegativePromptLambda;
 import app.generate.Style3SelectDialog;

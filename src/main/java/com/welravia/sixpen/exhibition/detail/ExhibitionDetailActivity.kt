@@ -1,6 +1,6 @@
 package com.welravia.sixpen.exhibition.detail
 
-import analytics.logEvent
+import analytics.Analytics
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -232,7 +232,7 @@ class ExhibitionDetailActivity : BaseViewBindingActivity() {
     const val THEME_ID = "theme_id"
     private const val defaultMode = 0
     fun start(context: Context, exhibitionId: Long) {
-      logEvent("exhibition_detail") {
+      Analytics.logEvent("exhibition_detail") {
         it["exhibition_id"] = exhibitionId
       }
       val intent = Intent(context, ExhibitionDetailActivity::class.java)

@@ -80,7 +80,7 @@ class ExhibitionDetailClickHandler(
                 dialog.setMessage(Gravity.CENTER, "\u662f\u5426\u8981\u5220\u9664\u8fd9\u5f20\u53c2\u8003\u56fe\u53ca\u5176\u76f8\u5173\u8bbe\u7f6e\uff1f")
                 dialog.setPositive("\u786e\u8ba4", DialogDismissAction(it))
                 dialog.setNegative("\u53d6\u6d88", PromptTextAction)
-                dialog.show2()
+                dialog.show()
             }
             6 -> {
                 val it = target as ResolutionSelectDialog

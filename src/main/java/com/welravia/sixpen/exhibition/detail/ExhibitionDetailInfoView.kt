@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
 import com.welravia.sixpen.databinding.CustomExhibitionDetailBinding
-import uiutils.addLinearSpacing
+import uiutils.RecyclerSpacingUtils
 
 class ExhibitionDetailInfoView(context: Context, attrs: AttributeSet) : LinearLayout(context, attrs) {
 
@@ -27,7 +27,7 @@ class ExhibitionDetailInfoView(context: Context, attrs: AttributeSet) : LinearLa
 
   init {
     bind.exhibitionDetailSponsorList.run {
-      addLinearSpacing(10)
+      RecyclerSpacingUtils.addLinearSpacing(this, 10)
     }
   }
 }

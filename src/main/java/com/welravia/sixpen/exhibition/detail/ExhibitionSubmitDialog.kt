@@ -16,7 +16,7 @@ import com.welravia.sixpen.databinding.ItemExhibitionSubmitTaskBinding
 import app.base.BaseBottomDialog
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import ui.DimenUtils
+import util.DimenUtils
 
 class ExhibitionSubmitDialog(
     activity: ExhibitionDetailActivity,
@@ -42,7 +42,7 @@ class ExhibitionSubmitDialog(
             exhibitionSubmitTaskList.apply {
                 // Reads the submit button's height at this moment. If the button is not laid out
                 // yet, the height is 0 and only the 48dp remains.
-                setPadding(0, 0, 0, exhibitionSubmitSubmit.height + DimenUtils.dp2px(48))
+                setPadding(0, 0, 0, exhibitionSubmitSubmit.height + DimenUtils.dpToPx(48))
                 // Each selection toggle calls notifyItemChanged, and with no animator the row is
                 // redrawn in place without a change animation.
                 itemAnimator = null

@@ -6,7 +6,7 @@ import android.widget.Toast
 import androidx.lifecycle.lifecycleScope
 import app.api.NetworkUtil
 import com.welravia.sixpen.app.SixPenApplication
-import json.toJsonBody
+import app.api.toJsonBody
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import app.click.ToastView

@@ -1,7 +1,7 @@
 package com.welravia.sixpen.exhibition.detail
 
 import app.api.NetworkUtil
-import util.toJsonBody
+import app.api.toJsonBody
 
 class SubmitToExhibitionJob(
     private val taskIds: List<Long>,

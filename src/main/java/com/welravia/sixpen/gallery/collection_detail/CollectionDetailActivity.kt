@@ -36,7 +36,7 @@ import com.welravia.sixpen.exhibition.detail.SubmitClickListener
 import com.welravia.sixpen.paging.XGridLayoutManager
 import com.welravia.sixpen.util.CountDownHelper
 import app.exhibition.curation.SwitchClickListener
-import event.ListRefreshEvent
+import app.event.ListRefreshEvent
 import ext.unsafeLazy
 import gallery.task.ui.GalleryTaskAdapter
 import item.CurationItemClickListener
@@ -191,6 +191,6 @@ class CollectionDetailActivity : BaseViewBindingActivity<ActivityCollectionDetai
      */
     fun refreshItem(event: ListRefreshEvent) {
         onViewReady()
-        EventBus.getDefault().k(event)
+        EventBus.getDefault().removeStickyEvent(event)
     }
 }

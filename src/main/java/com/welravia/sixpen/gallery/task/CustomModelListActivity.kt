@@ -21,7 +21,7 @@ import com.welravia.sixpen.databinding.ItemCustomModelBinding
 import com.welravia.sixpen.exhibition.detail.ExhibitionDetailClickHandler
 import com.welravia.sixpen.paging.XGridLayoutManager
 import com.welravia.sixpen.vip.VipPurchaseDialog
-import event.ListRefreshEvent
+import app.event.ListRefreshEvent
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe

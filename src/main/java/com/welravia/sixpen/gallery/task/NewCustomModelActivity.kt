@@ -142,7 +142,7 @@ class NewCustomModelActivity : BaseViewBindingActivity<ActivityNewCustomModelBin
                         cancelable = true
                         setPositive("\u597d\u7684", OpenPointPageClick(this@NewCustomModelActivity))
                         setNegative("\u9000\u51fa", FinishActivityClick(this@NewCustomModelActivity))
-                    }.show2()
+                    }.show()
                 } else {
                     b()
                 }

@@ -1,5 +1,7 @@
 package com.welravia.sixpen.gallery.task
 
+import analytics.Analytics
+
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context
@@ -68,7 +70,7 @@ import gallery.task.ui.WebLinkClickListener2
 import kotlinx.coroutines.launch
 import observer.ActivityObserver
 import popup.WindowClickListener
-import screen.ScreenUtils
+import util.DimenUtils
 import span.CenterImageSpan
 
 class TaskDetailActivity : BaseViewBindingActivity<ActivityTaskDetailBinding>() {
@@ -202,7 +204,7 @@ class TaskDetailActivity : BaseViewBindingActivity<ActivityTaskDetailBinding>() 
         binding.taskDetailResultScroll.setOnTouchListener(ConsumeTouchListener())
         val taskDetailImageCompareSeekbar = binding.taskDetailImageCompareSeekbar
         // The maximum is in pixels of half the screen width, e.g. a 1080 px wide screen gives 540.
-        taskDetailImageCompareSeekbar.max = ScreenUtils.getScreenWidth() / 2
+        taskDetailImageCompareSeekbar.max = DimenUtils.getScreenWidth() / 2
         taskDetailImageCompareSeekbar.setOnSeekBarChangeListener(TaskDetailSeekBarListener(binding))
         binding.taskDetailProgressVideoGenerateDurationSeekbar.setOnSeekBarChangeListener(DurationSeekListener(binding))
     }
@@ -222,7 +224,7 @@ class TaskDetailActivity : BaseViewBindingActivity<ActivityTaskDetailBinding>() 
             // The callback tracks the event, starts the update in the view model scope and shows a
             // loading dialog, stored in loadingDialog.
             dialog.onSelectionChanged = { shareTitle, isPublic, tags ->
-                PushTracker.track("task_publish", PutTaskIdAction(this))
+                Analytics.logEvent("task_publish", PutTaskIdAction(this))
                 val model = viewModel
                 model.viewModelScope.launch(block = UpdatePublishCoroutine(model, isPublic, shareTitle, tags))
                 val loading = LoadingDialog(this, "\u6b63\u5728\u66f4\u65b0\u516c\u5f00\u8bbe\u7f6e...")

@@ -20,7 +20,7 @@ import app.collection.detail.ActionDispatcher
 import kotlinx.coroutines.launch
 import ui.paging.loadstate.PagingLoadStateAdapter
 import app.push.PushTracker
-import uiutils.addLinearSpacing
+import uiutils.RecyclerSpacingUtils
 
 @Suppress("LocalVariableName")
 class CustomModelRedeemListActivity : BaseViewBindingActivity() {
@@ -54,7 +54,7 @@ class CustomModelRedeemListActivity : BaseViewBindingActivity() {
             setOnRefreshListener(ActionDispatcher(this@CustomModelRedeemListActivity, 3))
         }
         viewBinding.customModelRedeemListList.apply {
-            addLinearSpacing(8)
+            RecyclerSpacingUtils.addLinearSpacing(this, 8)
             setAdapter(this@CustomModelRedeemListActivity.adapter)
         }
     }

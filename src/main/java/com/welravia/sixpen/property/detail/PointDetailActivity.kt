@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseViewBindingActivity
 import app.click.DividerDecoration
 import app.pointdetail.PointDetailViewModel
-import app.util.DimenUtils
+import util.DimenUtils
 import com.welravia.sixpen.R
 import com.welravia.sixpen.app.SixPenApplication
 import com.welravia.sixpen.databinding.ActivityPointDetailBinding
@@ -63,7 +63,7 @@ class PointDetailActivity : BaseViewBindingActivity<ActivityPointDetailBinding>(
 
         viewBinding.pointDetailList.addItemDecoration(
             DividerDecoration(
-                DimenUtils.dp(16),
+                DimenUtils.dpToPx(16),
                 "#F5F5F5"
             )
         )

@@ -13,7 +13,7 @@ import com.welravia.sixpen.pay.PayParams
 import com.welravia.sixpen.util.NoOpMapHandler
 import com.welravia.sixpen.vip.VipPurchaseDialog
 import app.core.SixPenRouter
-import uiutils.addLinearSpacing
+import uiutils.RecyclerSpacingUtils
 
 class PointActivity : BaseViewBindingActivity() {
 
@@ -76,7 +76,7 @@ class PointActivity : BaseViewBindingActivity() {
         // Without the animator, the full rebind on each selection redraws without change
         // animations.
         binding.pointGear.itemAnimator = null
-        binding.pointGear.addLinearSpacing(8)
+        RecyclerSpacingUtils.addLinearSpacing(binding.pointGear, 8)
         binding.pointGear.adapter = PointGearAdapter(this, gears)
     }
 

@@ -27,7 +27,7 @@ import ui.paging.loadstate.PagingLoadStateAdapter
 import paging.PageController
 import app.thought.ThoughtDetailViewModel
 import app.thought.ThoughtOffsetListener
-import util.dpToPx
+import util.DimenUtils.dpToPx
 
 /**
  * Shows one thought's detail: a contributor avatar strip and a paged list of evolution

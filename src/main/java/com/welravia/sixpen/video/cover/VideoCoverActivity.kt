@@ -6,7 +6,7 @@ import app.base.BaseViewBindingActivity
 import app.base.ViewClickListener
 import com.welravia.sixpen.R
 import com.welravia.sixpen.databinding.ActivityVideoCoverBinding
-import uiutils.addDefaultLinearSpacing
+import uiutils.RecyclerSpacingUtils
 
 class VideoCoverActivity: BaseViewBindingActivity() {
 
@@ -31,7 +31,7 @@ class VideoCoverActivity: BaseViewBindingActivity() {
             videoCoverTitle.setBackAction(FinishActivityAction(this@VideoCoverActivity))
             videoCoverTitle.setSecondButtonDefaultColor("", TitleBarTextConfigurer)
             videoCoverEntranceList.itemAnimator = null
-            videoCoverEntranceList.addDefaultLinearSpacing(16)
+            RecyclerSpacingUtils.addLinearSpacing(videoCoverEntranceList, 16)
             videoCoverEntranceList.adapter = VideoEntranceAdapter(this@VideoCoverActivity, entranceList)
             videoCoverEntranceConfrim.setOnClickListener(ViewClickListener(this@VideoCoverActivity, 9))
         }

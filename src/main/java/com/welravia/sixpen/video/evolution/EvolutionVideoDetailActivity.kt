@@ -23,7 +23,7 @@ import com.google.android.exoplayer2.video.d_2
 import com.welravia.sixpen.databinding.ActivityEvolutionVideoDetailBinding
 import com.welravia.sixpen.exhibition.detail.ExhibitionDetailClickHandler
 import kotlinx.coroutines.launch
-import uiutils.addDefaultLinearSpacing
+import uiutils.RecyclerSpacingUtils
 
 class EvolutionVideoDetailActivity : BaseViewBindingActivity() {
     private val videoId by lazy { intent.getLongExtra("video_id", 0L) }
@@ -50,7 +50,7 @@ class EvolutionVideoDetailActivity : BaseViewBindingActivity() {
 
     override fun initView(viewBinding: ViewBinding) {
         (viewBinding as ActivityEvolutionVideoDetailBinding).apply {
-            Analytics.track("video_detail", PutVideoParamsLambda(this@EvolutionVideoDetailActivity))
+            Analytics.logEvent("video_detail", PutVideoParamsLambda(this@EvolutionVideoDetailActivity))
             val binding = this
             evolutionVideoDetailRefresher.isRefreshing = true
             evolutionVideoDetailRefresher.setOnRefreshListener(
@@ -59,7 +59,7 @@ class EvolutionVideoDetailActivity : BaseViewBindingActivity() {
             evolutionVideoDetailLoading.post(d_2(evolutionVideoDetailLoading, binding, 1))
             evolutionVideoDetailPlayer.player = player
             evolutionVideoDetailTitle.setBackAction(FinishDetailActivityLambda(this@EvolutionVideoDetailActivity))
-            evolutionVideoDetailOrigin.addDefaultLinearSpacing(8)
+            RecyclerSpacingUtils.addLinearSpacing(evolutionVideoDetailOrigin, 8)
             evolutionVideoDetailStatusRefresh.setOnClickListener(
                 ExhibitionDetailClickHandler(this@EvolutionVideoDetailActivity, 11)
             )

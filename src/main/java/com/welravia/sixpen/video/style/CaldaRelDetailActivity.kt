@@ -67,7 +67,7 @@ class CaldaRelDetailActivity : BaseViewBindingActivity<ActivityCaldaRelDetailBin
     }
 
     override fun initViews(binding: ActivityCaldaRelDetailBinding) {
-        Analytics.track("video_detail", StylizationRequestParams(this))
+        Analytics.logEvent("video_detail", StylizationRequestParams(this))
         binding.caldaRelDetailRefresher.apply {
             // Shows the spinner until the first detail arrives.
             isRefreshing = true

@@ -2,10 +2,10 @@ package app.exhibition.curation
 
 import android.content.Context
 import app.base.BaseBottomDialog
-import app.util.dp
+import util.dp
 import com.welravia.sixpen.databinding.DialogCurationSortBinding
 import com.welravia.sixpen.exhibition.curation.CurationFilter
-import uiutils.addLinearSpacing
+import uiutils.RecyclerSpacingUtils
 
 /**
  * 策展列表排序底部弹窗
@@ -61,7 +61,7 @@ class CurationSortDialog(
             // With the item animator off, changing the selected background rebinds without a
             // change animation.
             itemAnimator = null
-            addLinearSpacing(8.dp)
+            RecyclerSpacingUtils.addLinearSpacing(this, 8.dp)
             adapter = CurationSortAdapter(this@CurationSortDialog, this, filters)
         }
     }

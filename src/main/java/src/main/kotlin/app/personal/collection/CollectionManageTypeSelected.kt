@@ -1,6 +1,6 @@
 package app.personal.collection
 
-import app.analytics.track
+import analytics.Analytics
 import com.welravia.sixpen.databinding.ActivityCollectionManageBinding
 import com.welravia.sixpen.personal.collection.CollectionManageActivity
 
@@ -25,6 +25,6 @@ class CollectionManageTypeSelected(private val manageActivity: ActivityCollectio
             for (it in collectionManageActivity.selectedItems) {
                 it.getAdapter().refresh()
             }
-            track("add_tag", CollectionFromListExtras)
+            Analytics.logEvent("add_tag", CollectionFromListExtras)
     }
 }

@@ -1,6 +1,6 @@
 package app.personal.collection
 
-import app.analytics.track
+import analytics.Analytics
 import com.welravia.sixpen.util.NoOpMapHandler
 
 /**
@@ -11,7 +11,7 @@ import com.welravia.sixpen.util.NoOpMapHandler
  */
 class CollectionTagUpdateAction(private val collectionListFragment: CollectionListFragment) : (Int) -> Unit {
     override fun invoke(type: Int) {
-        track("update_tag", NoOpMapHandler)
+        Analytics.logEvent("update_tag", NoOpMapHandler)
         // The type argument is ignored. Only this fragment's list is reloaded, after the event is
         // tracked.
         collectionListFragment.getAdapter().refresh()

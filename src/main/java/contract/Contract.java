@@ -1,0 +1,5 @@
+package contract;
+
+/** The marker interface that GifDrawableEncoder declares; it has no members. */
+public interface Contract {
+}
