@@ -78,7 +78,7 @@ class VerifyPhoneDialog(manager: o_2) : BaseBottomDialog<DialogVerifyPhoneBindin
         // with this dialog.
         activity.lifecycleScope.launch {
             request({
-                NetworkUtil.requiredApiService.sendUserCode(
+                NetworkUtil.phpApi.sendUserCode(
                     mapOf("phone" to phone).toJsonBody()
                 )
             }) {
@@ -111,7 +111,7 @@ class VerifyPhoneDialog(manager: o_2) : BaseBottomDialog<DialogVerifyPhoneBindin
     fun checkRepeat() {
         activity.lifecycleScope.launch {
             request({
-                NetworkUtil.requiredApiService.checkPhoneRepeat(
+                NetworkUtil.phpApi.checkPhoneRepeat(
                     mapOf("phone" to phone).toJsonBody()
                 )
             }) {
@@ -148,7 +148,7 @@ class VerifyPhoneDialog(manager: o_2) : BaseBottomDialog<DialogVerifyPhoneBindin
     private fun bindPhone() {
         activity.lifecycleScope.launch {
             request({
-                NetworkUtil.requiredApiService.bindPhone(
+                NetworkUtil.phpApi.bindPhone(
                     mapOf(
                         "phone" to phone,
                         "code" to GifDrawableEncoder.readText(binding.verifyPhoneVerifyCode)

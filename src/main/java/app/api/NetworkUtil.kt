@@ -27,7 +27,9 @@ object NetworkUtil {
      * Volatile so a token set on one thread is seen by requests running on OkHttp threads.
      */
     @Volatile
+    @JvmField
     var jwtToken: String? = null
+    @JvmField
     var isLoggedIn = false
 
     val phpApi: ApiService
@@ -106,7 +108,7 @@ object NetworkUtil {
 
    fun refreshUserInfo(then:(PersonalInfo) ->Unit) {
        MainScope().launch {
-           CoroutineUtil.request(this, { phpApi.getUserInfo() }) {
+           request(this, { phpApi.getUserInfo() }) {
                // then runs only on success; a failure shows a toast instead.
                if (it is RequestResult.Success){
                    SixPenApplication.UserSessionHelper.setCurrentUser(it.value)

@@ -86,3 +86,13 @@ fun <T> CoroutineScope.requestPythonList(block:suspend ()->Response<PythonListRe
         }
     }
 }
+
+// The same four with the scope passed first, as most callers write them.
+@JvmName("requestIn")
+fun <T> request(scope: CoroutineScope, block: suspend () -> Response<DataResult<T>>, then: (RequestResult<T>) -> Unit) = scope.request(block, then)
+@JvmName("requestListIn")
+fun <T> requestList(scope: CoroutineScope, block: suspend () -> Response<ListResult<T>>, then: (RequestResult<List<T>>) -> Unit) = scope.requestList(block, then)
+@JvmName("requestPHPListIn")
+fun <T> requestPHPList(scope: CoroutineScope, block: suspend () -> Response<PHPListResult<T>>, then: (RequestResult<List<T>>) -> Unit) = scope.requestPHPList(block, then)
+@JvmName("requestPythonListIn")
+fun <T> requestPythonList(scope: CoroutineScope, block: suspend () -> Response<PythonListResult<T>>, then: (RequestResult<List<T>>) -> Unit) = scope.requestPythonList(block, then)

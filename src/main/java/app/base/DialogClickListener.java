@@ -13,11 +13,11 @@ import account.LoginState;
 
 import androidx.viewbinding.ViewBinding;
 
-import hb.FilterSelectedCallback;
+import kotlin.jvm.functions.Function2;
 
 import app.click.ToastView;
 
-import collection.CollectionHelpers;
+import kotlin.collections.CollectionsKt;
 import collection.CollectionUtilsKt;
 
 import app.generate2.RuleCheckDialog;
@@ -31,8 +31,7 @@ import style.StyleParser;
 
 import app.caldarel.CaldaRelStep1Fragment;
 
-import app.text.StringChecks;
-import app.text.StringOps;
+import kotlin.text.StringsKt;
 
 import app.util.GifDrawableEncoder;
 
@@ -84,7 +83,7 @@ public final class DialogClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 // Passes the dialog and its positive button so the callback can act on both.
-                FilterSelectedCallback filterSelectedCallback = (FilterSelectedCallback) this.target;
+                Function2 filterSelectedCallback = (Function2) this.target;
                 UniversalDialog universalDialog = (UniversalDialog) this.data;
                 TextView textView = universalDialog.getBinding().dialogUniversalPositive;
                 filterSelectedCallback.invoke(universalDialog, textView);
@@ -99,30 +98,30 @@ public final class DialogClickListener implements View.OnClickListener {
                 EditText editText = dialogStyle3SelectBinding.style3SelectEt;
                 // Full-width commas are turned into ASCII commas first, so one split handles both.
                 // For example, "a，b, a ,," yields "a", "b", " a ", "" and then "".
-                Iterable split = StringOps.split(StringChecks.replace(GifDrawableEncoder.readText(editText), "，", ","), new String[]{","});
+                Iterable split = StringsKt.split(GifDrawableEncoder.readText(editText).replace("，", ","), new String[]{","}, false, 0);
                 ArrayList arrayList = new ArrayList();
                 Iterator it = split.iterator();
                 while (it.hasNext()) {
                     Object next = it.next();
                     // Blank pieces from doubled or trailing commas are dropped before parsing.
-                    if (!StringChecks.isBlank((String) next)) {
+                    if (!StringsKt.isBlank((String) next)) {
                         arrayList.add(next);
                     }
                 }
-                ArrayList arrayList2 = new ArrayList(CollectionHelpers.collectionSizeOrDefault(arrayList, 10));
+                ArrayList arrayList2 = new ArrayList(arrayList.size());
                 Iterator it2 = arrayList.iterator();
                 while (it2.hasNext()) {
-                    arrayList2.add(StyleParser.toStyleBean(StringOps.trim((String) it2.next()).toString()));
+                    arrayList2.add(StyleParser.toStyleBean(StringsKt.trim((CharSequence) it2.next()).toString()));
                 }
                 ArrayList copyList = CollectionUtilsKt.copyList(null, arrayList2);
                 // LinkedHashSet removes equal beans and keeps first-seen order. In the example, a,
                 // b, a becomes a, b.
                 Collection<StyleBean> linkedHashSet = new LinkedHashSet<>(copyList);
-                ArrayList arrayList3 = new ArrayList(CollectionHelpers.collectionSizeOrDefault(linkedHashSet, 10));
+                ArrayList arrayList3 = new ArrayList(linkedHashSet.size());
                 for (StyleBean styleBean : linkedHashSet) {
                     arrayList3.add(styleBean.getName());
                 }
-                CollectionUtilsKt.joinToString(arrayList3, ",", null, null, null, 62);
+                CollectionsKt.joinToString(arrayList3, ",", "", "", -1, "...", null);
                 // this path always ends in a NullPointerException
                 throw null;
             case 3:
@@ -131,7 +130,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 EditText editText2 = dialogCustomModelGenerateSubmitBinding.customModelGenerateSubmitTitle;
                 // Title is checked before the rule checkbox, so an empty title is reported first
                 // even when the box is unchecked.
-                if (StringChecks.isBlank(GifDrawableEncoder.readText(editText2))) {
+                if (StringsKt.isBlank(GifDrawableEncoder.readText(editText2))) {
                     Toast toast = new Toast(SixPenApplication.instance);
                     toast.setDuration(0);
                     ToastView toastView = new ToastView(SixPenApplication.instance);
@@ -185,7 +184,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 EditText editText4 = dialogStoryDetailSubmitParagraphBinding.storyDetailSubmitParagraphContent;
                 // Blank or whitespace-only content is rejected with a toast. Otherwise the text is
                 // passed on as read, without trimming here.
-                if (!StringChecks.isBlank(GifDrawableEncoder.readText(editText4))) {
+                if (!StringsKt.isBlank(GifDrawableEncoder.readText(editText4))) {
                     EditText editText5 = dialogStoryDetailSubmitParagraphBinding.storyDetailSubmitParagraphContent;
                     submitParagraphDialog.onSubmit.invoke(GifDrawableEncoder.readText(editText5));
                     submitParagraphDialog.dismiss();
@@ -222,7 +221,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 // position scrolled to, so both must stay in the same order.
                 int layoutPosition = selectedViewHolder.getLayoutPosition();
                 ViewBinding viewBinding = evolutionVideoStep2Fragment.binding;
-                ((FragmentEvolutionVideoStep2Binding) viewBinding).evolutionVideoStep2List.smoothScrollToPosition(((Number) CollectionUtilsKt.toList(evolutionVideoStep2Fragment.selectedIds).get(layoutPosition)).intValue());
+                ((FragmentEvolutionVideoStep2Binding) viewBinding).evolutionVideoStep2List.smoothScrollToPosition(((Number) CollectionsKt.toList(evolutionVideoStep2Fragment.selectedIds).get(layoutPosition)).intValue());
                 return;
             default:
                 CaldaRelStep1Fragment caldaRelStep1Fragment = (CaldaRelStep1Fragment) this.target;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.viewbinding.ViewBinding;
 
-import collection.CollectionUtilsKt;
+import kotlin.collections.CollectionsKt;
 
 import com.welravia.sixpen.databinding.DialogSelectBinding;
 
@@ -37,7 +37,7 @@ public final class SelectItemClickListener implements View.OnClickListener {
         } else if (!selectDialog.selectedIndices.isEmpty()) {
             // In single-select mode the set holds at most one entry, so its first element is the
             // previously selected row, which must be redrawn as cleared.
-            int intValue = ((Number) CollectionUtilsKt.toList(selectDialog.selectedIndices).get(0)).intValue();
+            int intValue = ((Number) CollectionsKt.toList(selectDialog.selectedIndices).get(0)).intValue();
             selectDialog.selectedIndices.clear();
             selectDialog.selectedIndices.add(this.position);
             selectAdapter.notifyItemChanged(intValue);

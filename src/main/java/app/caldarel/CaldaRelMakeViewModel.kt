@@ -1,7 +1,7 @@
 package app.caldarel
 
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.v
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import androidx.paging.cachedIn
 import app.api.RequestResult
@@ -16,5 +16,5 @@ class CaldaRelMakeViewModel() : ViewModel() {
      */
     val pagingFlow by lazy { repository.pagingData.cachedIn(viewModelScope) }
 
-    val submitResult = v<RequestResult<BaseIdBean>>()
+    val submitResult = MutableLiveData<RequestResult<BaseIdBean>>()
 }

@@ -125,7 +125,7 @@ class CaldaRelStep3Fragment : BaseViewBindingFragment<FragmentCaldaRelStep3Bindi
                     // The tag shows only for rows that have a custom_model_id.
                     simpleModelTag.isVisible = item.custom_model_id != null
                     root.background =
-                        f.a_2.a(requireContext(), if (position == selectedPosition) R.drawable.bg_4dp_4ab381 else R.drawable.bg_4dp_2b2a2f)
+                        androidx.appcompat.content.res.AppCompatResources.getDrawable(requireContext(), if (position == selectedPosition) R.drawable.bg_4dp_4ab381 else R.drawable.bg_4dp_2b2a2f)
                     root.setOnClickListener {
                         // A tap on the row that is already selected does nothing.
                         if (layoutPosition != selectedPosition) {

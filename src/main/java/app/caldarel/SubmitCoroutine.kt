@@ -23,6 +23,6 @@ fun CoroutineScope.submitCaldaRel(
         )
     }, {
         // request's outcome is handed to submitResult for observers to read.
-        viewModel.submitResult.j(it)
+        viewModel.submitResult.setValue(it)
     })
 }

@@ -19,7 +19,7 @@ import app.generate.TraditionalTaskGenerateFragment;
 import app.gallery.submit.TaskSubmitDialog;
 import app.story.ui.StoryDetailFunctionDialog;
 
-import collections.CollectionUtilsKt;
+import kotlin.collections.CollectionsKt;
 
 import com.welravia.sixpen.common.BigImageActivity;
 import com.welravia.sixpen.databinding.ActivityInviteBinding;
@@ -106,7 +106,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 2:
                 VoteActivity voteActivity = (VoteActivity) target;
                 // Index 0 is the first vote option. An empty list yields null, so no image opens.
-                VoteOption voteOption = (VoteOption) CollectionUtilsKt.getOrNull(0, voteActivity.options);
+                VoteOption voteOption = (VoteOption) CollectionsKt.getOrNull(voteActivity.options, 0);
                 if (voteOption != null) {
                     String result = voteOption.getTask().getResult();
                     Intent intent2 = new Intent(voteActivity, BigImageActivity.class);

@@ -78,7 +78,7 @@ class ActionClickListener2(
                             this@data.path?.android_path?.run {
                                 // Routes only when both path and android_path are non-null. The
                                 // notice is hidden either way.
-                                SixPenRouter.router(this)
+                                SixPenRouter.openUrl(this)
                             }
                             visibility = View.GONE
                             //存入sp

@@ -101,7 +101,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // activity.
                 LoadingDialog loadingDialog = new LoadingDialog(exhibitionActivity, "正在准备分享...");
                 loadingDialog.show();
-                ((com.bumptech.glide.o_2) ((com.bumptech.glide.o_2) com.bumptech.glide.c_2.c(exhibitionActivity).h(exhibitionActivity).j().N(exhibitionActivity.exhibitionInfo != null ? exhibitionActivity.exhibitionInfo.getThumb() : null).o(100)).D(new ShareImageLoadListener(loadingDialog, exhibitionActivity))).Q();
+                com.bumptech.glide.Glide.with(exhibitionActivity).asBitmap().load(exhibitionActivity.exhibitionInfo != null ? exhibitionActivity.exhibitionInfo.getThumb() : null).override(100).listener(new ShareImageLoadListener(loadingDialog, exhibitionActivity)).submit();
                 return;
             case 3:
                 CollectionDetailActivity collectionActivity = (CollectionDetailActivity) target;
@@ -304,7 +304,7 @@ public final class ClickHandler implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");
                 LoadingDialog loadingDialog2 = new LoadingDialog(requireContext2, "正在获取演化配置数据...");
                 loadingDialog2.show();
-                androidx.appcompat.app.f0_2.f(androidx.lifecycle.q_2.m(thoughtFragment), null, 0, new ThoughtInitCoroutine(loadingDialog2, thoughtFragment, null), 3);
+                androidx.appcompat.app.f0_2.f(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(thoughtFragment), null, 0, new ThoughtInitCoroutine(loadingDialog2, thoughtFragment, null), 3);
                 return;
             default:
                 // Default branch: target must be a CaldaRelStep3Fragment.

@@ -12,15 +12,14 @@ import app.personal.collection.CollectionListFragment;
 import app.personal.collection.CollectionTagDeleteConfirm;
 import app.personal.collection.CollectionTagDialogNoop;
 import collections.CollectionUtilsKt;
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import app.core.SixPenRouter;
 import app.generate.Style2SelectDialog;
 import app.login.OnLoginClickAction;
 import kotlin.jvm.internal.Intrinsics;
 import gallery.task.ui.NewTaskPopup;
 import gallery.task.ui.ParamsFromAsRef;
-import app.text.StringChecks;
-import app.text.StringOps;
+import kotlin.text.StringsKt;
 import app.util.GifDrawableEncoder;
 
 import com.welravia.sixpen.common.BigImageActivity;
@@ -114,29 +113,29 @@ public final class ClickHandler2 implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(editText, "style2SelectEt");
                 // Full-width commas are turned into ASCII commas first, so either separator
                 // splits. For example, "a，b, ,c" becomes "a", "b", " ", "c".
-                List parts = StringOps.split(StringChecks.replace(GifDrawableEncoder.readText(editText), "，", ","), new String[]{","});
+                List parts = StringsKt.split(GifDrawableEncoder.readText(editText).replace("，", ","), new String[]{","}, false, 0);
                 ArrayList styleList = new ArrayList();
                 // Blank pieces are dropped before trimming, so " " never becomes a style.
                 for (Object obj : parts) {
-                    if (!StringChecks.isBlank((String) obj)) {
+                    if (!StringsKt.isBlank((String) obj)) {
                         styleList.add(obj);
                     }
                 }
-                ArrayList styleBeans = new ArrayList(CollectionsKt.collectionSizeOrDefault(styleList, 10));
+                ArrayList styleBeans = new ArrayList(styleList.size());
                 Iterator it = styleList.iterator();
                 while (it.hasNext()) {
-                    styleBeans.add(SixPenRouter.toStyleBean(StringOps.trim((String) it.next()).toString()));
+                    styleBeans.add(SixPenRouter.toStyleBean(StringsKt.trim((CharSequence) it.next()).toString()));
                 }
                 ArrayList styles = CollectionUtilsKt.normalizeStyles(null, styleBeans);
                 // LinkedHashSet keeps the first-seen order while dropping repeats. What counts as
                 // a repeat depends on StyleBean equality.
                 Set uniqueStyles = new LinkedHashSet(styles);
-                ArrayList styleNames = new ArrayList(CollectionsKt.collectionSizeOrDefault(uniqueStyles, 10));
+                ArrayList styleNames = new ArrayList(uniqueStyles.size());
                 Iterator it2 = uniqueStyles.iterator();
                 while (it2.hasNext()) {
                     styleNames.add(((StyleBean) it2.next()).getName());
                 }
-                CollectionUtilsKt.joinToString(styleNames, ",", null, null, null, 62);
+                CollectionsKt.joinToString(styleNames, ",", "", "", -1, "...", null);
                 // always ends in a NullPointerException
                 throw null;
             case 3:

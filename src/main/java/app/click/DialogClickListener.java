@@ -17,9 +17,9 @@ import app.generate.ResolutionSelectDialog;
 import app.generate.SubmitGenerateAction;
 import app.generate.TaskGenerateSimpleFragment;
 import app.generate.TraditionalTaskGenerateFragment;
-import app.text.StringChecks;
+import kotlin.text.StringsKt;
 
-import collections.CollectionUtilsKt;
+import kotlin.collections.CollectionsKt;
 
 import com.welravia.sixpen.app.SixPenApplication;
 import com.welravia.sixpen.common.BigImageActivity;
@@ -83,7 +83,7 @@ public final class DialogClickListener implements View.OnClickListener {
             case 3:
                 VoteActivity voteActivity = (VoteActivity) target;
                 // Index 1 is the second vote option. With fewer than two options nothing opens.
-                VoteOption voteOption = (VoteOption) CollectionUtilsKt.getOrNull(1, voteActivity.options);
+                VoteOption voteOption = (VoteOption) CollectionsKt.getOrNull(voteActivity.options, 1);
                 if (voteOption != null) {
                     String result = voteOption.getTask().getResult();
                     Intent intent2 = new Intent(voteActivity, BigImageActivity.class);
@@ -121,7 +121,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 CharSequence promptText = (CharSequence) gifActivity.getViewModel().getPrompt().getValue();
                 // A null or blank prompt is rejected locally with a toast, and nothing is
                 // submitted or requested.
-                boolean isEmptyPrompt = promptText == null || StringChecks.isBlank(promptText);
+                boolean isEmptyPrompt = promptText == null || StringsKt.isBlank(promptText);
 
                 if (isEmptyPrompt) {
                     SixPenApplication application = SixPenApplication.instance;

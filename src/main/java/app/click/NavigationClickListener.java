@@ -35,7 +35,7 @@ import com.welravia.sixpen.web.WebActivity;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import lists.ListBuilder;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Same dispatch pattern as the other click listeners. Its actionType numbering is independent of
@@ -171,11 +171,11 @@ public final class NavigationClickListener implements View.OnClickListener {
                             VideoMakeViewModel vm = (VideoMakeViewModel) makeActivity.viewModel.getValue();
                             // The status filter holds only 2, and the model filter holds only the
                             // selected task's model.
-                            ArrayList statusList = ListBuilder.arrayListOf(new Integer[]{2});
+                            ArrayList statusList = CollectionsKt.arrayListOf(new Integer[]{2});
                             Integer width = currentTask.getWidth();
                             Integer height = currentTask.getHeight();
                             Integer modelId = currentTask.getCustom_model_id();
-                            ArrayList modelList = ListBuilder.arrayListOf(new Integer[]{currentTask.getModel()});
+                            ArrayList modelList = CollectionsKt.arrayListOf(new Integer[]{currentTask.getModel()});
                             GalleryTaskBean existingTask = makeActivity.selectedTask;
                             // selectedTask was just set to currentTask, which is non-null here, so
                             // extraId is always the chosen task's id.

@@ -27,10 +27,10 @@ import app.caldarel.DeleteConfirmAction;
 import app.caldarel.DialogArgsChecker;
 import app.update.ui.AgreementUpdateDialog;
 import app.util.GifDrawableEncoder;
-import hb.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import helpers.CoroutineResultUtils;
-import xa.Pair;
-import app.text.StringChecks;
+import kotlin.Pair;
+import kotlin.text.StringsKt;
 
 import com.welravia.sixpen.app.SixPenApplication;
 import com.welravia.sixpen.databinding.CustomToastBinding;
@@ -61,7 +61,7 @@ public final class ActionClickListener implements View.OnClickListener {
         Object target = this.target;
         switch (type) {
             case 0:
-                NoArgFunction noArgFunction = (NoArgFunction) target;
+                Function0 noArgFunction = (Function0) target;
                 noArgFunction.invoke();
                 return;
             case 1:
@@ -75,9 +75,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             case 3:
                 TaskGenerateActivity taskGenerateActivity = (TaskGenerateActivity) target;
-                CharSequence charSequence = (CharSequence) taskGenerateActivity.getViewModel().getPrompt().d();
+                CharSequence charSequence = (CharSequence) taskGenerateActivity.getViewModel().getPrompt().getValue();
                 Integer totalAmount = null;
-                if (charSequence == null || StringChecks.isBlank(charSequence)) {
+                if (charSequence == null || StringsKt.isBlank(charSequence)) {
                     SixPenApplication sixPenApplication = SixPenApplication.instance;
                     Toast toast = new Toast(sixPenApplication);
                     toast.setDuration(0);

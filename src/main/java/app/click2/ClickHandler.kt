@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import analytics.Analytics
 import app.base.UniversalDialog
 import app.click.LoadingDialog
-import app.core.AppRouter
+import app.core.SixPenRouter
 import app.gallery.listeners.DeleteVideoConfirmAction
 import app.gallery.listeners.EmptyDialogAction
 import app.gallery.listeners.EvolutionVideoStep3Fragment
@@ -86,7 +86,7 @@ class ClickHandler(private val target:Any,private val type:Int) : View.OnClickLi
                 (fragment.requireActivity() as CustomModelGenerateActivity).toNextStep(fragment)
             }
             7->{
-                AppRouter.navigate((target as OriginMessageBean)._lcattrs.android_path)
+                SixPenRouter.openUrl((target as OriginMessageBean)._lcattrs.android_path)
             }
             8->{
                 val activity = target as StoryDetailActivity

@@ -90,7 +90,7 @@ public final class ClickHandler2 implements View.OnClickListener {
             case 4:
                 {
                     OriginMessageBean bean = (OriginMessageBean) target;
-                    SixPenRouter.navigate(bean.get_lcattrs().getAndroid_path());
+                    SixPenRouter.openUrl(bean.get_lcattrs().getAndroid_path());
                     return;
                 }
             case 5:

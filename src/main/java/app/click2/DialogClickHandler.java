@@ -11,7 +11,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.f0_2;
 import androidx.appcompat.widget.z1_2;
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.base.UniversalDialog;
 import app.click.LoadingDialog;
@@ -97,7 +97,7 @@ public final class DialogClickHandler implements View.OnClickListener {
                     DialogBigBangDialogBinding binding = (DialogBigBangDialogBinding) target;
                     BigBangPromptDialog dialog = (BigBangPromptDialog) extra;
                     EditText bigBangPromptContent = binding.bigBangPromptContent;
-                    if (pb.i_2.x(GifDrawableEncoder.readText(bigBangPromptContent))) {
+                    if (kotlin.text.StringsKt.isBlank(GifDrawableEncoder.readText(bigBangPromptContent))) {
                         SixPenApplication app = SixPenApplication.instance;
                         Objects.requireNonNull(app);
                         Toast toast = new Toast(app);
@@ -162,7 +162,7 @@ public final class DialogClickHandler implements View.OnClickListener {
                         LoadingDialog loadingDialog = new LoadingDialog(context, "\u6b63\u5728\u83b7\u53d6\u9a8c\u8bc1\u7801...");
                         loadingDialog.show();
                         dialog.loadingDialog = loadingDialog;
-                        f0_2.f(q_2.m(dialog.getLifecycleOwner()), null, 0, new SendVerifyCodeCoroutine(dialog, null), 3);
+                        f0_2.f(LifecycleOwnerKt.getLifecycleScope(dialog.getLifecycleOwner()), null, 0, new SendVerifyCodeCoroutine(dialog, null), 3);
                     }
                     return;
                 }
@@ -221,10 +221,10 @@ public final class DialogClickHandler implements View.OnClickListener {
                         dialog.loadingDialog = loadingDialog;
                         SixPenApplication app = SixPenApplication.instance;
                         Objects.requireNonNull(app);
-                        RequestBuilder<Bitmap> request = Glide.c(app).f(app).j();
+                        RequestBuilder<Bitmap> request = Glide.with(app).asBitmap();
                         GalleryTaskBean task = dialog.selectedTask;
                         Objects.requireNonNull(task);
-                        request.N(task.getResult()).D(new UploadImageListener(binding, dialog)).Q();
+                        request.load(task.getResult()).listener(new UploadImageListener(binding, dialog)).submit();
                     }
                     return;
                 }

@@ -7,10 +7,14 @@ import android.net.Uri;
 
 import app.font.r_2;
 
-import b4.g0_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.transition.DrawableCrossFadeFactory;
 import com.welravia.sixpen.customview.CrossFadeImageView;
 
 public final class ImageLoadTask implements Runnable {
@@ -55,23 +59,21 @@ public final class ImageLoadTask implements Runnable {
             activity = null;
         }
         if (!(activity != null && activity.isDestroyed())) {
-            RequestBuilder<Drawable> request = Glide.f(imageView.getContext()).p(s);
-            l4.a_2 crossFade = new l4.a_2(300, true);
-            d4.f_2 transition = new d4.f_2();
-            transition.a = crossFade;
-            RequestBuilder builder = request.R(transition);
+            RequestBuilder<Drawable> request = Glide.with(imageView.getContext()).load(s);
+            DrawableCrossFadeFactory crossFade = new DrawableCrossFadeFactory.Builder(300).setCrossFadeEnabled(true).build();
+            DrawableTransitionOptions transition = new DrawableTransitionOptions();
+            transition.crossFade(crossFade);
+            RequestBuilder builder = request.transition(transition);
             float cornerRadius = imageView.cornerRadius;
             if (cornerRadius != -1.0F) {
                 if (cornerRadius == 0.0F) {
-                    if (j4.g_2.A == null) {
-                        j4.g_2.A = ((j4.g_2) new j4.g_2().x(b4.o_2.b, new b4.m_2())).b();
-                    }
-                    builder.E_2(j4.g_2.A);
+                    // centerInsideTransform() builds and caches the shared CenterInside options once
+                    builder.apply(RequestOptions.centerInsideTransform());
                 } else {
-                    builder.E_2(new j4.g_2().B(new b4.k_2(), new g0_2((int) cornerRadius)));
+                    builder.apply(new RequestOptions().transform(new CenterCrop(), new RoundedCorners((int) cornerRadius)));
                 }
             }
-            builder.D(new CrossFadeListener(imageView, url)).H(imageView.binding.crossfadeImageImg);
+            builder.listener(new CrossFadeListener(imageView, url)).into(imageView.binding.crossfadeImageImg);
         }
     }
 }

@@ -10,7 +10,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.f0_2;
 import androidx.appcompat.widget.z1_2;
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import analytics.Analytics;
@@ -25,9 +25,9 @@ import app.story.ui.StoryListFragment;
 import app.story.ui.StorySortDialog;
 import app.story.ui.StorySortSelectHandler;
 import app.tasksubmit.ThoughtTaskSubmitDialog;
-import collections.CollectionUtils;
-import hb.OneArgFunction;
-import xa.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 import com.welravia.sixpen.app.SixPenApplication;
 import com.welravia.sixpen.databinding.ActivityInpaintingBinding;
@@ -71,7 +71,7 @@ public final class SwitchClickListener implements View.OnClickListener {
         Object first = this.first;
         switch (type) {
             case 0:
-                OneArgFunction function = (OneArgFunction) first;
+                Function1 function = (Function1) first;
                 TextView textView = (TextView) second;
                 function.invoke(textView);
                 return;
@@ -93,7 +93,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                     loadingDialog.show();
                     inpaintingActivity.dialog = loadingDialog;
                     // Launch the upload coroutine in the activity's lifecycle scope
-                    f0_2.f(q_2.m(inpaintingActivity), null, 0, new InpaintingUploadCoroutine(activityInpaintingBinding, view, inpaintingActivity, null), 3);
+                    f0_2.f(LifecycleOwnerKt.getLifecycleScope(inpaintingActivity), null, 0, new InpaintingUploadCoroutine(activityInpaintingBinding, view, inpaintingActivity, null), 3);
                     return;
                 }
                 SixPenApplication sixPenApplication = SixPenApplication.instance;
@@ -143,7 +143,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 Integer amount = vipGear.getPrice();
                 pairs[0] = new Pair<>("amount", amount);
                 pairs[1] = new Pair<>("card_id", vipGear.getId());
-                Map map = CollectionUtils.mapOf(pairs);
+                Map map = MapsKt.mapOf(pairs);
                 PayParams params = new PayParams(title, price, map);
                 Intent intent = new Intent(context, PayActivity.class);
                 intent.putExtra("attrs", params);

@@ -41,9 +41,9 @@ import app.generate2.ConfirmDialogAction;
 import app.generate2.PromptEditDialog;
 import app.generate2.SavePromptDialogAction;
 
-import coroutine.core.g1_2;
-import coroutine.core.m0_2;
-import coroutine.core.s1_2;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.JobKt;
 
 import storegoods.DialogNoOpHandler;
 import app.model.OpenGoodsDetailDialogAction;
@@ -148,7 +148,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // The checks run in order, and the first one that holds shows its toast and
                     // stops. The text check comes before the count check, so a count of 0 is
                     // reported only after the text passes.
-                    if (pb.i_2.x(a3.f_2.k(customModelGeneratePromptContent))) {
+                    if (kotlin.text.StringsKt.isBlank(app.util.GifDrawableEncoder.readText(customModelGeneratePromptContent))) {
                         SixPenApplication app = SixPenApplication.instance;
                         kotlin.jvm.internal.Intrinsics.checkNotNull(app);
                         Toast toast = new Toast(app);
@@ -172,11 +172,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                     } else {
                         EditText customModelGeneratePromptContent1 = binding.customModelGeneratePromptContent;
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(customModelGeneratePromptContent1, "customModelGeneratePromptContent");
-                        String s = a3.f_2.k(customModelGeneratePromptContent1);
+                        String s = app.util.GifDrawableEncoder.readText(customModelGeneratePromptContent1);
                         String sign = dialog.sign;
                         // If this test on the text against dialog.sign is false, the user is asked
                         // before saving. Otherwise the prompt is submitted directly.
-                        if (!pb.m_2.E(s, sign)) {
+                        if (!s.contains(sign)) {
                             Context context = dialog.getContext();
                             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "context");
                             UniversalDialog.Builder builder = new UniversalDialog.Builder(context);
@@ -226,14 +226,14 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // A true result from either the ASCII-comma check or the full-width-comma
                     // check skips the block and falls through to the illegal-character toast
                     // below.
-                    if (!pb.m_2.E(a3.f_2.k(collectionTagContent), ",")) {
+                    if (!app.util.GifDrawableEncoder.readText(collectionTagContent).contains(",")) {
                         EditText collectionTagContent1 = binding.collectionTagContent;
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(collectionTagContent1, "collectionTagContent");
-                        if (!pb.m_2.E(a3.f_2.k(collectionTagContent1), "，")) {
+                        if (!app.util.GifDrawableEncoder.readText(collectionTagContent1).contains("，")) {
                             EditText collectionTagContent2 = binding.collectionTagContent;
                             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(collectionTagContent2, "collectionTagContent");
                             // Empty text shows "请输入内容" and returns before any submit starts.
-                            if ((a3.f_2.k(collectionTagContent2).length() != 0 ? 0 : one) != 0) {
+                            if ((app.util.GifDrawableEncoder.readText(collectionTagContent2).length() != 0 ? 0 : one) != 0) {
                                 SixPenApplication app = SixPenApplication.instance;
                                 kotlin.jvm.internal.Intrinsics.checkNotNull(app);
                                 Toast toast = new Toast(app);
@@ -246,10 +246,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                                 return;
                             }
                             // Submit the tag in a coroutine on the main dispatcher.
-                            g1_2 scope = new s1_2(null);
-                            kotlinx.coroutines.scheduling.c_2 dispatcher = m0_2.a;
-                            bb.f_2 ctx = scope.plus(kotlinx.coroutines.internal.l_2.a);
-                            f0_2.f(new kotlinx.coroutines.internal.c_2(ctx), null, 0, new SubmitTagCoroutine(dialog, binding, null), 3);
+                            Job scope = JobKt.Job(null);
+                            kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                            kotlin.coroutines.CoroutineContext ctx = scope.plus(Dispatchers.getMain());
+                            f0_2.f(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(ctx), null, 0, new SubmitTagCoroutine(dialog, binding, null), 3);
                             return;
                         }
                     }
@@ -314,7 +314,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // Name, description and reference image are checked in that order. Only the
                     // first missing one is reported, and nothing is submitted until all three are
                     // present.
-                    if ((a3.f_2.k(addThoughtName).length() == 0 ? 1 : 0) != 0) {
+                    if ((app.util.GifDrawableEncoder.readText(addThoughtName).length() == 0 ? 1 : 0) != 0) {
                         SixPenApplication app = SixPenApplication.instance;
                         kotlin.jvm.internal.Intrinsics.checkNotNull(app);
                         Toast toast = new Toast(app);
@@ -327,7 +327,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     } else {
                         EditText addThoughtDescription = binding.addThoughtDescription;
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(addThoughtDescription, "addThoughtDescription");
-                        if ((a3.f_2.k(addThoughtDescription).length() == 0 ? 1 : 0) != 0) {
+                        if ((app.util.GifDrawableEncoder.readText(addThoughtDescription).length() == 0 ? 1 : 0) != 0) {
                             SixPenApplication app = SixPenApplication.instance;
                             kotlin.jvm.internal.Intrinsics.checkNotNull(app);
                             Toast toast = new Toast(app);

@@ -1,8 +1,8 @@
 package app.click3;
 
 import androidx.appcompat.app.f0_2;
-import androidx.lifecycle.i0_2;
-import androidx.lifecycle.v;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.MutableLiveData;
 
 import analytics.Analytics;
 import app.api.NetworkUtil;
@@ -57,7 +57,7 @@ import androidx.viewbinding.ViewBinding;
 
 import java.util.ArrayList;
 
-import ya.l_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Runs one of nine click actions chosen by kind. The types of target and argument depend on kind,
@@ -264,15 +264,15 @@ public final class ClickListener extends Object implements View.OnClickListener 
                 dialogTaskSubmitBinding.taskSubmitSubmit.setEnabled(false);
                 // The list is built from selectedIds at tap time. Later selection changes do not
                 // affect this submission.
-                ArrayList arrayList2 = l_2.z(taskSubmitDialog2.selectedIds);
+                java.util.List arrayList2 = CollectionsKt.toMutableList(taskSubmitDialog2.selectedIds);
                 TaskDetailViewModel taskDetailViewModel2 = taskSubmitDialog2.viewModel;
                 taskDetailViewModel2.getClass();
-                v progress2 = taskDetailViewModel2.progress;
-                progress2.j(0);
-                f0_2.f(i0_2.f(taskDetailViewModel2), null, 0, new ExhibitionSubmitContinuation(arrayList2, taskDetailViewModel2, null), 3);
+                MutableLiveData progress2 = taskDetailViewModel2.progress;
+                progress2.setValue(0);
+                f0_2.f(ViewModelKt.getViewModelScope(taskDetailViewModel2), null, 0, new ExhibitionSubmitContinuation(arrayList2, taskDetailViewModel2, null), 3);
                 // The observer is tied to the dialog's lifecycle owner, so updates stop when that
                 // owner is destroyed.
-                progress2.e(taskSubmitDialog2.getLifecycleOwner(), new SubmitProgressObserver(dialogTaskSubmitBinding, taskSubmitDialog2));
+                progress2.observe(taskSubmitDialog2.getLifecycleOwner(), new SubmitProgressObserver(dialogTaskSubmitBinding, taskSubmitDialog2));
                 break;
         }
     }

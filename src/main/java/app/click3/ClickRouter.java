@@ -17,12 +17,12 @@ import app.collection.CollectionIdParamsFiller;
 import app.collection.GalleryCollectionFragment;
 import app.generate.ToastClickListener;
 import kotlin.jvm.internal.Intrinsics;
-import hb.ThreeArgFunction;
+import kotlin.jvm.functions.Function3;
 import app.personal.collection.CollectionManageDialog;
 import app.personal.collection.CollectionManageTypeSelected;
 import app.story.ui.StoryCreateDialog;
 import app.story.ui.UserInfoRefreshHandler;
-import app.text.StringChecks;
+import kotlin.text.StringsKt;
 import app.util.GifDrawableEncoder;
 import gallery.task.ui.TaskPublishDialog;
 
@@ -100,7 +100,7 @@ public final class ClickRouter implements View.OnClickListener {
                 int defaultFlexValue = TaskPublishDialog.defaultFlexValue;
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
                 Intrinsics.checkNotNullParameter(binding, "$this_initView");
-                ThreeArgFunction onSelectionChanged = dialog.onSelectionChanged;
+                Function3 onSelectionChanged = dialog.onSelectionChanged;
                 EditText taskPublishTitle = binding.taskPublishTitle;
                 Intrinsics.checkNotNullExpressionValue(taskPublishTitle, "taskPublishTitle");
                 // The callback gets the title text, the switch state and the selected tags. It
@@ -143,7 +143,7 @@ public final class ClickRouter implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(addStoryName, "addStoryName");
                 // Checks run in order: title, then description, then cover. The first failure
                 // shows its own toast, and nothing is submitted.
-                if (StringChecks.isBlank(GifDrawableEncoder.readText(addStoryName))) {
+                if (StringsKt.isBlank(GifDrawableEncoder.readText(addStoryName))) {
                     SixPenApplication application = SixPenApplication.instance;
                     Intrinsics.checkNotNull(application);
                     Toast toast = new Toast(application);
@@ -157,7 +157,7 @@ public final class ClickRouter implements View.OnClickListener {
                 } else {
                     EditText addStoryDescription = binding.addStoryDescription;
                     Intrinsics.checkNotNullExpressionValue(addStoryDescription, "addStoryDescription");
-                    if (StringChecks.isBlank(GifDrawableEncoder.readText(addStoryDescription))) {
+                    if (StringsKt.isBlank(GifDrawableEncoder.readText(addStoryDescription))) {
                         SixPenApplication application = SixPenApplication.instance;
                         Intrinsics.checkNotNull(application);
                         Toast toast = new Toast(application);
@@ -182,7 +182,7 @@ public final class ClickRouter implements View.OnClickListener {
                         // ignored from here on. UserInfoRefreshHandler receives the binding and
                         // dialog to carry on.
                         binding.addStorySubmit.setEnabled(false);
-                        boolean isGuest = NetworkUtil.isGuest;
+                        boolean isGuest = NetworkUtil.isLoggedIn;
                         NetworkUtil.refreshUserInfo(new UserInfoRefreshHandler(binding, dialog));
                     }
                 }

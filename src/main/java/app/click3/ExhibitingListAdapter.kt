@@ -2,12 +2,12 @@ package app.click3
 
 import android.content.Intent
 import app.base.BindingAdapter
-import b4.g0_2
-import b4.k_2
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.welravia.sixpen.databinding.ItemExhibitionListExhibitingBinding
 import com.welravia.sixpen.exhibition.list.ExhibitionItemBean
-import j4.g_2
+import com.bumptech.glide.request.RequestOptions
 import util.dp
 
 /**
@@ -32,9 +32,9 @@ class ExhibitingListAdapter(
         // the fragment is destroyed.
         Glide.with(fragment).load(data.thumb)
             .apply(
-                g_2().B(
-                    k_2(),
-                    g0_2(8.dp)
+                RequestOptions().transform(
+                    CenterCrop(),
+                    RoundedCorners(8.dp)
                 )
             ).into(exhibitionListExhibitingImage)
     }

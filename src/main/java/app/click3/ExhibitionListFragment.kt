@@ -140,7 +140,7 @@ class ExhibitionListFragment :
         with(viewModel) {
             // Banner list
             viewModelScope.launch {
-                resultLive.j(
+                resultLive.setValue(
                     try {
                         RequestResult.Success(bannerService.api.getList(), null)
                     } catch (e: Exception) {
@@ -150,7 +150,7 @@ class ExhibitionListFragment :
             }
             // Exhibiting list
             viewModelScope.launch {
-                listLive.j(
+                listLive.setValue(
                     try {
                         RequestResult.Success(exhibitingService.api.getList(), null)
                     } catch (e: Exception) {

@@ -31,7 +31,7 @@ class ExhibitionListViewModel : ViewModel() {
         ))
     )
 
-    val resultLive = androidx.lifecycle.v<RequestResult<PHPListResult<ExhibitionItemBean>>>()
+    val resultLive = androidx.lifecycle.MutableLiveData<RequestResult<PHPListResult<ExhibitionItemBean>>>()
 
     /**
      * The pages are cached in viewModelScope, so new collectors reuse loaded pages instead of
@@ -44,7 +44,7 @@ class ExhibitionListViewModel : ViewModel() {
         )
     ).flow.cachedIn(this.viewModelScope)
 
-    val listLive = androidx.lifecycle.v<RequestResult<PHPListResult<ExhibitionItemBean>>>()
+    val listLive = androidx.lifecycle.MutableLiveData<RequestResult<PHPListResult<ExhibitionItemBean>>>()
 
-    val countLive = androidx.lifecycle.v<RequestResult<PHPListResult<ExhibitionItemBean>>>()
+    val countLive = androidx.lifecycle.MutableLiveData<RequestResult<PHPListResult<ExhibitionItemBean>>>()
 }

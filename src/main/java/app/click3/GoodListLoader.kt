@@ -14,6 +14,6 @@ class GoodListLoader(private val viewModel: ExhibitionListViewModel) {
         } catch (e: Exception) {
             RequestKt.fromException(e)
         }
-        viewModel.listLive.j(result)
+        viewModel.listLive.setValue(result)
     }
 }

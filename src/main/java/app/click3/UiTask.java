@@ -12,7 +12,7 @@ import com.welravia.sixpen.store.StoreGoodsSimpleImageBean;
 import com.youth.banner.Banner;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.kotlin.collections.CollectionsKt;
+import java.util.Collection;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -64,7 +64,7 @@ public final class UiTask implements Runnable {
                 Intrinsics.checkNotNullParameter(bean, "$item");
                 // Image URLs are collected in list order for the adapter.
                 Iterable sampleImages = bean.getSample_images();
-                ArrayList urls = new ArrayList(CollectionsKt.collectionSizeOrDefault(sampleImages, 10));
+                ArrayList urls = new ArrayList(((Collection) sampleImages).size());
                 for (StoreGoodsSimpleImageBean image : (Iterable<StoreGoodsSimpleImageBean>) sampleImages) {
                     urls.add(image.getUrl());
                 }

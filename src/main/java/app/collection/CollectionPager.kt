@@ -2,13 +2,13 @@ package app.collection
 
 import com.welravia.sixpen.gallery.collection.GalleryCollectionBean
 import kotlinx.coroutines.flow.Flow
-import paging.cache.FlowPager
-import paging.cache.ModelPage
-import paging.cache.PagingConfig
+import androidx.paging.Pager
+import androidx.paging.PagingData
+import androidx.paging.PagingConfig
 
 class CollectionPager {
     // 创建Flow类型的pagingFlow
-    val pagingFlow: Flow<ModelPage<GalleryCollectionBean>> = FlowPager(
+    val pagingFlow: Flow<PagingData<GalleryCollectionBean>> = Pager(
         pagingSourceFactory = { GalleryCollectionPagingSource() },
         config = PagingConfig(
             pageSize = 20,

@@ -14,6 +14,6 @@ class CreateCollectionContinuation(
      */
     suspend fun invokeSuspend(): Any? {
         val params = mapOf("name" to name, "stick_top" to stickTop)
-        return NetworkUtil.api.createCollection(params.toJsonBody())
+        return NetworkUtil.pythonApi.createCollection(params.toJsonBody())
     }
 }

@@ -1,5 +1,7 @@
 package app.collection
 
+import androidx.paging.PagingDataAdapter
+
 import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.View
@@ -21,8 +23,7 @@ import com.welravia.sixpen.paging.XGridLayoutManager
 import emptystate.bindEmptyState
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
-import paging.cache.ModelPage
-import ui.paging.loadstate.PagingLoadStateAdapter
+import androidx.paging.PagingData
 import uiutils.NoOpAction
 
 /**
@@ -40,8 +41,8 @@ class GalleryCollectionFragment: BaseViewBindingFragment<FragmentGalleryCollecti
         // destroyed.
         lifecycleScope.launch {
             viewModel.collectionsState
-                .collect(object : FlowCollector<ModelPage<GalleryCollectionBean>> {
-                    override suspend fun emit(value: ModelPage<GalleryCollectionBean>) {
+                .collect(object : FlowCollector<PagingData<GalleryCollectionBean>> {
+                    override suspend fun emit(value: PagingData<GalleryCollectionBean>) {
                         adapter.submitData(value)
                         // Every emission ends the swipe-refresh indicator, including the first
                         // load.
@@ -76,7 +77,7 @@ class GalleryCollectionFragment: BaseViewBindingFragment<FragmentGalleryCollecti
         binding.galleryCollectionSetBanner.setOnClickListener(WebOpenClickListener())
     }
 
-    inner class CollectionAdapter : PagingLoadStateAdapter<GalleryCollectionBean>(
+    inner class CollectionAdapter : PagingDataAdapter<GalleryCollectionBean, RecyclerView.ViewHolder>(
         object : DiffUtil.ItemCallback<GalleryCollectionBean>() {
             override fun areContentsTheSame(
                 oldItem: GalleryCollectionBean,

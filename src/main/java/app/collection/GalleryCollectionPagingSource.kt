@@ -2,15 +2,15 @@ package app.collection
 
 import app.api.NetworkUtil
 import com.welravia.sixpen.gallery.collection.GalleryCollectionBean
-import paging.cache.PageSource
-import paging.cache.TaskListCallback
+import androidx.paging.PagingSource
+import androidx.paging.PagingState
 
 /**
  * 列出合集的 pagingSource
  */
-class GalleryCollectionPagingSource: PageSource<Int, GalleryCollectionBean>() {
+class GalleryCollectionPagingSource: PagingSource<Int, GalleryCollectionBean>() {
 
-    override fun getRefreshKey(state: TaskListCallback<Int, GalleryCollectionBean>): Int? {
+    override fun getRefreshKey(state: PagingState<Int, GalleryCollectionBean>): Int? {
         return null
     }
 

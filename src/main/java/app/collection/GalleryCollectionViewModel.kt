@@ -1,14 +1,14 @@
 package app.collection
 
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.v
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.api.RequestResult
 import app.push.PushTracker
-import flows.cachedIn
+import androidx.paging.cachedIn
 
 class GalleryCollectionViewModel : ViewModel() {
-    val stateLiveData: v<RequestResult<Any>> = v()
+    val stateLiveData: MutableLiveData<RequestResult<Any>> = MutableLiveData()
     val pager = CollectionPager()
     /**
      * Scoped to the ViewModel rather than the fragment, so the data outlives view recreation.

@@ -8,7 +8,7 @@ import android.view.Gravity;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.z1_2;
-import androidx.lifecycle.q_2;
+import android.text.TextUtils;
 
 import com.google.gson.Gson;
 import com.welravia.sixpen.app.SixPenApplication;
@@ -49,7 +49,7 @@ public class SixPenRouter implements network.ConnectivityChecker {
      */
     public static String sha1(String data) {
         try {
-            if (q_2.f(data)) {
+            if (TextUtils.isEmpty(data)) {
                 return null;
             }
             MessageDigest sha1 = MessageDigest.getInstance("SHA-1");

@@ -22,7 +22,7 @@ import com.welravia.sixpen.video.evolution.EvolutionVideoDetailActivity;
  * 2 the traditional-screen reference image, and anything else the points screen. a and b ignore
  * kind and cast binding to their own types.
  */
-public final class GenerateCallback implements androidx.lifecycle.w, SwipeRefreshLayout.f_2, io.sentry.f1_2 {
+public final class GenerateCallback implements androidx.lifecycle.Observer, SwipeRefreshLayout.OnRefreshListener, io.sentry.f1_2 {
     public final Object binding;
     public final int kind;
 
@@ -32,7 +32,7 @@ public final class GenerateCallback implements androidx.lifecycle.w, SwipeRefres
     }
 
     @Override
-    public final void c(Object value) {
+    public final void onChanged(Object value) {
         int currentKind = this.kind;
         Object target = this.binding;
         switch (currentKind) {
@@ -120,7 +120,7 @@ public final class GenerateCallback implements androidx.lifecycle.w, SwipeRefres
     }
 
     @Override
-    public final void a() {
+    public final void onRefresh() {
         EvolutionVideoDetailActivity activity = (EvolutionVideoDetailActivity) this.binding;
         int initialValue = EvolutionVideoDetailActivity.initialValue;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");

@@ -24,7 +24,7 @@ import java.util.List;
  * branch casts them, and a kind paired with the wrong owner or binding fails with
  * ClassCastException.
  */
-public final class GenerateObserver implements androidx.lifecycle.w, io.sentry.android.core.a_2.a_3 {
+public final class GenerateObserver implements androidx.lifecycle.Observer, io.sentry.android.core.a_2.a_3 {
     public final Object binding;
     public final int kind;
     public final Object owner;
@@ -42,7 +42,7 @@ public final class GenerateObserver implements androidx.lifecycle.w, io.sentry.a
     }
 
     @Override
-    public final void c(Object value) {
+    public final void onChanged(Object value) {
         String answerTime;
         switch (this.kind) {
             case 0: {
@@ -56,13 +56,13 @@ public final class GenerateObserver implements androidx.lifecycle.w, io.sentry.a
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "$this_apply");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(gifBinding, "$this_apply$1");
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(model, "it");
-                List<PresetResolutionBean> presets = viewModel.presetResolutionsLiveData.d();
+                List<PresetResolutionBean> presets = viewModel.presetResolutionsLiveData.getValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNull(presets);
                 List<PresetResolutionBean> list = presets;
                 Context requireContext = fragment.requireContext();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                 ResolutionSelectDialog resolutionSelectDialog = new ResolutionSelectDialog(requireContext, list);
-                int[] refSize = fragment.getViewModel().getGifRefSizeLiveData().d();
+                int[] refSize = fragment.getViewModel().getGifRefSizeLiveData().getValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNull(refSize);
                 // The reference size is [width, height], so {512, 768} gives width 512 and height
                 // 768. It must hold at least two entries.
@@ -85,7 +85,7 @@ public final class GenerateObserver implements androidx.lifecycle.w, io.sentry.a
                         }
                         index = nextIndex;
                     } else {
-                        e.a_2.m();
+                        kotlin.collections.CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                 }
@@ -150,7 +150,7 @@ public final class GenerateObserver implements androidx.lifecycle.w, io.sentry.a
                 String artist_style = model.getArtist_style();
                 boolean artistStyleBlank;
                 // A null or blank artist style hides its row (8 is View.GONE, 0 is View.VISIBLE).
-                if (artist_style == null || pb.i_2.x(artist_style)) {
+                if (artist_style == null || kotlin.text.StringsKt.isBlank(artist_style)) {
                     artistStyleBlank = true;
                 } else {
                     artistStyleBlank = false;
@@ -181,7 +181,7 @@ public final class GenerateObserver implements androidx.lifecycle.w, io.sentry.a
                 // out.
                 activity.startCostLoading();
                 TextView textView = activityBinding.taskGenerateEsitateTime;
-                GenerateModelBean model = viewModel.modelLiveData.d();
+                GenerateModelBean model = viewModel.modelLiveData.getValue();
                 // The estimate text is cleared when there is no model, no channel list, or no
                 // channel with this id. A null id matches nothing.
                 if (model == null) {

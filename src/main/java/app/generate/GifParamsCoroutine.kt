@@ -27,14 +27,14 @@ class GifParamsCoroutine(
                         // Width and height from user_data apply only when no size was set before.
                         viewModel.imageSize = viewModel.imageSize
                             ?: intArrayOf(params.user_data.width, params.user_data.height)
-                        viewModel.presetResolutionsLiveData.j(params.preset_resolution)
+                        viewModel.presetResolutionsLiveData.setValue(params.preset_resolution)
                         viewModel.zenMode = viewModel.zenMode ?: defaultValue.zen_mode
 
                         // Without a model_id, the model is looked up by user_data.model_id, and
                         // the !! throws if none matches. With one, model_type must also be
                         // non-null.
                         if (viewModel.generateParams?.model_id == null) {
-                            viewModel.modelLiveData.j(
+                            viewModel.modelLiveData.setValue(
                                 params.models.find { it.id == params.user_data.model_id }!!
                             )
                         }else {
@@ -51,7 +51,7 @@ class GifParamsCoroutine(
                         }
                         // This is published before the by-id model request completes, so the model
                         // can arrive later.
-                        viewModel.generateResultLiveData.j(result)
+                        viewModel.generateResultLiveData.setValue(result)
                     }
                 }
             }

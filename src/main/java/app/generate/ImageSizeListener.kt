@@ -1,13 +1,18 @@
 package app.generate
 
 import android.graphics.Bitmap
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
 
-class ImageSizeListener(private val fragment: TraditionalTaskGenerateFragment) : j4.f_2<Bitmap> {
-    override fun a(
+class ImageSizeListener(private val fragment: TraditionalTaskGenerateFragment) : RequestListener<Bitmap> {
+    override fun onResourceReady(
         resource: Bitmap,
-        model: Any?,
-        target: k4.h_2<Bitmap>?,
-        dataSource: s3.a_2?,
+        model: Any,
+        target: Target<Bitmap>?,
+        dataSource: DataSource,
+        isFirstResource: Boolean,
     ): Boolean {
         // Stores [width, height], e.g. 1024×768 gives [1024, 768]. Success returns true, failure
         // returns false.
@@ -15,9 +20,10 @@ class ImageSizeListener(private val fragment: TraditionalTaskGenerateFragment) :
         return true
     }
 
-    override fun b(
-        e: u3.r_2?,
+    override fun onLoadFailed(
+        e: GlideException?,
         model: Any?,
-        target: k4.h_2<Bitmap>?,
+        target: Target<Bitmap>,
+        isFirstResource: Boolean,
     ): Boolean = false
 }

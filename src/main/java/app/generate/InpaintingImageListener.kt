@@ -2,16 +2,21 @@ package app.generate
 
 import android.graphics.Bitmap
 import android.util.Log
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
 import com.welravia.sixpen.genearate.InpaintingView
 
 class InpaintingImageListener(private val view: InpaintingView, private val path: String) :
-    j4.f_2<Bitmap> {
+    RequestListener<Bitmap> {
 
-    override fun a(
-        resource: Bitmap?,
-        model: Any?,
-        target: k4.h_2<Bitmap>?,
-        dataSource: s3.a_2?,
+    override fun onResourceReady(
+        resource: Bitmap,
+        model: Any,
+        target: Target<Bitmap>?,
+        dataSource: DataSource,
+        isFirstResource: Boolean,
     ): Boolean {
         // A null resource is stored as is, clearing the view's bitmap while still setting the
         // path.
@@ -20,10 +25,11 @@ class InpaintingImageListener(private val view: InpaintingView, private val path
         return false
     }
 
-    override fun b(
-        exception: u3.r_2?,
+    override fun onLoadFailed(
+        exception: GlideException?,
         model: Any?,
-        target: k4.h_2<Bitmap>?,
+        target: Target<Bitmap>,
+        isFirstResource: Boolean,
     ): Boolean {
         // Failure is only logged; the view keeps its previous sourceBitmap and sourceUri.
         Log.e("InpaintingView", "图片加载失败：${exception?.message}")

@@ -12,7 +12,7 @@ class ModelSelectedListSource : PagingSource<Int, Any>() {
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Any> {
         try {
             val page = params.key ?: 1
-            val response = NetworkUtil.apiService.getSelectedCustomModels(page, 20)
+            val response = NetworkUtil.phpApi.listUserModelConfigs(page, 20)
             // A null body throws here and is returned as LoadResult.Error by the catch below.
             val body = response.body()!!
             return LoadResult.Page(

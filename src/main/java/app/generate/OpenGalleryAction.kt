@@ -13,7 +13,7 @@ class OpenGalleryAction(val fragment: TaskGenerateSimpleFragment) : () -> Unit {
         PictureSelector.create(fragment.activity)
             .openGallery(SelectMimeType.ofImage())
             .setSelectionMode(SelectModeConfig.SINGLE)
-            .setImageEngine(GlideImageEngine.DefaultImageEngine)
+            .setImageEngine(GlideImageEngine.createGlideEngine())
             .setCropEngine(UCropFileEngine(null))
             .forResult(ImagePickCallback(fragment))
     }

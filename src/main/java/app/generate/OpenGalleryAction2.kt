@@ -15,7 +15,7 @@ internal class OpenGalleryAction2(
         PictureSelector.create(fragment.activity)
             .openGallery(1)
             .setSelectionMode(1)
-            .setImageEngine(GlideImageEngine.DefaultImageEngine)
+            .setImageEngine(GlideImageEngine.createGlideEngine())
             .setCropEngine(UCropFileEngine(null))
             .forResult(ReferStrategyResultListener(fragment))
     }

@@ -19,17 +19,17 @@ class PromptSquareApplyAction(
         owner.apply {
             viewModel.apply {
                 generateResult
-                styleLiveData.j(bean.style)
-                style2LiveData.j(bean.style2)
-                style3LiveData.j(bean.style3)
-                seedLiveData.j(bean.seed)
+                styleLiveData.setValue(bean.style)
+                style2LiveData.setValue(bean.style2)
+                style3LiveData.setValue(bean.style3)
+                seedLiveData.setValue(bean.seed)
                 // Zen mode is on only when fill_prompt is exactly 1; a missing addition counts as
                 // off.
-                zenModeLiveData.j(bean.addition?.fill_prompt == 1)
-                refImageSizeLiveData.j(intArrayOf(bean.width, bean.height))
-                promptLiveData.j(bean.prompt)
-                negativePromptLiveData.j(bean.addition?.negative_prompt)
-                resultLiveData.j(bean.id)
+                zenModeLiveData.setValue(bean.addition?.fill_prompt == 1)
+                refImageSizeLiveData.setValue(intArrayOf(bean.width, bean.height))
+                promptLiveData.setValue(bean.prompt)
+                negativePromptLiveData.setValue(bean.addition?.negative_prompt)
+                resultLiveData.setValue(bean.id)
             }
             dialog.dismiss()
         }

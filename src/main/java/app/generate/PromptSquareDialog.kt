@@ -1,5 +1,7 @@
 package app.generate
 
+import androidx.paging.PagingDataAdapter
+
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.view.isVisible
@@ -9,7 +11,7 @@ import androidx.paging.PagingConfig
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.l_2
+import androidx.recyclerview.widget.DiffUtil
 import app.api.NetworkUtil
 import app.base.BaseBottomDialog
 import com.welravia.sixpen.databinding.DialogPromptSquareBinding
@@ -21,7 +23,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import ui.paging.loadstate.PagingLoadStateAdapter
 import uiutils.RecyclerSpacingUtils
 
 /**
@@ -82,15 +83,15 @@ class PromptSquareDialog(
         PromptSquareAdapter()
     }
 
-    private inner class PromptSquareAdapter : PagingLoadStateAdapter<PromptSquareBean>(
-        object : l_2.e_2<PromptSquareBean>() {
+    private inner class PromptSquareAdapter : PagingDataAdapter<PromptSquareBean, RecyclerView.ViewHolder>(
+        object : DiffUtil.ItemCallback<PromptSquareBean>() {
             /**
              * a compares whole beans, while b compares only ids.
              */
-            override fun a(oldItem: PromptSquareBean, newItem: PromptSquareBean) =
+            override fun areContentsTheSame(oldItem: PromptSquareBean, newItem: PromptSquareBean) =
                 oldItem == newItem
 
-            override fun b(oldItem: PromptSquareBean, newItem: PromptSquareBean) =
+            override fun areItemsTheSame(oldItem: PromptSquareBean, newItem: PromptSquareBean) =
                 oldItem.id == newItem.id
         }
     ) {

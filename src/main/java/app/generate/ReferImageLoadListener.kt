@@ -1,13 +1,13 @@
 package app.generate
 
 import android.graphics.Bitmap
-import j4.f_2
-import k4.h_2
-import s3.a_2
-import u3.r_2
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
 
-class ReferImageLoadListener(private val fragment: TaskGenerateSimpleFragment) : f_2<Bitmap> {
-    override fun b(error: r_2?, model: Any, target: h_2<Bitmap>): Boolean {
+class ReferImageLoadListener(private val fragment: TaskGenerateSimpleFragment) : RequestListener<Bitmap> {
+    override fun onLoadFailed(error: GlideException?, model: Any?, target: Target<Bitmap>, isFirstResource: Boolean): Boolean {
         return false
     }
 
@@ -15,7 +15,7 @@ class ReferImageLoadListener(private val fragment: TaskGenerateSimpleFragment) :
      * Records the loaded bitmap's width and height as the reference size that updateParamsTags
      * reads.
      */
-    override fun a(res: Bitmap, model: Any, target: h_2<Bitmap>?, dataSource: a_2?): Boolean {
+    override fun onResourceReady(res: Bitmap, model: Any, target: Target<Bitmap>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
         fragment.viewModel.refImageSizeLiveData.value =
             intArrayOf(res.width, res.height)
         return true

@@ -15,7 +15,7 @@ class RelatedModelHandler(private val viewModel: TaskGenerateViewModel) : (Reque
      */
     override fun invoke(result: RequestResult<GenerateModelBean>) {
         if (result is RequestResult.Success) {
-            viewModel.modelLiveData.j(result.value)
+            viewModel.modelLiveData.setValue(result.value)
         } else if (result is RequestResult.Failure) {
             val toast = Toast(SixPenApplication.instance!!)
             toast.duration = Toast.LENGTH_SHORT
@@ -33,7 +33,7 @@ class RelatedModelHandler(private val viewModel: TaskGenerateViewModel) : (Reque
             toast.show()
             val modelLiveData = viewModel.modelLiveData
             viewModel.generateResult
-            modelLiveData.j(null!!)
+            modelLiveData.setValue(null!!)
         }
     }
 }

@@ -77,7 +77,7 @@ internal class StyleArtistLoader(private val viewModel: TaskGenerateViewModel) {
                     // The model lookup is launched in viewModelScope rather than in the scope
                     // passed to load.
                     request(viewModel.viewModelScope, {
-                        NetworkUtil.phpApi.getModelById(modelId, modelType)
+                        NetworkUtil.phpApi.getModelsConfig(modelId, modelType)
                     }) { modelResult ->
                         if (modelResult is RequestResult.Success) {
                             viewModel.relatedModelLiveData.value = modelResult.data

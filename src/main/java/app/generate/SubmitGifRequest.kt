@@ -11,6 +11,6 @@ class SubmitGifRequest(
      * The params are serialised to a JSON body and sent through apiService2.
      */
     override suspend fun invoke(): Response<TaskGenerateResponse> {
-        return NetworkUtil.apiService2.submitGifTask(params.toJsonBody())
+        return NetworkUtil.pythonApi.submitGifTask(params.toJsonBody())
     }
 }

@@ -9,5 +9,5 @@ internal class SubmitRequestCoroutine(private val params: Map<String, Serializab
      * Every invocation sends a new submit request built from the same params.
      */
     suspend operator fun invoke() =
-        NetworkUtil.pythonApi.submitRequest(SixPenRouter.toJsonBody(params))
+        NetworkUtil.pythonApi.submitTask(SixPenRouter.toJsonBody(params))
 }

@@ -9,7 +9,7 @@ class TaskGenerateSizeUpdater(val fragment: GenerateGifFragment) :
      * the view has to exist when this is called.
      */
     override fun invoke(width: Int, height: Int, cost: Int) {
-        fragment.viewModel.refImageSizeLiveData.j(
+        fragment.viewModel.refImageSizeLiveData.setValue(
             intArrayOf(
                 width,
                 height

@@ -1,6 +1,6 @@
 package app.generate2
 
-import com.welravia.sixpen.network.RequestResult
+import app.api.RequestResult
 
 class ConfigResultAction(
     private val viewModel: CustomModelGenerateViewModel

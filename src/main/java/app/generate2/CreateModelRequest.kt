@@ -4,5 +4,5 @@ import app.api.toJsonBody
 import app.api.NetworkUtil
 
 internal suspend fun createModelRequest(params: Map<String, Any>): Any? {
-    return NetworkUtil.isLoggedIn.createCustomModel(params.toJsonBody())
+    return NetworkUtil.phpApi.createCustomModel(params.toJsonBody())
 }

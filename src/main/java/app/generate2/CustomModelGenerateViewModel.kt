@@ -7,7 +7,7 @@ import com.google.gson.Gson
 import com.welravia.sixpen.gallery.task.CustomModelConfig
 import com.welravia.sixpen.gallery.task.CustomModelType
 import com.welravia.sixpen.model.generate.CustomModelGeneratePrompt
-import com.welravia.sixpen.network.RequestResult
+import app.api.RequestResult
 import com.welravia.sixpen.network.launchRequest
 import com.tencent.mmkv.MMKV
 

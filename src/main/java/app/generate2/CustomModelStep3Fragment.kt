@@ -10,7 +10,7 @@ import app.util.GifDrawableEncoder
 import com.welravia.sixpen.databinding.FragmentCustomModelGenerateStep3Binding
 import com.welravia.sixpen.gallery.task.CustomModelConfig
 import com.welravia.sixpen.model.generate.CustomModelGenerateActivity
-import com.welravia.sixpen.network.RequestResult
+import app.api.RequestResult
 import gallery.task.ui.ClickDispatcher
 
 class CustomModelStep3Fragment : BaseViewBindingFragment<FragmentCustomModelGenerateStep3Binding>(),

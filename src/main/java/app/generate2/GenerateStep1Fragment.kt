@@ -12,7 +12,7 @@ import com.welravia.sixpen.databinding.ItemCustomModelGenerateType2Binding
 import com.welravia.sixpen.gallery.task.CustomModelConfig
 import com.welravia.sixpen.gallery.task.CustomModelType
 import com.welravia.sixpen.model.generate.CustomModelGenerateActivity
-import com.welravia.sixpen.network.RequestResult
+import app.api.RequestResult
 import common.viewModelLazy
 import ext.findIndex
 

@@ -5,7 +5,7 @@ import app.base.BaseViewBindingFragment
 import com.welravia.sixpen.databinding.FragmentCustomModelGenerateStep2Binding
 import com.welravia.sixpen.gallery.task.CustomModelConfig
 import com.welravia.sixpen.model.generate.CustomModelGenerateActivity
-import com.welravia.sixpen.network.RequestResult
+import app.api.RequestResult
 import common.viewModelLazy
 import ext.findIndex
 import kotlin.jvm.internal.Ref

@@ -3,5 +3,5 @@ package app.generate2
 import app.api.NetworkUtil
 
 internal suspend fun loadConfigCoroutine(): Any? {
-    return NetworkUtil.isLoggedIn.getCustomModelConfig()
+    return NetworkUtil.phpApi.getCustomModelConfig()
 }

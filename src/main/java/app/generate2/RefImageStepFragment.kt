@@ -36,7 +36,7 @@ class RefImageStepFragment : BaseViewBindingFragment<ViewBinding>(),
     fun pickImage(position: Int) {
         PictureSelector.create(requireActivity())
             .openGallery(1)
-            .setImageEngine(GlideImageEngine.Holder.instance)
+            .setImageEngine(GlideImageEngine.createGlideEngine())
             .setCropEngine(UCropFileEngine(1f to 1f))
             .setSelectionMode(1)
             .isDirectReturnSingle(true)

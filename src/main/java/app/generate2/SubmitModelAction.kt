@@ -5,8 +5,8 @@ import androidx.lifecycle.viewModelScope
 import app.base.UniversalDialog
 import com.welravia.sixpen.bean.PersonalInfo
 import com.welravia.sixpen.gallery.task.CustomModelConfig
-import com.welravia.sixpen.network.RequestResult
-import com.welravia.sixpen.network.request
+import app.api.RequestResult
+import app.api.request
 
 class SubmitModelAction(
     private val fragment: CustomModelStep5Fragment,

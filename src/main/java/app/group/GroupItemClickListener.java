@@ -32,6 +32,6 @@ public final class GroupItemClickListener implements View.OnClickListener {
         GroupAdapter groupAdapter = this.adapter;
         GroupViewHolder groupViewHolder = this.holder;
         // Each click builds a fresh GroupItemCoroutine from the four values copied above.
-        f0_2.f(androidx.lifecycle.q_2.m(groupActivity), null, 0, new GroupItemCoroutine(groupBean, groupAdapter, groupViewHolder, null), 3);
+        f0_2.f(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(groupActivity), null, 0, new GroupItemCoroutine(groupBean, groupAdapter, groupViewHolder, null), 3);
     }
 }

@@ -7,4 +7,4 @@ import okhttp3.RequestBody
  * Only forwards the prebuilt body; building it is the caller's job.
  */
 suspend fun LoginViewModel.sendSms(phone: RequestBody) =
-    NetworkUtil.pythonApi.sendSms(phone)
+    NetworkUtil.pythonApi.loginBySms(phone)

@@ -68,13 +68,13 @@ internal class GoodsDetailWebChromeClient(
                 "image/*" -> {
                     PictureSelector.create(activity)
                         .openGallery(SelectMimeType.ofImage())
-                        .setImageEngine(GlideImageEngine.getInstance())
+                        .setImageEngine(GlideImageEngine.createGlideEngine())
                         .forResult(FileChooserGalleryCallback(filePathCallback))
                 }
                 "video/*" -> {
                     PictureSelector.create(activity)
                         .openGallery(SelectMimeType.ofVideo())
-                        .setImageEngine(GlideImageEngine.getInstance())
+                        .setImageEngine(GlideImageEngine.createGlideEngine())
                         .forResult(FileChooserVideoCallback(filePathCallback))
                 }
                 else -> {

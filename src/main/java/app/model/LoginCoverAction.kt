@@ -8,6 +8,6 @@ class LoginCoverAction(private val fragment: StoreGoodsListFragment) : (Universa
     override fun invoke(dialog: UniversalDialog, view: TextView) {
         // Closes the dialog, then opens the login cover screen, passing true.
         dialog.dismiss()
-        LoginCoverActivity.Starter.start2(fragment.requireContext(), true)
+        LoginCoverActivity.Starter.start(fragment.requireContext(), true)
     }
 }

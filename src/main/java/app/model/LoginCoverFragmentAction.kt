@@ -9,6 +9,6 @@ class LoginCoverFragmentAction(private val fragment: StoreGoodsListFragment) : (
         // Dismisses the dialog, then starts the login cover screen with true as the second
         // argument.
         dialog.dismiss()
-        LoginCoverActivity.Starter.start2(fragment.requireContext(), true)
+        LoginCoverActivity.Starter.start(fragment.requireContext(), true)
     }
 }

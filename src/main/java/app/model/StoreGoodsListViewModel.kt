@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
-import app.flow.stateIn
+import androidx.paging.cachedIn
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flatMapLatest
 
@@ -16,7 +16,7 @@ class StoreGoodsListViewModel : ViewModel() {
      * flatMapLatest drops the old pager when the query changes, so stale results never reach the
      * list. Pages hold 20 items.
      */
-    val goodsFlow = query.flatMapLatest { str -> Pager(PagingConfig(20), null, StoreGoodsListSearchFactory(str)).flow }.stateIn(viewModelScope)
+    val goodsFlow = query.flatMapLatest { str -> Pager(PagingConfig(20), null, StoreGoodsListSearchFactory(str)).flow }.cachedIn(viewModelScope)
 
     /**
      * Each call builds a new paging source bound to the query captured when this factory was made.

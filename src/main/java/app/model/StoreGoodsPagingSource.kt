@@ -18,7 +18,7 @@ class StoreGoodsPagingSource(private val query: String) : PagingSource<Int, Stor
             // Pages are 1-based with 20 items each. Page 1 has no previous key unless the server
             // reports one.
             val currentPage = params.key ?: 1
-            val response = NetworkUtil.service.listStoreGoods(query, currentPage, 20)
+            val response = NetworkUtil.phpApi.listStoreGoods(query, currentPage, 20)
             // A missing body throws here and becomes an error result in the catch below.
             val data = response.body()!!
             LoadResult.Page(

@@ -54,11 +54,11 @@ class PersonalInfoEditViewModel : ViewModel() {
                     if (result is RequestResult.Success) {
                         // Reports the value that was submitted, not anything from the response,
                         // keyed by field so one observer can tell edits apart.
-                        updateResult.j(UpdateResult(field, true, value))
+                        updateResult.setValue(UpdateResult(field, true, value))
                     } else if (result is RequestResult.Failure) {
                         // A failure carries no value, only the message. Other result kinds are
                         // ignored.
-                        updateResult.j(UpdateResult(field, false, null, result.message))
+                        updateResult.setValue(UpdateResult(field, false, null, result.message))
                     }
                 }
             )

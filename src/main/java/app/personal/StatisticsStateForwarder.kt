@@ -10,6 +10,6 @@ class StatisticsStateForwarder(
     private val viewModel: PersonalViewModel
 ) : (RequestResult<PersonalStatisticsBean>) -> Unit {
     override fun invoke(result: RequestResult<PersonalStatisticsBean>) {
-        viewModel.statisticsResult.j(result)
+        viewModel.statisticsResult.setValue(result)
     }
 }

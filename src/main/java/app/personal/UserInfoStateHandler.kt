@@ -14,6 +14,6 @@ class UserInfoStateHandler(
             // 更新当前用户信息
             SixPenApplication.UserSessionHelper.setCurrentUser(result.value)
         }
-        viewModel.userInfoResult.j(result)
+        viewModel.userInfoResult.setValue(result)
     }
 }

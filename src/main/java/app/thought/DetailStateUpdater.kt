@@ -8,6 +8,6 @@ import com.welravia.sixpen.together.thought.ThoughtDetailBean
  */
 class DetailStateUpdater(val viewModel: ThoughtDetailViewModel) : (RequestResult<ThoughtDetailBean>) -> Unit {
     override fun invoke(result: RequestResult<ThoughtDetailBean>) {
-        viewModel.detailState.j(result)
+        viewModel.detailState.setValue(result)
     }
 }

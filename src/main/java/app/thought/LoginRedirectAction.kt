@@ -13,7 +13,7 @@ class LoginRedirectAction(
      * Same as LoginRedirectListener: opens the login cover screen, then closes the dialog.
      */
     override fun invoke(dialog: UniversalDialog, button: TextView) {
-        LoginCoverActivity.Starter.start2(activity, true)
+        LoginCoverActivity.Starter.start(activity, true)
         dialog.dismiss()
     }
 }

@@ -13,7 +13,7 @@ class LoginRedirectListener(
      * Opens the login cover screen, then closes the dialog that offered it.
      */
     override fun invoke(dialog: UniversalDialog, button: TextView) {
-        LoginCoverActivity.Starter.start2(activity, true)
+        LoginCoverActivity.Starter.start(activity, true)
         dialog.dismiss()
     }
 }

@@ -5,6 +5,6 @@ package app.thought
  */
 class PageIndexUpdater(val viewModel: ThoughtDetailViewModel) : (Int) -> Unit {
     override fun invoke(page: Int) {
-        viewModel.pageIndex.j(page)
+        viewModel.pageIndex.setValue(page)
     }
 }

@@ -2,13 +2,13 @@ package app.thought
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.v
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import app.api.RequestResult
 import com.welravia.sixpen.together.thought.ThoughtDetailBean
-import paging.cachedIn
+import androidx.paging.cachedIn
 
 class ThoughtDetailViewModel(val thoughtId: Long) : ViewModel() {
     /**
@@ -29,8 +29,8 @@ class ThoughtDetailViewModel(val thoughtId: Long) : ViewModel() {
             )
         }.flow
             .cachedIn(viewModelScope)
-    val pageIndex: v<Int> = v<Int>()
-    val detailState: v<RequestResult<ThoughtDetailBean>> = v<RequestResult<ThoughtDetailBean>>()
+    val pageIndex: MutableLiveData<Int> = MutableLiveData<Int>()
+    val detailState: MutableLiveData<RequestResult<ThoughtDetailBean>> = MutableLiveData<RequestResult<ThoughtDetailBean>>()
 
     /**
      * Ignores modelClass and always returns a ThoughtDetailViewModel for the given thoughtId.

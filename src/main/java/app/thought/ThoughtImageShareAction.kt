@@ -2,7 +2,7 @@ package app.thought
 
 import android.widget.TextView
 import app.click.LoadingDialog
-import com.bumptech.glide.c_2
+import com.bumptech.glide.Glide
 import com.welravia.sixpen.together.evolution.ThoughtDetailActivity
 
 class ThoughtImageShareAction(
@@ -15,10 +15,10 @@ class ThoughtImageShareAction(
         // Loads the reference image through Glide and passes the dialog and detail on to
         // ThoughtShareCallback.
         activity.thoughtDetail?.let { data ->
-            c_2.c(activity).h(activity)
-                .j().N(data.ref_img_link)
-                .o(128)
-                .D(ThoughtShareCallback(loading, data, activity)).Q()
+            Glide.with(activity)
+                .asBitmap().load(data.ref_img_link)
+                .override(128)
+                .listener(ThoughtShareCallback(loading, data, activity)).submit()
         }
     }
 }

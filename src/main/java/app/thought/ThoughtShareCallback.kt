@@ -12,11 +12,11 @@ import com.welravia.sixpen.app.SixPenApplication
 import com.welravia.sixpen.share.ShareContent
 import com.welravia.sixpen.together.evolution.ThoughtDetailActivity
 import com.welravia.sixpen.together.thought.ThoughtDetailBean
-import j4.f_2
-import k4.h_2
-import s3.a_2
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
 import share.ShareDialog
-import u3.r_2
+import com.bumptech.glide.load.engine.GlideException
 
 /**
  * Both callbacks always close the loading dialog, on failure as well as success.
@@ -25,12 +25,13 @@ class ThoughtShareCallback(
     val dialog: LoadingDialog,
     val detail: ThoughtDetailBean,
     val activity: ThoughtDetailActivity,
-) : f_2<Bitmap> {
+) : RequestListener<Bitmap> {
 
-    override fun b(
-        e: r_2?,
+    override fun onLoadFailed(
+        e: GlideException?,
         model: Any?,
-        target: h_2<Bitmap>?,
+        target: Target<Bitmap>,
+        isFirstResource: Boolean,
     ): Boolean {
         val message = e?.message
         // Built from the application instance rather than the activity; the `!!` throws if the
@@ -50,11 +51,12 @@ class ThoughtShareCallback(
         return true
     }
 
-    override fun a(
+    override fun onResourceReady(
         bitmap: Bitmap,
-        model: Any?,
-        target: h_2<Bitmap>?,
-        dataSource: a_2?,
+        model: Any,
+        target: Target<Bitmap>?,
+        dataSource: DataSource,
+        isFirstResource: Boolean,
     ): Boolean {
         // 请求封面成功
         val url = "https://inkwell.example/evolution/${detail.id}"

@@ -114,7 +114,7 @@ class ClickHandler(
                 // CoverUploadDialog.
                 val dialog = any as CoverUploadDialog
                 PictureSelector.create(dialog.hostActivity).openGallery(1).setSelectionMode(1)
-                    .setImageEngine(GlideImageEngine.instance)
+                    .setImageEngine(GlideImageEngine.createGlideEngine())
                     .setCropEngine(UCropFileEngine(null)).forResult(CoverPickCallback(dialog))
                 // The picker is started before the dialog is dismissed. Its result goes to
                 // CoverPickCallback, which keeps this dialog.

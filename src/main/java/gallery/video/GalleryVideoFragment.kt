@@ -1,12 +1,14 @@
 package gallery.video
 
+import androidx.paging.PagingDataAdapter
+
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.l_2
+import androidx.recyclerview.widget.DiffUtil
 import app.base.BaseViewBindingFragment
 import app.collection.detail.ViewClickListener
 import com.welravia.sixpen.databinding.FragmentVideoListBinding
@@ -15,7 +17,6 @@ import com.welravia.sixpen.gallery.video.GalleryVideoListBean
 import com.welravia.sixpen.paging.XGridLayoutManager
 import app.event.RefreshEvent
 import kotlinx.coroutines.launch
-import ui.paging.loadstate.PagingLoadStateAdapter
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
@@ -31,7 +32,7 @@ class GalleryVideoFragment : BaseViewBindingFragment<FragmentVideoListBinding>()
     
     @Subscribe(sticky = true)
     fun refresh(event: RefreshEvent) {
-        adapter.c()
+        adapter.refresh()
         EventBus.getDefault().removeStickyEvent(event)
     }
     
@@ -41,7 +42,7 @@ class GalleryVideoFragment : BaseViewBindingFragment<FragmentVideoListBinding>()
                 // Every emitted state stops the refresh indicator, including the first one, which
                 // clears the spinner set in setupViews.
                 binding.videoListRefresher.isRefreshing = false
-                adapter.d(it)
+                adapter.submitData(it)
             }
         }
     }
@@ -51,7 +52,7 @@ class GalleryVideoFragment : BaseViewBindingFragment<FragmentVideoListBinding>()
             layoutManager = XGridLayoutManager(context, 2).apply {
                 // The lookup needs the list to read view types and the manager for the full-row
                 // span.
-                g = VideoSpanSizeLookup(this@with, this)
+                spanSizeLookup = VideoSpanSizeLookup(this@with, this)
             }
             adapter = this@GalleryVideoFragment.adapter
         }
@@ -59,7 +60,7 @@ class GalleryVideoFragment : BaseViewBindingFragment<FragmentVideoListBinding>()
             // The spinner shows from the start until initObserve receives the first state.
             isRefreshing = true
             setOnRefreshListener {
-                this@GalleryVideoFragment.adapter.c()
+                this@GalleryVideoFragment.adapter.refresh()
             }
         }
     }
@@ -72,9 +73,9 @@ class GalleryVideoFragment : BaseViewBindingFragment<FragmentVideoListBinding>()
     }
     
     inner class VideoListAdapter :
-        PagingLoadStateAdapter<GalleryVideoListBean>(
-            diffCallback = object : l_2.e_2<GalleryVideoListBean>() {
-                override fun a(
+        PagingDataAdapter<GalleryVideoListBean, RecyclerView.ViewHolder>(
+            diffCallback = object : DiffUtil.ItemCallback<GalleryVideoListBean>() {
+                override fun areContentsTheSame(
                     oldModel: GalleryVideoListBean,
                     newModel: GalleryVideoListBean
                 ): Boolean {
@@ -83,7 +84,7 @@ class GalleryVideoFragment : BaseViewBindingFragment<FragmentVideoListBinding>()
                     return newModel == oldModel
                 }
                 
-                override fun b(
+                override fun areItemsTheSame(
                     oldModel: GalleryVideoListBean,
                     newModel: GalleryVideoListBean
                 ): Boolean {
@@ -105,7 +106,7 @@ class GalleryVideoFragment : BaseViewBindingFragment<FragmentVideoListBinding>()
         
         override fun bindDataViewHolder(viewHolder: RecyclerView.ViewHolder, position: Int) {
             val holder = (viewHolder as VideoViewHolder)
-            val bean = b(position)
+            val bean = getItem(position)
             holder.binding.apply {
                 videoListTitle.text = bean!!.title
                 // Only state 2 shows duration and thumbnail; INVISIBLE keeps the thumbnail's space

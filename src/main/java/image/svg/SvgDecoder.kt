@@ -1,16 +1,16 @@
 package image.svg
 
-import app.image.decode.DecodeOptions
-import app.image.decode.ValueDecoder
-import app.image.resource.Resource
-import app.image.resource.SimpleResource
+import com.bumptech.glide.load.Options
+import com.bumptech.glide.load.ResourceDecoder
+import com.bumptech.glide.load.engine.Resource
+import com.bumptech.glide.load.resource.SimpleResource
 import app.xml.SvgDocument
 import app.xml.XmlParseException
 import java.io.IOException
 import java.io.InputStream
 
-class SvgDecoder : ValueDecoder<InputStream, SvgDocument> {
-    override fun handles(source: InputStream, options: DecodeOptions): Boolean {
+class SvgDecoder : ResourceDecoder<InputStream, SvgDocument> {
+    override fun handles(source: InputStream, options: Options): Boolean {
         // Accepts every stream, so non-SVG input only fails inside decode.
         return true
     }
@@ -19,7 +19,7 @@ class SvgDecoder : ValueDecoder<InputStream, SvgDocument> {
         source: InputStream,
         width: Int,
         height: Int,
-        options: DecodeOptions,
+        options: Options,
     ): Resource<SvgDocument> {
         try {
             val document = SvgDocument.parse(source)

@@ -2,22 +2,23 @@ package image.svg
 
 import android.graphics.drawable.PictureDrawable
 import android.view.View
-import app.image.decode.LoadSource
-import app.image.listener.ImageLoadListener
-import app.image.resource.LoadFailure
-import app.image.target.ImageTarget
-import app.image.target.ImageViewTarget
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.ImageViewTarget
+import com.bumptech.glide.request.target.Target
 
-class SvgImageListener : ImageLoadListener<PictureDrawable> {
+class SvgImageListener : RequestListener<PictureDrawable> {
     /**
      * PictureDrawable content is drawn through a software layer, because hardware-accelerated
      * canvases do not support drawPicture on older API levels.
      */
     override fun onResourceReady(
-        resource: PictureDrawable?,
+        resource: PictureDrawable,
         model: Any,
-        target: ImageTarget<PictureDrawable>,
-        dataSource: LoadSource,
+        target: Target<PictureDrawable>,
+        dataSource: DataSource,
+        isFirstResource: Boolean,
     ): Boolean {
         (target as ImageViewTarget<*>).view!!.setLayerType(View.LAYER_TYPE_SOFTWARE, null)
         // Returning false lets the target still apply the resource. The target must be an
@@ -29,9 +30,10 @@ class SvgImageListener : ImageLoadListener<PictureDrawable> {
      * On failure the view's layer type goes back to none.
      */
     override fun onLoadFailed(
-        e: LoadFailure?,
-        model: Any,
-        target: ImageTarget<PictureDrawable>,
+        e: GlideException?,
+        model: Any?,
+        target: Target<PictureDrawable>,
+        isFirstResource: Boolean,
     ): Boolean {
         (target as ImageViewTarget<*>).view!!.setLayerType(View.LAYER_TYPE_NONE, null)
         return false

@@ -3,26 +3,26 @@ package app.cache.key;
 import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 
-import util.l_2;
+import com.bumptech.glide.util.Util;
 
-import s3.f_2;
+import com.bumptech.glide.load.Key;
 
 /**
  * Cache key that pairs another key with an int signature. Equal only when both the signature and
  * the wrapped key are equal.
  */
-public final class CompositeKey implements f_2 {
-    public final f_2 objectKey;
+public final class CompositeKey implements Key {
+    public final Key objectKey;
     public final int signature;
 
-    public CompositeKey(int i, f_2 key) {
+    public CompositeKey(int i, Key key) {
         this.signature = i;
         this.objectKey = key;
     }
 
     @Override
-    public final void b(MessageDigest messageDigest) {
-        this.objectKey.b(messageDigest);
+    public final void updateDiskCacheKey(MessageDigest messageDigest) {
+        this.objectKey.updateDiskCacheKey(messageDigest);
         // ByteBuffer is big-endian by default, so signature 1 adds bytes 00 00 00 01 after the
         // wrapped key's bytes. Swapping the two steps changes the digest.
         messageDigest.update(ByteBuffer.allocate(4).putInt(this.signature).array());
@@ -42,6 +42,6 @@ public final class CompositeKey implements f_2 {
 
     @Override
     public final int hashCode() {
-        return l_2.f(this.signature, this.objectKey);
+        return Util.hashCode(this.objectKey, this.signature);
     }
 }

@@ -1,28 +1,28 @@
 package app.cache.key;
 
-import e.e_2;
+import com.bumptech.glide.util.Preconditions;
 
 import java.security.MessageDigest;
 
-import s3.f_2;
+import com.bumptech.glide.load.Key;
 
 /**
  * Wraps any object as a key. Equality and hash follow the wrapped object's own equals and
  * hashCode.
  */
-public final class ObjectKey implements f_2 {
+public final class ObjectKey implements Key {
     public final Object object;
 
     public ObjectKey(Object obj) {
-        e_2.i(obj);
+        Preconditions.checkNotNull(obj);
         this.object = obj;
     }
 
     @Override
-    public final void b(MessageDigest messageDigest) {
+    public final void updateDiskCacheKey(MessageDigest messageDigest) {
         // The digest uses toString text, so two keys that are equal also need matching toString
         // output to digest alike.
-        messageDigest.update(this.object.toString().getBytes(f_2.a));
+        messageDigest.update(this.object.toString().getBytes(Key.CHARSET));
     }
 
     @Override

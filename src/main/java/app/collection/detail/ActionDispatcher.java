@@ -39,11 +39,11 @@ import okhttp3.RequestBody;
 
 /**
  * One object serves several screens. id picks the branch, and target must be the type that branch
- * casts to, or the cast throws ClassCastException. a() handles ids 0 and 3 and treats any other id
- * as the story upload dialog. c() handles ids 1 and 2 and treats any other id as the style video
+ * casts to, or the cast throws ClassCastException. onRefresh() handles ids 0 and 3 and treats any other id
+ * as the story upload dialog. onChanged() handles ids 1 and 2 and treats any other id as the style video
  * screen.
  */
-public final class ActionDispatcher implements androidx.swiperefreshlayout.widget.SwipeRefreshLayout.f_2, androidx.lifecycle.w {
+public final class ActionDispatcher implements androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener, androidx.lifecycle.Observer {
 
     // Selects which callback this instance runs
     public final int id;
@@ -56,11 +56,11 @@ public final class ActionDispatcher implements androidx.swiperefreshlayout.widge
     }
 
     /**
-     * Ids 1 and 2 have no branch here. An instance built for c() that reaches a() falls into the
+     * Ids 1 and 2 have no branch here. An instance built for onChanged() that reaches onRefresh() falls into the
      * default and fails the StoryUploadDialog cast.
      */
     @Override
-    public final void a() {
+    public final void onRefresh() {
         int id = this.id;
         Object target = this.target;
         switch (id) {
@@ -74,13 +74,13 @@ public final class ActionDispatcher implements androidx.swiperefreshlayout.widge
                 CustomModelRedeemListActivity customModelRedeemListActivity = (CustomModelRedeemListActivity) target;
                 int noResult = CustomModelRedeemListActivity.NO_RESULT;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customModelRedeemListActivity, "this$0");
-                ((CustomModelRedeemListActivity.RedeemListAdapter) customModelRedeemListActivity.adapterLazy.getValue()).c();
+                ((CustomModelRedeemListActivity.RedeemListAdapter) customModelRedeemListActivity.adapterLazy.getValue()).refresh();
                 return;
             default:
                 StoryUploadDialog storyUploadDialog = (StoryUploadDialog) target;
                 int defaultPage = StoryUploadDialog.DEFAULT_PAGE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(storyUploadDialog, "this$0");
-                storyUploadDialog.uploadAdapter.c();
+                storyUploadDialog.uploadAdapter.refresh();
                 return;
         }
     }
@@ -90,7 +90,7 @@ public final class ActionDispatcher implements androidx.swiperefreshlayout.widge
      * ignored and the user sees nothing.
      */
     @Override
-    public final void c(Object value) {
+    public final void onChanged(Object value) {
         int id = this.id;
         boolean listedModel = false;
         Object target = this.target;
@@ -178,8 +178,8 @@ public final class ActionDispatcher implements androidx.swiperefreshlayout.widge
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ticket, "ticket");
                     // The body always has these three keys, and scene is fixed to "login" on this
                     // path.
-                    RequestBody jsonBody = SixPenRouter.toJsonBody(ya.t_2.q(new xa.g_2<>("phone", phone), new xa.g_2<>("ticket", ticket), new xa.g_2<>("scene", "login")));
-                    RequestKt.request(androidx.lifecycle.i0_2.f(viewModel), new SendSmsSuspend(jsonBody, null), new SendSmsObserver(viewModel));
+                    RequestBody jsonBody = SixPenRouter.toJsonBody(kotlin.collections.MapsKt.mapOf(new kotlin.Pair<>("phone", phone), new kotlin.Pair<>("ticket", ticket), new kotlin.Pair<>("scene", "login")));
+                    RequestKt.request(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), new SendSmsSuspend(jsonBody, null), new SendSmsObserver(viewModel));
                     return;
                 }
                 if (checkResult instanceof RequestResult.Failure) {

@@ -15,7 +15,7 @@ class AddToCollectionCoroutine(
      * The body is built from the single pair task_ids to taskIds and sent as JSON. The collection
      * id is a separate argument.
      */
-    suspend operator fun invoke() = NetworkUtil.phpApi.addPaintsToCollection(
+    suspend operator fun invoke() = NetworkUtil.pythonApi.addPaintsToCollection(
         viewModel.collectionId, GifDrawableEncoder.pairToMap("task_ids" to taskIds).toJsonBody()
     )
 }

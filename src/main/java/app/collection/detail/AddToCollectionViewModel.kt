@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
-import app.flow.stateInScope
+import androidx.paging.cachedIn
 
 /**
  * Holds the paging state for one collection and an in-collection flag for a single picture.
@@ -12,7 +12,7 @@ import app.flow.stateInScope
  */
 class AddToCollectionViewModel(val collectionId: Long) : ViewModel() {
     val repository = AddToCollectionRepository(collectionId)
-    val stateFlow = repository.pagingFlow.stateInScope(viewModelScope)
+    val stateFlow = repository.pagingFlow.cachedIn(viewModelScope)
 
     /**
      * 对某一单个图片而言，他是否已经被添加到过画集中

@@ -8,7 +8,7 @@ class CheckBigBangContinuation(private val viewModel: CollectionDetailViewModel)
      * Fetches status for this view model's collectionId and returns the result unwrapped.
      */
     suspend fun invoke(): Any? {
-        return NetworkUtil.api.getCollectionStatus(viewModel.collectionId)
+        return NetworkUtil.pythonApi.getCollectionStatus(viewModel.collectionId)
     }
 
 }

@@ -11,7 +11,7 @@ class CheckHasSetCoroutine(private val viewModel: CollectionDetailViewModel) {
      * on each call, not when this object is built.
      */
     suspend operator fun invoke() =
-        NetworkUtil.pythonApi.checkCollectionSet(
+        NetworkUtil.phpApi.checkCollectionSet(
             viewModel.collectionId
         )
 }

@@ -18,12 +18,12 @@ class CheckSetResultHandler(private val viewModel: CollectionDetailViewModel) :
             if (it is RequestResult.Success<*>) {
                 // A null value is passed on as a null is_set, not as false.
                 val result = it.value as CollectionSetCheckResult?
-                bigBangEnabled.j(
+                bigBangEnabled.setValue(
                     result?.is_set
                 )
             } else if (it is RequestResult.Failure) {
                 // A failed check passes false explicitly.
-                bigBangEnabled.j(false)
+                bigBangEnabled.setValue(false)
                 // The application instance is the toast's context. The !! throws if that instance
                 // is not set.
                 Toast(SixPenApplication.instance!!).apply {

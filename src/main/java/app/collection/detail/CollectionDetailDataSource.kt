@@ -21,7 +21,7 @@ class CollectionDetailDataSource(
             // Pages are numbered from 0; the first load carries no key.
             val nextPageNumber = params.key ?: 0
 
-            val response = NetworkUtil.api.listCollectionTasks(
+            val response = NetworkUtil.pythonApi.listCollectionTasks(
                 collectionId,
                 filter.search,
                 filter.model,

@@ -11,7 +11,7 @@ class DeleteCoroutine(
     /**
      * Removes one task from this collection. The task id goes in the body under delete_task.
      */
-    suspend operator fun invoke() = NetworkUtil.phpApi.deleteCollection(
+    suspend operator fun invoke() = NetworkUtil.pythonApi.deleteCollection(
         viewModel.collectionId, GifDrawableEncoder.pairToMap("delete_task" to taskId).toJsonBody()
     )
 }

@@ -13,7 +13,7 @@ class DeletePaintsCoroutine(
     /**
      * Not tied to any collection. All given paint ids go under ids in a single batch request.
      */
-    suspend operator fun invoke() = NetworkUtil.phpApi.batchDeleteTasks(
+    suspend operator fun invoke() = NetworkUtil.pythonApi.batchDeleteTasks(
         GifDrawableEncoder.pairToMap("ids" to paintIds).toJsonBody()
     )
 }

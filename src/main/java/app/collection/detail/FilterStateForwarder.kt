@@ -8,6 +8,6 @@ internal class FilterStateForwarder(
 ) : Lambda<Unit>(1), Function1<RequestResult, Unit> {
     override fun invoke(p1: RequestResult) {
         // Forwards each request result unchanged to deleteResult.
-        viewModel.deleteResult.j(p1)
+        viewModel.deleteResult.setValue(p1)
     }
 }

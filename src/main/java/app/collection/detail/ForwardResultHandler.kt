@@ -7,7 +7,7 @@ class ForwardResultHandler(private val viewModel: CollectionDetailViewModel) :
     override fun invoke(it: RequestResult) {
         with(viewModel) {
             // Every result, success or failure, goes unchanged to moveResult.
-            moveResult.j(it)
+            moveResult.setValue(it)
         }
     }
 }

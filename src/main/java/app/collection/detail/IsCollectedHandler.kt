@@ -9,7 +9,7 @@ class IsCollectedHandler(private val viewModel: app.collection.detail.AddToColle
         with(viewModel.isInCollection) {
             // True only on success with a non-null bean whose id equals this collection's id. A
             // failure, or any other id, gives false.
-            j(
+            setValue(
                 if (result is RequestResult.Success<*>) {
                     val bean = result.value as BaseIdBean?
                     bean != null && bean.id == viewModel.collectionId

@@ -25,7 +25,7 @@ import com.welravia.sixpen.genearate.TaskGifGenerateActivity;
  * 1 the gif fragment binding, 2 the simple fragment, 3 the traditional fragment binding, and any
  * other id the gif activity. A mismatch throws ClassCastException.
  */
-public final class LiveDataCallback implements androidx.lifecycle.w {
+public final class LiveDataCallback implements androidx.lifecycle.Observer {
 
     // Selects which callback this instance runs
     public final int id;
@@ -38,7 +38,7 @@ public final class LiveDataCallback implements androidx.lifecycle.w {
     }
 
     @Override
-    public final void c(Object value) {
+    public final void onChanged(Object value) {
         int id = this.id;
         Object target = this.target;
         // Only case 3 uses this. It stays 0 (View.VISIBLE) unless zen mode changes it to 8
@@ -51,9 +51,9 @@ public final class LiveDataCallback implements androidx.lifecycle.w {
                 int requestCode = CollectionDetailActivity.REQUEST_CODE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(collectionDetailActivity, "this$0");
                 if (deleteResult instanceof RequestResult.Success) {
-                    // Order on success: the adapter's c() runs first, then the toast, then
+                    // Order on success: the adapter's refresh() runs first, then the toast, then
                     // notifyDataSetChanged() so the list redraws after the delete.
-                    collectionDetailActivity.getAdapter().c();
+                    collectionDetailActivity.getAdapter().refresh();
                     SixPenApplication application = SixPenApplication.instance;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(application);
                     Toast toast = new Toast(application);

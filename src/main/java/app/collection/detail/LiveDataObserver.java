@@ -32,7 +32,7 @@ import com.welravia.sixpen.util.CountDownHelper;
  * the order flips: first is the binding and second is the activity. A mismatch throws
  * ClassCastException.
  */
-public final class LiveDataObserver implements androidx.lifecycle.w {
+public final class LiveDataObserver implements androidx.lifecycle.Observer {
 
     // Selects which callback this instance runs
     public final int id;
@@ -48,7 +48,7 @@ public final class LiveDataObserver implements androidx.lifecycle.w {
     }
 
     @Override
-    public final void c(Object value) {
+    public final void onChanged(Object value) {
         int id = this.id;
         Object second = this.second;
         Object first = this.first;
@@ -83,7 +83,7 @@ public final class LiveDataObserver implements androidx.lifecycle.w {
                     // collecting, and cancel the countdown so polling stops.
                     collectionDetailBinding.collectionDetailContainer.setVisibility(0);
                     collectionDetailBinding.collectionBigBangProcessing.setVisibility(8);
-                    androidx.appcompat.app.f0_2.f(androidx.lifecycle.q_2.m(collectionDetailActivity), null, 0, new InitObserveFlowCollector(collectionDetailActivity, collectionDetailBinding, null), 3);
+                    androidx.appcompat.app.f0_2.f(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(collectionDetailActivity), null, 0, new InitObserveFlowCollector(collectionDetailActivity, collectionDetailBinding, null), 3);
                     countDownHelper.cancel();
                     return;
                 }
@@ -112,7 +112,7 @@ public final class LiveDataObserver implements androidx.lifecycle.w {
                 // range is null.
                 if (cfgScaleValue != null) {
                     float floatValue = cfgScaleValue.floatValue();
-                    GenerateModelBean modelBean = taskGenerateViewModel.modelLiveData.d();
+                    GenerateModelBean modelBean = taskGenerateViewModel.modelLiveData.getValue();
                     if (modelBean != null) {
                         ModelParamsRangeBean cfg_scale = modelBean.getCfg_scale();
                         if (cfg_scale != null) {
@@ -155,13 +155,13 @@ public final class LiveDataObserver implements androidx.lifecycle.w {
                     kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding);
                     ActivityTaskGifBinding activityBinding = (ActivityTaskGifBinding) viewBinding;
                     // These observers are created only after the config request succeeds.
-                    viewModel.gifTaskIdLiveData.e(taskGifGenerateActivity, new TaskStateObserver(taskGifGenerateActivity, 0));
-                    viewModel.modelLiveData.e(taskGifGenerateActivity, new ModelEstimateObserver(taskGifGenerateActivity, activityBinding, viewModel));
-                    viewModel.getRefImageSizeLiveData().e(taskGifGenerateActivity, new LiveDataCallback(taskGifGenerateActivity, 4));
-                    viewModel.multiplyLiveData.e(taskGifGenerateActivity, new ResultHandler(taskGifGenerateActivity, 6));
-                    viewModel.getRefImageLiveData().e(taskGifGenerateActivity, new com.google.android.exoplayer2.offline.i_2(taskGifGenerateActivity, 4));
-                    viewModel.getChannelLiveData().e(taskGifGenerateActivity, new GenerateObserver(taskGifGenerateActivity, activityBinding, viewModel));
-                    viewModel.costDetailLiveData.e(taskGifGenerateActivity, new com.google.android.exoplayer2.analytics.r_2(taskGifGenerateActivity, activityBinding, viewModel));
+                    viewModel.gifTaskIdLiveData.observe(taskGifGenerateActivity, new TaskStateObserver(taskGifGenerateActivity, 0));
+                    viewModel.modelLiveData.observe(taskGifGenerateActivity, new ModelEstimateObserver(taskGifGenerateActivity, activityBinding, viewModel));
+                    viewModel.getRefImageSizeLiveData().observe(taskGifGenerateActivity, new LiveDataCallback(taskGifGenerateActivity, 4));
+                    viewModel.multiplyLiveData.observe(taskGifGenerateActivity, new ResultHandler(taskGifGenerateActivity, 6));
+                    viewModel.getRefImageLiveData().observe(taskGifGenerateActivity, new com.google.android.exoplayer2.offline.i_2(taskGifGenerateActivity, 4));
+                    viewModel.getChannelLiveData().observe(taskGifGenerateActivity, new GenerateObserver(taskGifGenerateActivity, activityBinding, viewModel));
+                    viewModel.costDetailLiveData.observe(taskGifGenerateActivity, new com.google.android.exoplayer2.analytics.r_2(taskGifGenerateActivity, activityBinding, viewModel));
                     return;
                 }
                 if (configResult instanceof RequestResult.Failure) {

@@ -1,6 +1,11 @@
 package app.database.schema;
 
+import android.graphics.Bitmap;
 import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestOptions;
 
 import com.google.android.exoplayer2.video.VideoRendererEventListener;
 import com.google.android.exoplayer2.video.VideoSize;
@@ -10,12 +15,7 @@ import com.welravia.sixpen.personal.PersonalInfoEditActivity;
 import com.welravia.sixpen.util.UploadPicUtil;
 
 import app.click.LoadingDialog2;
-import app.image.request.ImageOptions;
-import app.image.request.RequestSettings;
-import app.image.transform.AvatarCrop;
-import app.image.transform.SampleStrategy;
 import kotlin.jvm.internal.Intrinsics;
-import app.res.DrawableLoader;
 import uiutils.PictureDrawableTarget;
 
 /**
@@ -54,18 +54,18 @@ public final class AvatarTask implements Runnable {
                 String $avatar = (String) second;
                 Intrinsics.checkNotNullParameter(imageView, "$this_loadAvatar");
                 Intrinsics.checkNotNullParameter($avatar, "$avatar");
-                // The request is built for this image view with ImageOptions that use the default
-                // sample strategy and an AvatarCrop.
-                RequestSettings settings = com.bumptech.glide.c_2.g(imageView).j().N($avatar).E_2(new ImageOptions().transformWith(SampleStrategy.DEFAULT, new AvatarCrop()));
+                // The request is built for this image view with RequestOptions.centerCrop(), which
+                // pairs DownsampleStrategy.CENTER_OUTSIDE (the default strategy) with CenterCrop.
+                RequestBuilder<Bitmap> settings = Glide.with(imageView).asBitmap().load($avatar).apply(new RequestOptions().centerCrop());
                 SixPenApplication instance = SixPenApplication.instance;
                 // The placeholder drawable is loaded through the application instance. That
                 // instance must exist by now, or this check throws.
                 Intrinsics.checkNotNull(instance);
                 // The view's measured width is passed on. It is 0 until the view has been
                 // measured.
-                com.bumptech.glide.o_2 builder = (com.bumptech.glide.o_2) ((com.bumptech.glide.o_2) settings.placeholder(DrawableLoader.load(instance, R.drawable.zhanweiti))).o(imageView.getMeasuredWidth());
+                RequestBuilder<Bitmap> builder = settings.placeholder(androidx.appcompat.content.res.AppCompatResources.getDrawable(instance, R.drawable.zhanweiti)).override(imageView.getMeasuredWidth());
                 // The target keeps both the image view and the avatar string.
-                builder.I(new PictureDrawableTarget(imageView, $avatar), builder);
+                builder.into(new PictureDrawableTarget(imageView, $avatar));
                 return;
             default:
                 PersonalInfoEditActivity activity = (PersonalInfoEditActivity) first;

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.PopupWindow;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import analytics.Analytics;
 import app.api.NetworkUtil;
@@ -116,7 +116,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 TaskDetailViewModel viewModel = activity.getViewModel();
                 // The seekbar value is offset by 5, so 0 requests 5 seconds and 10 requests 15.
                 int seconds = binding.taskDetailProgressVideoGenerateDurationSeekbar.getProgress() + 5;
-                RequestKt.request(i0_2.f(viewModel), new TaskDetailMakeVideoCoroutine(viewModel, seconds, null), new TaskDetailStateUpdaterAlt(viewModel));
+                RequestKt.request(ViewModelKt.getViewModelScope(viewModel), new TaskDetailMakeVideoCoroutine(viewModel, seconds, null), new TaskDetailStateUpdaterAlt(viewModel));
                 // This runs straight after the video request is handed to RequestKt.request.
                 activity.getViewModel().getTaskDetail();
                 return;
@@ -159,7 +159,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 // this dialog and its binding.
                 PictureSelector.create(dialog.getActivity())
                         .openGallery(1).setSelectionMode(1)
-                        .setImageEngine(GlideImageEngine.DefaultImageEngine.INSTANCE).setCropEngine(new UCropFileEngine(null))
+                        .setImageEngine(GlideImageEngine.createGlideEngine()).setCropEngine(new UCropFileEngine(null))
                         .forResult(new ThoughtImageCallback(dialog, binding));
                 return;
             }

@@ -1,5 +1,7 @@
 package app.gallery.submit
 
+import androidx.paging.PagingDataAdapter
+
 import android.os.CountDownTimer
 import android.view.LayoutInflater
 import android.view.View
@@ -16,7 +18,6 @@ import com.welravia.sixpen.exhibition.list.ExhibitionItemBean
 import com.welravia.sixpen.gallery.task.TaskDetailActivity
 import gallery.task.ui.TaskDetailViewModel
 import kotlinx.coroutines.launch
-import paging.cache.PageController
 import uiutils.RecyclerSpacingUtils
 import java.util.HashSet
 
@@ -79,7 +80,7 @@ class TaskSubmitDialog(
     }
 
     inner class ExhibitionAdapter :
-        PageController<ExhibitionItemBean>(object : DiffUtil.ItemCallback<ExhibitionItemBean>() {
+        PagingDataAdapter<ExhibitionItemBean, RecyclerView.ViewHolder>(object : DiffUtil.ItemCallback<ExhibitionItemBean>() {
             override fun areItemsTheSame(
                 oldItem: ExhibitionItemBean,
                 newItem: ExhibitionItemBean

@@ -4,7 +4,7 @@ import cn.leancloud.im.v2.LCIMMessage
 import com.welravia.sixpen.databinding.ActivityMessageListBinding
 import com.welravia.sixpen.notification.list.MessageListActivity
 import kotlinx.coroutines.flow.FlowCollector
-import paging.cache.ModelPage
+import androidx.paging.PagingData
 
 internal class MessageListObserveCoroutine(
     private val activity: MessageListActivity, private val binding: ActivityMessageListBinding
@@ -20,8 +20,8 @@ internal class MessageListObserveCoroutine(
     private class MessageListCollector(
         private val binding: ActivityMessageListBinding,
         private val activity: MessageListActivity
-    ) : FlowCollector<ModelPage<LCIMMessage>> {
-        override suspend fun emit(value: ModelPage<LCIMMessage>) {
+    ) : FlowCollector<PagingData<LCIMMessage>> {
+        override suspend fun emit(value: PagingData<LCIMMessage>) {
             // Any arriving page ends the pull-to-refresh spinner, before the page is handed over.
             binding.messageListRefresher.isRefreshing = false
             activity.adapter.submitData(value)

@@ -6,8 +6,8 @@ import cn.leancloud.im.v2.LCIMMessageInterval
 import cn.leancloud.im.v2.LCIMMessageQueryDirection
 import com.bumptech.glide.manager.h_2
 import kotlinx.coroutines.suspendCancellableCoroutine
-import paging.PagingSource
-import paging.TaskListCallback
+import androidx.paging.PagingSource
+import androidx.paging.PagingState
 
 /**
  * Keyed by message id; only a next key is given, so pages go from newest back to older.
@@ -25,7 +25,7 @@ internal class NotificationListDataSource(private val conversationId: String) :
     /**
      * No refresh key, so a refresh has no anchor message to resume from.
      */
-    override fun getRefreshKey(state: TaskListCallback<String, LCIMMessage>) = null
+    override fun getRefreshKey(state: PagingState<String, LCIMMessage>) = null
 
     @Suppress("TooGenericExceptionCaught")
     override suspend fun load(params: LoadParams<String>): LoadResult<String, LCIMMessage> {

@@ -3,16 +3,16 @@ package app.notification.list
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
-import cache.cachedIn
-import paging.cache.FlowPager
-import paging.cache.PagingConfig
+import androidx.paging.cachedIn
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
 
 internal class NotificationListViewModel(conversationId: String) : ViewModel() {
     /**
      * Pages of 20, cached in viewModelScope so the flow lives as long as this view model.
      */
-    val pagingFlow = FlowPager(
-        PagingConfig(20), dataSourceProvider = NotificationListDataSourceProvider(conversationId)
+    val pagingFlow = Pager(
+        PagingConfig(20), pagingSourceFactory = NotificationListDataSourceProvider(conversationId)
     ).flow.cachedIn(viewModelScope)
 
     /**

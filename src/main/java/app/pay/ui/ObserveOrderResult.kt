@@ -8,6 +8,6 @@ import com.welravia.sixpen.pay.OrderResultBean
  */
 class ObserveOrderResult(private val viewModel: PayOrderViewModel) : (RequestResult<OrderResultBean>) -> Unit {
     override fun invoke(result: RequestResult<OrderResultBean>) {
-        this.viewModel.orderResult.j(result)
+        this.viewModel.orderResult.setValue(result)
     }
 }

@@ -1,7 +1,7 @@
 package app.pay.ui
 
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.v
+import androidx.lifecycle.MutableLiveData
 import app.api.RequestResult
 import com.welravia.sixpen.pay.OrderResultBean
 
@@ -9,5 +9,5 @@ class PayOrderViewModel : ViewModel() {
     /**
      * One shared holder of order results for everything observing this view model.
      */
-    val orderResult: v<RequestResult<OrderResultBean>> = v()
+    val orderResult: MutableLiveData<RequestResult<OrderResultBean>> = MutableLiveData()
 }

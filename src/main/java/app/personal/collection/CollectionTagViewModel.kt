@@ -2,29 +2,26 @@ package app.personal.collection
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.v
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import app.api.RequestResult
-import app.flow.Flows
+import androidx.paging.cachedIn
 import app.push.PushTracker
 
 class CollectionTagViewModel(val page: Int) : ViewModel() {
-    val result = v<RequestResult<Any>>()
+    val result = MutableLiveData<RequestResult<Any>>()
     /**
      * The pager is built on first access and cached in viewModelScope, so collectors share one
      * flow.
      */
     val pagingFlow = PushTracker.createLazy {
-        Flows.cachedIn(
-            Pager(
-                PagingConfig(20),
-                null,
-                CreatePagingSourceLambda(this)
-            ).flow,
-            this.viewModelScope
-        )
+        Pager(
+            PagingConfig(20),
+            null,
+            CreatePagingSourceLambda(this)
+        ).flow.cachedIn(this.viewModelScope)
     }
 
     /**

@@ -9,6 +9,6 @@ class PostResultLambda(
     private val viewModel: CollectionTagViewModel
 ) : (RequestResult<Any>) -> Unit {
     override fun invoke(it: RequestResult<Any>) {
-        viewModel.result.j(it)
+        viewModel.result.setValue(it)
     }
 }

@@ -21,7 +21,7 @@ class LoadStoryConfigJob(
     private val fragment: StoryFragment,
 ) {
     fun run() {
-        scope.request({ NetworkUtil.api.getStoryConfigs() }) { result ->
+        scope.request({ NetworkUtil.pythonApi.getStoryConfigs() }) { result ->
             loadingDialog.dismiss()
             when (result) {
                 is RequestResult.Success -> StoryCreateDialog(fragment.requireContext(), result.value!!).show()

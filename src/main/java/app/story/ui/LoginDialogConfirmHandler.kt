@@ -8,7 +8,7 @@ internal class LoginDialogConfirmHandler(private val fragment: StoryListFragment
     Function2<UniversalDialog, TextView, Unit> {
     override fun invoke(dialog: UniversalDialog, view: TextView) {
         // Starts login before dismissing; requireContext throws if the fragment is detached.
-        LoginCoverActivity.Starter.start2(fragment.requireContext(), true)
+        LoginCoverActivity.Starter.start(fragment.requireContext(), true)
         dialog.dismiss()
     }
 }

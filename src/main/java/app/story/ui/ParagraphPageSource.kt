@@ -9,7 +9,7 @@ class ParagraphPageSource(private val storyId: Long, private val startPage: Int)
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Any> {
         return try {
             val page = params.key ?: startPage
-            val response = NetworkUtil.pythonApi.getStoryParagraphs(storyId, page, 20)
+            val response = NetworkUtil.pythonApi.listStoryParagraphs(storyId, page, 20)
             val body = response.body()!!
             // Keys follow the response links: page 3 with both links gives prev 2 and next 4.
             LoadResult.Page(

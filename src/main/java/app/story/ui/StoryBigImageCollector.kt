@@ -3,7 +3,7 @@ package app.story.ui
 import android.view.View
 import app.api.NetworkUtil
 import app.api.RequestResult
-import api.request
+import app.api.request
 import com.bumptech.glide.Glide
 import com.welravia.sixpen.R
 import com.welravia.sixpen.databinding.ActivityStoryBigImageBinding

@@ -28,8 +28,8 @@ internal class StoryBigImageLoadListener(
   @SuppressLint("SetTextI18n")
   override fun onLoadFailed(
     e: GlideException?,
-    model: Any,
-    target: Target<Drawable>?,
+    model: Any?,
+    target: Target<Drawable>,
     isFirstResource: Boolean,
   ): Boolean {
     binding.storyBigImageLoading.visibility = View.GONE

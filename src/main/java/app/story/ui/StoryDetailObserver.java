@@ -23,7 +23,7 @@ import com.welravia.sixpen.exhibition.detail.DetailActionClickListener;
 import com.welravia.sixpen.story.StoryDetailActivity;
 import com.welravia.sixpen.story.StoryDetailBean;
 
-public final class StoryDetailObserver implements androidx.lifecycle.w {
+public final class StoryDetailObserver implements androidx.lifecycle.Observer {
     public final StoryDetailActivity activity;
     public final ActivityStoryDetailBinding binding;
     public final StoryDetailViewModel viewModel;
@@ -34,8 +34,8 @@ public final class StoryDetailObserver implements androidx.lifecycle.w {
         this.viewModel = storyDetailViewModel;
     }
 
-    @Override // androidx.lifecycle.w
-    public final void c(Object obj) {
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
         RequestResult requestResult = (RequestResult) obj;
         int showInvite = StoryDetailActivity.DEFAULT_INT;
         StoryDetailActivity activity = this.activity;
@@ -162,7 +162,7 @@ public final class StoryDetailObserver implements androidx.lifecycle.w {
                 paragraphSubmitSubmitRestTimeContainer.setVisibility(state == 1 ? 0 : 8);
             }
             loadingView.setSubmitAction(new SubmitParagraphRef(activity));
-            androidx.appcompat.app.f0_2.f(androidx.lifecycle.i0_2.f(storyDetailViewModel), null, 0, new StoryDetailParaListCollector(storyDetailViewModel, null), 3);
+            androidx.appcompat.app.f0_2.f(androidx.lifecycle.ViewModelKt.getViewModelScope(storyDetailViewModel), null, 0, new StoryDetailParaListCollector(storyDetailViewModel, null), 3);
             activityStoryDetailBinding.storyDetailUpdateTimeTag.setText("");
             CountDownTimer countDownTimer = activity.countDownTimer;
             if (countDownTimer != null) {

@@ -10,12 +10,12 @@ internal class StoryDetailParaListCollector(private val viewModel: StoryDetailVi
         // differ from their defaults.
         coroutineScope.requestPythonList(block = {
             // The second parameter keeps its default value
-            NetworkUtil.pythonApi.listStoryParagraphChildrenWithDefaults(
+            NetworkUtil.pythonApi.listStoryParagraphChildren(
                 viewModel.storyId,
                 order = 3,
                 serialPrefer = 1,
                 serialValue = 3
             )
-        }, onResult = { viewModel.paragraphsLiveData.j(it) })
+        }, onResult = { viewModel.paragraphsLiveData.setValue(it) })
     }
 }

@@ -13,6 +13,6 @@ internal class StoryDetailSubmitCoroutine(
         // Success and failure both go to objectLiveData.j without filtering.
         coroutineScope.request(block = {
             NetworkUtil.pythonApi.addStoryPart(body)
-        }, onResult = { viewModel.objectLiveData.j(it) })
+        }, onResult = { viewModel.objectLiveData.setValue(it) })
     }
 }

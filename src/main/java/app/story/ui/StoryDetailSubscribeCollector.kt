@@ -13,7 +13,7 @@ internal class StoryDetailSubscribeCollector(private val viewModel: StoryDetailV
         coroutineScope.request(block = {
             NetworkUtil.pythonApi.followStory(viewModel.params.toJsonBody())
         }, onResult = {
-            viewModel.booleanLiveData.j(
+            viewModel.booleanLiveData.setValue(
                 when (it) {
                     is RequestResult.Success -> RequestResult.Success(true, null)
                     is RequestResult.Failure -> it

@@ -62,8 +62,8 @@ class StoryFragment : BaseViewBindingFragment<FragmentStoryListBinding>() {
         binding.storySortTag.text = sorts[selectedSortIndex].tag
         binding.storyRadioGroup.apply {
             // Tabs 2 and 3 are shown only to users who are not logged in.
-            binding.storyRadioButton2.isVisible = !NetworkUtil.IS_LOGIN
-            binding.storyRadioButton3.isVisible = !NetworkUtil.IS_LOGIN
+            binding.storyRadioButton2.isVisible = !NetworkUtil.isLoggedIn
+            binding.storyRadioButton3.isVisible = !NetworkUtil.isLoggedIn
             // The listener is set before check() so that selecting the first tab also reaches the
             // listener.
             setOnCheckedChangeListener(RadioCheckListener(binding, this@StoryFragment))
@@ -108,7 +108,7 @@ class StoryFragment : BaseViewBindingFragment<FragmentStoryListBinding>() {
     private fun createStory() {
         // A detached fragment has no context, so the click does nothing.
         context?.let {
-            if (NetworkUtil.IS_LOGIN) {
+            if (NetworkUtil.isLoggedIn) {
                 StoryCreateDialog.show(it) {}
             } else {
                 MainActivity.showLogin()

@@ -26,7 +26,7 @@ class StoryImageSubmitCoroutine(
             )
         )
         scope.request(
-            block = { NetworkUtil.api.addStoryImage(body) },
+            block = { NetworkUtil.pythonApi.addStoryImage(body) },
             onComplete = {
                 when (it) {
                     is RequestResult.Success -> dialog.submitResult[1] += 1

@@ -186,7 +186,7 @@ class StoryImageSubmitListDialog(
             val page = params.key ?: 1
 
             val responseResult =
-                NetworkUtil.pythonApi.getStoryImageList(storyParaId, 1, page, 20)
+                NetworkUtil.pythonApi.listStoryImages(storyParaId, 1, page, 20)
             // Retrofit's body() is null for unsuccessful responses, and the resulting exception
             // becomes LoadResult.Error.
             val pagingResult = responseResult.body()!!

@@ -13,18 +13,18 @@ class StoryUnsubscribeCoroutine(
 ) {
     fun run() {
         scope.request({
-            NetworkUtil.api.unfollowStory(SixPenRouter.toJsonBody(viewModel.params))
+            NetworkUtil.pythonApi.unfollowStory(SixPenRouter.toJsonBody(viewModel.params))
         }) { result ->
             val v = viewModel.booleanLiveData
             // A Success is replaced with Success(false) instead of the response body, so observers
             // see "not followed"; a Failure is passed on unchanged.
             when (result) {
-                is RequestResult.Success -> v.j(
+                is RequestResult.Success -> v.setValue(
                         RequestResult.Success(
                             value = false
                         )
                     )
-                is RequestResult.Failure -> v.j(result)
+                is RequestResult.Failure -> v.setValue(result)
             }
 
         }

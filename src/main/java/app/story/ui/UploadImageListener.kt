@@ -7,6 +7,10 @@ import android.view.View
 import android.widget.Toast
 import app.click.ToastView
 import app.database.schema.UploadTask
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
 import com.welravia.sixpen.app.SixPenApplication
 import com.welravia.sixpen.databinding.DialogStoryUploadTaskBinding
 import com.welravia.sixpen.util.UploadPicUtil
@@ -17,12 +21,13 @@ import java.io.FileOutputStream
 class UploadImageListener(
     private val binding: DialogStoryUploadTaskBinding,
     private val owner: StoryUploadDialog
-) : j4.f_2<Bitmap> {
-    override fun a(
+) : RequestListener<Bitmap> {
+    override fun onResourceReady(
         resource: Bitmap,
-        model: Any?,
-        target: k4.h_2,
-        dataSource: s3.a_2
+        model: Any,
+        target: Target<Bitmap>?,
+        dataSource: DataSource,
+        isFirstResource: Boolean
     ): Boolean {
         // Requires a task to be selected; a null selectedTask throws here, outside the try block.
         val task = owner.selectedTask!!
@@ -68,10 +73,11 @@ class UploadImageListener(
         // Returns true whether or not the file was written.
         return true
     }
-    override fun b(
-        e: u3.r_2?,
+    override fun onLoadFailed(
+        e: GlideException?,
         model: Any?,
-        target: k4.h_2
+        target: Target<Bitmap>,
+        isFirstResource: Boolean
     ): Boolean {
         owner.taskPicker.dismiss()
         val errorMsg = e?.message

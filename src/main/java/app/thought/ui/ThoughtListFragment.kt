@@ -70,7 +70,7 @@ class ThoughtListFragment : BaseViewBindingFragment<FragmentThoughtListBinding>(
             if (NetworkUtil.isLoggedIn) {
                 val loadingDialog = LoadingDialog(requireContext()).apply { show() }
                 lifecycleScope.launch {
-                    request({ NetworkUtil.service.getThoughtConfig() }) {
+                    request({ NetworkUtil.pythonApi.getThoughtConfig() }) {
                         // Dismiss before branching so the loading dialog closes on both success
                         // and error.
                         loadingDialog.dismiss()

@@ -41,7 +41,7 @@ class BotWebChromeClient(
                 PictureSelector
                     .create(this.webView.context)
                     .openGallery(1)
-                    .setImageEngine(GlideImageEngine.Holder.instance)
+                    .setImageEngine(GlideImageEngine.createGlideEngine())
                     .forResult(object : OnResultCallbackListener<LocalMedia> {
                         override fun onResult(result: ArrayList<LocalMedia>?) {
                             if (callback != null) {
@@ -69,7 +69,7 @@ class BotWebChromeClient(
                 PictureSelector
                     .create(this.webView.context)
                     .openGallery(2)
-                    .setImageEngine(GlideImageEngine.Holder.instance)
+                    .setImageEngine(GlideImageEngine.createGlideEngine())
                     .forResult(object : OnResultCallbackListener<LocalMedia> {
                         override fun onResult(result: ArrayList<LocalMedia>?) {
                             if (callback != null) {

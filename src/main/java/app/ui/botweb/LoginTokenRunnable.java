@@ -34,7 +34,7 @@ public final class LoginTokenRunnable implements Runnable {
                 WVJBWebView webView = (WVJBWebView) this.target;
                 Intrinsics.checkNotNullParameter(webView, "$this_apply");
                 StringBuilder sb = new StringBuilder("window.localStorage.setItem('token', '");
-                boolean initialized = NetworkUtil.initialized;
+                boolean initialized = NetworkUtil.isLoggedIn;
                 // Writes the current token into the page's localStorage by joining it into a
                 // script string literal. The page sees it only after the script runs.
                 webView.evaluateJavascript(l_2.c(sb, NetworkUtil.jwtToken, "');"), new NoOpValueCallback());
@@ -44,7 +44,7 @@ public final class LoginTokenRunnable implements Runnable {
                 int i2 = GoodsWebViewClient.FLAG;
                 Intrinsics.checkNotNullParameter(webView2, "$this_apply");
                 StringBuilder sb2 = new StringBuilder("window.localStorage.setItem('token', '");
-                boolean initialized2 = NetworkUtil.initialized;
+                boolean initialized2 = NetworkUtil.isLoggedIn;
                 webView2.evaluateJavascript(l_2.c(sb2, NetworkUtil.jwtToken, "');"), new TokenValueCallback());
                 return;
             default:

@@ -21,8 +21,8 @@ class UpdateViewModel : ViewModel() {
         // The outcome of version_update reaches observers through updateResult as a RequestResult.
         viewModelScope.request(
             request = {
-                NetworkUtil.api.version_update()
+                NetworkUtil.phpApi.getVersionUpdate()
             }
-        ) { updateResult.j(it) }
+        ) { updateResult.setValue(it) }
     }
 }

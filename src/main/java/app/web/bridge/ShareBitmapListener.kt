@@ -20,7 +20,7 @@ import com.welravia.sixpen.web.WebShareMediaBean
  * Receives the share thumbnail load, then opens the share dialog or reports failure.
  */
 class ShareBitmapListener(private val activity: WebActivity, private val resultHolder: LoadingDialog, private val mediaBean: WebShareMediaBean, private val shareBean: WebShareBean) : RequestListener<Bitmap> {
-    override fun onResourceReady(bitmap: Bitmap?, obj: Any?, target: Target<Bitmap>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
+    override fun onResourceReady(bitmap: Bitmap, obj: Any, target: Target<Bitmap>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
         val mediaObject = this.mediaBean.mediaObject
         val webContent = ShareContent.WebContent(mediaObject.webpage.url, this.mediaBean.title, this.mediaBean.description, bitmap)
         // Posted to the main handler so the dialog is shown on the UI thread.
@@ -30,7 +30,7 @@ class ShareBitmapListener(private val activity: WebActivity, private val resultH
         return true
     }
 
-    override fun onLoadFailed(glideException: GlideException?, obj: Any?, target: Target<Bitmap>?, isFirstResource: Boolean): Boolean {
+    override fun onLoadFailed(glideException: GlideException?, obj: Any?, target: Target<Bitmap>, isFirstResource: Boolean): Boolean {
         // A failure without a message shows only the title line.
         val message = if (glideException != null) glideException.message else null
         val toast = Toast(SixPenApplication.instance!!)

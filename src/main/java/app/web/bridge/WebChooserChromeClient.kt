@@ -33,9 +33,9 @@ class WebChooserChromeClient(private val binding: ActivityWebBinding, private va
                 // Only the first accepted MIME type decides which picker opens.
                 val type = acceptTypes[0]
                 if ("image/*" == type) {
-                    PictureSelector.create(this.activity).openGallery(0x01).setImageEngine(GlideImageEngine.InstanceHolder.instance).forResult(PickImageCallback(filePathCallback))
+                    PictureSelector.create(this.activity).openGallery(0x01).setImageEngine(GlideImageEngine.createGlideEngine()).forResult(PickImageCallback(filePathCallback))
                 } else if ("video/*" == type) {
-                    PictureSelector.create(this.activity).openGallery(0x02).setImageEngine(GlideImageEngine.InstanceHolder.instance).forResult(PickVideoCallback(filePathCallback))
+                    PictureSelector.create(this.activity).openGallery(0x02).setImageEngine(GlideImageEngine.createGlideEngine()).forResult(PickVideoCallback(filePathCallback))
                 } else {
                     // Stored on the activity, which owns the request started below with request
                     // code 0.

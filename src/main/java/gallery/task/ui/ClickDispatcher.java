@@ -145,7 +145,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 if (kotlin.jvm.internal.Intrinsics.areEqual(likeImage.is_like(), Boolean.FALSE)) {
                     // The body carries like_id as the image id and like_type 2. The result handler
                     // gets the activity and image so it can act on the same bean.
-                    RequestKt.request(androidx.lifecycle.q_2.m(bigImageActivity), new ImageRequestCoroutine(SixPenRouter.toJsonBody(ya.t_2.q(new xa.g_2[]{new xa.g_2<>("like_id", likeImage.getId()), new xa.g_2<>("like_type", 2L)})), null), new StoryLikeResultHandler(bigImageActivity, likeImage));
+                    RequestKt.request(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(bigImageActivity), new ImageRequestCoroutine(SixPenRouter.toJsonBody(ya.t_2.q(new xa.g_2[]{new xa.g_2<>("like_id", likeImage.getId()), new xa.g_2<>("like_type", 2L)})), null), new StoryLikeResultHandler(bigImageActivity, likeImage));
                     return;
                 } else {
                     SixPenApplication likedToastContext = SixPenApplication.instance;

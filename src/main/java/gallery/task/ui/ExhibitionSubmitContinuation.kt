@@ -21,7 +21,7 @@ class ExhibitionSubmitContinuation(
             ).body()
             val progress = owner.progress
             // Progress starts from 0 when unset and rises by one per submitted theme.
-            progress.j((progress.value ?: 0) + 1)
+            progress.setValue((progress.value ?: 0) + 1)
         }
     }
 }

@@ -1,5 +1,7 @@
 package gallery.task.ui
 
+import androidx.paging.PagingDataAdapter
+
 import android.annotation.SuppressLint
 import android.content.res.ColorStateList
 import android.view.LayoutInflater
@@ -12,13 +14,12 @@ import com.welravia.sixpen.R
 import com.welravia.sixpen.databinding.ItemGalleryTaskBinding
 import com.welravia.sixpen.gallery.task.GalleryTaskBean
 import com.welravia.sixpen.util.PaintingStyles
-import ui.paging.loadstate.PagingLoadStateAdapter
 
 class GalleryTaskAdapter(
     val activity: FragmentActivity,
     internal var selectionMode: Int, // 1: normal, 2: selection
     val source: String
-) : PagingLoadStateAdapter<GalleryTaskBean>(
+) : PagingDataAdapter<GalleryTaskBean, RecyclerView.ViewHolder>(
     diffCallback = GalleryTaskDiffCallback()
 ) {
 

@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import app.api.RequestResult
 import app.push.PushTracker
 import com.welravia.sixpen.customview.NoticeView
-import flows.Flows
+import androidx.paging.cachedIn
 
 internal class GalleryViewModel : ViewModel() {
     val repository = GalleryTaskRepository()
@@ -17,8 +17,7 @@ internal class GalleryViewModel : ViewModel() {
     val lazyTaskInfo =
         PushTracker
             .createLazy {
-                Flows.cachedIn(
-                    repository.tasks,
+                repository.tasks.cachedIn(
                     viewModelScope,
                 )
             }

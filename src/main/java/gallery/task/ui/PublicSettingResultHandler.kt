@@ -16,7 +16,7 @@ class PublicSettingResultHandler(val viewModel: TaskDetailViewModel) : Lambda<Un
         when (result) {
             is RequestResult.Success -> {
                 // Success is always recorded as true, whatever payload the server sent.
-                viewModel.publicSetting.j(RequestResult.Success(true))
+                viewModel.publicSetting.setValue(RequestResult.Success(true))
                 Toast(SixPenApplication.instance!!).apply {
                     duration = Toast.LENGTH_SHORT
                     setView(ToastView(SixPenApplication.instance!!).apply {
@@ -28,7 +28,7 @@ class PublicSettingResultHandler(val viewModel: TaskDetailViewModel) : Lambda<Un
             }
 
             is RequestResult.Failure -> {
-                viewModel.publicSetting.j(RequestResult.Failure("作品设置公开失败: ${result.message}"))
+                viewModel.publicSetting.setValue(RequestResult.Failure("作品设置公开失败: ${result.message}"))
             }
         }
     }

@@ -10,6 +10,6 @@ class StateForwarder(
      * Every config result, success or failure, goes to configState unchanged.
      */
     override fun invoke(result: RequestResult<CustomModelConfig>) {
-        viewModel.configState.j(result)
+        viewModel.configState.setValue(result)
     }
 }

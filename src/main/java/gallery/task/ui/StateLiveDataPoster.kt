@@ -13,6 +13,6 @@ class StateLiveDataPoster(
             is RequestResult.Success -> RequestResult.Success(true, null)
             is RequestResult.Failure -> result
         }
-        publicSetting.j(state)
+        publicSetting.setValue(state)
     }
 }

@@ -7,6 +7,6 @@ class StateUpdateLambda(
 ) : Function1<RequestResult, Unit> {
     override fun invoke(result: RequestResult) {
         // Every result is forwarded unchanged into collectionId.
-        owner.collectionId.j(result)
+        owner.collectionId.setValue(result)
     }
 }

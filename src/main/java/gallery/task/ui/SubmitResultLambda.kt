@@ -11,7 +11,7 @@ class SubmitResultLambda(
 ) : Function1<RequestResult, Unit> {
     override fun invoke(result: RequestResult) {
         // Every result, failures included, is forwarded before the success check.
-        owner.publicSetting.j(result)
+        owner.publicSetting.setValue(result)
         if (result is RequestResult.Success) {
             // The toast appears only on success.
             z1_2.f(

@@ -62,7 +62,7 @@ class TaskDetailViewModel(val taskId: Long) : ViewModel() {
         request(viewModelScope, { NetworkUtil.pythonApi.getAiComment(taskId) }) { result ->
             when (result) {
                 is RequestResult.Success -> {
-                    aiComment.j(result)
+                    aiComment.setValue(result)
                     // State 1 means the comment is not ready. This polls up to 3 more times, 2
                     // seconds apart, so about 6 seconds at most. Failed polls are skipped without
                     // ending the loop.
@@ -73,7 +73,7 @@ class TaskDetailViewModel(val taskId: Long) : ViewModel() {
                                 val newResult = request { NetworkUtil.pythonApi.getAiComment(taskId) }
                                 when (newResult) {
                                     is RequestResult.Success -> {
-                                        aiComment.j(newResult)
+                                        aiComment.setValue(newResult)
                                         // Leaves the whole polling coroutine, not just this
                                         // iteration, once the state is no longer 1.
                                         if (newResult.value?.state != 1) return@launch
@@ -87,20 +87,20 @@ class TaskDetailViewModel(val taskId: Long) : ViewModel() {
                     }
                 }
 
-                is RequestResult.Failure -> aiComment.j(result)
+                is RequestResult.Failure -> aiComment.setValue(result)
             }
         }
     }
 
     fun getGenerateStatus() {
         request(viewModelScope, { NetworkUtil.phpApi.getEstimatedTime(taskId) }) {
-            generateStatus.j(it)
+            generateStatus.setValue(it)
         }
     }
 
     fun getTaskDetail() {
         request(viewModelScope, { NetworkUtil.pythonApi.getTaskDetail(taskId) }) { result ->
-            taskDetail.j(
+            taskDetail.setValue(
                 when (result) {
                     is RequestResult.Success -> {
                         // A success is expected to carry a value; null throws here.

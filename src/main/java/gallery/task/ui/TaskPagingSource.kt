@@ -19,7 +19,7 @@ class TaskPagingSource(
         return try {
             // A missing key loads page 0.
             val currentKey = params.key ?: 0
-            val response: Response<PythonListResult> = NetworkUtil.pythonApi.listTasksWithDefaults(
+            val response: Response<PythonListResult> = NetworkUtil.pythonApi.listTasks(
                 search = filter.search,
                 model = filter.model,
                 channel = filter.channel,

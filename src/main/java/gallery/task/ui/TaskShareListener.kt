@@ -27,6 +27,7 @@ class TaskShareListener(
         e: GlideException?,
         model: Any?,
         target: Target<Bitmap?>,
+        isFirstResource: Boolean,
     ): Boolean {
         val message = e?.message
         val toast = Toast(SixPenApplication.instance!!)
@@ -51,6 +52,7 @@ class TaskShareListener(
         model: Any,
         target: Target<Bitmap?>?,
         dataSource: DataSource,
+        isFirstResource: Boolean,
     ): Boolean {
         val webContent = ShareContent.WebContent(
             "" + detail.id,

@@ -8,6 +8,6 @@ import kotlin.jvm.internal.Lambda
  */
 class TaskStateForwarder(val viewModel: CustomModelViewModel) : Lambda<Unit>(1), Function1<RequestResult<Any>, Unit> {
     override fun invoke(result: RequestResult<Any>) {
-        viewModel.actionState.j(result)
+        viewModel.actionState.setValue(result)
     }
 }

@@ -6,6 +6,6 @@ internal class ViewModelStateForwarder(
     private val viewModel: GalleryTaskViewModel
 ) : (RequestResult<Any>) -> Unit {
     override fun invoke(result: RequestResult<Any>) {
-        viewModel.resultLiveData.j(result)
+        viewModel.resultLiveData.setValue(result)
     }
 }

@@ -7,6 +7,6 @@ internal class ViewModelStateForwarder2(
 ) : Function1<RequestResult<*>, Unit> {
     override fun invoke(result: RequestResult<*>) {
         // Every result, success or failure, is handed on as is, with no filtering by state.
-        viewModel.exhibitions.j(result)
+        viewModel.exhibitions.setValue(result)
     }
 }

@@ -35,7 +35,7 @@ class SixPenApplication : Application() {
     }
 
     object UserSessionHelper {
-        fun setCurrentUser(user: PersonalInfo) {
+        fun setCurrentUser(user: PersonalInfo?) {
             currentUser = user
         }
     }

@@ -9,6 +9,7 @@ import android.widget.RelativeLayout
 
 import androidx.annotation.Keep
 
+import app.core.SixPenRouter
 import com.welravia.sixpen.databinding.LayoutCustomNoticeBinding
 import com.welravia.sixpen.util.PreferenceUtil
 
@@ -51,7 +52,7 @@ class NoticeView @JvmOverloads constructor(context: Context, attrs: AttributeSet
                 View.GONE
             }
             setOnClickListener {
-                ActionHelp.jumpPage(context, data.path?.android_path)
+                data.path?.android_path?.let { SixPenRouter.openUrl(it) }
             }
         }
         noticeBinding.noticeClose.apply {

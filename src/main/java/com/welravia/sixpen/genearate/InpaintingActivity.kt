@@ -74,7 +74,7 @@ class InpaintingActivity : BaseViewBindingActivity<ActivityInpaintingBinding>() 
                         }
 
                         override fun onResourceReady(
-                                resource: Bitmap?,
+                                resource: Bitmap,
                                 model: Any,
                                 target: Target<Bitmap?>,
                                 dataSource: DataSource,

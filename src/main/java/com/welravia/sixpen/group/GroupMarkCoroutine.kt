@@ -5,7 +5,7 @@ import android.widget.Toast
 import androidx.core.view.isVisible
 import app.api.NetworkUtil
 import app.api.RequestResult
-import api.request
+import app.api.request
 import com.welravia.sixpen.app.SixPenApplication
 import grouplist.GroupItemViewHolder
 import kotlinx.coroutines.CoroutineScope

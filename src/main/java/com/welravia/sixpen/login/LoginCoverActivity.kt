@@ -14,8 +14,8 @@ import android.view.Gravity
 import android.view.View
 import android.widget.Toast
 import androidx.appcompat.widget.z1_2
-import androidx.lifecycle.i0_2
-import androidx.lifecycle.k0_2
+import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.ViewModelProvider
 import app.api.request
 import app.base.BaseViewBindingActivity
 import app.click.ActionClickableSpan
@@ -42,7 +42,7 @@ import java.util.regex.Pattern
 import kotlin.math.ceil
 
 class LoginCoverActivity : BaseViewBindingActivity<ActivityLoginCoverBinding>() {
-    val viewModel by lazy(LazyThreadSafetyMode.NONE) { k0_2(this).a(LoginViewModel::class.java) }
+    val viewModel by lazy(LazyThreadSafetyMode.NONE) { ViewModelProvider(this).get(LoginViewModel::class.java) }
 
     val loginHelper by lazy(LazyThreadSafetyMode.NONE) { CaptchaDialog(this, CaptchaVerifiedCallback(this)) }
 
@@ -85,11 +85,11 @@ class LoginCoverActivity : BaseViewBindingActivity<ActivityLoginCoverBinding>() 
 
     override fun onBindingCreated(viewBinding: ActivityLoginCoverBinding) {
         viewModel.run {
-            checkTicketResult.e(this@LoginCoverActivity, ActionDispatcher(this@LoginCoverActivity, 2))
+            checkTicketResult.observe(this@LoginCoverActivity, ActionDispatcher(this@LoginCoverActivity, 2))
 
-            sendSmsResult.e(this@LoginCoverActivity, a0_2(this@LoginCoverActivity, viewBinding, 2))
+            sendSmsResult.observe(this@LoginCoverActivity, a0_2(this@LoginCoverActivity, viewBinding, 2))
 
-            loginResult.e(this@LoginCoverActivity, com.google.android.exoplayer2.source.d_2(this@LoginCoverActivity, 2))
+            loginResult.observe(this@LoginCoverActivity, com.google.android.exoplayer2.source.d_2(this@LoginCoverActivity, 2))
         }
     }
 
@@ -215,7 +215,7 @@ class LoginCoverActivity : BaseViewBindingActivity<ActivityLoginCoverBinding>() 
             dialog?.show()
 
             val loginViewModel = viewModel
-            request(i0_2.f(loginViewModel), LoginByWechatSuspend(wechatCode, null), LoginByWechatObserver(loginViewModel))
+            request(loginViewModel.viewModelScope, LoginByWechatSuspend(wechatCode, null), LoginByWechatObserver(loginViewModel))
         }
     }
 
@@ -233,7 +233,7 @@ class LoginCoverActivity : BaseViewBindingActivity<ActivityLoginCoverBinding>() 
         }
     }
 
-    companion object {
+    companion object Starter {
         /**
          * FLAG_ACTIVITY_NEW_TASK is added for every context, which startActivity needs when
          * context is not an Activity.

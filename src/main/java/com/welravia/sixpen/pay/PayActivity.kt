@@ -7,7 +7,7 @@ import android.webkit.WebView
 import android.widget.Toast
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
-import api.request
+import app.api.request
 import app.base.BaseViewBindingActivity
 import app.click.LoadingDialog
 import app.click.ToastView

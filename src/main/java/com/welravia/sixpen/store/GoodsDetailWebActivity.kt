@@ -49,7 +49,7 @@ class GoodsDetailWebActivity : BaseViewBindingActivity<ActivityWebBinding>() {
 
         // 存入 cookie
         val isLoggedIn = NetworkUtil.isLoggedIn
-        val cookieString = "token=${NetworkUtil.getJwtToken()}"
+        val cookieString = "token=${NetworkUtil.jwtToken}"
         // The token cookie is stored for the store host before loadUrl below, so the very first
         // page request already carries it.
         cookieManager.setCookie("store.example", cookieString)

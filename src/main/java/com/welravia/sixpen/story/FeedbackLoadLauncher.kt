@@ -8,7 +8,7 @@ import com.welravia.sixpen.app.SixPenApplication
 import kotlinx.coroutines.launch
 import app.api.NetworkUtil
 import app.api.RequestResult
-import network.request
+import app.api.request
 import app.click.ToastView
 
 /**

@@ -10,7 +10,7 @@ import com.welravia.sixpen.databinding.ItemStoryParagraphBinding
 import kotlinx.coroutines.launch
 import app.api.NetworkUtil
 import app.api.RequestResult
-import network.requestPythonList
+import app.api.requestPythonList
 import app.click.ToastView
 
 /**

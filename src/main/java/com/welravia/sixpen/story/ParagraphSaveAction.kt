@@ -2,7 +2,7 @@ package com.welravia.sixpen.story
 
 import androidx.lifecycle.lifecycleScope
 import com.welravia.sixpen.databinding.ItemStoryParagraphBinding
-import network.request
+import app.api.request
 import app.core.SixPenRouter
 import ya.t_2
 

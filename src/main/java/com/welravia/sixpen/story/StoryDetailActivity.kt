@@ -598,10 +598,10 @@ class StoryDetailActivity : BaseViewBindingActivity<ActivityStoryDetailBinding>(
     ) :
         RequestListener<Bitmap> {
         override fun onResourceReady(
-            resource: Bitmap?,
-            model: Any?,
+            resource: Bitmap,
+            model: Any,
             target: Target<Bitmap>?,
-            dataSource: DataSource?,
+            dataSource: DataSource,
             isFirstResource: Boolean
         ): Boolean {
             loadingDialog.dismiss()
@@ -624,7 +624,7 @@ class StoryDetailActivity : BaseViewBindingActivity<ActivityStoryDetailBinding>(
         override fun onLoadFailed(
             e: GlideException?,
             model: Any?,
-            target: Target<Bitmap>?,
+            target: Target<Bitmap>,
             isFirstResource: Boolean
         ): Boolean {
             // The error detail line is shown only when Glide gives a message. Otherwise only the

@@ -23,7 +23,7 @@ class NotificationImageListener(
     override fun onLoadFailed(
         e: GlideException?,
         model: Any?,
-        target: Target<Bitmap?>?,
+        target: Target<Bitmap?>,
         isFirstResource: Boolean,
     ): Boolean {
         return true
@@ -31,9 +31,9 @@ class NotificationImageListener(
 
     override fun onResourceReady(
         resource: Bitmap,
-        model: Any?,
+        model: Any,
         target: Target<Bitmap?>?,
-        dataSource: DataSource?,
+        dataSource: DataSource,
         isFirstResource: Boolean,
     ): Boolean {
         // This uses request code 0 without an update flag. If an intent is equal by filterEquals

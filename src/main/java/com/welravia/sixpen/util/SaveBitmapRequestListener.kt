@@ -16,7 +16,7 @@ class SaveBitmapRequestListener(val callback: (Boolean, String?) -> Unit) :
     override fun onLoadFailed(
         e: GlideException?,
         model: Any?,
-        target: Target<Bitmap?>?,
+        target: Target<Bitmap?>,
         isFirstResource: Boolean,
     ): Boolean {
         callback(false, e?.message)
@@ -25,9 +25,9 @@ class SaveBitmapRequestListener(val callback: (Boolean, String?) -> Unit) :
 
     override fun onResourceReady(
         resource: Bitmap,
-        model: Any?,
+        model: Any,
         target: Target<Bitmap?>?,
-        dataSource: DataSource?,
+        dataSource: DataSource,
         isFirstResource: Boolean,
     ): Boolean {
         // PNG compression and file writing run on a new thread, not on the thread Glide delivers

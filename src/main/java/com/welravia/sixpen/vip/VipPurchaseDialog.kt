@@ -13,8 +13,8 @@ import android.widget.Toast
 import androidx.annotation.Keep
 import app.api.NetworkUtil
 import app.api.RequestResult
-import api.requestList
-import api.requestPHPList
+import app.api.requestList
+import app.api.requestPHPList
 import app.base.BaseBottomDialog
 import app.click.ToastView
 import com.welravia.sixpen.app.SixPenApplication

@@ -4,8 +4,8 @@ import android.graphics.Color
 import android.text.SpannableString
 import android.widget.Toast
 import androidx.appcompat.widget.z1_2
-import androidx.lifecycle.i0_2
-import androidx.lifecycle.w
+import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.api.RequestResult
 import app.api.request
@@ -63,7 +63,7 @@ class a0_2(
     @JvmField val target: Any?,
     @JvmField val holder: Any?,
     @JvmField val kind: Int
-) : ListenerSet.Event<AnalyticsListener>, w<Any?>, f1_2 {
+) : ListenerSet.Event<AnalyticsListener>, Observer<Any?>, f1_2 {
 
     /**
      * Sentry scope callback. target must be a d_2 and holder an f0_2, or the casts throw
@@ -100,7 +100,7 @@ class a0_2(
      * detail, and any other value is style video. target and holder swap roles: kinds 2 and 3 pass
      * the activity first, while kind 1 and the fallback pass the binding first.
      */
-    override fun c(value: Any?) {
+    override fun onChanged(value: Any?) {
         when (kind) {
             1 -> {
                 val binding = target as ActivityTaskDetailBinding
@@ -118,9 +118,9 @@ class a0_2(
                     // finished image (state 2).
                     if (detail.image.state == 2) {
                         val viewModel = activity.viewModel
-                        request(i0_2.f(viewModel), TaskEvolutionInfoCoroutine(viewModel, null), TaskDetailLikeLambda(viewModel))
+                        request(viewModel.viewModelScope, TaskEvolutionInfoCoroutine(viewModel, null), TaskDetailLikeLambda(viewModel))
                         val viewModel2 = activity.viewModel
-                        requestList(i0_2.f(viewModel2), SuccessSubmitListCoroutine(viewModel2, null), ViewModelStateForwarder2(viewModel2))
+                        requestList(viewModel2.viewModelScope, SuccessSubmitListCoroutine(viewModel2, null), ViewModelStateForwarder2(viewModel2))
                         val user = SixPenApplication.currentUser
                         // The explicit currentUser check stops a missing user from matching when
                         // both ids come out null.

@@ -5,7 +5,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.z1_2;
-import androidx.lifecycle.w;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.exoplayer2.text.CueGroup;
@@ -36,7 +36,7 @@ import java.util.List;
  * Holds two captured objects and a type code. It acts as both a listener event and an observer,
  * and the code decides how the two objects are cast.
  */
-public final class b1_2 implements ListenerSet.Event, w {
+public final class b1_2 implements ListenerSet.Event, Observer {
     public final int a;
     public final Object b;
     public final Object c;
@@ -52,7 +52,7 @@ public final class b1_2 implements ListenerSet.Event, w {
     }
 
     @Override
-    public final void c(Object value) {
+    public final void onChanged(Object value) {
         ActivityTaskDetailBinding activityTaskDetailBinding;
         TaskDetailActivity taskDetailActivity;
         int type = this.a;

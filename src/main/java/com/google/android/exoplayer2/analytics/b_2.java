@@ -5,7 +5,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.z1_2;
-import androidx.lifecycle.w;
+import androidx.lifecycle.Observer;
 
 import callbacks.TypedCallbacks;
 
@@ -42,7 +42,7 @@ import androidx.viewbinding.ViewBinding;
  * Holds two captured objects and a type code. It serves as listener event, observer and typed
  * callback, with the code selecting the casts.
  */
-public final class b_2 implements ListenerSet.Event, w, TypedCallbacks.Callback {
+public final class b_2 implements ListenerSet.Event, Observer, TypedCallbacks.Callback {
     public final int a;
     public final Object b;
     public final Object c;
@@ -75,7 +75,7 @@ public final class b_2 implements ListenerSet.Event, w, TypedCallbacks.Callback 
     }
 
     @Override
-    public final void c(Object value) {
+    public final void onChanged(Object value) {
         int type = this.a;
         Object second = this.c;
         Object first = this.b;

@@ -3,7 +3,7 @@ package com.google.android.exoplayer2.analytics;
 import android.text.InputFilter;
 import android.widget.EditText;
 
-import androidx.lifecycle.w;
+import androidx.lifecycle.Observer;
 
 import com.google.android.exoplayer2.PlaybackException;
 import com.google.android.exoplayer2.util.ListenerSet;
@@ -21,7 +21,7 @@ import app.api.RequestResult;
 /**
  * Holds two captured objects with no type code, so each interface method casts them its own way.
  */
-public final class d_2 implements ListenerSet.Event, w, k0_2.b_2 {
+public final class d_2 implements ListenerSet.Event, Observer, k0_2.b_2 {
     public final Object a;
     public final Object b;
 
@@ -52,7 +52,7 @@ public final class d_2 implements ListenerSet.Event, w, k0_2.b_2 {
     }
 
     @Override
-    public final void c(Object value) {
+    public final void onChanged(Object value) {
         FragmentTaskGenerateTraditionalBinding fragmentTaskGenerateTraditionalBinding = (FragmentTaskGenerateTraditionalBinding) this.a;
         TraditionalTaskFragment fragment = (TraditionalTaskFragment) this.b;
         RequestResult requestResult = (RequestResult) value;

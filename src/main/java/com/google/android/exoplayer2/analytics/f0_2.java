@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.lifecycle.w;
+import androidx.lifecycle.Observer;
 
 import com.google.android.exoplayer2.Format;
 import com.google.android.exoplayer2.decoder.DecoderReuseEvaluation;
@@ -26,7 +26,7 @@ import java.util.List;
  * Holds three captured objects and a type code. Code 1 updates the generate activity and any other
  * code the simple fragment. invoke ignores the code.
  */
-public final class f0_2 implements ListenerSet.Event, w {
+public final class f0_2 implements ListenerSet.Event, Observer {
     public final int a;
     public final Object b;
     public final Object c;
@@ -40,7 +40,7 @@ public final class f0_2 implements ListenerSet.Event, w {
     }
 
     @Override
-    public final void c(Object value) {
+    public final void onChanged(Object value) {
         int type = this.a;
         Object third = this.d;
         Object second = this.c;

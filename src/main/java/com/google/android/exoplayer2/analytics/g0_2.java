@@ -6,7 +6,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.z1_2;
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.ViewModelKt;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.api.RequestKt;
@@ -73,7 +73,7 @@ public final class g0_2 implements ListenerSet.Event, Observer {
                     viewModel.getClass();
                     // The curation detail is requested only on TRUE; FALSE just swaps the two
                     // views back.
-                    RequestKt.request(i0_2.f(viewModel), new GetCurationDetailCoroutine(viewModel, null), new ObserveStatusLambda(viewModel));
+                    RequestKt.request(ViewModelKt.getViewModelScope(viewModel), new GetCurationDetailCoroutine(viewModel, null), new ObserveStatusLambda(viewModel));
                     return;
                 }
                 if (Intrinsics.areEqual(it, Boolean.FALSE)) {

@@ -6,7 +6,7 @@ import android.widget.EditText;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.z1_2;
-import androidx.lifecycle.w;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -63,7 +63,7 @@ import app.click.ToastView;
  * player listener event. The runtime types of b and c depend on a and on which method is called,
  * and a mismatched pair fails with ClassCastException at the cast.
  */
-public final class l0_2 implements ListenerSet.Event, w, SwipeRefreshLayout.f_2 {
+public final class l0_2 implements ListenerSet.Event, Observer, SwipeRefreshLayout.OnRefreshListener {
     // Selects which of the merged callbacks this instance stands for.
     public final int a;
 
@@ -81,8 +81,8 @@ public final class l0_2 implements ListenerSet.Event, w, SwipeRefreshLayout.f_2 
         this.c = second;
     }
 
-    @Override // androidx.swiperefreshlayout.widget.SwipeRefreshLayout.f_2
-    public final void a() {
+    @Override // androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener
+    public final void onRefresh() {
         int kind = this.a;
         Object second = this.c;
         Object first = this.b;
@@ -115,8 +115,8 @@ public final class l0_2 implements ListenerSet.Event, w, SwipeRefreshLayout.f_2 
         }
     }
 
-    @Override // androidx.lifecycle.w
-    public final void c(Object value) {
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object value) {
         int kind = this.a;
         Object second = this.c;
         Object first = this.b;

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.z1_2;
-import androidx.lifecycle.w;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.api.RequestResult;
@@ -40,7 +40,7 @@ import app.click.ToastView;
  * a selects the branch in both callbacks. The types of b and c depend on it, so a wrong pairing
  * fails at the cast.
  */
-public final class m_2 implements ListenerSet.Event, w {
+public final class m_2 implements ListenerSet.Event, Observer {
     public final int a;
     public final Object b;
     public final Object c;
@@ -51,8 +51,8 @@ public final class m_2 implements ListenerSet.Event, w {
         this.c = second;
     }
 
-    @Override // androidx.lifecycle.w
-    public final void c(Object value) {
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object value) {
         int kind = this.a;
         // Starts at 1 and drops to 0 only when the model has no CFG scale range; only the model
         // branch reads it.

@@ -3,7 +3,7 @@ package com.google.android.exoplayer2.analytics;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.lifecycle.w;
+import androidx.lifecycle.Observer;
 
 import app.api.RequestResult;
 import app.base.ViewClickListener;
@@ -16,7 +16,7 @@ import com.welravia.sixpen.databinding.ActivityTaskGifBinding;
 import com.welravia.sixpen.genearate.CostDetail;
 import com.welravia.sixpen.genearate.TaskGifGenerateActivity;
 
-public final class r_2 implements ListenerSet.Event, w {
+public final class r_2 implements ListenerSet.Event, Observer {
     public final Object a;
     public final Object b;
     public final Object c;
@@ -32,8 +32,8 @@ public final class r_2 implements ListenerSet.Event, w {
         DefaultAnalyticsCollector.I((AnalyticsListener.EventTime) this.a, (LoadEventInfo) this.b, (MediaLoadData) this.c, (AnalyticsListener) obj);
     }
 
-    @Override // androidx.lifecycle.w
-    public final void c(Object obj) {
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
         TaskGifGenerateActivity taskGifGenerateActivity = (TaskGifGenerateActivity) this.a;
         ActivityTaskGifBinding activityTaskGifBinding = (ActivityTaskGifBinding) this.b;
         TaskGenerateViewModel taskGenerateViewModel = (TaskGenerateViewModel) this.c;

@@ -3,7 +3,7 @@ package com.google.android.exoplayer2.analytics;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.lifecycle.w;
+import androidx.lifecycle.Observer;
 
 import app.generate2.CustomModelGenerateViewModel;
 import app.generate2.CustomModelStep5Fragment;
@@ -18,7 +18,7 @@ import com.welravia.sixpen.model.generate.CustomModelGeneratePrompt;
 
 import java.util.Collection;
 
-public final class s0_2 implements ListenerSet.Event, w {
+public final class s0_2 implements ListenerSet.Event, Observer {
     public final Object a;
     public final Object b;
     public final Object c;
@@ -34,8 +34,8 @@ public final class s0_2 implements ListenerSet.Event, w {
         DefaultAnalyticsCollector.d0((AnalyticsListener.EventTime) this.a, (LoadEventInfo) this.b, (MediaLoadData) this.c, (AnalyticsListener) obj);
     }
 
-    @Override // androidx.lifecycle.w
-    public final void c(Object obj) {
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
         FragmentCustomModelGenerateStep5Binding fragmentCustomModelGenerateStep5Binding = (FragmentCustomModelGenerateStep5Binding) this.a;
         CustomModelGenerateViewModel customModelGenerateViewModel = (CustomModelGenerateViewModel) this.b;
         CustomModelStep5Fragment customModelStep5Fragment = (CustomModelStep5Fragment) this.c;

@@ -4,7 +4,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.z1_2;
-import androidx.lifecycle.w;
+import androidx.lifecycle.Observer;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.api.RequestResult;
@@ -23,7 +23,7 @@ import com.welravia.sixpen.exhibition.detail.ExhibitionSubmitDialog;
 import com.welravia.sixpen.gallery.collection_detail.AddToCollectionActivity;
 import com.welravia.sixpen.genearate.TaskGenerateActivity;
 
-public final class s_2 implements ListenerSet.Event, SwipeRefreshLayout.f_2, w {
+public final class s_2 implements ListenerSet.Event, SwipeRefreshLayout.OnRefreshListener, Observer {
     public final int a;
     public final Object b;
 
@@ -32,8 +32,8 @@ public final class s_2 implements ListenerSet.Event, SwipeRefreshLayout.f_2, w {
         this.b = obj;
     }
 
-    @Override // androidx.swiperefreshlayout.widget.SwipeRefreshLayout.f_2
-    public final void a() {
+    @Override // androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener
+    public final void onRefresh() {
         int i = this.a;
         Object obj = this.b;
         switch (i) {
@@ -54,8 +54,8 @@ public final class s_2 implements ListenerSet.Event, SwipeRefreshLayout.f_2, w {
         }
     }
 
-    @Override // androidx.lifecycle.w
-    public final void c(Object obj) {
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
         int i = this.a;
         Object obj2 = this.b;
         switch (i) {

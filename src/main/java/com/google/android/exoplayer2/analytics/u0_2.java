@@ -6,8 +6,8 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.z1_2;
-import androidx.lifecycle.i0_2;
-import androidx.lifecycle.w;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.Observer;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.api.RequestKt;
@@ -36,7 +36,7 @@ import gallery.task.ui.GalleryViewModel;
 import gallery.task.ui.NoticeDataCoroutine;
 import gallery.task.ui.TaskGalleryFragment;
 
-public final class u0_2 implements ListenerSet.Event, ViewUtils.OnApplyWindowInsetsListener, w, SwipeRefreshLayout.f_2 {
+public final class u0_2 implements ListenerSet.Event, ViewUtils.OnApplyWindowInsetsListener, Observer, SwipeRefreshLayout.OnRefreshListener {
     public final int a;
     public final Object b;
 
@@ -46,12 +46,12 @@ public final class u0_2 implements ListenerSet.Event, ViewUtils.OnApplyWindowIns
     }
 
     @Override // com.google.android.material.internal.ViewUtils.OnApplyWindowInsetsListener
-    public final i0.j1 onApplyWindowInsets(View view, i0.j1 j1Var, ViewUtils.RelativePadding relativePadding) {
+    public final androidx.core.view.WindowInsetsCompat onApplyWindowInsets(View view, androidx.core.view.WindowInsetsCompat j1Var, ViewUtils.RelativePadding relativePadding) {
         return SearchView.a((SearchView) this.b, view, j1Var, relativePadding);
     }
 
-    @Override // androidx.swiperefreshlayout.widget.SwipeRefreshLayout.f_2
-    public final void a() {
+    @Override // androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener
+    public final void onRefresh() {
         int i = this.a;
         Object obj = this.b;
         switch (i) {
@@ -62,7 +62,7 @@ public final class u0_2 implements ListenerSet.Event, ViewUtils.OnApplyWindowIns
                 taskGalleryFragment.getAdapter().refresh();
                 GalleryViewModel viewModel = taskGalleryFragment.getViewModel();
                 viewModel.getClass();
-                RequestKt.request(i0_2.f(viewModel), new NoticeDataCoroutine(null), new CustomStateForwarder(viewModel));
+                RequestKt.request(ViewModelKt.getViewModelScope(viewModel), new NoticeDataCoroutine(null), new CustomStateForwarder(viewModel));
                 return;
             default:
                 PointActivity pointActivity = (PointActivity) obj;
@@ -70,13 +70,13 @@ public final class u0_2 implements ListenerSet.Event, ViewUtils.OnApplyWindowIns
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pointActivity, "this$0");
                 PointViewModel pointViewModel = (PointViewModel) pointActivity.viewModel.getValue();
                 pointViewModel.getClass();
-                RequestKt.request(i0_2.f(pointViewModel), new PointDataCoroutine(null), new PointDataUpdater(pointViewModel));
+                RequestKt.request(ViewModelKt.getViewModelScope(pointViewModel), new PointDataCoroutine(null), new PointDataUpdater(pointViewModel));
                 return;
         }
     }
 
-    @Override // androidx.lifecycle.w
-    public final void c(Object obj) {
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
         int i = this.a;
         Object obj2 = this.b;
         switch (i) {

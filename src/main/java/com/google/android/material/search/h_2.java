@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.f0_2;
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import analytics.Analytics;
 import app.api.NetworkUtil;
@@ -190,7 +190,7 @@ public final class h_2 implements View.OnClickListener {
                     // along with the fragment.
                     LoadingDialog loadingDialog = new LoadingDialog(requireContext, "正在获取故事配置数据...");
                     loadingDialog.show();
-                    f0_2.f(q_2.m(storyFragment), null, 0, new StoryListInitCoroutine(loadingDialog, storyFragment, null), 3);
+                    f0_2.f(LifecycleOwnerKt.getLifecycleScope(storyFragment), null, 0, new StoryListInitCoroutine(loadingDialog, storyFragment, null), 3);
                 }
                 return;
             default:

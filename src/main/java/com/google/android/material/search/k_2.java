@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.api.RequestKt;
 import app.base.UniversalDialog;
@@ -96,7 +96,7 @@ public final class k_2 implements View.OnClickListener {
                 }
                 // The result goes to ResultRefreshHandler, which holds the same view model that
                 // launched the request.
-                RequestKt.request(i0_2.f(viewModel), new DislikeSuspendLambda(optionIds, null), new ResultRefreshHandler(viewModel));
+                RequestKt.request(ViewModelKt.getViewModelScope(viewModel), new DislikeSuspendLambda(optionIds, null), new ResultRefreshHandler(viewModel));
                 return;
             case 5:
                 GroupQrcodeDialog groupQrcodeDialog = (GroupQrcodeDialog) target;
@@ -140,7 +140,7 @@ public final class k_2 implements View.OnClickListener {
                 if (activity == null || !activity.isDestroyed()) {
                     // This writes straight into the image view inside the binding instead of going
                     // through loadImage.
-                    com.bumptech.glide.c_2.f(qrcodeImage.getContext()).n(2131231372).H(qrcodeImage.binding.crossfadeImageImg);
+                    com.bumptech.glide.Glide.with(qrcodeImage.getContext()).load(2131231372).into(qrcodeImage.binding.crossfadeImageImg);
                 }
                 Object change = changeView.getValue();
                 Intrinsics.checkNotNullExpressionValue(change, "<get-change>(...)");

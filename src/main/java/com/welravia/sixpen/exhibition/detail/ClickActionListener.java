@@ -49,7 +49,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 ExhibitionDetailActivity activity = (ExhibitionDetailActivity) target;
                 ExhibitionInfoBean info = (ExhibitionInfoBean) payload;
                 int defaultMode = ExhibitionDetailActivity.defaultMode;
-                boolean isGuest = NetworkUtil.isGuest;
+                boolean isGuest = NetworkUtil.isLoggedIn;
                 // Guest status is read on each click, so logging in after the listener was
                 // attached takes effect without rebuilding it.
                 if (isGuest) {

@@ -11,8 +11,8 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import com.welravia.sixpen.app.SixPenApplication
 import app.api.NetworkUtil
-import network.RequestResult
-import network.request
+import app.api.RequestResult
+import app.api.request
 import app.base.UniversalDialog
 import app.click.LoadingDialog
 import app.click.ToastView
@@ -54,7 +54,7 @@ class DetailClickListener(val target:Any,val payload:Any,val clickType:Int):View
         when(clickType){
             0->{(target as ExhibitionDetailActivity).run {
                 payload as ExhibitDetailImgBean
-                if(NetworkUtil.isLoggedIn()){
+                if(NetworkUtil.isLoggedIn){
                     val builder = UniversalDialog.Builder(this)
                     builder.setMessage(Gravity.CENTER, "登录后即可查看更多内容")
                     builder.title= "提示"

@@ -80,8 +80,8 @@ public final class DialogClickListener implements View.OnClickListener {
                 try {
                     SixPenApplication application = SixPenApplication.instance;
                     Objects.requireNonNull(application);
-                    com.bumptech.glide.c_2.c(application).f(application).j().N(imgUrl)
-                            .D(new SaveBitmapRequestListener(postAction)).Q();
+                    com.bumptech.glide.Glide.with(application).asBitmap().load(imgUrl)
+                            .listener(new SaveBitmapRequestListener(postAction)).submit();
                 } catch (Exception e) {
                     // Failures while starting the load are reported through postAction with FALSE
                     // and the exception message.
@@ -142,7 +142,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 PictureSelector
                         .create(fragment2.getContext())
                         .openGallery(2)
-                        .setImageEngine(GlideImageEngine.DefaultImageEngine.instance)
+                        .setImageEngine(GlideImageEngine.createGlideEngine())
                         .setMaxSelectNum(1)
                         .setSelectMaxDurationSecond(60)
                         .setSelectMinDurationSecond(2)

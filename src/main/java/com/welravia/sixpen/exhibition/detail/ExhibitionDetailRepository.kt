@@ -26,7 +26,7 @@ class ExhibitionDetailRepository(val exhibitionId: Long){
      * checked first.
      */
     suspend fun getExhibitionInfo():ExhibitionInfoBean{
-        val api = NetworkUtil.getPhpApi()
+        val api = NetworkUtil.phpApi
         val request = api.getExhibitionTheme(exhibitionId)
         return request.body()!!.data!!
     }
@@ -34,7 +34,7 @@ class ExhibitionDetailRepository(val exhibitionId: Long){
      * Same rule for results. A null list throws, while an empty list is returned as is.
      */
     suspend fun getExhibitionSponsor():List<ExhibitionSponsorBean>{
-        val api = NetworkUtil.getPhpApi()
+        val api = NetworkUtil.phpApi
         val request = api.listSponsors(exhibitionId)
         return request.body()!!.results!!
     }

@@ -9,7 +9,7 @@ import com.welravia.sixpen.login.LoginCoverActivity
  */
 class LoginButtonAction(private val activity:ExhibitionDetailActivity): (UniversalDialog, TextView) -> Unit{
     override fun invoke(dialog: UniversalDialog, button: TextView) {
-        LoginCoverActivity.Starter.start2(activity, true)
+        LoginCoverActivity.Starter.start(activity, true)
         dialog.dismiss()
     }
 }

@@ -12,7 +12,7 @@ class LoginCoverDialogHandler(
      * Starts the login screen from infoView's context, then closes the dialog that was clicked.
      */
     override fun invoke(dialog: UniversalDialog, button: TextView) {
-        LoginCoverActivity.Starter.start2(infoView.context, true)
+        LoginCoverActivity.Starter.start(infoView.context, true)
         dialog.dismiss()
     }
 }

@@ -9,24 +9,25 @@ import app.click.LoadingDialog
 import app.click.ToastView
 import com.welravia.sixpen.app.SixPenApplication
 import com.welravia.sixpen.share.ShareContent
-import j4.f_2
-import k4.h_2
-import s3.a_2
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
 import share.ShareDialog
-import u3.r_2
+import com.bumptech.glide.load.engine.GlideException
 
 class ShareImageLoadListener(
     private val loadingDialog: LoadingDialog,
     private val activity: ExhibitionDetailActivity,
-) : f_2<Bitmap> {
+) : RequestListener<Bitmap> {
     /**
      * Shows a centred toast with a fixed title, adds the error message when one exists, then
      * closes the loading dialog.
      */
-    override fun b(
-        e: r_2?,
+    override fun onLoadFailed(
+        e: GlideException?,
         model: Any?,
-        target: h_2<Bitmap>?
+        target: Target<Bitmap>,
+        isFirstResource: Boolean
     ): Boolean {
         val errorMessage = e?.message
         val toast = Toast(SixPenApplication.instance!!)
@@ -45,11 +46,12 @@ class ShareImageLoadListener(
         return true
     }
 
-    override fun a(
-        resource: Bitmap?,
-        model: Any?,
-        target: h_2<Bitmap>?,
-        dataSource: a_2?
+    override fun onResourceReady(
+        resource: Bitmap,
+        model: Any,
+        target: Target<Bitmap>?,
+        dataSource: DataSource,
+        isFirstResource: Boolean
     ): Boolean {
         // The loading dialog closes first, so it never stays open even when there is nothing to
         // share.

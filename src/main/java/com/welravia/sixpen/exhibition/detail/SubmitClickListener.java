@@ -206,7 +206,7 @@ public final class SubmitClickListener
                         .isDirectReturnSingle(true);
                 xa.g_2<Float, Float> ratio = new xa.g_2<>(1.0f, 1.0f);
                 selectionModel.setCropEngine(new UCropFileEngine(ratio))
-                        .setImageEngine(GlideImageEngine.DefaultImageEngine.instance).forResult(new AvatarSelectCallback(activity4));
+                        .setImageEngine(GlideImageEngine.createGlideEngine()).forResult(new AvatarSelectCallback(activity4));
                 return;
         }
     }

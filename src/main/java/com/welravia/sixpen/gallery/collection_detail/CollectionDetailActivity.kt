@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import android.widget.PopupWindow
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
-import api.request
+import app.api.request
 import app.base.BaseViewBindingActivity
 import click.ClickHandler
 import click.MoreClickListener

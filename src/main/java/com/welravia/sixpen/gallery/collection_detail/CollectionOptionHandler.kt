@@ -2,7 +2,7 @@ package com.welravia.sixpen.gallery.collection_detail
 
 import android.app.Dialog
 import androidx.lifecycle.viewModelScope
-import api.request
+import app.api.request
 import app.collection.detail.CollectionDetailViewModel
 import app.collection.detail.DeleteCoroutine
 import app.collection.detail.ForwardResultHandler

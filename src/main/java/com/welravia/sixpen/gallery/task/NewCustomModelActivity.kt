@@ -217,7 +217,7 @@ class NewCustomModelActivity : BaseViewBindingActivity<ActivityNewCustomModelBin
         fun pickImage(mActivity: NewCustomModelActivity, i: Int) {
             PictureSelector.create(mActivity)
                     .openGallery(1)
-                    .setImageEngine(GlideImageEngine.DefaultImageEngine)
+                    .setImageEngine(GlideImageEngine.createGlideEngine())
                     .setCropEngine(UCropFileEngine(Pair(1f, 1f)))
                     .setSelectionMode(1)
                     .isDirectReturnSingle(true)

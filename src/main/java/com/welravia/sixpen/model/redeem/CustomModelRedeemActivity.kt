@@ -3,7 +3,7 @@ package com.welravia.sixpen.model.redeem
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import androidx.viewbinding.ViewBinding
-import api.request
+import app.api.request
 import app.base.BaseViewBindingActivity
 import click.ClickHandler
 import com.google.android.exoplayer2.analytics.b1_2

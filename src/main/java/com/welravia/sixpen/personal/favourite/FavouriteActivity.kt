@@ -5,10 +5,10 @@ import android.content.Context
 import android.content.Intent
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.lifecycle.k0_2
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.l_2
+import androidx.recyclerview.widget.DiffUtil
 import app.base.BaseViewBindingActivity
 import app.personal.EditContentClickListener
 import app.push.PushTracker
@@ -33,10 +33,10 @@ class FavouriteActivity : BaseViewBindingActivity<ActivityFavouriteBinding>() {
 
     val viewModel by PushTracker.createLazy {
         // Built through the factory so that mode reaches the view model's constructor.
-        k0_2(
+        ViewModelProvider(
             this,
             FavouriteViewModel.FavouriteViewModelFactory(mode)
-        ).a(FavouriteViewModel::class.java)
+        ).get(FavouriteViewModel::class.java)
     }
 
     val adapter by PushTracker.createLazy {
@@ -63,7 +63,7 @@ class FavouriteActivity : BaseViewBindingActivity<ActivityFavouriteBinding>() {
         // The spinner shows at once, before the first page arrives.
         binding.favouriteRefresher.setRefreshing(true)
         binding.favouriteRefresher.setOnRefreshListener {
-            adapter.c()
+            adapter.refresh()
         }
         // With no item animator, list updates show no item animations.
         binding.favouriteList.setItemAnimator(null)
@@ -74,7 +74,7 @@ class FavouriteActivity : BaseViewBindingActivity<ActivityFavouriteBinding>() {
         super.onResume()
         // This is the same call as pull-to-refresh. It runs on every resume, including the first
         // one after creation.
-        adapter.c()
+        adapter.refresh()
     }
 
     object Launcher {
@@ -91,8 +91,8 @@ class FavouriteActivity : BaseViewBindingActivity<ActivityFavouriteBinding>() {
     }
 
     inner class LikeAdapter : PagingLoadStateAdapter<LikeItemBean, ItemViewHolder>(object :
-        l_2.e_2<LikeItemBean>() {
-        override fun a(
+        DiffUtil.ItemCallback<LikeItemBean>() {
+        override fun areContentsTheSame(
             oldItem: LikeItemBean,
             newItem: LikeItemBean
         ): Boolean {
@@ -100,7 +100,7 @@ class FavouriteActivity : BaseViewBindingActivity<ActivityFavouriteBinding>() {
             return oldItem == newItem
         }
 
-        override fun b(
+        override fun areItemsTheSame(
             oldItem: LikeItemBean,
             newItem: LikeItemBean
         ): Boolean {
@@ -118,7 +118,7 @@ class FavouriteActivity : BaseViewBindingActivity<ActivityFavouriteBinding>() {
         }
 
         override fun bindDataViewHolder(holder: ItemViewHolder, position: Int) {
-            val item = b(position)
+            val item = getItem(position)
             // Null items at a position are left unbound.
             if (item != null) with(holder.binding) {
                 favouriteImage.loadImage(item.task.result, false)
@@ -137,6 +137,6 @@ class FavouriteActivity : BaseViewBindingActivity<ActivityFavouriteBinding>() {
         }
 
         inner class ItemViewHolder(val binding: ItemFavouriteBinding) :
-            RecyclerView.d0_2(binding.root)
+            RecyclerView.ViewHolder(binding.root)
     }
 }

@@ -1,19 +1,19 @@
 package com.welravia.sixpen.personal.favourite
 
-import androidx.lifecycle.h0_2
-import androidx.lifecycle.k0_2
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
-import flowutil.Flows
+import androidx.paging.cachedIn
 
-class FavouriteViewModel(listMode: String) : h0_2() {
+class FavouriteViewModel(listMode: String) : ViewModel() {
     val pagingData =
-        Flows.cacheIn(FavouritePager(listMode).pagingFlow, viewModelScope)
+        FavouritePager(listMode).pagingFlow.cachedIn(viewModelScope)
 
     /**
      * Needed because the view model takes a constructor argument.
      */
-    class FavouriteViewModelFactory(private val listMode: String) : k0_2.b_2 {
-        override fun <T : h0_2> b(modelClass: Class<T>): T {
+    class FavouriteViewModelFactory(private val listMode: String) : ViewModelProvider.Factory {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             return FavouriteViewModel(listMode) as T
         }
 

@@ -1,5 +1,7 @@
 package com.welravia.sixpen.property.detail
 
+import androidx.paging.PagingDataAdapter
+
 import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -16,7 +18,6 @@ import com.welravia.sixpen.app.SixPenApplication
 import com.welravia.sixpen.databinding.ActivityPointDetailBinding
 import com.welravia.sixpen.databinding.ItemPointDetailBinding
 import kotlinx.coroutines.launch
-import ui.paging.loadstate.PagingLoadStateAdapter
 
 /**
  * 点数明细页
@@ -70,7 +71,7 @@ class PointDetailActivity : BaseViewBindingActivity<ActivityPointDetailBinding>(
         viewBinding.pointDetailList.adapter = adapter
     }
 
-    inner class PointDetailAdapter : PagingLoadStateAdapter<PointDetailBean>(object :
+    inner class PointDetailAdapter : PagingDataAdapter<PointDetailBean, RecyclerView.ViewHolder>(object :
         DiffUtil.ItemCallback<PointDetailBean>() {
         override fun areItemsTheSame(
             oldItem: PointDetailBean,

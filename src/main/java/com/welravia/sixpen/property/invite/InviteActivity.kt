@@ -1,5 +1,7 @@
 package com.welravia.sixpen.property.invite
 
+import androidx.paging.PagingDataAdapter
+
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.Toast
@@ -15,7 +17,6 @@ import com.welravia.sixpen.bean.InviteRecordResult
 import com.welravia.sixpen.databinding.ActivityInviteBinding
 import com.welravia.sixpen.databinding.ItemInviteRecordBinding
 import kotlinx.coroutines.launch
-import ui.paging.loadstate.PagingLoadStateAdapter
 
 /**
  * 邀请页
@@ -94,7 +95,7 @@ class InviteActivity : BaseViewBindingActivity<ActivityInviteBinding>() {
      * 邀请记录列表
      */
     inner class InviteRecordAdapter :
-        PagingLoadStateAdapter<InviteRecordResult>(object :
+        PagingDataAdapter<InviteRecordResult, RecyclerView.ViewHolder>(object :
             DiffUtil.ItemCallback<InviteRecordResult>() {
             override fun areItemsTheSame(
                 oldItem: InviteRecordResult,

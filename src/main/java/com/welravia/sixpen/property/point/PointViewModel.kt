@@ -5,8 +5,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import api.ApiClient
 import app.api.RequestResult
-import api.map
-import api.request
+import app.api.map
+import app.api.request
 
 class PointViewModel : ViewModel() {
     val remains = MutableLiveData<RequestResult<Long>>()

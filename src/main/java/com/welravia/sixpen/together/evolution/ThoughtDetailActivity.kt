@@ -8,7 +8,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
-import api.request
+import app.api.request
 import app.base.BaseViewBindingActivity
 import com.welravia.sixpen.databinding.ActivityThoughtDetailBinding
 import com.welravia.sixpen.databinding.ItemThoughtDetailContributorBinding
@@ -24,7 +24,6 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.internal.e_2
 import kotlinx.coroutines.launch
 import ui.paging.loadstate.PagingLoadStateAdapter
-import paging.PageController
 import app.thought.ThoughtDetailViewModel
 import app.thought.ThoughtOffsetListener
 import util.DimenUtils.dpToPx
@@ -131,7 +130,7 @@ class ThoughtDetailActivity : BaseViewBindingActivity<ActivityThoughtDetailBindi
      * 参与者头像
      */
     private inner class ContributorAdapter() :
-        PageController<ThoughtUser, ContributorViewHolder>(object :
+        PagingLoadStateAdapter<ThoughtUser, ContributorViewHolder>(object :
             DiffUtil.ItemCallback<ThoughtUser>() {
             override fun areItemsTheSame(
                 oldItem: ThoughtUser,

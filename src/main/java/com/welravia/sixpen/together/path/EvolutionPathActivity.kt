@@ -1,5 +1,7 @@
 package com.welravia.sixpen.together.path
 
+import androidx.paging.PagingDataAdapter
+
 import android.content.Intent
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -12,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView
 
 import app.base.BaseViewBindingActivity
 import evolution.EvolutionPathViewModel
-import ui.paging.loadstate.PagingLoadStateAdapter
 
 import com.google.android.material.snackbar.a_2
 import com.welravia.sixpen.databinding.ActivityEvolutionPathBinding
@@ -89,7 +90,7 @@ class EvolutionPathActivity : BaseViewBindingActivity<ActivityEvolutionPathBindi
      * DiffUtil treats tasks with the same id as one item and uses data-class equality to detect
      * content changes.
      */
-    inner class EvolutionPathAdapter : PagingLoadStateAdapter<TaskDetailBean>(object :
+    inner class EvolutionPathAdapter : PagingDataAdapter<TaskDetailBean, RecyclerView.ViewHolder>(object :
         DiffUtil.ItemCallback<TaskDetailBean>() {
         override fun areItemsTheSame(
             oldItem: TaskDetailBean,

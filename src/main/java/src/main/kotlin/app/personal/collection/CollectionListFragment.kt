@@ -1,5 +1,7 @@
 package app.personal.collection
 
+import androidx.paging.PagingDataAdapter
+
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.view.isVisible
@@ -18,7 +20,6 @@ import com.welravia.sixpen.databinding.FragmentCollectionListBinding
 import com.welravia.sixpen.databinding.ItemCollectionManageBinding
 import com.welravia.sixpen.exhibition.detail.StoryCreateDialog
 import kotlinx.coroutines.launch
-import ui.paging.loadstate.PagingLoadStateAdapter
 import uiutils.NoOpAction
 
 /**
@@ -94,7 +95,7 @@ class CollectionListFragment : BaseViewBindingFragment<FragmentCollectionListBin
      * 收藏规则管理列表的适配器
      */
     inner class CollectionTagAdapter :
-        PagingLoadStateAdapter<PreferenceStyleBean>(object :
+        PagingDataAdapter<PreferenceStyleBean, RecyclerView.ViewHolder>(object :
             DiffUtil.ItemCallback<PreferenceStyleBean>() {
             override fun areItemsTheSame(
                 oldItem: PreferenceStyleBean,
