@@ -3,7 +3,7 @@ package bindphone
 import android.view.View
 import android.widget.Toast
 import androidx.appcompat.widget.z1_2
-import androidx.fragment.app.o_2
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
 import app.api.NetworkUtil
 import app.api.RequestResult
@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
  * Bottom dialog that sends a code to phone, then checks whether the number is taken; if taken it
  * switches to the merge view, otherwise it binds.
  */
-class VerifyPhoneDialog(manager: o_2) : BaseBottomDialog<DialogVerifyPhoneBinding>(manager) {
+class VerifyPhoneDialog(manager: FragmentActivity) : BaseBottomDialog<DialogVerifyPhoneBinding>(manager) {
 
     //<editor-fold desc="View & Data.">
     override val _title: String = "绑定手机号"

@@ -2,8 +2,7 @@ package pool;
 
 import android.util.Log;
 
-import h0.d_2;
-import h0.f_2;
+import androidx.core.util.Pools;
 
 public final class FactoryPools {
     public static final Resetter<Object> EMPTY_RESETTER = new Resetter<Object>() {
@@ -12,17 +11,17 @@ public final class FactoryPools {
     };
 
     public static FactoryPool create(int size, Factory factory) {
-        f_2 pool = new f_2<>(size);
+        Pools.SynchronizedPool pool = new Pools.SynchronizedPool<>(size);
         Resetter resetter = EMPTY_RESETTER;
         return new FactoryPool<>(pool, factory, resetter);
     }
 
-    public static final class FactoryPool<T> implements d_2<T> {
-        public final d_2<T> pool;
+    public static final class FactoryPool<T> implements Pools.Pool<T> {
+        public final Pools.Pool<T> pool;
         public final Factory<T> factory;
         public final Resetter<T> resetter;
 
-        public FactoryPool(f_2 pool, Factory factory, Resetter resetter) {
+        public FactoryPool(Pools.SynchronizedPool pool, Factory factory, Resetter resetter) {
             this.pool = pool;
             this.factory = factory;
             this.resetter = resetter;

@@ -3,7 +3,7 @@ package util;
 /**
  * Caches hashCode. Every mutator here resets the cache to 0 before delegating.
  */
-public final class HashCodeCachedMap<K, V> extends o.b_2<K, V> {
+public final class HashCodeCachedMap<K, V> extends androidx.collection.ArrayMap<K, V> {
 
     public int cachedHash;
 
@@ -24,21 +24,21 @@ public final class HashCodeCachedMap<K, V> extends o.b_2<K, V> {
     }
 
     @Override
-    public void j(o.b_2 map) {
+    public void putAll(androidx.collection.SimpleArrayMap map) {
         cachedHash = 0;
-        super.j(map);
+        super.putAll(map);
     }
 
     @Override
-    public V k(int index) {
+    public V removeAt(int index) {
         cachedHash = 0;
-        return super.k(index);
+        return super.removeAt(index);
     }
 
     @Override
-    public V l(int index, V value) {
+    public V setValueAt(int index, V value) {
         cachedHash = 0;
-        return super.l(index, value);
+        return super.setValueAt(index, value);
     }
 
     @Override

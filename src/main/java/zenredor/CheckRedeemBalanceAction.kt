@@ -35,9 +35,9 @@ internal class CheckRedeemBalanceAction(
                     viewModel.viewModelScope.launch {
                         // The purchase result goes into redeemBuyResult, so observers react to it
                         // rather than this action.
-                        request(lifecycleScope = this, onIO = {
+                        request(scope = this, block = {
                             NetworkUtil.phpApi.buyRedeemCode()
-                        }, onMain = {
+                        }, then = {
                             viewModel.redeemBuyResult.value = it
                         })
                     }
@@ -59,8 +59,8 @@ internal class CheckRedeemBalanceAction(
                     dialog.dismiss()
                 }
                 // Declining to top up leaves the redeem screen entirely, not just the dialog.
-                b.setNegative("退出") { dialog, _ ->
-                    dialog.dismiss()
+                b.setNegative("退出") { _ ->
+                    dismiss()
                     activity.finish()
                 }
             }.show()

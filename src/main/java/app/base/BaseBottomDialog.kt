@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.viewbinding.ViewBinding
 import util.DimenUtils
-import app.util.createLazy
+import app.push.PushTracker.createLazy
 import com.welravia.sixpen.R
 import com.welravia.sixpen.databinding.LayoutUniversalBottomDialogBinding
 import java.lang.reflect.Method
@@ -46,7 +46,8 @@ abstract class BaseBottomDialog<VBD : ViewBinding>(context: Context) :
         LayoutUniversalBottomDialogBinding.inflate(LayoutInflater.from(context), null, false)
     }
 
-    private var binding: VBD? = null
+    @JvmField
+    var binding: VBD? = null
 
     abstract fun initContent(binding: VBD)
 

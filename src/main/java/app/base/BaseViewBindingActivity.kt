@@ -121,8 +121,8 @@ abstract class BaseViewBindingActivity<T : ViewBinding> : AppCompatActivity() {
         val inflate = inflateMethod.invoke(null, layoutInflater) as T
         binding = inflate
         setContentView(inflate.root)
-        binding?.initViews()
-        binding?.onBindingCreated()
+        initViews(inflate)
+        onBindingCreated(inflate)
         onViewReady()
     }
 
@@ -158,8 +158,8 @@ abstract class BaseViewBindingActivity<T : ViewBinding> : AppCompatActivity() {
         SixPenApplication.nightMode = nightMode
     }
 
-    abstract fun T.initViews()
-    open fun T.onBindingCreated() {}
+    abstract fun initViews(binding: T)
+    open fun onBindingCreated(binding: T) {}
 
     open fun onViewReady() {}
 

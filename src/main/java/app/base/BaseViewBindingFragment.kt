@@ -15,7 +15,8 @@ import java.lang.reflect.ParameterizedType
 @Suppress("UNCHECKED_CAST")
 abstract class BaseViewBindingFragment<T : ViewBinding> : Fragment() {
 
-    private var binding: T? = null
+    @JvmField
+    var binding: T? = null
 
     private val inflateMethod: Method
 

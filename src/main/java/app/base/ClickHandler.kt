@@ -4,7 +4,6 @@ import android.view.Gravity
 import android.view.View
 import app.generate2.CustomModelStep5Fragment
 import app.gallery.listeners.ClearDialogConfirm
-import app.gallery.listeners.DialogNullCheckLambda
 import app.gallery.listeners.EvolutionVideoStep2Fragment
 import app.group.GroupSortDialog
 import app.thought.ui.AddThoughtDialog
@@ -47,7 +46,7 @@ class ClickHandler(
 
             3 -> {
                 val fragment = target as TaskGalleryFragment
-                val selectedIds = fragment.viewModel.selectedItems
+                val selectedIds = fragment.adapter.selectedIds
                 // With nothing selected only an informational dialog is shown; the delete
                 // confirmation is never offered for an empty selection.
                 if (selectedIds.isEmpty()) {
@@ -90,12 +89,12 @@ class ClickHandler(
                 // The fragment must be hosted by CustomModelGenerateActivity; any other host
                 // throws on this cast.
                 val activity = fragment.requireActivity() as CustomModelGenerateActivity
-                activity.onStepClick(fragment)
+                activity.goPrevious(fragment)
             }
 
             7 -> {
                 val dialog = target as AddThoughtDialog
-                val imageUrl = dialog.imageUrl
+                val imageUrl = dialog.refImgLink
                 BigImageActivity.Starter.start(dialog.context, imageUrl)
             }
 
@@ -107,7 +106,7 @@ class ClickHandler(
                     title = "提示"
                     setMessage(Gravity.CENTER, "确定要清空已经选择的作品吗？")
                     UniversalDialog.Builder.setPositive(this, "确定", ClearDialogConfirm(fragment))
-                    setNegative("取消", DialogNullCheckLambda)
+                    setNegative("取消", app.generate.DialogTextCallback)
 
                     show()
                 }

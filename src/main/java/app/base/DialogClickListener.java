@@ -9,7 +9,7 @@ import android.widget.Toast;
 import androidx.appcompat.widget.z1_2;
 import androidx.fragment.app.FragmentActivity;
 
-import account.LoginState;
+import app.api.NetworkUtil;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -201,7 +201,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 TaskDetailBean taskDetailBean = (TaskDetailBean) this.data;
                 // Viewing the evolution path requires login. Otherwise only a login prompt is
                 // shown.
-                if (LoginState.needsLogin) {
+                if (NetworkUtil.isLoggedIn) {
                     UniversalDialog.Builder builder = new UniversalDialog.Builder(thoughtDetailActivity);
                     builder.setMessage(17, "登录后即可查看演化路径");
                     builder.title = "提示";

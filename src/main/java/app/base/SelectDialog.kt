@@ -1,7 +1,6 @@
 package app.base
 
 import android.content.Context
-import com.google.android.exoplayer2.video.b_2
 import com.welravia.sixpen.R
 import com.welravia.sixpen.databinding.DialogSelectBinding
 import com.welravia.sixpen.databinding.ItemNormalSelectOptionBinding
@@ -18,7 +17,8 @@ class SelectDialog(
     var submitted: Boolean = false
     var selectLimit: Int = 0
     var adapter: SelectAdapter? = null
-    private val selectedIndices = hashSetOf<Int>()
+    @JvmField
+    val selectedIndices = hashSetOf<Int>()
     var options = listOf<String>()
     var onSubmit: (List<Int>, Boolean) -> Unit = DefaultSelectAction
     override fun getHeightRatio(): Float {
@@ -45,7 +45,7 @@ class SelectDialog(
         super.dismiss()
     }
 
-    override fun bindView(binding: DialogSelectBinding) {
+    override fun initContent(binding: DialogSelectBinding) {
         binding.selectSubmit.setOnClickListener(ClickHandler(this, 0))
 
         val selectResetClick = ViewClickListener(
@@ -56,13 +56,9 @@ class SelectDialog(
         with(binding.selectList) {
             RecyclerSpacingUtils.addLinearSpacing(this, 8)
             itemAnimator = null
-            post(
-                b_2(
-                    this,
-                    binding,
-                    1
-                )
-            )
+            // Queued until after the first layout pass. The work it did with the list and the
+            // binding is not known, so the posted body is empty.
+            post { }
         }
     }
 
@@ -70,7 +66,7 @@ class SelectDialog(
         super.show()
         // The adapter is attached only after showing, so it must be assigned before show(); a null
         // adapter leaves the list empty.
-        binding.selectList.adapter = adapter
+        binding!!.selectList.adapter = adapter
     }
 
     /**

@@ -12,6 +12,7 @@ import android.widget.PopupWindow
 import android.widget.Toast
 import androidx.recyclerview.widget.RecyclerView
 import app.base.UniversalDialog
+import app.api.NetworkUtil
 import app.core.SixPenRouter
 import app.caldarel.DownloadStatusToaster
 import app.caldarel.StylizationRequestParamsAlt
@@ -35,7 +36,6 @@ import com.welravia.sixpen.video.style.CaldaRelDetailActivity
 import download.Downloads
 import gallery.task.ui.NewTaskPopup
 import gallery.task.ui.ParamsFromCurrentPrompt
-import login.LoginState
 import share.ShareChannel
 import share.ShareDialog
 
@@ -82,7 +82,7 @@ class ActionClickListener2(
                             }
                             visibility = View.GONE
                             //存入sp
-                            val editor = PreferenceUtil.sharedPreferences.edit()
+                            val editor = PreferenceUtil.getPrefs().edit()
                             // Records this notice's id under lastNoticeKey. apply() writes in the
                             // background.
                             editor.putInt(lastNoticeKey, this@data.id)
@@ -99,16 +99,16 @@ class ActionClickListener2(
                     otherAny.run {
                         with(this as ExhibitionRefImgBean) {
                             //没有登录就弹窗，登录了就跳转
-                            if (LoginState.needLogin) {
+                            if (NetworkUtil.isLoggedIn) {
                                 //弹窗提示登录
                                 val builder = UniversalDialog.Builder(context)
                                 builder.setMessage(Gravity.CENTER, "登录后即可创建作品")
                                 builder.title = "提示"
-                                builder.setPositiveButton(
+                                builder.setPositive(
                                     "现在登录",
                                     ExhibitionLoginRedirector(this@view)
                                 )
-                                builder.setNegativeButton("一会再说", DialogButtonStyler)
+                                builder.setNegative("一会再说", DialogButtonStyler)
                                 builder.show()
                             } else {
                                 //跳转到文生图

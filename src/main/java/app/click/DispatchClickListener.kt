@@ -109,7 +109,7 @@ class DispatchClickListener(
                             "点击设置按钮即可进行公开设置，你可设置公开的范围，或自拟标题，以保护你的文本描述不被泄露，我们也会对公开作品原图进行水印保护。"
                         )
                         // The confirm action receives this activity.
-                        builder.setPositiveButton("好的", TaskDetailConfirmDialogAction(this))
+                        builder.setPositive("好的", TaskDetailConfirmDialogAction(this))
                         builder.show()
                     }
                 }
@@ -178,8 +178,8 @@ class DispatchClickListener(
                     builder.title = "警告"
                     builder.setMessage(Gravity.CENTER, "是否要将该用户踢除？踢除后该用户后续将不能参与该故事的创作")
                     // The delete action receives this dialog.
-                    builder.setPositiveButton("我想好了", StoryDeleteUserClick(this))
-                    builder.setNegativeButton("我再想想", DialogTextDismissAction)
+                    builder.setPositive("我想好了", StoryDeleteUserClick(this))
+                    builder.setNegative("我再想想", DialogTextDismissAction)
                     builder.show()
                 }
             }

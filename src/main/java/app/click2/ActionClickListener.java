@@ -94,7 +94,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     return;
                 }
                 SubmitGenerateTaskAction submitGenerateTaskAction = new SubmitGenerateTaskAction(taskGenerateActivity);
-                Object costValue = taskGenerateActivity.getViewModel().costResult.d();
+                Object costValue = taskGenerateActivity.getViewModel().costResult.getValue();
                 RequestResult.Success success;
                 if (costValue instanceof RequestResult.Success) {
                     success = (RequestResult.Success) costValue;

@@ -232,7 +232,7 @@ public final class DialogClickHandler implements View.OnClickListener {
                 {
                     EvolutionVideoDetailActivity activity = (EvolutionVideoDetailActivity) target;
                     SimpleTaskBean bean = (SimpleTaskBean) extra;
-                    TaskDetailActivity.Companion.start(activity, bean.getId());
+                    TaskDetailActivity.TaskDetailLauncher.start(activity, bean.getId());
                     return;
                 }
         }

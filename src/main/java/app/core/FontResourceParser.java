@@ -8,7 +8,7 @@ import android.util.Base64;
 import android.util.TypedValue;
 import android.util.Xml;
 
-import androidx.activity.q_2;
+import androidx.core.R;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.provider.FontRequest;
@@ -98,7 +98,7 @@ public final class FontResourceParser {
             return null;
         }
 
-        TypedArray array = resources.obtainAttributes(Xml.asAttributeSet(parser), q_2.d);
+        TypedArray array = resources.obtainAttributes(Xml.asAttributeSet(parser), R.styleable.FontFamily);
         String authority = array.getString(0);
         String providerPackage = array.getString(4);
         String query = array.getString(5);
@@ -130,7 +130,7 @@ public final class FontResourceParser {
                 continue;
             }
 
-            final TypedArray a = resources.obtainAttributes(Xml.asAttributeSet(parser), q_2.e);
+            final TypedArray a = resources.obtainAttributes(Xml.asAttributeSet(parser), R.styleable.FontFamilyFont);
             int weight = a.getInt(a.hasValue(8) ? 8
                     : 1, FontStyle.FONT_WEIGHT_NORMAL);
             boolean isItalic =

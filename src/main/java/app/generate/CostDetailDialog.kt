@@ -12,10 +12,10 @@ class CostDetailDialog(
     activity: BaseViewBindingActivity<*>,
     private val costDetail: CostDetail,
 ) : BaseBottomDialog(activity) {
-    override val title: String = "点数消耗明细"
+    override fun getTitle(): String = "点数消耗明细"
 
-    override val heightRatio: Float
-        get() = 0.4f
+    override fun getHeightRatio(): Float
+        = 0.4f
 
     /**
      * The discount is hidden when it is 0 and drawn struck through. OR-ing the flag keeps the

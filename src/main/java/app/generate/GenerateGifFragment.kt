@@ -28,7 +28,7 @@ class GenerateGifFragment : BaseViewBindingFragment<FragmentTaskGenerateGifBindi
     var selectedModel: GenerateModelBean? = null
     var modelAdapter: ModelAdapter? = null
 
-    override fun setupViews(binding: FragmentTaskGenerateGifBinding) {
+    override fun FragmentTaskGenerateGifBinding.setupViews() { val binding = this
         binding.taskGenerateTraditionalPromptContent.addTextChangedListener(
             GifPromptLengthWatcher(binding),
         )
@@ -76,7 +76,7 @@ class GenerateGifFragment : BaseViewBindingFragment<FragmentTaskGenerateGifBindi
         builder.show()
     }
 
-    override fun bindData(binding: FragmentTaskGenerateGifBinding) {
+    override fun FragmentTaskGenerateGifBinding.bindData() { val binding = this
         viewModel.gifLiveData.observe(this) {
             if (it != null) {
                 binding.traditionalTaskGenerateSizeLimitTip.text = it.limit_tip

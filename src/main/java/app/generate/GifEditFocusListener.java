@@ -25,7 +25,7 @@ public final class GifEditFocusListener implements View.OnFocusChangeListener {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(input, "$this_apply");
         // Store the negative prompt once the field loses focus
         if (!hasFocus) {
-            owner.getViewModel().getNegativePromptLiveData().j(a3.f_2.k(input));
+            owner.getViewModel().getNegativePromptLiveData().setValue(app.util.GifDrawableEncoder.readText(input));
         }
     }
 }

@@ -17,15 +17,15 @@ class GifParamsCoroutine(
     fun run() {
         request(
             scope = scope,
-            call = { NetworkUtil.pythonApi.getGifConfig() },
-            callback = { result ->
-                if(result is RequestResult.Success){
+            block = { NetworkUtil.pythonApi.getGifConfig() },
+            then = { result ->
+                if(result is RequestResult.Success<GifParams>){
                     (result.value!! as GifParams).let { params ->
                         val defaultValue = params.default_value
                         // values already set keep priority over the server defaults
                         viewModel.negativePrompt = viewModel.negativePrompt ?: defaultValue.n_prompt
                         // Width and height from user_data apply only when no size was set before.
-                        viewModel.imageSize = viewModel.imageSize
+                        viewModel.refImageSize = viewModel.refImageSize
                             ?: intArrayOf(params.user_data.width, params.user_data.height)
                         viewModel.presetResolutionsLiveData.setValue(params.preset_resolution)
                         viewModel.zenMode = viewModel.zenMode ?: defaultValue.zen_mode
@@ -33,25 +33,26 @@ class GifParamsCoroutine(
                         // Without a model_id, the model is looked up by user_data.model_id, and
                         // the !! throws if none matches. With one, model_type must also be
                         // non-null.
-                        if (viewModel.generateParams?.model_id == null) {
+                        if (viewModel.params?.model_id == null) {
                             viewModel.modelLiveData.setValue(
                                 params.models.find { it.id == params.user_data.model_id }!!
                             )
                         }else {
                             request(
                                 scope = viewModel.viewModelScope,
-                                call = ModelByIdCoroutine(
-                                    viewModel.generateParams!!.model_id!!,
-                                    viewModel.generateParams!!.model_type!!
-                                ),
-                                callback =
+                                block = {
+                                    NetworkUtil.phpApi.getModelsConfig(
+                                    viewModel.params!!.model_id!!,
+                                    viewModel.params!!.model_type!!
+                                ) },
+                                then =
                                         RelatedModelHandler(viewModel)
                             )
 
                         }
                         // This is published before the by-id model request completes, so the model
                         // can arrive later.
-                        viewModel.generateResultLiveData.setValue(result)
+                        viewModel.gifParamsLiveData.setValue(result)
                     }
                 }
             }

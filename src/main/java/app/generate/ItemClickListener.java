@@ -37,7 +37,7 @@ public final class ItemClickListener implements View.OnClickListener {
         // message. The model is selected again even when it is already current.
         if (position < list.size()) {
             int defaultIndex = GenerateGifFragment.DEFAULT_INDEX;
-            GenerateModelBean current = owner.getViewModel().modelLiveData.d();
+            GenerateModelBean current = owner.getViewModel().modelLiveData.getValue();
             // Ids are compared as primitive longs, and a null current model counts as a change.
             if (current == null || list.get(position).getId() != current.getId()) {
                 isCurrent = false;
@@ -70,7 +70,7 @@ public final class ItemClickListener implements View.OnClickListener {
             return;
         }
         Long id = generateModelBean.getId();
-        GenerateModelBean current = owner.getViewModel().modelLiveData.d();
+        GenerateModelBean current = owner.getViewModel().modelLiveData.getValue();
         // This follows the same notice rule as regular rows, comparing the remembered custom
         // model's id with the current one.
         if (!kotlin.jvm.internal.Intrinsics.areEqual(id, current == null ? null : Long.valueOf(current.getId()))) {

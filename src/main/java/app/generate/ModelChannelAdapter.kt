@@ -13,7 +13,7 @@ class ModelChannelAdapter(list:List<ModelChannelBean>,
                           private val host: TaskGenerateTraditionalFragment,
                           private val model:GenerateModelBean
 ): BindingAdapter<ItemNewTaskChannelBinding, ModelChannelBean>(list) {
-    override fun ItemNewTaskChannelBinding.bindData(bean: ModelChannelBean, i:Int) {
+    override fun bindData(binding: ItemNewTaskChannelBinding, bean: ModelChannelBean, i:Int): Unit = with(binding) {
         newTaskChannelName.text = bean.name
         // Only the row at channelIndexLiveData's index builds the resolution dialog and sets the
         // size text.

@@ -33,10 +33,10 @@ class PromptSquareDialog(
     activity: FragmentActivity,
     private val onItemSelected: (PromptSquareBean) -> Unit
 ) : BaseBottomDialog<DialogPromptSquareBinding>(activity) {
-    override val heightRatio: Float
-        get() = 0.9f
-    override val title: String
-        get() = "描述广场"
+    override fun getHeightRatio(): Float
+        = 0.9f
+    override fun getTitle(): String
+        = "描述广场"
     /**
      * DEFAULT_INT means nothing is picked, so no row shows the indicator.
      */

@@ -14,7 +14,7 @@ class RefImgFunctionDialog(
     private val onEdit: () -> Unit,
     private val onDelete: () -> Unit,
 ) : BaseBottomDialog(context) {
-    override val title: String = "参考图"
+    override fun getTitle(): String = "参考图"
 
     override fun initContent(viewBinding: ViewBinding) {
         val binding = viewBinding as DialogRefImgFunctionBinding

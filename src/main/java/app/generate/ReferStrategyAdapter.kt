@@ -12,10 +12,10 @@ class ReferStrategyAdapter(
     private val dialog: ReferStrategyDialog,
     list: List<ReferStrategyBean>
 ): BindingAdapter<ItemReferStrategyBinding, ReferStrategyBean>(list) {
-    override fun ItemReferStrategyBinding.bindData(
+    override fun bindData(binding: ItemReferStrategyBinding, 
         data: ReferStrategyBean,
         position: Int
-    ) {
+    ): Unit = with(binding) {
         referStrategyName.text = data.name
         referStratefyDescription.text = data.description
         // The highlight reads dialog.selectedIndex only at bind time. A row changes colour only

@@ -17,10 +17,10 @@ class ReferStrategyDialog(
     var selectedIndex:Int,
     val onSelect: (Int) -> Unit,
 ) : BaseBottomDialog(activity){
-    override val title: String = "参考策略"
+    override fun getTitle(): String = "参考策略"
 
-    override val heightRatio: Float
-        get() = 0.8f
+    override fun getHeightRatio(): Float
+        = 0.8f
 
     override fun initContent(binding: ViewBinding) {
         val binding = binding as DialogReferStrategySelectBinding

@@ -19,7 +19,7 @@ class ResolutionAdapter(
     private val binding: DialogResolutionSelectBinding,
     list: List<PresetResolutionBean>
 ) : BindingAdapter<PresetResolutionBean, ItemSelectResolutionBinding>(list) {
-    override fun ItemSelectResolutionBinding.bindItem(data: PresetResolutionBean, idx: Int) {
+    override fun bindData(binding: ItemSelectResolutionBinding, data: PresetResolutionBean, idx: Int): Unit = with(binding) {
 
         selectResolutionName.text = "${data.width}x${data.height}"
         selectResolutionDescription.text = data.description

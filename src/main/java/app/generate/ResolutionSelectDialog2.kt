@@ -20,11 +20,11 @@ class ResolutionSelectDialog2(
     private val customRange: CustomResolutionRangeBean?,
     private val resolutionCostList: List<Int>,
 ) : BaseBottomDialog<DialogResolutionSelectBinding>(context) {
-    override val title: String
-        get() = "图片尺寸"
+    override fun getTitle(): String
+        = "图片尺寸"
 
-    override val heightRatio: Float
-        get() = 0.8f
+    override fun getHeightRatio(): Float
+        = 0.8f
 
     var selectedWidth: Int = 0
     var selectedHeight: Int = 0

@@ -27,12 +27,12 @@ public final class SeedFocusListener implements View.OnFocusChangeListener {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "this$0");
         EditText taskGenerateTraditionalSeed = initViewBinding.taskGenerateTraditionalSeed;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(taskGenerateTraditionalSeed, "taskGenerateTraditionalSeed");
-        String readText = a3.f_2.k(taskGenerateTraditionalSeed);
+        String readText = app.util.GifDrawableEncoder.readText(taskGenerateTraditionalSeed);
         // A blank seed clears the stored value
         if (!hasFocus) {
             // Non-blank text must be a signed decimal within long range, from -9223372036854775808
             // to 9223372036854775807; anything else makes parseLong throw NumberFormatException.
-            owner.getViewModel().getSeedLiveData().j(pb.i_2.x(readText) ? null : Long.valueOf(Long.parseLong(readText)));
+            owner.getViewModel().getSeedLiveData().setValue(kotlin.text.StringsKt.isBlank(readText) ? null : Long.valueOf(Long.parseLong(readText)));
         }
     }
 }

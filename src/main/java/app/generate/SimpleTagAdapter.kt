@@ -8,7 +8,7 @@ class SimpleTagAdapter(
     val owner: Style3SelectDialog,
     items: List<String>
 ) : BindingAdapter<ItemSimpleTagBinding, String>(items) {
-    override fun ItemSimpleTagBinding.bindData(data: String, position: Int) {
+    override fun bindData(binding: ItemSimpleTagBinding, data: String, position: Int): Unit = with(binding) {
         simpleTag.text = data
         // Each tap hands the owner dialog, the tag text and the code 2 to ClickHandler.
         root.setOnClickListener(ClickHandler(owner, data, 2))

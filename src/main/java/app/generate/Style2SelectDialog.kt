@@ -27,8 +27,8 @@ class Style2SelectDialog(
     private val callback: (StyleBean) -> Unit,
 ) : BaseBottomDialog(context) {
 
-    override val title: String
-        get() = "选择第二风格"
+    override fun getTitle(): String
+        = "选择第二风格"
 
     override fun getHeightRatio(): Float = 0.8f
 

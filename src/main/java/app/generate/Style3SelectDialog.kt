@@ -28,8 +28,8 @@ class Style3SelectDialog(
     private val callback: (StyleBean) -> Unit,
 ) : BaseBottomDialog(context) {
 
-    override val title: String
-        get() = "选择第三风格"
+    override fun getTitle(): String
+        = "选择第三风格"
 
     override fun getHeightRatio(): Float = 0.8f
 

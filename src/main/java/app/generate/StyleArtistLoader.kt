@@ -38,7 +38,7 @@ internal class StyleArtistLoader(private val viewModel: TaskGenerateViewModel) {
             }
             NetworkUtil.phpApi.listPreferences(1).apply {
                 if (isSuccessful) {
-                    viewModel.preferenceMarketsLiveData.value = body()?.results
+                    viewModel.refPreferenceStylesLiveData.value = body()?.results
                 }
             }
         } catch (e: CancellationException) {
@@ -64,23 +64,19 @@ internal class StyleArtistLoader(private val viewModel: TaskGenerateViewModel) {
                 NetworkUtil.phpApi.getTaskConfig()
             }) { result ->
                 if (result is RequestResult.Success) {
-                    result.data!! as TaskConfig
-                    viewModel.paramText = viewModel.paramText!!
-                    viewModel.paramSizes = viewModel.paramSizes!!
-                    viewModel.paramFlag = viewModel.paramFlag!!
-                    viewModel.paramCount = viewModel.paramCount!!
-                    viewModel.paramsBean?.model_id!!
+                    result.value!!
+                    viewModel.params?.model_id!!
                     // Model id and type must be non-null here. Each !! throws before the model
                     // request is built.
-                    val modelId: Long = viewModel.paramsBean!!.model_id!!
-                    val modelType = viewModel.paramsBean!!.model_type!!
+                    val modelId: Long = viewModel.params!!.model_id!!
+                    val modelType = viewModel.params!!.model_type!!
                     // The model lookup is launched in viewModelScope rather than in the scope
                     // passed to load.
                     request(viewModel.viewModelScope, {
                         NetworkUtil.phpApi.getModelsConfig(modelId, modelType)
                     }) { modelResult ->
                         if (modelResult is RequestResult.Success) {
-                            viewModel.relatedModelLiveData.value = modelResult.data
+                            viewModel.modelLiveData.value = modelResult.value
                         }
                     }
                     viewModel.generateResultLiveData.value = result

@@ -18,6 +18,6 @@ public final class SwitchCheckListener implements CompoundButton.OnCheckedChange
         int defaultOffset = TraditionalTaskGenerateFragment.DEFAULT_OFFSET;
         TraditionalTaskGenerateFragment owner = this.fragment;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "this$0");
-        owner.getViewModel().getZenModeLiveData().j(isChecked);
+        owner.getViewModel().getZenModeLiveData().setValue(isChecked);
     }
 }

@@ -133,8 +133,8 @@ class TaskGenerateSimpleFragment : BaseViewBindingFragment<FragmentTaskGenerateS
         binding!!.taskGenerateSimpleParamsTagList.apply {
             RecyclerSpacingUtils.addLinearSpacing(this, 8)
             adapter =
-                object : BindingAdapter<String, ItemTaskGenerateSimpleParamsTagBinding>(tags) {
-                    override fun ItemTaskGenerateSimpleParamsTagBinding.bindItem(data: String, idx: Int) {
+                object : BindingAdapter<ItemTaskGenerateSimpleParamsTagBinding, String>(tags) {
+                    override fun bindData(binding: ItemTaskGenerateSimpleParamsTagBinding, data: String, idx: Int): Unit = with(binding) {
                         taskGenerateSimpleParamsTag.text = "$data"
                         // Tapping any tag opens the same parameter details dialog.
                         root.setOnClickListener {

@@ -24,45 +24,26 @@ import okhttp3.RequestBody
  * that already exists.
  */
 class TaskGenerateViewModel : ViewModel() {
-    @JvmField
-    val zenModeLiveData = lazy { MutableLiveData(zenMode) }
-    @JvmField
-    val promptLiveData = lazy { MutableLiveData(prompt) }
-    @JvmField
-    val negativePromptLiveData = lazy { MutableLiveData(negativePrompt) }
-    @JvmField
-    val refImageSizeLiveData = lazy { MutableLiveData(refImageSize) }
-    @JvmField
-    val defaultSizeLiveData = lazy { MutableLiveData(defaultSize) }
-    @JvmField
-    val styleLiveData = lazy { MutableLiveData(style) }
-    @JvmField
-    val style2LiveData = lazy { MutableLiveData(style2) }
-    @JvmField
-    val style3LiveData = lazy { MutableLiveData(style3) }
-    @JvmField
-    val channelLiveData = lazy { MutableLiveData(channel) }
-    @JvmField
-    val seedLiveData = lazy { MutableLiveData(seed) }
-    @JvmField
-    val cfgScaleLiveData = lazy { MutableLiveData(cfgScale) }
-    @JvmField
-    val strengthLiveData = lazy { MutableLiveData(strength) }
-    @JvmField
-    val batchSizeLiveData = lazy { MutableLiveData(0) }
-    @JvmField
-    val emptyLiveData = lazy { MutableLiveData<Any?>(null) }
-    @JvmField
-    val refImageLiveData = lazy { MutableLiveData(refImage) }
-    @JvmField
-    val refImageSourceLiveData = lazy { MutableLiveData(refImageSource) }
-    @JvmField
-    val resultLiveData = lazy { MutableLiveData<Any?>() }
+    val zenModeLiveData by lazy { MutableLiveData(zenMode) }
+    val promptLiveData by lazy { MutableLiveData(prompt) }
+    val negativePromptLiveData by lazy { MutableLiveData(negativePrompt) }
+    val refImageSizeLiveData by lazy { MutableLiveData(refImageSize) }
+    val defaultSizeLiveData by lazy { MutableLiveData(defaultSize) }
+    val styleLiveData by lazy { MutableLiveData(style) }
+    val style2LiveData by lazy { MutableLiveData(style2) }
+    val style3LiveData by lazy { MutableLiveData(style3) }
+    val channelLiveData by lazy { MutableLiveData(channel) }
+    val seedLiveData by lazy { MutableLiveData(seed) }
+    val cfgScaleLiveData by lazy { MutableLiveData(cfgScale) }
+    val strengthLiveData by lazy { MutableLiveData(strength) }
+    val batchSizeLiveData by lazy { MutableLiveData(0) }
+    val emptyLiveData by lazy { MutableLiveData<Any?>(null) }
+    val refImageLiveData by lazy { MutableLiveData(refImage) }
+    val refImageSourceLiveData by lazy { MutableLiveData(refImageSource) }
+    val resultLiveData by lazy { MutableLiveData<Any?>() }
     // live data定义部分
-    @JvmField
-    val strengthInputLiveData = lazy { MutableLiveData(0.0) }
-    @JvmField
-    val cfgScaleInputLiveData = lazy { MutableLiveData(0.0) }
+    val strengthInputLiveData by lazy { MutableLiveData(0.0) }
+    val cfgScaleInputLiveData by lazy { MutableLiveData(0.0) }
 
     var zenMode: Boolean? = false
     var prompt: String = ""
@@ -84,7 +65,7 @@ class TaskGenerateViewModel : ViewModel() {
     val presetResolutionsLiveData = MutableLiveData<List<PresetResolutionBean>>()
 
     val multiplyLiveData = MutableLiveData<Int>()
-    val generateResultLiveData = MutableLiveData<RequestResult<GenerateResultBean>>()
+    val generateResultLiveData = MutableLiveData<RequestResult<GenerateParams>>()
     val gifParamsLiveData = MutableLiveData<RequestResult<GifParams>>()
     val modelLiveData = MutableLiveData<GenerateModelBean>()
     val taskIdLiveData = MutableLiveData<RequestResult<TaskIdBean>>()
@@ -100,17 +81,17 @@ class TaskGenerateViewModel : ViewModel() {
         set(params) {
             field = params
             // Setting null throws here, after the backing field has already been stored.
-            prompt = params!!.prompt
+            prompt = params!!.prompt ?: ""
             zenMode = params.zen_mode
-            style = params.style
-            style2 = params.style2
-            style3 = params.style3
+            style = params.style ?: ""
+            style2 = params.style2 ?: ""
+            style3 = params.style3 ?: ""
             seed = params.seed
             refImage = params.ref_img
             // refImageSource takes the same ref_img value as refImage.
             refImageSource = params.ref_img
             channel = params.channel
-            negativePrompt = params.negative_prompt
+            negativePrompt = params.negative_prompt ?: ""
             this.strength = params.strength
             cfgScale = params.cfgValue
             val refImage = this.refImage
@@ -126,57 +107,57 @@ class TaskGenerateViewModel : ViewModel() {
 
     fun selectModel(modelBean: GenerateModelBean) {
         // 切换模型时使用当前模型默认值来设置
-        strengthLiveData.value.value = modelBean.strength?.default_value
+        strengthLiveData.value = modelBean.strength?.default_value
 
-        cfgScaleLiveData.value.value = modelBean.cfg_scale?.default_value
+        cfgScaleLiveData.value = modelBean.cfg_scale?.default_value
 
         modelLiveData.value = modelBean
     }
 
     val channelLiveData1: MutableLiveData<Int?>
-        get() =channelLiveData.value
+        get() =channelLiveData
 
     val gifParams: GifParams?
         get() =if (gifParamsLiveData.value is RequestResult.Success<GifParams>) (gifParamsLiveData.value as RequestResult.Success<GifParams>?)!!.value else null
 
     val defaultSizeLiveData1: MutableLiveData<IntArray?>
-        get() =defaultSizeLiveData.value
+        get() =defaultSizeLiveData
 
     val negativePromptLiveData1: MutableLiveData<String>
-        get() =negativePromptLiveData.value
+        get() =negativePromptLiveData
 
-    val generateResult: GenerateResultBean?
-        get() =if (generateResultLiveData.value is RequestResult.Success<GenerateResultBean>) (generateResultLiveData.value as RequestResult.Success<GenerateResultBean>?)!!.value else null
+    val generateResult: GenerateParams?
+        get() =if (generateResultLiveData.value is RequestResult.Success<GenerateParams>) (generateResultLiveData.value as RequestResult.Success<GenerateParams>?)!!.value else null
 
     val promptLiveData1: MutableLiveData<String>
-        get() =promptLiveData.value
+        get() =promptLiveData
 
     val refImageLiveData1: MutableLiveData<String?>
-        get() =refImageLiveData.value
+        get() =refImageLiveData
 
     val seedLiveData1: MutableLiveData<Long?>
-        get() =seedLiveData.value
+        get() =seedLiveData
 
     val refImageSourceLiveData1: MutableLiveData<String?>
-        get() =refImageSourceLiveData.value
+        get() =refImageSourceLiveData
 
     val refImageSizeLiveData1: MutableLiveData<IntArray?>
-        get() =refImageSizeLiveData.value
+        get() =refImageSizeLiveData
 
     val batchSizeLiveData1: MutableLiveData<Int>
-        get() =batchSizeLiveData.value
+        get() =batchSizeLiveData
 
     val styleLiveData1: MutableLiveData<String>
-        get() =styleLiveData.value
+        get() =styleLiveData
 
     val style2LiveData1: MutableLiveData<String>
-        get() =style2LiveData.value
+        get() =style2LiveData
 
     val style3LiveData1: MutableLiveData<String>
-        get() =style3LiveData.value
+        get() =style3LiveData
 
     val zenModeLiveData1: MutableLiveData<Boolean?>
-        get() =zenModeLiveData.value
+        get() =zenModeLiveData
 
     fun refreshCostDetail() {
         // The counter moves before the early return, so a reply still in flight from an earlier

@@ -25,7 +25,7 @@ public final class TraditionalEditFocusListener implements View.OnFocusChangeLis
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(input, "$this_apply");
         // Store the prompt once the field loses focus
         if (!hasFocus) {
-            owner.getViewModel().getPromptLiveData().j(a3.f_2.k(input));
+            owner.getViewModel().getPromptLiveData().setValue(app.util.GifDrawableEncoder.readText(input));
         }
     }
 }

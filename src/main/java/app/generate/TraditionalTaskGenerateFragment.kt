@@ -1,5 +1,6 @@
 package app.generate
 
+import android.app.Activity
 import android.view.Gravity
 import android.widget.SeekBar
 import android.widget.TextView
@@ -12,7 +13,7 @@ import app.common.ClickHandler
 import app.common.DialogClickListener
 import app.click.DispatchClickListener
 import app.click.NavigationClickListener
-import app.format.formatNumber
+import util.formatNumber
 import app.page.MultiActionClickListener2
 import app.ui.ClickHandler3
 import app.view.ClickHandler2
@@ -50,8 +51,19 @@ class TraditionalTaskGenerateFragment : BaseViewBindingFragment<FragmentTaskGene
      * Registered as a field initializer because the Activity Result API requires registration
      * before the fragment reaches STARTED.
      */
-    private val imageChooserLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(),
-        com.google.android.exoplayer2.extractor.flac.a_2(this, 2))
+    private val imageChooserLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        // ReferStrategyActivity answers RESULT_OK with the reference it prepared; any other
+        // outcome leaves the form as it was. The extra keys, "refer_stratefy" as spelled, are the
+        // ones that activity writes.
+        val data = result.data
+        if (result.resultCode == Activity.RESULT_OK && data != null) {
+            viewModel.refImageLiveData.value = data.getStringExtra("origin_url")
+            viewModel.batchSizeLiveData.value = data.getIntExtra("refer_stratefy", 0)
+            viewModel.strengthInputLiveData.value = data.getDoubleExtra("weight", 0.0)
+            viewModel.cfgScaleInputLiveData.value = data.getDoubleExtra("guidance_start", 0.0)
+            viewModel.emptyLiveData.value = data.getStringExtra("mask_path")
+        }
+    }
 
     /**
      * The three reference-image actions below cover select, delete and edit.
@@ -184,12 +196,10 @@ class TraditionalTaskGenerateFragment : BaseViewBindingFragment<FragmentTaskGene
                     3
                 )
             )
-            taskGenerateTraditionalCountTip.setOnClickListener(
-                com.google.android.exoplayer2.ui.j_2(
-                    this@TraditionalTaskGenerateFragment,
-                    4
-                )
-            )
+            // Tip 11 is the 生成数量 (count) entry of GenerateTips.
+            taskGenerateTraditionalCountTip.setOnClickListener {
+                showTaskTip(11)
+            }
         }
     }
 
@@ -238,7 +248,7 @@ class TraditionalTaskGenerateFragment : BaseViewBindingFragment<FragmentTaskGene
                 maximumFractionDigits = 2
                 isGroupingUsed = false
             }
-            valueText.text = formatNumber(value ?: range.default_value, -1)
+            valueText.text = (value ?: range.default_value).formatNumber(-1)
             bar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
 
                 override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {

@@ -13,10 +13,10 @@ class BaseModelAdapter(
 ) : BindingAdapter<ItemSimpleModelBinding, CustomModelBaseModel>(
         models,
     ) {
-    override fun ItemSimpleModelBinding.bindData(
+    override fun bindData(binding: ItemSimpleModelBinding, 
         model: CustomModelBaseModel,
         index: Int,
-    ) {
+    ): Unit = with(binding) {
         simpleModelName.text = model.name
         simpleModelDescription.text = model.description
         // Background drawable for the selected / unselected item

@@ -25,7 +25,7 @@ class CustomModelGenerateViewModel : ViewModel() {
         list ?: ArrayList()
     }
 
-    val defaultPrompts: List<CustomModelGeneratePrompt> by lazy {
+    val defaultPrompts: MutableList<CustomModelGeneratePrompt> by lazy {
         val json = storage.decodeString("custom_model_generate_custom_model_default_prompt")
         val list = Gson().fromJson<Any>(json, PromptListToken().type) as? MutableList<CustomModelGeneratePrompt>
         list ?: ArrayList()

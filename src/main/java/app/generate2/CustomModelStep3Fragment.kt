@@ -56,7 +56,7 @@ class CustomModelStep3Fragment : BaseViewBindingFragment<FragmentCustomModelGene
         override fun afterTextChanged(s: Editable?) {}
     }
 
-    override fun bindData(binding: FragmentCustomModelGenerateStep3Binding) {
+    override fun FragmentCustomModelGenerateStep3Binding.bindData() { val binding = this
         sign = getViewModel().artistStyle
 
         with(binding) {
@@ -70,7 +70,7 @@ class CustomModelStep3Fragment : BaseViewBindingFragment<FragmentCustomModelGene
         }
     }
 
-    override fun bindListeners(binding: FragmentCustomModelGenerateStep3Binding) {
+    override fun FragmentCustomModelGenerateStep3Binding.bindListeners() { val binding = this
         with(binding) {
             customModelGenerateStep3Next.setOnClickListener(ClickDispatcher(binding, this@CustomModelStep3Fragment, 2))
             customModelGenerateStep3Prev.setOnClickListener(ClickHandler(this@CustomModelStep3Fragment, 5))

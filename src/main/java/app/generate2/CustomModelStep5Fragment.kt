@@ -35,12 +35,16 @@ class CustomModelStep5Fragment : BaseViewBindingFragment<FragmentCustomModelGene
     var quantityLimit: DefaultPromptQuantityLimit? = null
     var promptCount: Int = 0
 
-    override fun setupViews(binding: FragmentCustomModelGenerateStep5Binding) {
+    override fun FragmentCustomModelGenerateStep5Binding.setupViews() { val binding = this
         binding.customModelGenerateStep5PromptEmpty.setOnClickListener(com.google.android.material.search.k_2(this, 6))
 
         binding.customModelGenerateStep5PromptAdd.setOnClickListener(com.google.android.material.search.l_2(this, 5))
 
-        binding.customModelGenerateStep5Submit.setOnClickListener(com.google.android.exoplayer2.ui.j_2(this, 5))
+        // Submitting goes through the rule check dialog; its confirm hands the title on to
+        // TitleConfirmAction, which checks the balance and sends the create request.
+        binding.customModelGenerateStep5Submit.setOnClickListener {
+            RuleCheckDialog(requireActivity(), TitleConfirmAction(this@CustomModelStep5Fragment)).show()
+        }
 
         binding.customModelGenerateStep5Prev.setOnClickListener(ClickHandler(this, 6))
 
@@ -51,7 +55,7 @@ class CustomModelStep5Fragment : BaseViewBindingFragment<FragmentCustomModelGene
 
     fun showAddPromptDialog() {
         val currentViewModel = getViewModel()
-        if (currentViewModel.getDefaultPrompts().size == quantityLimit!!.size) {
+        if (currentViewModel.defaultPrompts.size == quantityLimit!!.size) {
             val toast = Toast(SixPenApplication.instance!!)
             toast.duration = Toast.LENGTH_SHORT
             val toastView = ToastView(SixPenApplication.instance!!)
@@ -76,7 +80,7 @@ class CustomModelStep5Fragment : BaseViewBindingFragment<FragmentCustomModelGene
             5,
             ""
         ) { content, weight ->
-            if (quantityLimit != null && getViewModel().getDefaultPrompts().size == quantityLimit!!.size) {
+            if (quantityLimit != null && getViewModel().defaultPrompts.size == quantityLimit!!.size) {
                 val toast = Toast(SixPenApplication.instance!!)
                 toast.duration = Toast.LENGTH_SHORT
                 val toastView = ToastView(SixPenApplication.instance!!)
@@ -84,21 +88,21 @@ class CustomModelStep5Fragment : BaseViewBindingFragment<FragmentCustomModelGene
                 z1_2.f(toast, toastView, 17, 0, 0)
                 return@PromptEditDialog
             }
-            getViewModel().getDefaultPrompts().add(CustomModelGeneratePrompt(content, weight))
+            getViewModel().defaultPrompts.add(CustomModelGeneratePrompt(content, weight))
             getViewModel().savePrompts()
             refreshPromptVisibility()
             getPromptAdapter().notifyItemInserted(getPromptAdapter().itemCount)
         }.show()
     }
 
-    override fun bindData(binding: FragmentCustomModelGenerateStep5Binding) {
+    override fun FragmentCustomModelGenerateStep5Binding.bindData() { val binding = this
         with(getViewModel()) {
             messageResult.observe(this@CustomModelStep5Fragment, com.google.android.material.search.j_2(this@CustomModelStep5Fragment, 6))
             modelType.observe(this@CustomModelStep5Fragment, com.google.android.exoplayer2.analytics.s0_2(binding, this, this@CustomModelStep5Fragment))
         }
     }
 
-    override fun bindListeners(binding: FragmentCustomModelGenerateStep5Binding) {
+    override fun FragmentCustomModelGenerateStep5Binding.bindListeners() { val binding = this
         val result = getViewModel().configResult.value as RequestResult.Success<CustomModelConfig>
         val config = result.value!!
         binding.customModelGenerateStep5PromptTip.text = config.tips.default_prompt_tip
@@ -106,7 +110,7 @@ class CustomModelStep5Fragment : BaseViewBindingFragment<FragmentCustomModelGene
     }
 
     fun refreshPromptVisibility() {
-        promptCount = getViewModel().getDefaultPrompts().sumOf { it.multiply }
+        promptCount = getViewModel().defaultPrompts.sumOf { it.multiply }
         val binding = this.binding!!
         binding.customModelGenerateStep5PromptList.visibility = if (promptCount != 0) View.VISIBLE else View.GONE
         binding.customModelGenerateStep5PromptEmpty.visibility = if (promptCount != 0) View.GONE else View.VISIBLE
@@ -123,10 +127,10 @@ class CustomModelStep5Fragment : BaseViewBindingFragment<FragmentCustomModelGene
             return PromptViewHolder(inflater)
         }
 
-        override fun getItemCount(): Int = getViewModel().getDefaultPrompts().size
+        override fun getItemCount(): Int = getViewModel().defaultPrompts.size
 
         override fun onBindViewHolder(viewHolder: PromptViewHolder, position: Int) {
-            val prompt = getViewModel().getDefaultPrompts()[position]
+            val prompt = getViewModel().defaultPrompts[position]
 
             viewHolder.binding.run {
                 customModelGeneratePromptContent.text = prompt.prompt

@@ -27,7 +27,7 @@ class GenerateStep1Fragment : BaseViewBindingFragment<FragmentCustomModelGenerat
 
     private val types = ArrayList<CustomModelType>()
 
-    override fun setupViews(binding: FragmentCustomModelGenerateStep1Binding) {
+    override fun FragmentCustomModelGenerateStep1Binding.setupViews() { val binding = this
         binding.customModelGenerateStep1Next.setOnClickListener {
             viewModel.categoryId = types[selectedIndex].id
             navigator?.next()
@@ -38,7 +38,7 @@ class GenerateStep1Fragment : BaseViewBindingFragment<FragmentCustomModelGenerat
         }
     }
 
-    override fun bindListeners(binding: FragmentCustomModelGenerateStep1Binding) {
+    override fun FragmentCustomModelGenerateStep1Binding.bindListeners() { val binding = this
         val config =
             (viewModel.configResult.value as RequestResult.Success<CustomModelConfig>).value!!
         types.clear()

@@ -18,7 +18,7 @@ class GenerateStep2Fragment : BaseViewBindingFragment<FragmentCustomModelGenerat
         ViewModelProvider(requireActivity())[CustomModelGenerateViewModel::class.java]
     }
 
-    override fun setupViews(binding: FragmentCustomModelGenerateStep2Binding) {
+    override fun FragmentCustomModelGenerateStep2Binding.setupViews() { val binding = this
         binding.customModelStep2BaseModel.apply {
             RecyclerSpacingUtils.addLinearSpacing(this, 8)
             itemAnimator = null
@@ -31,7 +31,7 @@ class GenerateStep2Fragment : BaseViewBindingFragment<FragmentCustomModelGenerat
         }
     }
 
-    override fun bindListeners(binding: FragmentCustomModelGenerateStep2Binding) {
+    override fun FragmentCustomModelGenerateStep2Binding.bindListeners() { val binding = this
         val config =
             (viewModel.configResult.value as RequestResult.Success<CustomModelConfig>).value!!
         binding.customModelGenerateStep2Tip.text = config.tips.base_model_tip

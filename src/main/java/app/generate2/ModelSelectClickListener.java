@@ -11,11 +11,11 @@ import com.welravia.sixpen.gallery.task.CustomModelBaseModel;
 public final class ModelSelectClickListener implements View.OnClickListener {
     public final GenerateStep2Fragment fragment;
     public final CustomModelBaseModel data;
-    public final ib.o_2 selectedIndex;
+    public final kotlin.jvm.internal.Ref.IntRef selectedIndex;
     public final int position;
     public final BaseModelAdapter adapter;
 
-    public ModelSelectClickListener(GenerateStep2Fragment generateStep2Fragment, CustomModelBaseModel customModelBaseModel, ib.o_2 selectedIndex, int position, BaseModelAdapter baseModelAdapter) {
+    public ModelSelectClickListener(GenerateStep2Fragment generateStep2Fragment, CustomModelBaseModel customModelBaseModel, kotlin.jvm.internal.Ref.IntRef selectedIndex, int position, BaseModelAdapter baseModelAdapter) {
         this.fragment = generateStep2Fragment;
         this.data = customModelBaseModel;
         this.selectedIndex = selectedIndex;
@@ -27,7 +27,7 @@ public final class ModelSelectClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         GenerateStep2Fragment fragment = this.fragment;
         CustomModelBaseModel data = this.data;
-        ib.o_2 mSelectedModelIndex = this.selectedIndex;
+        kotlin.jvm.internal.Ref.IntRef mSelectedModelIndex = this.selectedIndex;
         BaseModelAdapter adapter = this.adapter;
         int stable = GenerateStep2Fragment.$stable;
         CustomModelGenerateViewModel viewModel = fragment.getViewModel();
@@ -37,9 +37,9 @@ public final class ModelSelectClickListener implements View.OnClickListener {
         viewModel.baseModelId = id;
         // The old index is read before it is overwritten so both rows get redrawn. Tapping the
         // selected row notifies it twice.
-        int previous = mSelectedModelIndex.a;
-        mSelectedModelIndex.a = this.position;
+        int previous = mSelectedModelIndex.element;
+        mSelectedModelIndex.element = this.position;
         adapter.notifyItemChanged(previous);
-        adapter.notifyItemChanged(mSelectedModelIndex.a);
+        adapter.notifyItemChanged(mSelectedModelIndex.element);
     }
 }

@@ -10,7 +10,7 @@ internal class PromptDeleteConfirm(
 ) : (UniversalDialog, TextView) -> Unit {
     override fun invoke(dialog: UniversalDialog, textView: TextView) {
         val currentViewModel = fragment.getViewModel()
-        currentViewModel.getDefaultPrompts().removeAt(holder.layoutPosition)
+        currentViewModel.defaultPrompts.removeAt(holder.layoutPosition)
         currentViewModel.savePrompts()
         adapter.notifyItemRemoved(holder.layoutPosition)
         fragment.refreshPromptVisibility()

@@ -12,11 +12,11 @@ internal class PromptEditCallback(
     override fun invoke(content: String, weight: Int) {
         val limit = fragment.quantityLimit
         val currentViewModel = fragment.getViewModel()
-        if (limit == null || currentViewModel.getDefaultPrompts().size != limit.size) {
-            val prompt = currentViewModel.getDefaultPrompts()[holder.layoutPosition]
+        if (limit == null || currentViewModel.defaultPrompts.size != limit.size) {
+            val prompt = currentViewModel.defaultPrompts[holder.layoutPosition]
             prompt.prompt = content
             prompt.multiply = weight
-            currentViewModel.getDefaultPrompts()[holder.layoutPosition] = prompt
+            currentViewModel.defaultPrompts[holder.layoutPosition] = prompt
             currentViewModel.savePrompts()
             fragment.refreshPromptVisibility()
             fragment.getPromptAdapter().notifyItemChanged(holder.layoutPosition)

@@ -16,8 +16,8 @@ class PromptEditDialog(
 
     private val textWatcher = PromptCountWatcher(this)
 
-    override val title: String
-        get() = if (origin.isEmpty()) "新增文本描述" else "编辑文本描述"
+    override fun getTitle(): String
+        = if (origin.isEmpty()) "新增文本描述" else "编辑文本描述"
 
     override fun initContent(binding: DialogCustomModelGeneratePromptBinding) {
         binding.customModelGeneratePromptContent.addTextChangedListener(textWatcher)

@@ -15,11 +15,11 @@ class RuleCheckDialog(
 
     val content: String = ""
 
-    override val heightRatio: Float
-        get() = 0.6f
+    override fun getHeightRatio(): Float
+        = 0.6f
 
-    override val title: String
-        get() = content
+    override fun getTitle(): String
+        = content
 
     override fun initContent(binding: DialogCustomModelGenerateSubmitBinding) {
         with(binding.customModelGenerateRuleCheckTip) {

@@ -34,6 +34,6 @@ public final class GroupListClickListener implements View.OnClickListener {
         GroupViewHolder groupViewHolder = this.holder;
         // Each click builds a fresh GroupMarkCoroutine from these four values and hands it to
         // f0_2.f.
-        f0_2.f(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(groupListActivity), null, 0, new GroupMarkCoroutine(groupBean, groupListAdapter, groupViewHolder, null), 3);
+        f0_2.f(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(groupListActivity), null, 0, (scope, continuation) -> { new GroupMarkCoroutine(groupBean, groupListAdapter, groupViewHolder).invoke(scope); return kotlin.Unit.INSTANCE; }, 3);
     }
 }

@@ -4,18 +4,19 @@ import androidx.activity.o_2
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import app.api.NetworkUtil
+import com.welravia.sixpen.group.GroupBean
 
-class GroupListDataSource(private val order: String) : PagingSource<Int, Any>() {
+class GroupListDataSource(private val order: String) : PagingSource<Int, GroupBean>() {
 
     /**
      * No refresh key, so an invalidation reloads from the first page rather than the current
      * position.
      */
-    override fun getRefreshKey(state: PagingState<Int, Any>): Int? {
+    override fun getRefreshKey(state: PagingState<Int, GroupBean>): Int? {
         return null
     }
 
-    override suspend fun load(params: PagingSource.LoadParams<Int>): PagingSource.LoadResult<Int, Any> {
+    override suspend fun load(params: PagingSource.LoadParams<Int>): PagingSource.LoadResult<Int, GroupBean> {
         return try {
             // A null key on the first load or a refresh requests key 0, with 20 items per page.
             val response = NetworkUtil.pythonApi.listGroups(

@@ -6,6 +6,7 @@ import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
+import com.welravia.sixpen.group.GroupBean
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flatMapLatest
@@ -17,7 +18,7 @@ class GroupListViewModel : ViewModel() {
      */
     val sortOrder = MutableStateFlow("-daily_active")
 
-    val items: Flow<PagingData<Any>>
+    val items: Flow<PagingData<GroupBean>>
 
     init {
         // A new sort order cancels the old pager and starts a new one; cachedIn keeps the loaded

@@ -5,11 +5,10 @@ import app.base.ClickHandler
 import app.generate.RadioCheckListener
 import com.welravia.sixpen.databinding.DialogGroupSortBinding
 import com.welravia.sixpen.group.GroupListActivity
-import com.welravia.sixpen.group.SortTypeListener
 
 class GroupSortDialog(
     context: GroupListActivity,
-    val onSortChanged: SortTypeListener
+    val onSortChanged: (String, String) -> Unit
 ) : BaseBottomDialog<DialogGroupSortBinding>(context) {
 
     /**

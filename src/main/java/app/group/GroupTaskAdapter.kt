@@ -41,7 +41,7 @@ class GroupTaskAdapter : PagingLoadStateAdapter<GroupTaskBean, GroupTaskViewHold
         val item = getItem(holder.layoutPosition)!!
         holder.binding.apply {
             groupTaskImg.apply {
-                setAspectRatio(item.width, item.height)
+                setAspectRatio(item.width.toFloat(), item.height.toFloat())
                 loadImage(item.result, false)
             }
             // Hidden when the content is null or empty, so a blank line takes no space.

@@ -2,27 +2,27 @@ package app.group
 
 import app.api.NetworkUtil
 import app.api.requestPythonList
-import coroutine.core.b0_2
+import kotlinx.coroutines.CoroutineScope
 
 class LimitGroupLoader(
-    private val scope: b0_2,
+    private val scope: CoroutineScope,
     private val viewModel: GroupViewModel
 ) {
 
     fun load() {
         // Requests groups ordered by "-daily_active" and posts the returned list to
-        // limitGroupLiveData.
+        // limitedGroupsLiveData.
         requestPythonList(
             scope,
-            request = {
+            block = {
                 NetworkUtil.pythonApi.listGroups(
                     "-daily_active",
                     0,
                     2
                 )
             },
-            success = {
-                viewModel.limitGroupLiveData.j(it)
+            then = {
+                viewModel.limitedGroupsLiveData.setValue(it)
             }
         )
     }

@@ -2,10 +2,10 @@ package app.group
 
 import app.api.NetworkUtil
 import app.api.request
-import coroutine.core.b0_2
+import kotlinx.coroutines.CoroutineScope
 
 class QrcodeLoader(
-    private val scope: b0_2,
+    private val scope: CoroutineScope,
     private val viewModel: GroupViewModel
 ) {
 
@@ -15,11 +15,11 @@ class QrcodeLoader(
     fun load() {
         request(
             scope,
-            request = {
+            block = {
                 NetworkUtil.pythonApi.getLatestGroupQrcode()
             },
-            success = {
-                viewModel.qrcodeLiveData.j(it)
+            then = {
+                viewModel.qrcodeLiveData.setValue(it)
             }
         )
     }

@@ -15,7 +15,7 @@ import com.welravia.sixpen.login.LoginCoverActivity
 class CaptchaDialog(
     context: LoginCoverActivity,
     private val onResult: (String, String) -> Unit
-) : BaseBottomDialog(context) {
+) : BaseBottomDialog<DialogLoginCaptchaBinding>(context) {
 
     private val captchaTitle = "滑动验证"
     private val captchaUrl = "file:///android_asset/captcha.html"
@@ -38,7 +38,7 @@ class CaptchaDialog(
         super.dismiss()
     }
 
-    override fun onBind(binding: ViewBinding) {
+    override fun initContent(binding: DialogLoginCaptchaBinding) {
         val b = binding as DialogLoginCaptchaBinding
         b.loginCaptchaWeb.settings.apply {
             allowFileAccess = true

@@ -4,9 +4,9 @@ import app.api.RequestResult
 
 class HandleResultFunction(
     private val dialog: ModelManageDialog
-) : (RequestResult) -> Unit {
+) : (RequestResult<*>) -> Unit {
     /**
      * Passes every request result to the dialog wherever a plain function is expected.
      */
-    override fun invoke(result: RequestResult) = dialog.handleResult(result)
+    override fun invoke(result: RequestResult<*>) = dialog.handleResult(result)
 }

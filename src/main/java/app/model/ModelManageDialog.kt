@@ -37,9 +37,9 @@ class ModelManageDialog(
      * Runs when a sale-state request ends. Both buttons are re-enabled and loading is hidden
      * whatever the outcome, so a failure never leaves the dialog locked.
      */
-    internal fun handleResult(result: RequestResult) {
-        binding.modelManageOnSale.isEnabled = true
-        binding.modelManageOffSale.isEnabled = true
+    internal fun handleResult(result: RequestResult<*>) {
+        binding!!.modelManageOnSale.isEnabled = true
+        binding!!.modelManageOffSale.isEnabled = true
         loadingDialog.dismiss()
         if (result is RequestResult.Success) {
             val toast = Toast(SixPenApplication.instance!!)

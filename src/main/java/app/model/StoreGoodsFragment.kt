@@ -1,5 +1,6 @@
 package app.model
 
+import android.content.Intent
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
@@ -11,12 +12,11 @@ import app.base.BaseViewBindingFragment
 import app.click3.ClickDispatcher
 import app.click3.ClickListener
 import app.click3.UiTask
-import com.google.android.exoplayer2.offline.i_2
-import com.google.android.exoplayer2.ui.j_2
 import com.welravia.sixpen.databinding.FragmentStoreGoodsListBinding
 import com.welravia.sixpen.databinding.ItemStoreGoodsBinding
 import com.welravia.sixpen.databinding.ItemStoreGoodsImageBannerBinding
 import com.welravia.sixpen.paging.XStaggeredGridLayoutManager
+import com.welravia.sixpen.store.ModelListActivity
 import com.welravia.sixpen.store.StoreGoodsBean
 import com.youth.banner.adapter.BannerAdapter
 import com.youth.banner.indicator.RoundLinesIndicator
@@ -37,10 +37,10 @@ class StoreGoodsFragment : BaseViewBindingFragment<FragmentStoreGoodsListBinding
 
     private val adapter = StoreGoodsAdapter()
 
-    override fun bindListeners(binding: FragmentStoreGoodsListBinding) {
+    override fun FragmentStoreGoodsListBinding.bindListeners() { val binding = this
     }
 
-    override fun bindData(binding: FragmentStoreGoodsListBinding) {
+    override fun FragmentStoreGoodsListBinding.bindData() { val binding = this
         lifecycleScope.launch {
             // collectLatest cancels an unfinished submitData when newer paging data arrives.
             viewModel.goodsFlow.collectLatest { pagingData ->
@@ -49,17 +49,20 @@ class StoreGoodsFragment : BaseViewBindingFragment<FragmentStoreGoodsListBinding
         }
     }
 
-    override fun setupViews(binding: FragmentStoreGoodsListBinding) {
+    override fun FragmentStoreGoodsListBinding.setupViews() { val binding = this
         binding.storeListRefresher.apply {
             // The spinner shows from the start, before the first page loads.
             isRefreshing = true
-            setOnRefreshListener(i_2(this@StoreGoodsFragment, 5))
+            // A refresh reloads the goods list from its first page.
+            setOnRefreshListener { this@StoreGoodsFragment.adapter.refresh() }
         }
         binding.storeList.apply {
             adapter = this@StoreGoodsFragment.adapter
             layoutManager = XStaggeredGridLayoutManager(2)
         }
-        binding.storeModelList.setOnClickListener(j_2(this, 9))
+        binding.storeModelList.setOnClickListener {
+            startActivity(Intent(requireContext(), ModelListActivity::class.java))
+        }
         binding.storeRadioGroup.setOnCheckedChangeListener(StoreRadioListener(binding, this))
         // Checked after the listener is attached, so the listener also runs for the initial
         // selection.

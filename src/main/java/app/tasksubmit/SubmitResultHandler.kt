@@ -8,8 +8,8 @@ import app.api.RequestResult
 import app.click.ToastView
 import com.welravia.sixpen.app.SixPenApplication
 
-class SubmitResultHandler(private val dialog: ThoughtTaskSubmitDialog) : (RequestResult) -> Unit {
-    override fun invoke(result: RequestResult) {
+class SubmitResultHandler(private val dialog: ThoughtTaskSubmitDialog) : (RequestResult<*>) -> Unit {
+    override fun invoke(result: RequestResult<*>) {
         // The progress dialog is dismissed first, whichever result arrives.
         dialog.progressDialog.dismiss()
         when (result) {

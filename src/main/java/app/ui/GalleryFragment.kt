@@ -1,17 +1,21 @@
 package app.ui
 
 import android.annotation.SuppressLint
+import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.PopupWindow
+import android.widget.Toast
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import androidx.viewpager2.widget.ViewPager2
 import analytics.Analytics
+import app.api.RequestResult
 import app.api.request
 import app.base.BaseViewBindingFragment
 import app.click.DispatchClickListener
+import app.click.ToastView
 import app.collection.AddCollectionDialog
 import app.collection.CreateCollectionContinuation
 import app.collection.CreateCollectionResultHandler
@@ -19,7 +23,7 @@ import app.collection.GalleryCollectionFragment
 import app.collection.GalleryCollectionViewModel
 import app.event.RefreshCollectionEvent
 import app.popup.PopupActionListener
-import com.google.android.exoplayer2.analytics.v
+import com.welravia.sixpen.app.SixPenApplication
 import com.welravia.sixpen.databinding.FragmentGalleryBinding
 import com.welravia.sixpen.databinding.PopupGalleryTaskBinding
 import com.welravia.sixpen.util.PreferenceUtil
@@ -92,7 +96,27 @@ class GalleryFragment : BaseViewBindingFragment<FragmentGalleryBinding>() {
     }
 
     override fun bindData(viewBinding: FragmentGalleryBinding) {
-        viewModel.stateLiveData.observe(this, v(this, 2))
+        // Carries the outcome of the create request sent from popupMenu.
+        viewModel.stateLiveData.observe(this) { result ->
+            if (result is RequestResult.Success) {
+                popupMenu.dismiss()
+            } else if (result is RequestResult.Failure) {
+                val message = result.message
+                Toast(SixPenApplication.instance!!).apply {
+                    duration = Toast.LENGTH_SHORT
+                    ToastView(SixPenApplication.instance!!).apply {
+                        this.binding.toastTitle.text = "创建合集失败"
+                        // The detail line is shown only when the failure carries a message.
+                        if (message != null) {
+                            this.binding.toastDetail.visibility = View.VISIBLE
+                            this.binding.toastDetail.text = message
+                        }
+                    }.also { setView(it) }
+                    setGravity(Gravity.CENTER, 0, 0)
+                    show()
+                }
+            }
+        }
     }
 
     @SuppressLint("UseCompatLoadingForDrawables")

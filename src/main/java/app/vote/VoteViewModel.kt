@@ -17,18 +17,18 @@ class VoteViewModel : ViewModel() {
 
   fun loadOptions() {
     requestPHPList(
-      context = viewModelScope,
-      creator = { if (NetworkUtil.isLoggedIn) NetworkUtil.phpApi.listVoteOptions() else NetworkUtil.phpApi.listVoteOptions() },
-      callback = { optionsLiveData.value = it },
+      scope = viewModelScope,
+      block = { if (NetworkUtil.isLoggedIn) NetworkUtil.phpApi.listVoteOptions() else NetworkUtil.phpApi.listVoteOptions() },
+      then = { optionsLiveData.value = it },
     )
   }
 
   fun submitVote(submitId: Long, anotherSubmitId: Long) {
     val body = SixPenRouter.toJsonBody(mapOf("submit_id" to submitId, "another_submit_id" to anotherSubmitId))
     request(
-      context = viewModelScope,
-      creator = { if (NetworkUtil.isLoggedIn) NetworkUtil.phpApi.submitVote(body) else NetworkUtil.phpApi.submitVote(body) },
-      callback = { resultLiveData.value = it },
+      scope = viewModelScope,
+      block = { if (NetworkUtil.isLoggedIn) NetworkUtil.phpApi.submitVote(body) else NetworkUtil.phpApi.submitVote(body) },
+      then = { resultLiveData.value = it },
     )
   }
 }

@@ -159,7 +159,9 @@ public final class LiveDataObserver implements androidx.lifecycle.Observer {
                     viewModel.modelLiveData.observe(taskGifGenerateActivity, new ModelEstimateObserver(taskGifGenerateActivity, activityBinding, viewModel));
                     viewModel.getRefImageSizeLiveData().observe(taskGifGenerateActivity, new LiveDataCallback(taskGifGenerateActivity, 4));
                     viewModel.multiplyLiveData.observe(taskGifGenerateActivity, new ResultHandler(taskGifGenerateActivity, 6));
-                    viewModel.getRefImageLiveData().observe(taskGifGenerateActivity, new com.google.android.exoplayer2.offline.i_2(taskGifGenerateActivity, 4));
+                    // A new reference image changes the cost, so cost loading restarts; the path
+                    // itself is not read.
+                    viewModel.getRefImageLiveData().observe(taskGifGenerateActivity, refImage -> taskGifGenerateActivity.startCostLoading());
                     viewModel.getChannelLiveData().observe(taskGifGenerateActivity, new GenerateObserver(taskGifGenerateActivity, activityBinding, viewModel));
                     viewModel.costDetailLiveData.observe(taskGifGenerateActivity, new com.google.android.exoplayer2.analytics.r_2(taskGifGenerateActivity, activityBinding, viewModel));
                     return;

@@ -22,7 +22,7 @@ internal class RemovePaintsDialogConfirm(
                     )
                 }) {
                     // The outcome of the removal is passed on to updateResult.
-                    updateResult.j(it)
+                    updateResult.setValue(it)
                 }
             }
 

@@ -114,7 +114,7 @@ class ViewClickListener(private val first: Any, private val second: Any?, privat
                 val fragment = first as TraditionalTaskGenerateFragment
                 val binding = second as FragmentTaskGenerateTraditionalBinding
                 val generateParams =
-                    (fragment.viewModel.paramsResult.d() as RequestResult.Success<*>).value!! as GenerateParams
+                    (fragment.viewModel.paramsResult.value as RequestResult.Success<*>).value!! as GenerateParams
                 throw NullPointerException()
             }
             5 -> {

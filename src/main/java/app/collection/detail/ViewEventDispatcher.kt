@@ -22,9 +22,6 @@ import app.story.ui.StoryDetailLoadCoroutine
 import com.google.android.exoplayer2.analytics.f0_2
 import com.google.android.exoplayer2.analytics.s_2
 import com.google.android.exoplayer2.analytics.u0_2
-import com.google.android.exoplayer2.s2_2
-import com.google.android.exoplayer2.source.e0_2
-import com.google.android.exoplayer2.t2_2
 import com.google.android.material.search.j_2
 import com.welravia.sixpen.app.SixPenApplication
 import com.welravia.sixpen.databinding.ActivityCollectionDetailBinding
@@ -118,17 +115,31 @@ class ViewEventDispatcher(private val target: Any, private val extra: Any, priva
 
                             multiplyLiveData.observe(fragment, u0_2(binding, 5))
 
-                            channelLiveData.observe(fragment, e0_2(binding, 5))
+                            // The pro switch mirrors the channel: channel 1 checks it, any other
+                            // value clears it.
+                            channelLiveData.observe(fragment) {
+                                binding.taskGenerateSimpleProSwitch.isChecked = it == 1
+                            }
 
                             promptLiveData.observe(fragment, s_2(binding, 4))
 
-                            refImageSourceLiveData.observe(fragment, s2_2(binding, 3))
+                            // Only null shows the placeholder; any other value goes to the
+                            // reference image view.
+                            refImageSourceLiveData.observe(fragment) {
+                                if (it != null) {
+                                    binding.taskGenerateSimpleRefImg.setResult(it)
+                                } else {
+                                    binding.taskGenerateSimpleRefImg.showPlaceholder()
+                                }
+                            }
 
                             batchSizeLiveData.observe(fragment, GenerateCallback(binding, 1))
 
                             // This is a second observer on zenModeLiveData, so both run on every
                             // change.
-                            zenModeLiveData.observe(fragment, t2_2(binding, 5))
+                            zenModeLiveData.observe(fragment) {
+                                binding.taskGenerateTraditionalZenModeSwitch.isChecked = it == true
+                            }
                         }
                     }
                 } else if (result is RequestResult.Failure) {

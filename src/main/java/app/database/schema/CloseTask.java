@@ -4,7 +4,7 @@ import android.webkit.WebResourceRequest;
 
 import app.core.SixPenRouter;
 import kotlin.jvm.internal.Intrinsics;
-import xa.Unit;
+import kotlin.Unit;
 import app.model.GoodsWebViewClient;
 
 import java.io.Closeable;

@@ -2,6 +2,10 @@ package app.database.schema
 
 import android.util.Log
 import app.database.schema.e_2
+import androidx.room.migration.Migration
+import androidx.sqlite.db.SimpleSQLiteQuery
+import androidx.sqlite.db.SupportSQLiteDatabase
+import androidx.sqlite.db.SupportSQLiteOpenHelper
 import com.welravia.sixpen.rtm.room.database.RTMMessageDatabase_Impl
 import java.util.TreeMap
 
@@ -12,39 +16,39 @@ import java.util.TreeMap
 class ConversationDbCallback(
     var migrationContainer: e_2?,
     delegate: RTMMessageDatabase_Impl.SchemaDelegate
-) : f1.c_2.a_2(delegate.version) {
+) : SupportSQLiteOpenHelper.Callback(delegate.version) {
     val validator: SchemaValidator = delegate
 
     val identityHash = "6ff13f9efe4b7264fa27fc260549a7bf"
 
     /**
      * Opening also accepts this second hash, so a file stamped with either value passes the check
-     * in e.
+     * in onOpen.
      */
     val legacyIdentityHash = "3e692ac7d4b2ed59dd4494942ac814d0"
 
     abstract class SchemaValidator{
         val version:Int =1
 
-        abstract fun validateSchema(db:g1.c_2):ValidationResult
+        abstract fun validateSchema(db:SupportSQLiteDatabase):ValidationResult
     }
 
     class ValidationResult(val valid:Boolean,val message:String?)
 
-    override fun c(db: g1.c_2) {
+    override fun onCreate(db: SupportSQLiteDatabase) {
         /**
          * This must run before the CREATE statements below, or it would count them. The result is
          * true only when the file held nothing besides android_metadata.
          */
-        val findsExistingName = db.o("SELECT count(*) FROM sqlite_master WHERE name != 'android_metadata'").use {
+        val findsExistingName = db.query("SELECT count(*) FROM sqlite_master WHERE name != 'android_metadata'").use {
             it.moveToFirst() && it.getInt(0) == 0
         }
-        db.f("CREATE TABLE IF NOT EXISTS `ConversationItemEntity` (`id` TEXT NOT NULL, `content` TEXT NOT NULL, PRIMARY KEY(`id`))")
-        db.f("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
+        db.execSQL("CREATE TABLE IF NOT EXISTS `ConversationItemEntity` (`id` TEXT NOT NULL, `content` TEXT NOT NULL, PRIMARY KEY(`id`))")
+        db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
         /**
          * This literal is the same value as identityHash.
          */
-        db.f("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '6ff13f9efe4b7264fa27fc260549a7bf')")
+        db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '6ff13f9efe4b7264fa27fc260549a7bf')")
         /**
          * Validation runs only when objects already existed. A fresh file was just built from the
          * statements above.
@@ -60,23 +64,23 @@ class ConversationDbCallback(
         (validator as RTMMessageDatabase_Impl.SchemaDelegate).database.e_4?.forEach { it!! }
     }
 
-    fun writeIdentityHash(db: g1.c_2) {
-        db.f("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
-        db.f("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '$identityHash')")
+    fun writeIdentityHash(db: SupportSQLiteDatabase) {
+        db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
+        db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '$identityHash')")
     }
 
-    override fun b(db: g1.c_2) {
+    override fun onConfigure(db: SupportSQLiteDatabase) {
         //do nothing
     }
 
-    override fun e(db: g1.c_2) {
+    override fun onOpen(db: SupportSQLiteDatabase) {
         // If the master table is absent, the file was never stamped. Its schema is validated
         // instead and the hash is written afterwards.
-        val hasTable = db.o("SELECT 1 FROM sqlite_master WHERE type = 'table' AND name='room_master_table'").use {
+        val hasTable = db.query("SELECT 1 FROM sqlite_master WHERE type = 'table' AND name='room_master_table'").use {
             it.moveToFirst() && it.getInt(0) != 0
         }
         if (hasTable) {
-            val hash = db.n(f1.a_2("SELECT identity_hash FROM room_master_table WHERE id = 42 LIMIT 1")).use {
+            val hash = db.query(SimpleSQLiteQuery("SELECT identity_hash FROM room_master_table WHERE id = 42 LIMIT 1")).use {
                 if (it.moveToFirst()) {
                     it.getString(0)
                 } else {
@@ -105,46 +109,46 @@ class ConversationDbCallback(
             if (tracker.f) {
                 Log.e("ROOM", "Invalidation tracker is initialized twice :/.")
             } else {
-                db.f("PRAGMA temp_store = MEMORY;")
-                db.f("PRAGMA recursive_triggers='ON';")
+                db.execSQL("PRAGMA temp_store = MEMORY;")
+                db.execSQL("PRAGMA recursive_triggers='ON';")
                 // A TEMP table belongs to this connection, so it is recreated on every open.
-                db.f("CREATE TEMP TABLE room_table_modification_log (table_id INTEGER PRIMARY KEY, invalidated INTEGER NOT NULL DEFAULT 0)")
+                db.execSQL("CREATE TEMP TABLE room_table_modification_log (table_id INTEGER PRIMARY KEY, invalidated INTEGER NOT NULL DEFAULT 0)")
                 tracker.c(db)
                 // The compiled reset statement is kept on the tracker for reuse.
-                tracker.g = db.a("UPDATE room_table_modification_log SET invalidated = 0 WHERE invalidated = 1")
+                tracker.g = db.compileStatement("UPDATE room_table_modification_log SET invalidated = 0 WHERE invalidated = 1")
                 tracker.f = true
             }
         }
         // registered callbacks are only checked for null here
         delegate.database.e_4?.forEach { it!! }
-        // The container is dropped after open. From then on, f treats any version change as having
+        // The container is dropped after open. From then on, onUpgrade treats any version change as having
         // no migration.
         migrationContainer = null
     }
 
     /**
-     * Both directions go through f.
+     * Both directions go through onUpgrade.
      */
-    override fun d(db: g1.c_2, oldVersion: Int, newVersion: Int) {
-        f(db, oldVersion, newVersion)
+    override fun onDowngrade(db: SupportSQLiteDatabase, oldVersion: Int, newVersion: Int) {
+        onUpgrade(db, oldVersion, newVersion)
     }
 
-    override fun f(db: g1.c_2, oldVersion: Int, newVersion: Int) {
+    override fun onUpgrade(db: SupportSQLiteDatabase, oldVersion: Int, newVersion: Int) {
         var migrated = false
         if (migrationContainer != null) {
             val container = migrationContainer!!.d
             // walk from the old version towards the new one, always taking the farthest reachable step
-            var migrations: List<c1.a_2>?
+            var migrations: List<Migration>?
             if (oldVersion == newVersion) {
                 migrations = emptyList()
             } else {
                 val upgrade = newVersion > oldVersion
-                val path = ArrayList<c1.a_2>()
+                val path = ArrayList<Migration>()
                 migrations = path
                 var start = oldVersion
                 while (if (upgrade) start < newVersion else start > newVersion) {
                     @Suppress("UNCHECKED_CAST")
-                    val targets = container.a[start] as TreeMap<Int, c1.a_2>?
+                    val targets = container.a[start] as TreeMap<Int, Migration>?
                     var found = false
                     if (targets != null) {
                         val keys = if (upgrade) targets.descendingKeySet() else targets.keys
@@ -173,7 +177,7 @@ class ConversationDbCallback(
             if (migrations != null) {
                 // drop the FTS content sync triggers before migrating
                 val triggers = buildSet<String> {
-                    db.o("SELECT name FROM sqlite_master WHERE type = 'trigger'").use { cursor ->
+                    db.query("SELECT name FROM sqlite_master WHERE type = 'trigger'").use { cursor ->
                         while (cursor.moveToNext()) {
                             add(cursor.getString(0))
                         }
@@ -181,11 +185,11 @@ class ConversationDbCallback(
                 }
                 for (triggerName in triggers) {
                     if (triggerName.startsWith("room_fts_content_sync_")) {
-                        db.f("DROP TRIGGER IF EXISTS $triggerName")
+                        db.execSQL("DROP TRIGGER IF EXISTS $triggerName")
                     }
                 }
                 migrations.forEach {
-                    it.a()
+                    it.migrate(db)
                 }
                 // The hash is rewritten only after the migrated schema validates.
                 val state = validator.validateSchema(db)
@@ -206,12 +210,12 @@ class ConversationDbCallback(
                 )
             }
             // Recreating the table discards every existing row.
-            db.f("DROP TABLE IF EXISTS `ConversationItemEntity`")
+            db.execSQL("DROP TABLE IF EXISTS `ConversationItemEntity`")
             // registered callbacks are only checked for null here
             (validator as RTMMessageDatabase_Impl.SchemaDelegate).database.e_4?.forEach { it!! }
-            db.f("CREATE TABLE IF NOT EXISTS `ConversationItemEntity` (`id` TEXT NOT NULL, `content` TEXT NOT NULL, PRIMARY KEY(`id`))")
-            db.f("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
-            db.f("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '6ff13f9efe4b7264fa27fc260549a7bf')")
+            db.execSQL("CREATE TABLE IF NOT EXISTS `ConversationItemEntity` (`id` TEXT NOT NULL, `content` TEXT NOT NULL, PRIMARY KEY(`id`))")
+            db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
+            db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '6ff13f9efe4b7264fa27fc260549a7bf')")
         }
     }
 

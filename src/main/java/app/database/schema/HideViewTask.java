@@ -3,7 +3,7 @@ package app.database.schema;
 import android.view.ViewGroup;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.kotlin.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import com.welravia.sixpen.customview.HideView;
 import com.welravia.sixpen.util.UploadPicUtil;
 

@@ -2,7 +2,7 @@ package app.database.schema;
 
 import app.click.LoadingDialog2;
 import kotlin.jvm.internal.Intrinsics;
-import app.kotlin.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.story.ui.StoryUploadDialog;
 import com.welravia.sixpen.gallery.task.GalleryTaskBean;
 import com.welravia.sixpen.genearate.InpaintingActivity;

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.BindingAdapter;
-import hb.FilterSelectedCallback;
+import kotlin.jvm.functions.Function2;
 
 import com.welravia.sixpen.video.cover.VideoCoverActivity;
 import com.welravia.sixpen.video.cover.VideoEntranceAdapter;
@@ -43,7 +43,7 @@ public final class ChoiceClickListener implements View.OnClickListener {
                 // aligned.
                 Object filter = dialog.filters.get(position);
                 Object label = dialog.sortLabels.get(position);
-                ((FilterSelectedCallback) dialog.onSortSelected).invoke(filter, label);
+                ((Function2) dialog.onSortSelected).invoke(filter, label);
                 // The old index is saved before it is overwritten, so both the old and the new row
                 // redraw. If they are the same, that row is notified twice.
                 int oldPosition = dialog.selectedIndex;

@@ -171,7 +171,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 GalleryTaskBean item = (GalleryTaskBean) target;
                 int defaultIndex = TaskDetailActivity.DEFAULT_INDEX;
                 Context context = fragment.requireContext();
-                TaskDetailActivity.Launcher.start(context, item.getId());
+                TaskDetailActivity.TaskDetailLauncher.start(context, item.getId());
             }
 
 

@@ -14,7 +14,6 @@ import app.base.ClickHandler
 import app.base.DialogClickListener
 import app.exhibition.curation.SwitchClickListener
 import app.push.PushTracker
-import com.google.android.exoplayer2.ui.j_2
 import com.google.android.material.search.l_2
 import com.welravia.sixpen.databinding.FragmentEvolutionVideoStep2Binding
 import com.welravia.sixpen.databinding.ItemEvolutionVideoStep2Binding
@@ -143,7 +142,11 @@ class EvolutionVideoStep2Fragment : BaseViewBindingFragment<FragmentEvolutionVid
             evolutionVideoStep2Prev.setOnClickListener(l_2(this@EvolutionVideoStep2Fragment, 13))
 
             //下一步
-            evolutionVideoStep2Next.setOnClickListener(j_2(this@EvolutionVideoStep2Fragment, 12))
+            // Page 2 is the sort step. If getEvolutionActivity returns null, the click does
+            // nothing.
+            evolutionVideoStep2Next.setOnClickListener {
+                evolutionActivity?.showStep(this@EvolutionVideoStep2Fragment, 2)
+            }
 
             evolutionVideoStep2List.apply {
                 adapter = galleryAdapter

@@ -39,7 +39,7 @@ class EvolutionVideoStep3Fragment : BaseViewBindingFragment<FragmentEvolutionVid
         LoadingDialog(requireActivity(), "正在提交...")
     }
 
-    private var orderChanged = false
+    var orderChanged = false
 
     override fun bindData(binding: FragmentEvolutionVideoStep3Binding) {
         // Observed with this fragment as lifecycle owner, so results stop arriving once it is

@@ -2,7 +2,7 @@ package app.gallery.listeners
 
 import com.welravia.sixpen.video.evolution.EvolutionVideoDetailActivity
 
-private class FinishDetailActivityLambda(private val activity: EvolutionVideoDetailActivity) :
+class FinishDetailActivityLambda(private val activity: EvolutionVideoDetailActivity) :
     Function0<Unit> {
     /**
      * Closes the video detail screen when invoked.

@@ -2,7 +2,7 @@ package app.gallery.listeners
 
 import com.welravia.sixpen.video.evolution.EvolutionVideoDetailActivity
 
-private class PutVideoParamsLambda(private val activity: EvolutionVideoDetailActivity) :
+class PutVideoParamsLambda(private val activity: EvolutionVideoDetailActivity) :
     Function1<HashMap<String, Any>, Unit> {
     /**
      * Adds the request type and this video's id to the shared map, overwriting any existing keys.

@@ -3,7 +3,7 @@ package app.gallery.listeners
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
-private class SubmitTasksLambda(private val fragment: EvolutionVideoStep3Fragment) :
+class SubmitTasksLambda(private val fragment: EvolutionVideoStep3Fragment) :
     Function2<String, Int, Unit> {
     /**
      * Task ids go in their current, possibly dragged, order. They are sent from viewModelScope, so

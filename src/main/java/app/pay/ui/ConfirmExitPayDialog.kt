@@ -10,7 +10,7 @@ class ConfirmExitPayDialog(private val activity: PayActivity) : () -> Unit {
         builder.title = "提示"
         builder.setPositive("留下", StayOnPayDialog)
         // Only this button leaves the flow, by finishing the payment activity.
-        builder.setNegative("退出") { _, _ ->
+        builder.setNegative("退出") { _ ->
             activity.finish()
         }
         builder.show()

@@ -14,16 +14,16 @@ import com.welravia.sixpen.pay.PayActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import payment.PayResult;
+import com.alipay.sdk.util.H5PayResultModel;
 
 /**
  * Shows the payment outcome toast on behalf of a PayActivity.
  */
 public final class PayResultToastRunnable implements Runnable {
-    public final PayResult result;
+    public final H5PayResultModel result;
     public final PayActivity activity;
 
-    public PayResultToastRunnable(PayResult payResult, PayActivity payActivity) {
+    public PayResultToastRunnable(H5PayResultModel payResult, PayActivity payActivity) {
         this.result = payResult;
         this.activity = payActivity;
     }
@@ -32,8 +32,8 @@ public final class PayResultToastRunnable implements Runnable {
     public final void run() {
         Activity payActivity = this.activity;
         Intrinsics.checkNotNullParameter(payActivity, "this$0");
-        PayResult payResult = this.result;
-        String resultCode = payResult.resultCode;
+        H5PayResultModel payResult = this.result;
+        String resultCode = payResult.getResultCode();
         // "9000": paid, "6001": cancelled by the user
         if (Intrinsics.areEqual(resultCode, "9000")) {
             SixPenApplication application = SixPenApplication.instance;
@@ -78,7 +78,7 @@ public final class PayResultToastRunnable implements Runnable {
         } else {
             // For example, result code "4000" gives detail text "错误码：4000". This string is never
             // null, so the check below always passes.
-            String str = "错误码：" + payResult.resultCode;
+            String str = "错误码：" + payResult.getResultCode();
             SixPenApplication application = SixPenApplication.instance;
             Intrinsics.checkNotNull(application);
             Toast toast = new Toast(application);

@@ -13,7 +13,7 @@ class PermissionAdapter(val activity: PermissionActivity, data:List<PermissionBe
         // Only dangerous permissions are checked at runtime. All others show "no authorization
         // needed" in the success color.
         if(item.dangerous){
-            val p= z.a_2.a(activity, item.groupId)
+            val p= androidx.core.content.ContextCompat.checkSelfPermission(activity, item.groupId)
             // -1 shows "not granted" in the danger color and 0 shows "granted" in the success
             // color. Any other result leaves the status text and color as they were.
             when(p){

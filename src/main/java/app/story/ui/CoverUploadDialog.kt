@@ -12,7 +12,7 @@ class CoverUploadDialog constructor(
     internal val ctx: Context,
     internal val onImagePicked: (String, Int, Int) -> Unit
 ) : BaseBottomDialog<DialogStoryCoverUploadBinding>(ctx) {
-    override val title: String = "选择图片"
+    override fun getTitle(): String = "选择图片"
 
     /**
      * Upload callbacks post loading-dialog changes through this main-thread handler.

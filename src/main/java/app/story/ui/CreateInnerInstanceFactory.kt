@@ -1,9 +1,11 @@
 package app.story.ui
 
+import java.io.Serializable
+
 class CreateInnerInstanceFactory(private val dialog: ImageSubmitDialog) :
-    Function0<ImageSubmitDialog.InnerInstance>,Serializable {
-    override fun invoke(): ImageSubmitDialog.InnerInstance {
+    Function0<ImageSubmitDialog.ImageSubmitAdapter>,Serializable {
+    override fun invoke(): ImageSubmitDialog.ImageSubmitAdapter {
         // Each call builds a new InnerInstance bound to this dialog.
-        return dialog.InnerInstance()
+        return dialog.ImageSubmitAdapter()
     }
 }

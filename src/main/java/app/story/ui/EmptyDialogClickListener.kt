@@ -1,5 +1,7 @@
 package app.story.ui
 
+import java.io.Serializable
+
 import android.widget.TextView
 import app.base.UniversalDialog
 

@@ -30,7 +30,7 @@ internal class FeedbackSubmitCoroutine(
     request(
         scope = scope,
         block = { NetworkUtil.pythonApi.submitStoryFeedback(body) },
-        onComplete = { result ->
+        then = { result ->
           binding.feedbackSubmit.isEnabled = true
           when (result) {
             is RequestResult.Success -> {

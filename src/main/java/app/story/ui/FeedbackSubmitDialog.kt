@@ -30,11 +30,11 @@ class FeedbackSubmitDialog(
   // -1 while no feedback entry is selected
   internal var selectedIndex = -1
 
-  override val heightRatio: Float
-    get() = 0.9f
+  override fun getHeightRatio(): Float =
+    0.9f
 
-  override val title: String
-    get() = "提交反馈"
+  override fun getTitle(): String =
+    "提交反馈"
 
   override fun dismiss() {
     super.dismiss()

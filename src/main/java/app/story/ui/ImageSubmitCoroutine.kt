@@ -2,6 +2,7 @@ package app.story.ui
 
 import androidx.paging.PagingData
 import com.welravia.sixpen.databinding.DialogStoryImageSubmitBinding
+import com.welravia.sixpen.gallery.task.GalleryTaskBean
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -30,11 +31,11 @@ class ImageSubmitCoroutine(
         private val owner: ImageSubmitDialog
     ) : FlowCollector<T> {
         override suspend fun emit(value: T) {
-            val pageData = value as PagingData<Any>
+            val pageData = value as PagingData<GalleryTaskBean>
             // Stops the pull-to-refresh spinner on every emission, including the first load.
             binding.storyImageSubmitRefresh.isRefreshing = false
             // submitData suspends until a newer PagingData replaces this one.
-            owner.adapter.value.submitData(pageData)
+            owner.adapter.submitData(pageData)
         }
     }
 }

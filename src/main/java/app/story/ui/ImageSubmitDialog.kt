@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import analytics.Analytics
 import app.base.BaseBottomDialog
 import app.click.LoadingDialog
-import app.click2.ImageOpenClickListener
+import app.click2.DialogClickListener
 import com.welravia.sixpen.databinding.DialogStoryImageSubmitBinding
 import com.welravia.sixpen.databinding.ItemStoryImageSubmitBinding
 import com.welravia.sixpen.gallery.task.GalleryTaskBean
@@ -35,7 +35,7 @@ class ImageSubmitDialog constructor(
     internal val storyId: Long,
     internal val onComplete: () -> Unit
 ) : BaseBottomDialog<DialogStoryImageSubmitBinding>(activity) {
-    override val title: String = "配图投稿"
+    override fun getTitle(): String = "配图投稿"
     internal val submittingDialog = LoadingDialog(activity, "正在投稿...")
     internal val updatingDialog = LoadingDialog(activity, "正在更新作品状态...")
     /**
@@ -48,12 +48,11 @@ class ImageSubmitDialog constructor(
      * Pages of 20; Paging calls the factory again for each refresh, so every reload gets a fresh
      * TaskFilterFactory source.
      */
-    internal val pagingFlow: Flow<PagingData<GalleryTaskBean>> = Pager(PagingConfig(20)) { TaskFilterFactory() }.flow
+    internal val pagingFlow: Flow<PagingData<GalleryTaskBean>> = Pager(PagingConfig(20)) { TaskFilterFactory() }.flow as Flow<PagingData<GalleryTaskBean>>
     internal val adapter by lazy { ImageSubmitAdapter() }
-    internal val gridPadding = arrayListOf(0, 0)
+    internal val submitResult = arrayListOf(0, 0)
 
-    override val heightRatio: Float
-        get() = 0.9f
+    override fun getHeightRatio(): Float = 0.9f
 
     override fun dismiss() {
         // The scope is cancelled before closing, so work launched in initContent stops with the
@@ -69,7 +68,7 @@ class ImageSubmitDialog constructor(
         // Without an item animator, rebinding a row after a selection change redraws it in place.
         binding.storyImageSubmitList.itemAnimator = null
         RecyclerSpacingUtils.addLinearSpacing(binding.storyImageSubmitList, 8)
-        scope.launch(block = ImageSubmitCoroutine(this, binding))
+        scope.launch { ImageSubmitCoroutine(this@ImageSubmitDialog, binding).invokeSuspend() }
         binding.storyImageSubmitSubmit.setOnClickListener(MultiActionClickListener(this, 9))
     }
 
@@ -96,11 +95,11 @@ class ImageSubmitDialog constructor(
             return ImageSubmitViewHolder(ItemStoryImageSubmitBinding.inflate(LayoutInflater.from(activity), parent, false))
         }
 
-        override fun ImageSubmitViewHolder.bindDataViewHolder(position: Int) {
+        override fun bindDataViewHolder(holder: ImageSubmitViewHolder, position: Int) = with(holder) {
             val item = getItem(position)!!
             val itemBinding = binding
             itemBinding.storyImageSubmitImg.loadImage(item.result, false)
-            itemBinding.storyImageSubmitImg.setOnClickListener(ImageOpenClickListener(itemBinding.storyImageSubmitImg, item, 6))
+            itemBinding.storyImageSubmitImg.setOnClickListener(DialogClickListener(itemBinding.storyImageSubmitImg, item, 6))
             itemBinding.storyImageSubmitImg.setOnLongClickListener(ImagePreviewLongClickListener(itemBinding.storyImageSubmitImg, item))
             // The ISO 'T' between date and time is shown as a space.
             itemBinding.storyImageSubmitTime.text = "生成时间: ${item.generated_at.replace("T", " ")}"

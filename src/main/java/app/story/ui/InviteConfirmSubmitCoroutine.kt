@@ -23,7 +23,7 @@ internal class InviteConfirmSubmitCoroutine(
     request(
         scope = scope,
         block = { NetworkUtil.pythonApi.inviteStoryMember(body) },
-        onComplete = { result ->
+        then = { result ->
           when (result) {
             is RequestResult.Success -> {
               Toast(SixPenApplication.instance!!).apply {

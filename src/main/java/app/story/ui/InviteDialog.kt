@@ -13,7 +13,7 @@ internal class InviteDialog internal constructor(activity: StoryInviteActivity, 
      * Launched work starts at once when already on the main thread.
      */
     internal val scope = CoroutineScope(Dispatchers.Main.immediate)
-    override val title: String = "邀请用户"
+    override fun getTitle(): String = "邀请用户"
 
     override fun dismiss() {
         super.dismiss()

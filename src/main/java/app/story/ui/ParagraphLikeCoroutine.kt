@@ -32,12 +32,12 @@ class ParagraphLikeCoroutine(
                 val api = NetworkUtil.pythonApi
                 api.likeStory(likeHex)
             },
-            onResult = { result ->
+            then = { result ->
                 binding.storyParagraphLikeContainer.setEnabled(true)
                 if (result is RequestResult.Success<*>) {
                     // The count is updated locally, not reloaded from the server; for example, 4
                     // likes becomes 5.
-                    bean._like = true
+                    bean.is_like = true
                     bean.total_like = bean.total_like + 1
                     binding.storyParagraphLikeIcon.setImageResource(R.drawable.svg_common_laud_selected)
                     // The icon tint and the count text use the same primary colour to mark the

@@ -1,7 +1,6 @@
 package app.story.ui
 
 import android.os.CountDownTimer
-import androidx.appcompat.widget.e2_2
 import com.welravia.sixpen.story.StoryDetailActivity
 
 /**
@@ -27,8 +26,9 @@ class StoryCountdownTimer2(private val activity: StoryDetailActivity, millis: Lo
     override fun onFinish() {
         val activity1 = activity
         activity1.binding.storyDetailEarn4.text = "等待分配"
-        // Runs a follow-up on the main handler 10 s after the countdown reaches zero.
-        activity1.mainHandler.postDelayed(e2_2(activity1, 2), 10000)
+        // 10 s after the countdown reaches zero the revenue is fetched again, so the next
+        // allocation time replaces the waiting text.
+        activity1.mainHandler.postDelayed({ activity1.viewModel.getRevenue() }, 10000)
     }
 
     companion object {

@@ -5,7 +5,8 @@ import android.content.Context
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
-import androidx.constraintlayout.widget.j_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.cancel
 import app.base.BaseBottomDialog
 import app.click.ToastStyle
 import app.click.ToastView
@@ -22,7 +23,7 @@ import kotlinx.coroutines.Dispatchers
  */
 class StoryCreateDialog(
     context: Context,
-    private val config: StoryConfigBean
+    val config: StoryConfigBean
 ) : BaseBottomDialog<DialogStoryCreateBinding>(context) {
 
     override fun getHeightRatio(): Float = 0.85f
@@ -47,7 +48,7 @@ class StoryCreateDialog(
      * Order matters: updateTypeSelection and StoryTypeAdapter address these entries by position,
      * and index 2 (私有故事) is the one that hides the ad settings.
      */
-    private val storyTypes = arrayListOf(
+    val storyTypes = arrayListOf(
         StoryType(
             "公共故事",
             "你无法修改段落和管理故事",
@@ -68,10 +69,10 @@ class StoryCreateDialog(
     )
 
     // 弹窗关闭时取消的主线程作用域
-    private val scope = j_2.d(Dispatchers.Main.immediate)
+    val scope = CoroutineScope(Dispatchers.Main.immediate)
 
     override fun dismiss() {
-        j_2.q(scope)
+        scope.cancel()
         super.dismiss()
     }
 

@@ -15,10 +15,10 @@ import kotlinx.coroutines.cancel
 
 class StoryDetailFunctionDialog(
     activity: StoryDetailActivity,
-    private val story: StoryDetailBean,
+    val story: StoryDetailBean,
     private val onComplete: StoryRefreshAction,
 ) : BaseBottomDialog<DialogStoryDetailFunctionBinding>(activity) {
-    override val title: String = "更多"
+    override fun getTitle(): String = "更多"
     /**
      * With Main.immediate, launched work starts at once when already on the main thread.
      */

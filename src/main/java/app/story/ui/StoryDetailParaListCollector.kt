@@ -2,20 +2,20 @@ package app.story.ui
 
 import app.api.NetworkUtil
 import app.api.requestPythonList
-import coroutine.core.b0_2
+import kotlinx.coroutines.CoroutineScope
 
 internal class StoryDetailParaListCollector(private val viewModel: StoryDetailViewModel) {
-    fun collect(coroutineScope: b0_2) {
+    fun collect(coroutineScope: CoroutineScope) {
         // Success and failure alike go unchanged to paragraphsLiveData.j; only the named arguments
         // differ from their defaults.
         coroutineScope.requestPythonList(block = {
             // The second parameter keeps its default value
             NetworkUtil.pythonApi.listStoryParagraphChildren(
                 viewModel.storyId,
-                order = 3,
-                serialPrefer = 1,
-                serialValue = 3
+                state = 3,
+                page = 1,
+                limit = 3
             )
-        }, onResult = { viewModel.paragraphsLiveData.setValue(it) })
+        }, then = { viewModel.paragraphsLiveData.setValue(it) })
     }
 }

@@ -3,16 +3,16 @@ package app.story.ui
 import app.api.NetworkUtil
 import app.api.request
 import okhttp3.RequestBody
-import coroutine.core.b0_2
+import kotlinx.coroutines.CoroutineScope
 
 internal class StoryDetailSubmitCoroutine(
     private val body: RequestBody,
     private val viewModel: StoryDetailViewModel
 ) {
-    fun submit(coroutineScope: b0_2) {
+    fun submit(coroutineScope: CoroutineScope) {
         // Success and failure both go to objectLiveData.j without filtering.
         coroutineScope.request(block = {
             NetworkUtil.pythonApi.addStoryPart(body)
-        }, onResult = { viewModel.objectLiveData.setValue(it) })
+        }, then = { viewModel.objectLiveData.setValue(it) })
     }
 }

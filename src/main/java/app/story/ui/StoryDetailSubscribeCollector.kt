@@ -4,15 +4,15 @@ import app.api.toJsonBody
 import app.api.NetworkUtil
 import app.api.RequestResult
 import app.api.request
-import coroutine.core.b0_2
+import kotlinx.coroutines.CoroutineScope
 
 internal class StoryDetailSubscribeCollector(private val viewModel: StoryDetailViewModel) {
-    fun subscribe(coroutineScope: b0_2) {
+    fun subscribe(coroutineScope: CoroutineScope) {
         // Any success, whatever its value, becomes Success(true); failures pass through unchanged
         // to booleanLiveData.
         coroutineScope.request(block = {
             NetworkUtil.pythonApi.followStory(viewModel.params.toJsonBody())
-        }, onResult = {
+        }, then = {
             viewModel.booleanLiveData.setValue(
                 when (it) {
                     is RequestResult.Success -> RequestResult.Success(true, null)

@@ -28,11 +28,11 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class StoryFragment : BaseViewBindingFragment<FragmentStoryListBinding>() {
-    private val viewModel by lazy { ViewModelProvider(this)[StoryListViewModel::class.java] }
+    val viewModel by lazy { ViewModelProvider(this)[StoryListViewModel::class.java] }
     private var adapter = StoryListAdapter()
-    private var filter = StoryFilter(state = 1)
-    private val sorts = arrayListOf(StorySort("最热", 1), StorySort("最新", 2))
-    private var selectedSortIndex = defaultIndex
+    var filter = StoryFilter(state = 1)
+    val sorts = arrayListOf(StorySort("最热", 1), StorySort("最新", 2))
+    var selectedSortIndex = defaultIndex
 
     override fun setupViews(binding: FragmentStoryListBinding) {
         // The spinner stays on until the first page data arrives in bindData, which clears it on

@@ -4,6 +4,6 @@ internal class StoryImageAdapterFactory(private val dialog: StoryImageSubmitList
     () -> StoryImageSubmitListDialog.StoryImageSubmitListAdapter {
     override fun invoke(): StoryImageSubmitListDialog.StoryImageSubmitListAdapter {
         // Each call builds a new adapter; no instance is shared.
-        return app.story.ui.StoryImageSubmitListAdapter()
+        return dialog.StoryImageSubmitListAdapter()
     }
 }

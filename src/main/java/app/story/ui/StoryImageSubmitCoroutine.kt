@@ -27,7 +27,7 @@ class StoryImageSubmitCoroutine(
         )
         scope.request(
             block = { NetworkUtil.pythonApi.addStoryImage(body) },
-            onComplete = {
+            then = {
                 when (it) {
                     is RequestResult.Success -> dialog.submitResult[1] += 1
                     is RequestResult.Failure -> dialog.submitResult[0] += 1

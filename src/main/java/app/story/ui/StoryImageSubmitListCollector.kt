@@ -10,7 +10,7 @@ internal class StoryImageSubmitListCollector(
         // Each emission stops the refresh spinner, then hands the page data to the adapter.
         dialog.pagingData.collect { it ->
             binding.storyImageSubmitRefresh.isRefreshing = false
-            dialog.mAdapter.submitData(it)
+            dialog.adapter.submitData(it)
         }
     }
 }

@@ -39,7 +39,7 @@ import ui.paging.loadstate.PagingLoadStateAdapter
 class StoryImageSubmitListDialog(
     activity: StoryDetailActivity,
     private val storyParaId: Long
-) : BaseBottomDialog(activity) {
+) : BaseBottomDialog<DialogStoryImageSubmitListBinding>(activity) {
 
     companion object {
         const val DEFAULT_VALUE3 = 0
@@ -50,14 +50,14 @@ class StoryImageSubmitListDialog(
     /**
      * Cancelled in dismiss, which stops the paging collection started in bindView.
      */
-    private val scope = CoroutineScope(Dispatchers.Main.immediate)
+    val scope = CoroutineScope(Dispatchers.Main.immediate)
 
     /**
      * The page size matches the 20 items per request that the data source asks for.
      */
-    private val pagingData = Pager(PagingConfig(pageSize = 20)) { StoryImageSubmitListDataSource() }.flow
+    val pagingData = Pager(PagingConfig(pageSize = 20)) { StoryImageSubmitListDataSource() }.flow
 
-    private val adapter: StoryImageSubmitListAdapter by lazy {
+    val adapter: StoryImageSubmitListAdapter by lazy {
         StoryImageSubmitListAdapter()
     }
 
@@ -70,7 +70,7 @@ class StoryImageSubmitListDialog(
         super.dismiss()
     }
 
-    override fun bindView(viewBinding: ViewBinding) {
+    override fun initContent(viewBinding: DialogStoryImageSubmitListBinding) {
         viewBinding as DialogStoryImageSubmitListBinding
         // A refresh restarts from page 1 because getRefreshKey returns null.
         viewBinding.storyImageSubmitRefresh.setOnRefreshListener { adapter.refresh() }
@@ -93,7 +93,7 @@ class StoryImageSubmitListDialog(
         }
     }
 
-    inner class StoryImageSubmitListAdapter : PagingLoadStateAdapter(
+    inner class StoryImageSubmitListAdapter : PagingLoadStateAdapter<StoryParagraphImageBean, RecyclerView.ViewHolder>(
         object : DiffUtil.ItemCallback<StoryParagraphImageBean>() {
             override fun areItemsTheSame(oldItem: StoryParagraphImageBean, newItem: StoryParagraphImageBean) =
                 oldItem.task_id == newItem.task_id

@@ -19,7 +19,7 @@ class StoryInviteCoroutine(private val userId: Long, private val view: InviteDia
                 val api = NetworkUtil.pythonApi
                 api.getUserInfo(id)
             },
-            onResult = { result ->
+            then = { result ->
                 if (result is RequestResult.Success<*>) {
                     // Requires a non-null StoryUser value; a null or a different type throws here.
                     StoryInviteConfirmDialog(view.context, view.storyId, result.value!! as StoryUser, InviteDismissAction(view)).show()

@@ -36,7 +36,7 @@ class StoryParagraphSubmitListDialog(
      */
     private val scope = CoroutineScope(Dispatchers.Main.immediate)
 
-    override val title: String = "全部投稿"
+    override fun getTitle(): String = "全部投稿"
 
     /**
      * Pages of 20. cachedIn shares loaded pages for as long as the scope lives.

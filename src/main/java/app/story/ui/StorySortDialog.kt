@@ -12,8 +12,8 @@ class StorySortDialog(
     var selectedIndex: Int,
     val onSelected: (Int) -> Unit,
 ) : BaseBottomDialog<DialogStorySortBinding>(context) {
-    override val title: String
-        get() = "排序规则"
+    override fun getTitle(): String =
+        "排序规则"
 
     override fun getHeightRatio(): Float {
         return 0.6f

@@ -33,8 +33,8 @@ import uiutils.RecyclerSpacingUtils
 
 class StoryUploadDialog(private val context: Context, val then: (String, Int, Int) -> Unit) : BaseBottomDialog<DialogStoryUploadTaskBinding>(context) {
 
-    override val title: String = "从作品中选择"
-    override val heightRatio = 0.9f
+    override fun getTitle(): String = "从作品中选择"
+    override fun getHeightRatio(): Float = 0.9f
 
     val uploadAdapter = GalleryTaskAdapter()
     val handler = Handler(Looper.getMainLooper())

@@ -19,10 +19,10 @@ internal class SubmitParagraphDialog internal constructor(
     internal val currentText: String,
     internal val onSubmit: (String) -> Unit
 ) : BaseBottomDialog<DialogStoryDetailSubmitParagraphBinding>(context){
-    override val title: String = if (mode == "submit") "我的想法" else "编辑段落"
+    override fun getTitle(): String = if (mode == "submit") "我的想法" else "编辑段落"
 
-    override val heightRatio: Float
-        get() = if (mode == "submit") 0.6f else 0.9f
+    override fun getHeightRatio(): Float =
+        if (mode == "submit") 0.6f else 0.9f
 
     override fun initContent(binding: DialogStoryDetailSubmitParagraphBinding) {
         binding.storyDetailSubmitParagraphContent.addTextChangedListener(ParagraphCountWatcher(binding, this))

@@ -13,6 +13,7 @@ import app.event.SubmitSuccessEvent
 import com.welravia.sixpen.app.SixPenApplication
 import com.welravia.sixpen.bean.PersonalInfo
 import com.welravia.sixpen.databinding.DialogStoryCreateBinding
+import java.io.Serializable
 
 class UserInfoRefreshHandler(
     private val binding: DialogStoryCreateBinding,
@@ -22,16 +23,17 @@ class UserInfoRefreshHandler(
         // The balance check is skipped when type index 2 is selected. For example, remains 5 with
         // create_cost 10 shows the notice for index 0 but proceeds for index 2.
         if (p1.remains < dialog.config.create_cost && dialog.selectedTypeIndex != 2) {
-            UniversalDialog.Builder(dialog.context)
-                .setTitle("提示")
-                .setMessage(Gravity.CENTER, "您的点数余额不足，请充值点数之后重试。")
-                .setCancelable(true)
-                .setPositive("好的", DismissListener(dialog))
-                .show()
+            UniversalDialog.Builder(dialog.context).apply {
+                title = "提示"
+                setMessage(Gravity.CENTER, "您的点数余额不足，请充值点数之后重试。")
+                cancelable = true
+                setPositive("好的") { _, _ -> dialog.dismiss() }
+                show()
+            }
         } else {
             dialog.scope.request(
-                block = StoryCreateCoroutine(binding, dialog),
-                onComplete = {
+                block = { StoryCreateCoroutine(dialog, binding).invokeSuspend() },
+                then = {
                     when (it) {
                         is RequestResult.Success -> {
                             // Only the success path closes the create dialog. A failure leaves it

@@ -12,7 +12,9 @@ import com.welravia.sixpen.R
 import com.welravia.sixpen.databinding.DialogAddTogetherThoughtBinding
 import com.welravia.sixpen.together.thought.ThoughtConfigBean
 import com.welravia.sixpen.util.NoOpMapHandler
-import kotlinx.coroutines.internal.l_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import listener.IndexedClickListener
 import app.click.LoadingDialog2
 
@@ -40,10 +42,10 @@ class AddThoughtDialog(
      */
     var refWidth: Int = -1
     var refHeight: Int = -1
-    val scope = androidx.constraintlayout.widget.j_2.d(l_2.a.L())
+    val scope = CoroutineScope(Dispatchers.Main.immediate)
 
     override fun dismiss() {
-        androidx.constraintlayout.widget.j_2.q(scope)
+        scope.cancel()
         super.dismiss()
     }
 

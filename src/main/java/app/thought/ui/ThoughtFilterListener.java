@@ -2,7 +2,7 @@ package app.thought.ui;
 
 import android.widget.RadioGroup;
 
-import xa.FilterStateLiveData;
+import kotlin.Lazy;
 import com.welravia.sixpen.databinding.FragmentThoughtListBinding;
 import com.welravia.sixpen.together.thought.ThoughtFilter;
 
@@ -37,7 +37,7 @@ public final class ThoughtFilterListener implements RadioGroup.OnCheckedChangeLi
       binding.thoughtThoughtList.setAdapter(null);
       // A fresh adapter is attached once the new filter has been applied
       thoughtListFragment.adapter = thoughtListFragment.new ThoughtListAdapter();
-      FilterStateLiveData filterStateLiveData = thoughtListFragment.viewModel;
+      Lazy filterStateLiveData = thoughtListFragment.viewModel;
       // An id matching none of the three buttons leaves the filter unchanged, but the list still
       // gets an empty new adapter.
       if (checkedId == binding.thoughtRadioButton1.getId()) {
@@ -47,7 +47,7 @@ public final class ThoughtFilterListener implements RadioGroup.OnCheckedChangeLi
       } else if (checkedId == binding.thoughtRadioButton2.getId()) {
          ThoughtListViewModel thoughtListViewModel2 = (ThoughtListViewModel) filterStateLiveData.getValue();
          // The "created" filter is limited to the two review states listed.
-         ThoughtFilter thoughtFilter2 = new ThoughtFilter("created", e.a_2.b(new String[]{"IN_REVIEW", "PASSED_REVIEW"}));
+         ThoughtFilter thoughtFilter2 = new ThoughtFilter("created", kotlin.collections.CollectionsKt.listOf(new String[]{"IN_REVIEW", "PASSED_REVIEW"}));
          thoughtListViewModel2.repository.filter.setValue(thoughtFilter2);
       } else if (checkedId == binding.thoughtRadioButton3.getId()) {
          ThoughtListViewModel thoughtListViewModel3 = (ThoughtListViewModel) filterStateLiveData.getValue();

@@ -21,7 +21,15 @@ class ThoughtImageCallback(
         UploadPicUtil.upload(media!![0].cutPath) {
             val outcome = this
             // 切到主线程处理上传状态
-            dialog.mainHandler.post(com.google.android.exoplayer2.video.c_2(dialog, outcome, 3))
+            // The loading dialog shows the upload state and closes once the upload succeeds.
+            dialog.mainHandler.post {
+                dialog.helperLazy.postUploadState(outcome)
+                if (outcome is UploadPicUtil.UploadOutcome.Success) {
+                    dialog.helperLazy.dismiss()
+                } else {
+                    dialog.helperLazy.show()
+                }
+            }
             // The preview, size and link change only on success, so a failed upload keeps any
             // earlier reference image.
             if (outcome is UploadPicUtil.UploadOutcome.Success) {

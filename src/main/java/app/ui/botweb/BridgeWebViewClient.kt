@@ -8,7 +8,6 @@ import android.webkit.WebResourceResponse
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import org.greenrobot.eventbus.EventBus
-import app.text.m_2
 import wendu.webviewjavascriptbridge.WVJBWebView
 
 class BridgeWebViewClient(
@@ -53,7 +52,7 @@ class BridgeWebViewClient(
         val host = Uri.parse(s).host
         // LoginTokenRunnable is posted only when the page host passes the check against one of
         // these two hosts. Other hosts get nothing.
-        val flag = host != null && (m_2.E(host, "studio.example") || m_2.E(host, "partner.example"))
+        val flag = host != null && (host.contains("studio.example") || host.contains("partner.example"))
         if (flag) {
             bridge.post(LoginTokenRunnable(bridge))
         }

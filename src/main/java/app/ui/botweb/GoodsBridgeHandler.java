@@ -60,11 +60,11 @@ public final class GoodsBridgeHandler implements WVJBWebView.WVJBHandler {
                     String str = null;
                     // Only "custom" and "market" start a task. Any other type leaves the app in
                     // place and returns the update message.
-                    if (e.a_2.b(new String[]{"custom", "market"}).contains(optString)) {
+                    if (kotlin.collections.CollectionsKt.listOf(new String[]{"custom", "market"}).contains(optString)) {
                         GenerateParamsBean generateParamsBean = new GenerateParamsBean(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 65535, null);
                         generateParamsBean.setModel_id(optLong);
                         generateParamsBean.setModel_type(optString);
-                        xa.k_2 unit = xa.k_2.a;
+                        kotlin.Unit unit = kotlin.Unit.INSTANCE;
                         Intent intent = new Intent(goodsDetailWebActivity, TaskGenerateActivity.class);
                         intent.putExtra("related_task_params", generateParamsBean);
                         goodsDetailWebActivity.startActivity(intent);
@@ -76,7 +76,7 @@ public final class GoodsBridgeHandler implements WVJBWebView.WVJBHandler {
                     }
                     // The reply always has an error_info key. It is null on success and holds the
                     // message for unsupported types.
-                    callback.onResult(JsonUtil.toJson(a3.f_2.m(new xa.g_2<>("error_info", str))));
+                    callback.onResult(JsonUtil.toJson(kotlin.collections.MapsKt.mapOf(new kotlin.Pair<>("error_info", str))));
                     return;
             }
         } catch (Throwable throwable) {

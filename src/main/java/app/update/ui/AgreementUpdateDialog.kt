@@ -5,7 +5,8 @@ import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import app.click2.ActionClickListener
-import app.invite.ProtocolClickListener
+import setting.AgreementClickListener
+import setting.PrivacyClickListener
 import app.push.PushTracker
 import app.story.ui.MenuActionClickListener
 import com.welravia.sixpen.databinding.DialogAgreementUpdateBinding
@@ -33,7 +34,7 @@ class AgreementUpdateDialog(context: Context) : Dialog(context) {
             setContentView(binding.root)
 
             binding.agreementUpdateTos.setOnClickListener(
-                ProtocolClickListener(2)
+                AgreementClickListener()
             )
             binding.agreementUpdatePrivacy.setOnClickListener(
                 PrivacyClickListener()

@@ -20,7 +20,7 @@ class UpdateViewModel : ViewModel() {
     fun checkUpdate() {
         // The outcome of version_update reaches observers through updateResult as a RequestResult.
         viewModelScope.request(
-            request = {
+            block = {
                 NetworkUtil.phpApi.getVersionUpdate()
             }
         ) { updateResult.setValue(it) }

@@ -8,7 +8,6 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import app.database.schema.RequestLogTask
 import app.database.schema.WebViewTask
-import app.text.m_2
 import wendu.webviewjavascriptbridge.WVJBWebView
 
 class SixPenWebViewClient(private val webView: WVJBWebView) : WebViewClient() {
@@ -18,7 +17,7 @@ class SixPenWebViewClient(private val webView: WVJBWebView) : WebViewClient() {
         // A URL without a host, such as a data URL, triggers nothing.
         if (host != null) {
             // Only the app's own hosts trigger the web view task.
-            if (m_2.E(host, "sketchhub.example") || m_2.E(host, "backendhost.example")) {
+            if (host.contains("sketchhub.example") || host.contains("backendhost.example")) {
                 // Posted so the task runs after this callback returns.
                 webView.post(WebViewTask(webView, 1))
             }

@@ -73,7 +73,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 GenerateParamsBean generateParamsBean = new GenerateParamsBean(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 65535, null);
                 generateParamsBean.setModel_id(item.getId());
                 generateParamsBean.setModel_type("custom");
-                xa.k_2 unit = xa.k_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 Navigator.start(listActivity, generateParamsBean);
                 return;
             case 1:
@@ -93,7 +93,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(customModelGenerateStep3Sign, "customModelGenerateStep3Sign");
                 // When the sign field fails this check, a toast asks for the sign text and the
                 // click ends without applying anything.
-                if (pb.i_2.x(GifDrawableEncoder.readText(customModelGenerateStep3Sign))) {
+                if (kotlin.text.StringsKt.isBlank(GifDrawableEncoder.readText(customModelGenerateStep3Sign))) {
                     SixPenApplication signToastContext = SixPenApplication.instance;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(signToastContext);
                     Toast signToast = new Toast(signToastContext);
@@ -145,7 +145,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 if (kotlin.jvm.internal.Intrinsics.areEqual(likeImage.is_like(), Boolean.FALSE)) {
                     // The body carries like_id as the image id and like_type 2. The result handler
                     // gets the activity and image so it can act on the same bean.
-                    RequestKt.request(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(bigImageActivity), new ImageRequestCoroutine(SixPenRouter.toJsonBody(ya.t_2.q(new xa.g_2[]{new xa.g_2<>("like_id", likeImage.getId()), new xa.g_2<>("like_type", 2L)})), null), new StoryLikeResultHandler(bigImageActivity, likeImage));
+                    RequestKt.request(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(bigImageActivity), new ImageRequestCoroutine(SixPenRouter.toJsonBody(kotlin.collections.MapsKt.mapOf(new kotlin.Pair[]{new kotlin.Pair<>("like_id", likeImage.getId()), new kotlin.Pair<>("like_type", 2L)})), null), new StoryLikeResultHandler(bigImageActivity, likeImage));
                     return;
                 } else {
                     SixPenApplication likedToastContext = SixPenApplication.instance;

@@ -86,11 +86,11 @@ public final class ClickHandler implements View.OnClickListener {
                 EditText editText = ((DialogStyle3SelectBinding) binding).style3SelectEt;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(editText, "bind.style3SelectEt");
                 // full-width commas count as separators too
-                Iterable parts = (Iterable) pb.m_2.U(pb.i_2.A(GifDrawableEncoder.readText(editText), "，", ","), new String[]{","});
-                ArrayList arrayList = new ArrayList(ya.h_2.n(parts, 10));
+                Iterable parts = (Iterable) kotlin.text.StringsKt.split(GifDrawableEncoder.readText(editText).replace("，", ","), new String[]{","}, false, 0);
+                ArrayList arrayList = new ArrayList(((java.util.Collection) parts).size());
                 Iterator iterator = parts.iterator();
                 while (iterator.hasNext()) {
-                    arrayList.add(pb.m_2.Z((String) iterator.next()).toString());
+                    arrayList.add(kotlin.text.StringsKt.trim((CharSequence) iterator.next()).toString());
                 }
                 // A LinkedHashSet drops repeated entries and keeps first-seen order. The tapped
                 // style is added last and only if it is not already present. For example, "a，b,a"
@@ -100,7 +100,7 @@ public final class ClickHandler implements View.OnClickListener {
                 androidx.viewbinding.ViewBinding binding2 = styleDialog.binding;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(binding2);
                 EditText editText2 = ((DialogStyle3SelectBinding) binding2).style3SelectEt;
-                String joined = ya.l_2.u(linkedHashSet, ",", null, null, null, 62);
+                String joined = kotlin.collections.CollectionsKt.joinToString(linkedHashSet, ",", "", "", -1, "...", null);
                 editText2.setText(joined);
                 // The cursor moves to the end of the rewritten text so typing continues after the
                 // last entry.

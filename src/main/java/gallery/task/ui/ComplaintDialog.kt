@@ -3,7 +3,6 @@ package gallery.task.ui
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import app.base.BaseBottomDialog
-import com.google.android.material.snackbar.a_2
 import com.welravia.sixpen.databinding.DialogComplaintBinding
 import kotlinx.coroutines.launch
 
@@ -35,7 +34,11 @@ class ComplaintDialog(
             // Reasons load in the host activity's lifecycle scope, so the job follows the activity
             // rather than the dialog.
             activity.lifecycleScope.launch(block = ComplaintDialogInitCoroutine(this, this@ComplaintDialog))
-            complaintSubmit.setOnClickListener(a_2(this@ComplaintDialog, this, 1))
+            // The complaint is sent in the same activity scope; ComplaintSubmitCoroutine shows the
+            // outcome and closes the dialog on success.
+            complaintSubmit.setOnClickListener {
+                activity.lifecycleScope.launch(block = ComplaintSubmitCoroutine(this@apply, this@ComplaintDialog))
+            }
         }
     }
 }

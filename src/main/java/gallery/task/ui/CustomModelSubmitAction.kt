@@ -15,7 +15,7 @@ class CustomModelSubmitAction(
     override fun invoke() {
         // The picked image is uploaded only while its container is visible and a path exists;
         // otherwise the model is submitted with a null url.
-        if (activity.binding.newCustomModelProveContainer.visibility == View.VISIBLE && activity.lastText.isNotEmpty()) {
+        if (activity.binding!!.newCustomModelProveContainer.visibility == View.VISIBLE && activity.lastText.isNotEmpty()) {
             // The upload outcome returns through UploadResultLambda on the activity's handler.
             UploadPicUtil.upload(activity.lastText, UploadResultLambda(activity))
         } else {
@@ -29,10 +29,10 @@ class CustomModelSubmitAction(
             val typeId = activity.selectedTypeId
             val subTypeId = activity.selectedSubTypeId
             val refImgs = activity.refImgs
-            val name = GifDrawableEncoder.readText(activity.binding.newCustomModelName)
-            val artist = GifDrawableEncoder.readText(activity.binding.newCustomModelArtistStyle)
+            val name = GifDrawableEncoder.readText(activity.binding!!.newCustomModelName)
+            val artist = GifDrawableEncoder.readText(activity.binding!!.newCustomModelArtistStyle)
             // Throws if the redeem code value is null or not a String.
-            val message = activity.redeemCode.value as String
+            val message = activity.redeemCode as String
             // Arguments are positional, so this order must match the constructor.
             val params = CustomModelGenerateParams(
                 typeIndex,
@@ -44,7 +44,7 @@ class CustomModelSubmitAction(
                 artist,
                 message
             )
-            val viewModel = activity.viewModel.value
+            val viewModel = activity.viewModel
             val json = Gson().toJson(params)
             // The params travel as Gson JSON, and the outcome is forwarded to the view model's
             // state.

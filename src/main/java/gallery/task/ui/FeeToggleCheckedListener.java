@@ -27,7 +27,7 @@ public final class FeeToggleCheckedListener implements CompoundButton.OnCheckedC
                 TaskGenerateSimpleFragment taskGenerateSimpleFragment = (TaskGenerateSimpleFragment) this.target;
                 int defaultValue = TaskGenerateSimpleFragment.DEFAULT_VALUE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(taskGenerateSimpleFragment, "");
-                taskGenerateSimpleFragment.getViewModel().getEnabledState().j(isChecked ? 1 : 0);
+                taskGenerateSimpleFragment.getViewModel().getEnabledState().setValue(isChecked ? 1 : 0);
                 break;
         }
     }

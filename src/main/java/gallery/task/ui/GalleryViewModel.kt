@@ -8,7 +8,7 @@ import app.push.PushTracker
 import com.welravia.sixpen.customview.NoticeView
 import androidx.paging.cachedIn
 
-internal class GalleryViewModel : ViewModel() {
+class GalleryViewModel : ViewModel() {
     val repository = GalleryTaskRepository()
     /**
      * The flow is built only on first access. Its cache is tied to viewModelScope, which is

@@ -141,13 +141,13 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 if (paths.isEmpty()) {
                     throw new NoSuchElementException("List is empty.");
                 }
-                paths.remove(e.a_2.i(paths));
+                paths.remove(kotlin.collections.CollectionsKt.getLastIndex(paths));
                 ArrayList<Float> pathWidths = inpaintingView.pathWidths;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pathWidths, "<this>");
                 if (pathWidths.isEmpty()) {
                     throw new NoSuchElementException("List is empty.");
                 }
-                pathWidths.remove(e.a_2.i(pathWidths));
+                pathWidths.remove(kotlin.collections.CollectionsKt.getLastIndex(pathWidths));
                 InpaintingView.OnPathCountListener onPathCountListener = inpaintingView.listener;
                 if (onPathCountListener != null) {
                     onPathCountListener.onPathCountChanged(paths.size());
@@ -188,7 +188,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 int initialValue = ModelManageDialog.INITIAL_VALUE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modelManageDialog, "");
                 view.setEnabled(false);
-                RequestBody jsonBody = SixPenRouter.toJsonBody(a3.f_2.m(new xa.g_2<>("sale_state", "on_sale")));
+                RequestBody jsonBody = SixPenRouter.toJsonBody(kotlin.collections.MapsKt.mapOf(new kotlin.Pair<>("sale_state", "on_sale")));
                 SubmitModelRoutine submitModelRoutine = new SubmitModelRoutine(modelManageDialog, jsonBody, null);
                 final ModelResultHandler modelResultHandler = new ModelResultHandler(modelManageDialog);
                 RequestKt.request(modelManageDialog.scope, submitModelRoutine, modelResultHandler);
@@ -199,7 +199,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 BaseBottomDialog storyCreateDialog = (StoryCreateDialog) this.target;
                 int defaultTypeIndex = StoryCreateDialog.DEFAULT_TYPE_INDEX;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(storyCreateDialog, "");
-                androidx.appcompat.app.h_2 activity = storyCreateDialog.getActivity();
+                androidx.appcompat.app.AppCompatActivity activity = storyCreateDialog.getActivity();
                 UniversalDialog.Builder builder2 = new UniversalDialog.Builder(activity);
                 builder2.title = "最大更新时间";
                 builder2.setMessage(17, "即便没有达到规定点赞数的续写想法，在达到最大更新时间后，故事也会更新");

@@ -1,6 +1,6 @@
 package gallery.task.ui
 
-import androidx.fragment.app.o_2
+import androidx.fragment.app.FragmentActivity
 import androidx.viewbinding.ViewBinding
 import app.base.BaseBottomDialog
 import com.welravia.sixpen.databinding.DialogRefImgOperationBinding
@@ -9,7 +9,7 @@ import com.welravia.sixpen.databinding.DialogRefImgOperationBinding
  * Each button runs its callback first and then dismisses the dialog.
  */
 class RefImgOperationDialog(
-    activity: o_2,
+    activity: FragmentActivity,
     val onBigImageClick: () -> Unit,
     val onReselectClick: () -> Unit
 ) : BaseBottomDialog(activity) {

@@ -77,9 +77,9 @@ public final class ResultObserver implements Observer<Object>, SwipeRefreshLayou
                         // The comment has just moved from state 1 to 2, so it is shown through a timer
                         if (previousResult != null && previousResult.getState() == 1) {
                             String comment = aiCommentResult2.getComment();
-                            ib.o_2 charIndexRef = new ib.o_2();
-                            ib.o_2 delayTicksRef = new ib.o_2();
-                            delayTicksRef.a = 1;
+                            kotlin.jvm.internal.Ref.IntRef charIndexRef = new kotlin.jvm.internal.Ref.IntRef();
+                            kotlin.jvm.internal.Ref.IntRef delayTicksRef = new kotlin.jvm.internal.Ref.IntRef();
+                            delayTicksRef.element = 1;
                             StringBuilder displayedText = new StringBuilder();
                             if (comment.length() > 0) {
                                 long totalDuration = comment.length() * 50 + 250L;

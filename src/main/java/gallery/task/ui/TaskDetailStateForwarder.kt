@@ -6,6 +6,6 @@ internal class TaskDetailStateForwarder(
     private val viewModel: TaskDetailViewModel
 ) : (RequestResult<Any>) -> Unit {
     override fun invoke(result: RequestResult<Any>) {
-        viewModel.actionResult.j(result)
+        viewModel.operationResult.setValue(result)
     }
 }

@@ -7,7 +7,7 @@ class TaskDetailStateForwarder2(private val viewModel: TaskDetailViewModel)
 
     override fun invoke(result: RequestResult<*>) {
         // Every result kind is forwarded unfiltered into operationResult.
-        viewModel.operationResult.value = result
+        viewModel.operationResult.value = result as RequestResult<Any>
     }
 
 }

@@ -42,7 +42,7 @@ class TaskDetailViewModel(val taskId: Long) : ViewModel() {
             pagingSourceFactory = {
                 ExhibitionListPagingSource(
                     listOf(1, 4, 5),
-                    taskId = taskId
+                    taskId
                 )
             }).flow.cachedIn(viewModelScope)
     val progress = MutableLiveData<Int>()
@@ -108,16 +108,16 @@ class TaskDetailViewModel(val taskId: Long) : ViewModel() {
                         RequestResult.Success(
                             TaskDetail(bean.id,
                                 TaskImageInfo(
-                                    status = bean.state,
-                                    image = bean.result,
-                                    content = bean.share_settings?.title?.takeIf { it.isNotEmpty() }
+                                    state = bean.state,
+                                    imageUrl = bean.result,
+                                    title = bean.share_settings?.title?.takeIf { it.isNotEmpty() }
                                         ?: bean.content,
                                     bean.width,
                                     bean.height,
                                     bean.style.split(",").filter { it.isNotEmpty() },
-                                    promptEn = bean.share_settings?.title?.takeIf { it.isNotEmpty() }
+                                    secondTitle = bean.share_settings?.title?.takeIf { it.isNotEmpty() }
                                         ?.let { bean.content },
-                                    promptCn = bean.content,
+                                    originDescription = bean.content,
                                     bean.addition.fill_prompt == 1
                                 ),
                                 TaskTechInfo(
@@ -133,11 +133,11 @@ class TaskDetailViewModel(val taskId: Long) : ViewModel() {
                                     bean.power?.plus("度电")
                                 ),
                                 TaskAuthorInfo(bean.user.name, bean.user.avatar, bean.user.id),
-                                style = bean.style,
-                                styles = "${bean.style2},${bean.style3}".replace("，", ",")
+                                style_tag = bean.style,
+                                style = "${bean.style2},${bean.style3}".replace("，", ",")
                                     .split(",")
                                     .filter { it.isNotEmpty() }.map {
-                                        TaskStyle(it.trim(), isAdded = true)
+                                        TaskStyle(it.trim(), 0, isCollected = true)
                                     },
                                 if (null != bean.gen_imgs && bean.gen_imgs.size > 1) TaskGenerateProcess(
                                     bean.gen_imgs,
@@ -149,7 +149,7 @@ class TaskDetailViewModel(val taskId: Long) : ViewModel() {
                                     bean.likes,
                                     bean.is_liked,
                                     bean.author_review
-                                ), bean.share_settings, bean.ref_img, originBean = bean
+                                ), bean.share_settings, bean.ref_img, task_detail = bean
                             )
                         )
                     }

@@ -7,7 +7,6 @@ import android.view.View
 import android.widget.EditText
 import app.base.BaseBottomDialog
 import app.util.GifDrawableEncoder
-import com.google.android.exoplayer2.audio.b_2
 import com.welravia.sixpen.databinding.DialogTaskFeeBinding
 import com.welravia.sixpen.exhibition.detail.DetailClickListener
 import com.welravia.sixpen.gallery.task.Sale
@@ -46,7 +45,17 @@ class TaskFeeDialog(
         binding.feeSave.setOnClickListener(DetailClickListener(this, binding, 1))
         // Existing sale values are posted, so they are applied after this setup finishes.
         sale?.let { saleData ->
-            binding.root.post(b_2(binding, saleData, 3))
+            // Prices are kept in cents, so 1250 shows as 12.5. A price of 0 leaves that fee off.
+            binding.root.post {
+                if (saleData.img_price > 0) {
+                    binding.feeOriginSwitch.isChecked = true
+                    binding.feeOriginPrice.setText((saleData.img_price / 100.0).toString())
+                }
+                if (saleData.text_price > 0) {
+                    binding.feeDesSwitch.isChecked = true
+                    binding.feeDesPrice.setText((saleData.text_price / 100.0).toString())
+                }
+            }
         }
     }
 

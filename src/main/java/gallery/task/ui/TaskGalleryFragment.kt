@@ -3,11 +3,11 @@ package gallery.task.ui
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
+import app.api.RequestResult
 import app.base.BaseViewBindingFragment
 import app.base.ClickHandler
 import app.base.UniversalDialog
 import com.google.android.exoplayer2.analytics.u0_2
-import com.google.android.exoplayer2.offline.i_2
 import com.welravia.sixpen.databinding.FragmentGalleryTaskBinding
 import com.welravia.sixpen.gallery.TaskFilter
 import com.welravia.sixpen.paging.XGridLayoutManager
@@ -45,7 +45,13 @@ class TaskGalleryFragment : BaseViewBindingFragment<FragmentGalleryTaskBinding>(
     override fun observeData(binding: FragmentGalleryTaskBinding) {
         val viewModel = viewModel
         viewModel.resultState.observe(this, StateObserver(this, 2))
-        viewModel.refreshState.observe(this, i_2(binding, 2))
+        // A loaded notice goes to the notice bar; NoticeView itself skips a notice the user
+        // already closed.
+        viewModel.refreshState.observe(this) { result ->
+            if (result is RequestResult.Success) {
+                result.value?.let { binding.galleryTaskNotice.setData(it) }
+            }
+        }
     }
 
     override fun setupViews(binding: FragmentGalleryTaskBinding) {

@@ -69,7 +69,7 @@ public final class TaskItemClickListener implements View.OnClickListener {
                     int id = ((CustomModelType) arrayList.get(level2ViewHolder.getLayoutPosition())).getId();
                     viewModel.storage.saveTypeId(id);
                     viewModel.status = id;
-                    ((androidx.lifecycle.v) viewModel.modelType).j(arrayList.get(level2ViewHolder.getLayoutPosition()));
+                    ((androidx.lifecycle.MutableLiveData) viewModel.modelType).setValue(arrayList.get(level2ViewHolder.getLayoutPosition()));
                     int previousIndex = generateStep1Fragment.selectedIndex;
                     generateStep1Fragment.selectedIndex = level2ViewHolder.getLayoutPosition();
                     typeAdapter.notifyItemChanged(previousIndex);

@@ -31,13 +31,13 @@ class TaskPublishDialog(context: Context) : BaseBottomDialog<DialogTaskPublishBi
         "header_area", "style2", "device_info", "gen_imgs", "loss_chart", "ref_img"
     )
 
-    override val title = ""
+    override fun getTitle() = ""
     var publishTitle = ""
     var selectedTags = ArrayList(defaultTags)
     override fun initContent(binding: DialogTaskPublishBinding) {
         binding.taskPublishSwitch.setOnCheckedChangeListener(TaskPublishCheckListener(binding))
         binding.taskPublishSwitch.isChecked = publishEnabled
-        binding.taskPublishTitle.text = publishTitle
+        binding.taskPublishTitle.setText(publishTitle)
         binding.taskPublishItemList.apply {
             itemAnimator = null
 

@@ -8,7 +8,7 @@ import com.welravia.sixpen.gallery.task.TaskStyle
 class TaskStyleAdapter(
     private val activity: TaskDetailActivity,
     list: List<TaskStyle>
-) : BindingAdapter<TaskStyle, ItemTaskDetailStyleBinding>(list) {
+) : BindingAdapter<ItemTaskDetailStyleBinding, TaskStyle>(list) {
 
     override fun bindData(
         binding: ItemTaskDetailStyleBinding,

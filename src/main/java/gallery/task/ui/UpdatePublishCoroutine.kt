@@ -11,11 +11,11 @@ class UpdatePublishCoroutine(
     private val isOpen: Boolean,
     private val title: String,
     private val fields: ArrayList<String>
-) {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Two requests run in sequence: visibility first, then the title and fields.
      */
-    operator fun invoke(scope: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         request(
             scope,
             {
@@ -34,7 +34,7 @@ class UpdatePublishCoroutine(
                             val settingsRequestBody = settingsRequest.toJsonBody()
                             NetworkUtil.pythonApi.setTaskShareSettings(viewModel.taskId, settingsRequestBody)
                         },
-                        PublishErrorHandler(viewModel)
+                        PublicSettingResultHandler(viewModel)
                     )
                 } else if (it is RequestResult.Failure)
                     // This branch reports only visibility failures. Errors from the share settings

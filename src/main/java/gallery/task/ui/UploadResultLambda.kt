@@ -1,6 +1,5 @@
 package gallery.task.ui
 
-import com.google.android.exoplayer2.audio.b_2
 import com.welravia.sixpen.gallery.task.NewCustomModelActivity
 import com.welravia.sixpen.util.UploadPicUtil
 
@@ -10,6 +9,17 @@ class UploadResultLambda(
     override fun invoke(outcome: UploadPicUtil.UploadOutcome) {
         // The outcome is posted to the activity's handler, so its handling runs there whatever
         // thread calls this.
-        activity.mainHandler.post(b_2(activity, outcome, 4))
+        activity.mainHandler.post {
+            // The loading dialog shows the upload state and closes once the upload succeeds; the
+            // model is then submitted with the uploaded url.
+            val loading = activity.uploadHelper
+            loading.postUploadState(outcome)
+            if (outcome is UploadPicUtil.UploadOutcome.Success) {
+                loading.dismiss()
+                CustomModelSubmitAction.submitCustomModel(activity, outcome.url)
+            } else {
+                loading.show()
+            }
+        }
     }
 }

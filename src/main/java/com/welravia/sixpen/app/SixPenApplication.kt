@@ -3,6 +3,7 @@ package com.welravia.sixpen.app
 import android.app.Application
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
+import com.tencent.mmkv.MMKV
 import com.welravia.sixpen.bean.PersonalInfo
 
 /** The application: the context that the code reaches everywhere, and the signed-in user. */
@@ -11,6 +12,7 @@ class SixPenApplication : Application() {
     override fun onCreate() {
         super.onCreate()
         instance = this
+        MMKV.initialize(this)
     }
 
     /** The SDKs that may start only once the user has agreed to the user agreement. */

@@ -9,7 +9,7 @@ import com.welravia.sixpen.databinding.ActivityBigImageBinding
 
 class BigImageActivity : BaseViewBindingActivity<ActivityBigImageBinding>() {
 
-    override fun ActivityBigImageBinding.initViews() {
+    override fun initViews(binding: ActivityBigImageBinding): Unit = with(binding) {
         bigImageBack.setOnClickListener {
             finish()
         }

@@ -7,7 +7,7 @@ import com.welravia.sixpen.databinding.ActivitySimpleVideoBinding
 
 class SimpleVideoActivity : BaseViewBindingActivity<ActivitySimpleVideoBinding>() {
 
-    override fun ActivitySimpleVideoBinding.initViews() {
+    override fun initViews(binding: ActivitySimpleVideoBinding): Unit = with(binding) {
         simpleVideoBack.setOnClickListener {
             finish()
         }

@@ -6,10 +6,10 @@ import android.graphics.Color
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
-import click.ClickHandler
+import app.click.ClickHandler
 import com.welravia.sixpen.R
 import com.welravia.sixpen.databinding.CustomCountBinding
-import widget.ClickHandler2
+import app.click2.ClickHandler2
 import app.click2.LengthLimitWatcher
 import app.click2.MinValueFocusListener
 

@@ -8,7 +8,7 @@ import android.view.View
 import android.widget.RelativeLayout
 import com.welravia.sixpen.R
 import com.welravia.sixpen.databinding.CustomMainTitleBarBinding
-import widget.ActionClickListener
+import app.click2.ActionClickListener
 import app.click2.SwitchClickListener
 
 class MainTitleBarView(context: Context, set: AttributeSet?) : RelativeLayout(context, set) {
@@ -45,6 +45,8 @@ class MainTitleBarView(context: Context, set: AttributeSet?) : RelativeLayout(co
         titleBack.setVisibility(0)
         titleBack.setOnClickListener(ActionClickListener(action, 0))
     }
+
+    fun setOnBackClickListener(action: (() -> Unit)?) = setBackAction(action)
 
     fun setSecondButton(text: String?, color: Int, action: (View) -> Unit) {
         val mainSecondTextButton = binding.mainSecondTextButton

@@ -32,7 +32,7 @@ class NoticeView @JvmOverloads constructor(context: Context, attrs: AttributeSet
     fun setData(data: NoticeData) {
         // Only the last dismissed id is stored, so the notice stays hidden just while the same id
         // keeps arriving. Any new id shows again.
-        if (PreferenceUtil.getPreferences().getInt(lastNoticeKey, -1) == data.id) {
+        if (PreferenceUtil.getPrefs().getInt(lastNoticeKey, -1) == data.id) {
             return
         }
         noticeBinding.noticeContent.apply {
@@ -58,7 +58,7 @@ class NoticeView @JvmOverloads constructor(context: Context, attrs: AttributeSet
         noticeBinding.noticeClose.apply {
             setOnClickListener {
                 // Saving the id hides this notice on later setData calls.
-                PreferenceUtil.getPreferences().edit().putInt(lastNoticeKey, data.id).apply()
+                PreferenceUtil.getPrefs().edit().putInt(lastNoticeKey, data.id).apply()
                 this@NoticeView.visibility = View.GONE
             }
         }

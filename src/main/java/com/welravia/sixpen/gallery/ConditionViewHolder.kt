@@ -1,10 +1,10 @@
 package com.welravia.sixpen.gallery
 
 import androidx.recyclerview.widget.RecyclerView
-import com.welravia.sixpen.customview.ConditionView
+import app.click2.FilterConditionView
 
 /**
- * onBindViewHolder casts itemView to ConditionView, so holders must only wrap that type.
+ * onBindViewHolder casts itemView to FilterConditionView, so holders must only wrap that type.
  */
-class ConditionViewHolder(conditionView: ConditionView):RecyclerView.ViewHolder(conditionView) {
+class ConditionViewHolder(conditionView: FilterConditionView):RecyclerView.ViewHolder(conditionView) {
 }

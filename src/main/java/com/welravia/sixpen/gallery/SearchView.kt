@@ -13,7 +13,7 @@ import androidx.core.view.isVisible
 import androidx.core.widget.addTextChangedListener
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.SearchFilterClickListener
-import com.welravia.sixpen.customview.ConditionView
+import app.click2.FilterConditionView
 import com.welravia.sixpen.databinding.CustomSearchBinding
 import uiutils.RecyclerSpacingUtils
 
@@ -131,7 +131,7 @@ class SearchView(context: Context, attrs: AttributeSet) : LinearLayout(context, 
                 }
 
                 override fun onBindViewHolder(holder: ConditionViewHolder, position: Int) {
-                    (holder.itemView as ConditionView).apply {
+                    (holder.itemView as FilterConditionView).apply {
                         setConditionData(filterConditions[position])
                         // Selection changes recount the badge and submit at once, with no
                         // debounce.
@@ -145,7 +145,7 @@ class SearchView(context: Context, attrs: AttributeSet) : LinearLayout(context, 
                 override fun onCreateViewHolder(
                     parent: ViewGroup, viewType: Int
                 ): ConditionViewHolder {
-                    return ConditionViewHolder(ConditionView(context))
+                    return ConditionViewHolder(FilterConditionView(context))
                 }
             }
         }
@@ -171,7 +171,7 @@ class SearchView(context: Context, attrs: AttributeSet) : LinearLayout(context, 
         var sum = 0
 
         binding.searchFilterConditionList.children.forEach {
-            sum += ((it as ConditionView)).getSelectResult().size
+            sum += ((it as FilterConditionView)).getSelectResult().size
         }
 
         mCurrentSearchConditionCount = sum
@@ -183,7 +183,7 @@ class SearchView(context: Context, attrs: AttributeSet) : LinearLayout(context, 
      */
     fun SearchView.resetFilters() {
         binding.searchFilterConditionList.children.forEach {
-            ((it as ConditionView)).resetSelection()
+            ((it as FilterConditionView)).resetSelection()
         }
 
         filterAction.invoke(TaskFilter())
@@ -205,10 +205,10 @@ class SearchView(context: Context, attrs: AttributeSet) : LinearLayout(context, 
             // An empty box is sent as null rather than as "".
             val searchContent =
                 if (searchContent.text.isEmpty()) null else searchContent.text.toString()
-            // If a child is missing or isn't a ConditionView, this field stays null.
+            // If a child is missing or isn't a FilterConditionView, this field stays null.
             val taskModel =
                 conditionViews.getOrNull(0)
-                    ?.let { it as? ConditionView }
+                    ?.let { it as? FilterConditionView }
                     ?.getSelectResult()
                     ?.map {
                         filterConditions[0].list[it].value
@@ -218,7 +218,7 @@ class SearchView(context: Context, attrs: AttributeSet) : LinearLayout(context, 
             val taskChannel =
                 conditionViews.getOrNull(1)
                     ?.let {
-                        it as? ConditionView
+                        it as? FilterConditionView
                     }
                     ?.getSelectResult()
                     ?.map {
@@ -227,7 +227,7 @@ class SearchView(context: Context, attrs: AttributeSet) : LinearLayout(context, 
 
             val taskStatus =
                 conditionViews.getOrNull(2)
-                    ?.let { it as? ConditionView }
+                    ?.let { it as? FilterConditionView }
                     ?.getSelectResult()
                     ?.map {
                         filterConditions[2].list[it].value
@@ -235,7 +235,7 @@ class SearchView(context: Context, attrs: AttributeSet) : LinearLayout(context, 
 
             val taskSelfScoreStatus =
                 conditionViews.getOrNull(3)
-                    ?.let { it as? ConditionView }
+                    ?.let { it as? FilterConditionView }
                     ?.getSelectResult()
                     ?.map {
                         filterConditions[3].list[it].value
@@ -245,7 +245,7 @@ class SearchView(context: Context, attrs: AttributeSet) : LinearLayout(context, 
             // The last condition is single-select but is still sent as a list.
             val taskIsOpen =
                 conditionViews.getOrNull(4)
-                    ?.let { it as? ConditionView }
+                    ?.let { it as? FilterConditionView }
                     ?.getSelectResult()
                     ?.map {
                         filterConditions[4].list[it].value

@@ -125,7 +125,7 @@ class InpaintingActivity : BaseViewBindingActivity<ActivityInpaintingBinding>() 
                 setPositive("确认") { dialog, _ ->
                     finish()
                 }
-                setNegative("取消") { dialog, _ -> }
+                setNegative("取消") { _ -> }
             }.show()
         } else {
             super.onBackPressed()

@@ -10,9 +10,9 @@ import android.graphics.Path
 import android.net.Uri
 import android.util.AttributeSet
 import android.view.MotionEvent
-import androidx.appcompat.widget.q_2
+import androidx.appcompat.widget.AppCompatImageView
 import kotlinx.coroutines.withContext
-import coroutine.core.m0_2
+import kotlinx.coroutines.Dispatchers
 import util.DimenUtils
 import java.io.BufferedOutputStream
 import java.io.File
@@ -22,7 +22,7 @@ import kotlin.math.abs
 class InpaintingView(
     context: Context,
     attrs: AttributeSet?
-) : q_2(context, attrs) {
+) : AppCompatImageView(context, attrs) {
 
     private val touchSlop = 2f
 
@@ -64,7 +64,7 @@ class InpaintingView(
         ).run {
             val maskPath =
                 "${context.cacheDir.path}/MASK_${System.currentTimeMillis()}${Uri.parse(sourceUri).lastPathSegment!!}"
-            withContext(m0_2.b) {
+            withContext(Dispatchers.IO) {
                 val mCanvas = Canvas(this@run)
                 // Without this fill, unpainted areas would keep the image content instead of
                 // reading as black.
@@ -91,7 +91,7 @@ class InpaintingView(
         ).run {
 
             val maskPath = "${context.cacheDir.path}/MIX_${System.currentTimeMillis()}${Uri.parse(sourceUri).lastPathSegment!!}"
-            withContext(m0_2.b) {
+            withContext(Dispatchers.IO) {
 
                 val mCanvas = Canvas(this@run)
                 for ((index,p) in paths.withIndex()) {
@@ -116,7 +116,7 @@ class InpaintingView(
         ).run {
             val maskPath =
                 "${context.cacheDir.path}/MASK_${System.currentTimeMillis()}${Uri.parse(sourceUri).lastPathSegment!!}"
-            withContext(m0_2.b) {
+            withContext(Dispatchers.IO) {
                 val fs = BufferedOutputStream(FileOutputStream(File(maskPath)))
                 compress(Bitmap.CompressFormat.JPEG, 100, fs)
                 fs.flush()

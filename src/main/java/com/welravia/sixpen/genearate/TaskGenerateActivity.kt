@@ -36,7 +36,7 @@ class TaskGenerateActivity : BaseViewBindingActivity<ActivityTaskGenerateBinding
 
     val traditionalFragment by lazy { TraditionalTaskGenerateFragment() }
 
-    private val viewModel by lazy {
+    val viewModel by lazy {
         ViewModelProvider(this)[TaskGenerateViewModel::class.java]
     }
 
@@ -62,10 +62,10 @@ class TaskGenerateActivity : BaseViewBindingActivity<ActivityTaskGenerateBinding
     override fun onViewReady() {
         // Params are applied synchronously, before the loader coroutine is launched.
         relatedTaskParams?.let {
-            viewModel.applyParams(it)
+            viewModel.params = it
         }
         // Runs in viewModelScope, so it is tied to the view model's lifetime, not the activity's.
-        viewModel.viewModelScope.launch(block = StyleArtistLoader(viewModel, null))
+        viewModel.viewModelScope.launch { StyleArtistLoader(viewModel).load(this) }
     }
 
     override fun onBindingCreated(binding: ActivityTaskGenerateBinding) {
@@ -99,7 +99,7 @@ class TaskGenerateActivity : BaseViewBindingActivity<ActivityTaskGenerateBinding
      */
     fun startCostLoading() {
         // _binding must be non-null here, or this throws.
-        _binding!!.apply {
+        binding!!.apply {
             taskGenerateCostLoading.visibility = View.VISIBLE
             taskGenerateCostContainer.visibility = View.GONE
             delayTimer.cancel()
@@ -109,7 +109,7 @@ class TaskGenerateActivity : BaseViewBindingActivity<ActivityTaskGenerateBinding
 
     @SuppressLint("UseCompatLoadingForDrawables")
     fun selectTab(index: Int) {
-        _binding!!.apply {
+        binding!!.apply {
             // Indices other than 0 and 1 leave tab styling unchanged but still reach
             // setCurrentItem.
             when(index) {
@@ -137,9 +137,9 @@ class TaskGenerateActivity : BaseViewBindingActivity<ActivityTaskGenerateBinding
      */
     override fun onBackPressed() {
         val builder = UniversalDialog.Builder(this)
-        builder.setTitle("提示")
+        builder.title = "提示"
         builder.setMessage(Gravity.CENTER, "要退出创建作品流程吗？")
-        builder.setNegative("取消") { _, _ -> }
+        builder.setNegative("取消") { _ -> }
         builder.setPositive("确认") { _, _ ->
             finish()
         }

@@ -4,7 +4,6 @@ import android.graphics.Paint
 import android.os.CountDownTimer
 import android.view.Gravity
 import android.view.View
-import androidx.emoji2.text.n
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import app.base.BaseViewBindingActivity
@@ -17,6 +16,7 @@ import app.generate.GifParamsCoroutine
 import app.generate.TaskGenerateViewModel
 import app.generate.TaskPagerAdapter
 import app.ui.ClickHandler
+import com.welravia.sixpen.R
 import com.welravia.sixpen.databinding.ActivityTaskGifBinding
 import kotlinx.coroutines.launch
 
@@ -69,7 +69,14 @@ class TaskGifGenerateActivity : BaseViewBindingActivity<ActivityTaskGifBinding>(
             // Swiping is off; pages change only through setCurrentItem calls.
             isUserInputEnabled = false
             adapter = TaskPagerAdapter(this@TaskGifGenerateActivity)
-            post(n(binding, 2))
+            // Posted, so it runs after the setCurrentItem below. The only page is the GIF one, so
+            // its tab label is drawn as the selected tab.
+            post {
+                binding.taskGenerateTraditional.apply {
+                    setTextColor(resources.getColor(R.color.white, null))
+                    background = resources.getDrawable(R.drawable.bg_tag_selected, null)
+                }
+            }
             setCurrentItem(DEFAULT_TAB_INDEX, false)
         }
         binding.taskGenerateCostDetail.setOnClickListener(ActionClickListener(this, 7))
@@ -95,7 +102,7 @@ class TaskGifGenerateActivity : BaseViewBindingActivity<ActivityTaskGifBinding>(
         val builder = UniversalDialog.Builder(this)
         builder.setTitle("提示")
         builder.setMessage(Gravity.CENTER, "要退出创建作品流程吗？")
-        builder.setNegative("取消") { _, _ -> }
+        builder.setNegative("取消") { _ -> }
         builder.setPositive("确认") { _, _ ->
             finish()
         }

@@ -3,6 +3,7 @@ package com.welravia.sixpen.group
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 
+import app.api.RequestResult
 import app.base.BaseViewBindingActivity
 import app.click.ClickHandler
 import app.click2.ClickHandler2
@@ -10,12 +11,10 @@ import app.group.GroupOffsetListener
 import app.group.GroupQrcodeDialog
 import app.group.GroupTaskAdapter
 import app.group.GroupViewModel
-import app.group.TitleListener
 
 import com.google.android.exoplayer2.analytics.b1_2
 import com.google.android.exoplayer2.analytics.l0_2
 import com.google.android.exoplayer2.analytics.y_2
-import com.google.android.exoplayer2.t2_2
 import com.welravia.sixpen.databinding.ActivityGroupBinding
 import com.welravia.sixpen.paging.XStaggeredGridLayoutManager
 
@@ -35,7 +34,7 @@ class GroupActivity : BaseViewBindingActivity<ActivityGroupBinding>() {
         ViewModelProvider(this)[GroupViewModel::class.java]
     }
 
-    private val adapter by lazy {
+    val adapter by lazy {
         GroupTaskAdapter()
     }
 
@@ -53,12 +52,20 @@ class GroupActivity : BaseViewBindingActivity<ActivityGroupBinding>() {
         viewModel.viewModelScope.launch {
             viewModel.loadLimitedGroups()
         }
-        adapter.loadData()
+        adapter.refresh()
     }
 
     override fun onBindingCreated(viewBinding: ActivityGroupBinding) {
         // Observers are tied to this activity's lifecycle, so updates stop once it is destroyed.
-        viewModel.bonusLiveData.observe(this, t2_2(viewBinding, 6))
+        viewModel.bonusLiveData.observe(this) { result ->
+            // Only a loaded bonus changes the header; a null sys_date empties the date.
+            if (result is RequestResult.Success) {
+                result.value?.let {
+                    viewBinding.groupTotalBonus.text = it.bonus.toString()
+                    viewBinding.groupBonusDate.text = it.sys_date
+                }
+            }
+        }
         viewModel.limitedGroupsLiveData.observe(this, l0_2(viewBinding, this, 3))
         viewModel.qrcodeLiveData.observe(this, b1_2(viewBinding, this, 4))
         viewModel.viewModelScope.launch {
@@ -67,7 +74,7 @@ class GroupActivity : BaseViewBindingActivity<ActivityGroupBinding>() {
     }
 
     override fun initViews(viewBinding: ActivityGroupBinding) {
-        viewBinding.groupTitle.setTitleListener(TitleListener(this))
+        viewBinding.groupTitle.setBackAction { finish() }
         viewBinding.groupLastestQrcode.setOnClickListener(ClickHandler2(this, 3))
         viewBinding.groupMore.setOnClickListener(ClickHandler(this, 7))
         viewBinding.groupTip.setOnClickListener(app.collection.detail.ClickHandler(this, 4))

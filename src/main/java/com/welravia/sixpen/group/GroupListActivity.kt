@@ -15,7 +15,7 @@ import com.welravia.sixpen.databinding.ItemGroupBinding
 import com.welravia.sixpen.paging.XGridLayoutManager
 import uiutils.RecyclerSpacingUtils
 import util.dp
-import grouplist.GroupItemViewHolder
+import app.group.GroupViewHolder
 import app.group.GroupListClickListener
 import app.group.GroupListViewModel
 import app.group.GroupSortDialog
@@ -32,21 +32,21 @@ class GroupListActivity : BaseViewBindingActivity<ActivityGroupListBinding>() {
         const val defaultSort = 0
     }
 
-    private val viewModel by lazy { ViewModelProvider(this@GroupListActivity)[GroupListViewModel::class.java] }
+    val viewModel by lazy { ViewModelProvider(this@GroupListActivity)[GroupListViewModel::class.java] }
 
     private val sortHelper by lazy {
         GroupSortDialog(this@GroupListActivity) { value, tag ->
             viewModel.sortOrder.value = value
-            binding.groupListSortType.text = tag
+            binding!!.groupListSortType.text = tag
         }
     }
 
-    private val adapter by lazy { GroupListAdapter() }
+    val adapter by lazy { GroupListAdapter() }
 
     override fun onBindingCreated(binding: ActivityGroupListBinding) {
         lifecycleScope.launch {
             // 订阅群组分页数据
-            viewModel.groupList.collectLatest {
+            viewModel.items.collectLatest {
                 // Each new PagingData stops the spinner. collectLatest cancels a submitData still
                 // running when a newer one arrives.
                 binding.groupListRefresher.isRefreshing = false
@@ -100,7 +100,7 @@ class GroupListActivity : BaseViewBindingActivity<ActivityGroupListBinding>() {
             }
         }) {
         override fun createDataViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
-            return GroupItemViewHolder(
+            return GroupViewHolder(
                 ItemGroupBinding.inflate(
                     LayoutInflater.from(this@GroupListActivity),
                     parent,
@@ -110,7 +110,7 @@ class GroupListActivity : BaseViewBindingActivity<ActivityGroupListBinding>() {
         }
 
         override fun bindDataViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-            holder as GroupItemViewHolder
+            holder as GroupViewHolder
 
             // Reads by layoutPosition, not the position argument. The item must already be loaded,
             // because the !! throws on null.

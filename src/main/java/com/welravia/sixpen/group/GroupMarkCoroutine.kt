@@ -7,7 +7,7 @@ import app.api.NetworkUtil
 import app.api.RequestResult
 import app.api.request
 import com.welravia.sixpen.app.SixPenApplication
-import grouplist.GroupItemViewHolder
+import app.group.GroupViewHolder
 import kotlinx.coroutines.CoroutineScope
 import app.click.ToastView
 
@@ -15,7 +15,7 @@ import app.click.ToastView
 class GroupMarkCoroutine(
     private val bean: GroupBean,
     private val adapter: GroupListActivity.GroupListAdapter,
-    private val holder: GroupItemViewHolder,
+    private val holder: GroupViewHolder,
 ) {
     /**
      * Marked groups send a cancel and others send a mark. bean.marked flips only on Success, so a

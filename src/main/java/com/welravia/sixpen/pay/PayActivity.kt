@@ -7,17 +7,18 @@ import android.webkit.WebView
 import android.widget.Toast
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
+import app.api.RequestResult
 import app.api.request
 import app.base.BaseViewBindingActivity
 import app.click.LoadingDialog
 import app.click.ToastView
 import app.pay.ui.ConfirmExitPayDialog
-import app.pay.ui.GenerateOrderContinuation
+import app.pay.ui.generateOrder
 import app.pay.ui.ObserveOrderResult
 import app.pay.ui.PayOrderViewModel
-import com.google.android.exoplayer2.analytics.n0_2
 import com.welravia.sixpen.app.SixPenApplication
 import com.welravia.sixpen.databinding.ActivityPayBinding
+import com.welravia.sixpen.exhibition.detail.ClickActionListener
 import util.formatNumber
 
 @SuppressLint("SetJavaScriptEnabled")
@@ -46,7 +47,30 @@ class PayActivity: BaseViewBindingActivity<ActivityPayBinding>() {
 
     override fun onBindingCreated(binding: ActivityPayBinding) {
         with(viewModel){
-            orderResult.observe(this@PayActivity, n0_2(binding, this@PayActivity, 2))
+            orderResult.observe(this@PayActivity) { result ->
+                if (result is RequestResult.Success) {
+                    // The order exists: the loading tip gives way to the payment methods, and
+                    // tapping Alipay opens the pay page for this order.
+                    binding.payLoadingTip.visibility = View.GONE
+                    binding.payMethodContainer.visibility = View.VISIBLE
+                    binding.payMethodZhifubao.setOnClickListener(ClickActionListener(this@PayActivity, result, 3))
+                } else if (result is RequestResult.Failure) {
+                    val message = result.message
+                    Toast(SixPenApplication.instance!!).apply {
+                        duration = Toast.LENGTH_SHORT
+                        ToastView(SixPenApplication.instance!!).apply {
+                            this.binding.toastTitle.text = "创建订单失败"
+                            // The detail line is shown only when the failure carries a message.
+                            if (message != null) {
+                                this.binding.toastDetail.visibility = View.VISIBLE
+                                this.binding.toastDetail.text = message
+                            }
+                        }.also { view = it }
+                        setGravity(Gravity.CENTER, DEFAULT_VALUE, DEFAULT_VALUE)
+                        show()
+                    }
+                }
+            }
         }
 
     }
@@ -77,13 +101,13 @@ class PayActivity: BaseViewBindingActivity<ActivityPayBinding>() {
             finish()
         }else{
             payParams?.run {
-                binding.payPrice.text = price.formatNumber(-1)
-                binding.payReason.text = reason
-                binding.payLoadingTip.visibility = View.VISIBLE
-                binding.payPriceContainer.visibility = View.VISIBLE
+                binding!!.payPrice.text = price.formatNumber(-1)
+                binding!!.payReason.text = reason
+                binding!!.payLoadingTip.visibility = View.VISIBLE
+                binding!!.payPriceContainer.visibility = View.VISIBLE
                 // Runs in viewModelScope, so the order request is cancelled when the view model is
                 // cleared, not when the activity is recreated.
-                request(viewModel.viewModelScope, GenerateOrderContinuation(params, null), ObserveOrderResult(viewModel))
+                request(viewModel.viewModelScope, { generateOrder(params) }, ObserveOrderResult(viewModel))
             }
         }
     }

@@ -51,7 +51,7 @@ class PermissionActivity : BaseViewBindingActivity<ActivityPermissionBinding>() 
     val dangerColor = Color.parseColor("#fd4838")
 
     override fun initViews(binding: ActivityPermissionBinding) {
-        binding.permissionTitle.setOnBackAction(BackPressAction(this))
+        binding.permissionTitle.setBackAction(BackPressAction(this))
         binding.permissionList.apply {
             itemAnimator = null
             addItemDecoration(DividerDecoration(16.dp, "#FCFCFC"))

@@ -41,7 +41,7 @@ class PersonalInfoEditActivity : BaseViewBindingActivity<ActivityPersonalInfoEdi
 // initialize Functions
 
     override fun onBindingCreated(binding: ActivityPersonalInfoEditBinding) {
-        viewModel.updateResult.e(this, y0_2(this, binding, 2))
+        viewModel.updateResult.observe(this, y0_2(this, binding, 2))
     }
 
     override fun initViews(binding: ActivityPersonalInfoEditBinding) {
@@ -49,7 +49,7 @@ class PersonalInfoEditActivity : BaseViewBindingActivity<ActivityPersonalInfoEdi
         // and phone blocks read SixPenApplication.currentUser again instead of using it.
         val currentUser = SixPenApplication.currentUser
         // 标题栏初始化
-        binding.personalInfoEditTitle.setOnBackAction(PersonalInfoTitleListener(this))
+        binding.personalInfoEditTitle.setBackAction(PersonalInfoTitleListener(this))
         binding.personalInfoEditUsername.apply {
             setContentData(currentUser?.name)
             setOnSubmitAction(NicknameSubmitListener(this@PersonalInfoEditActivity))

@@ -13,11 +13,9 @@ import com.welravia.sixpen.util.PreferenceUtil
 import com.welravia.sixpen.util.VersionUtil
 import gallery.task.ui.WebLinkClickListener
 import invite.InviteClickListener
-import permission.PermissionSettingClickListener
 import setting.AgreementClickListener
 import setting.PrivacyClickListener
 import app.setting.SettingBackPressedAction
-import ui.UpdateCheckClickListener
 import app.update.ui.UpdateViewModel
 import util.DimenUtils
 
@@ -26,7 +24,7 @@ class SettingActivity : BaseViewBindingActivity<ActivitySettingBinding>() {
      * ViewModelProvider(this) returns the same instance across configuration changes, so a running
      * update check survives rotation.
      */
-    private val viewModel: UpdateViewModel by lazy {
+    val viewModel: UpdateViewModel by lazy {
         ViewModelProvider(this).get(UpdateViewModel::class.java)
     }
     override fun onBindingCreated(binding: ActivitySettingBinding) {
@@ -36,7 +34,7 @@ class SettingActivity : BaseViewBindingActivity<ActivitySettingBinding>() {
     }
 
     override fun initViews(binding: ActivitySettingBinding) {
-        binding.settingTitle.init(SettingBackPressedAction(this))
+        binding.settingTitle.setBackAction(SettingBackPressedAction(this))
 
         val prefs = PreferenceUtil.getPrefs()
         // The key must match the one the latest version is stored under. If it is missing or
@@ -45,14 +43,14 @@ class SettingActivity : BaseViewBindingActivity<ActivitySettingBinding>() {
         if (!latestVersion.isNullOrEmpty()) {
             binding.settingUpdateVersionTip.text = "最新版本: Ver. $latestVersion"
         }
-        binding.settingIntroduction.setOnClickListener(WebLinkClickListener())
-        binding.settingUpdateVersion.setOnClickListener(UpdateCheckClickListener(this))
-        binding.settingPermission.setOnClickListener(PermissionSettingClickListener(this))
-        binding.settingSdkList.setOnClickListener(DispatchClickListener(this))
+        binding.settingIntroduction.setOnClickListener(WebLinkClickListener(1))
+        binding.settingUpdateVersion.setOnClickListener(app.collection.detail.ClickHandler(this, 8))
+        binding.settingPermission.setOnClickListener(app.ui.ClickHandler(this, 7))
+        binding.settingSdkList.setOnClickListener(DispatchClickListener(this, 10))
         binding.settingAgreement.setOnClickListener(AgreementClickListener())
         binding.settingPrivacy.setOnClickListener(PrivacyClickListener())
         binding.settingDeleteAccount.setOnClickListener(InviteClickListener())
-        binding.settingMarket.setOnClickListener(NavigationClickListener(this))
+        binding.settingMarket.setOnClickListener(NavigationClickListener(this, 8))
         // CenterCrop runs before RoundedCorners so the corners are cut from the cropped image. The
         // radius is 8 dp converted to pixels for the screen density.
         Glide.with(this).load(R.mipmap.ic_launcher).transform(
@@ -61,6 +59,6 @@ class SettingActivity : BaseViewBindingActivity<ActivitySettingBinding>() {
                 DimenUtils.dpToPx(8)
             )
         ).into(binding.settingLogo)
-        binding.settingVersion.text = "Ver. ${VersionUtil.versionName}"
+        binding.settingVersion.text = "Ver. ${VersionUtil.versionNameLazy.value}"
     }
 }

@@ -13,12 +13,12 @@ import com.welravia.sixpen.update.VersionUpdateResp
 import com.welravia.sixpen.util.PreferenceUtil
 import kotlin.system.exitProcess
 import splash.AgreementDialog
+import splash.UpdateObserver
 import splash.EnterMainRunnable
 import splash.HmsPushCallback
 import splash.LoginRunnable
 import app.update.ui.AgreementUpdateDialog
 import app.update.ui.UpdateViewModel
-import user.UserManager
 
 @SuppressLint("CustomSplashScreen")
 class SplashActivity : BaseViewBindingActivity<ActivitySplashBinding>() {
@@ -90,7 +90,7 @@ class SplashActivity : BaseViewBindingActivity<ActivitySplashBinding>() {
 
     fun enterMainScreen() {
         // Login state is read when the runnable is posted, not when it runs.
-        val isLoggedIn = UserManager.currentUser != null
+        val isLoggedIn = SixPenApplication.currentUser != null
         val runnable = LoginRunnable(isLoggedIn, this)
         handler.post(runnable)
     }

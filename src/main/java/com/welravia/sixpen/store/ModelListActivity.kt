@@ -10,11 +10,11 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
-import action.ModelActionClickListener
 import app.base.BaseViewBindingActivity
-import click.ActionCallbackHandler
+import app.click2.DialogClickHandler
 import app.click2.SwitchClickListener
 import app.model.ModelListCustomAction
+import app.model.GetConfigRoutine
 import app.model.ModelListFilterListener
 import app.model.ModelListFinishAction
 import app.model.ModelListViewModel
@@ -22,6 +22,7 @@ import app.model.ModelMountSwitchListener
 import com.google.android.exoplayer2.analytics.y_2
 import com.welravia.sixpen.databinding.ActivityModelListBinding
 import com.welravia.sixpen.databinding.ItemMarketModelBinding
+import app.ui.DialogClickHandler as ModelActionClickListener
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import ui.paging.loadstate.PagingLoadStateAdapter
@@ -33,19 +34,19 @@ import uiutils.RecyclerSpacingUtils
  */
 class ModelListActivity : BaseViewBindingActivity<ActivityModelListBinding>() {
 
-    private val viewModel: ModelListViewModel by lazy {
+    val viewModel: ModelListViewModel by lazy {
         ViewModelProvider(this)[ModelListViewModel::class.java]
     }
 
     private var adapter = ModelAdapter()
 
-    private var forMount = false
+    var forMount = false
 
     override fun onBindingCreated(binding: ActivityModelListBinding) {
         lifecycleScope.launch {
             // collectLatest drops work on an older PagingData when a newer one arrives; each
             // emission also ends the refresh spinner.
-            viewModel.modelList.collectLatest {
+            viewModel.configs.collectLatest {
                 binding.modelListRefresher.isRefreshing = false
                 adapter.submitData(it)
             }
@@ -90,7 +91,7 @@ class ModelListActivity : BaseViewBindingActivity<ActivityModelListBinding>() {
         // Config reloads on every resume, in the ViewModel's scope, so the call outlives this
         // activity instance.
         viewModel.viewModelScope.launch {
-            viewModel.loadConfig()
+            GetConfigRoutine(this, viewModel)()
         }
     }
 
@@ -112,7 +113,7 @@ class ModelListActivity : BaseViewBindingActivity<ActivityModelListBinding>() {
             }
         }) {
 
-        override fun createDataViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
+        override fun createDataViewHolder(parent: ViewGroup): ModelViewHolder {
             return ModelViewHolder(
                 ItemMarketModelBinding.inflate(
                     LayoutInflater.from(this@ModelListActivity),
@@ -122,9 +123,9 @@ class ModelListActivity : BaseViewBindingActivity<ActivityModelListBinding>() {
             )
         }
 
-        override fun ModelViewHolder.bindDataViewHolder(
-            position: Int
-        ) {
+        override fun bindDataViewHolder(
+            holder: ModelViewHolder, position: Int
+        ): Unit = with(holder) {
             // !! requires every bound position to hold a loaded item, never a placeholder.
             val model = getItem(position)!!
             with(binding) {
@@ -136,7 +137,7 @@ class ModelListActivity : BaseViewBindingActivity<ActivityModelListBinding>() {
                 marketModelType.text = model.type_text
                 bindStatus(this, model)
                 marketModelUse.setOnClickListener(
-                    ActionCallbackHandler(
+                    DialogClickHandler(
                         model,
                         this@ModelListActivity,
                         5

@@ -19,8 +19,8 @@ class MountResultHandler(
     private val model: MarketModel,
     private val binding: ItemMarketModelBinding,
     private val activity: ModelListActivity,
-) : (RequestResult) -> Unit {
-    override fun invoke(result: RequestResult) {
+) : (RequestResult<*>) -> Unit {
+    override fun invoke(result: RequestResult<*>) {
         if (result is RequestResult.Success) {
             model.is_mount = 1
             val toast1 = Toast(SixPenApplication.instance!!)
@@ -34,7 +34,7 @@ class MountResultHandler(
             binding.marketModelMountSwitch.isChecked = true
         } else if (result is RequestResult.Failure) {
             // Precondition: modelListConfig must already hold a value, otherwise this throws.
-            val config = activity.viewModel.modelListConfig.value!!
+            val config = activity.viewModel.configLiveData.value!!
             val maxMount = config.max_mount
             val data = result.data
             // Limit dialogs need both max_mount and failure data; otherwise a plain failure toast

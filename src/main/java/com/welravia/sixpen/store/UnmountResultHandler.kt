@@ -17,15 +17,15 @@ import com.welravia.sixpen.databinding.ItemMarketModelBinding
 class UnmountResultHandler(
     val binding: ItemMarketModelBinding,
     val model: MarketModel,
-    val refreshCallback: ModelListActivity.ModelListCallback,
+    val refreshCallback: ModelListActivity.ModelAdapter,
     val activity: ModelListActivity,
-) : (RequestResult) -> Unit {
-    override fun invoke(result: RequestResult) {
+) : (RequestResult<*>) -> Unit {
+    override fun invoke(result: RequestResult<*>) {
         when (result) {
             is RequestResult.Success -> {
                 // Clears the mount flag so the model agrees with the switch, which is unchecked
                 // below.
-                model.set_mount(0)
+                model.is_mount = 0
                 val toast = Toast(SixPenApplication.instance!!)
                 toast.duration = Toast.LENGTH_SHORT
                 val view = ToastView(SixPenApplication.instance!!)

@@ -4,7 +4,6 @@ import androidx.lifecycle.lifecycleScope
 import com.welravia.sixpen.databinding.ItemStoryParagraphBinding
 import app.api.request
 import app.core.SixPenRouter
-import ya.t_2
 
 /**
  * Sends an edited paragraph. The handler gets the same content string that is uploaded, so the
@@ -18,7 +17,7 @@ class ParagraphSaveAction(
 ) : (String) -> Unit {
     override fun invoke(content: String){
         val body = SixPenRouter.toJsonBody(
-            t_2.q(
+            mapOf(
                 "id" to paragraphBean.id,
                 "content" to content
             )

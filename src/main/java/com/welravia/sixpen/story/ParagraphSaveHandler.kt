@@ -6,7 +6,6 @@ import androidx.appcompat.widget.z1_2
 import com.welravia.sixpen.app.SixPenApplication
 import com.welravia.sixpen.databinding.ItemStoryParagraphBinding
 import app.api.RequestResult
-import app.text.i_2
 import app.click.ToastView
 
 /**
@@ -32,9 +31,9 @@ class ParagraphSaveHandler(
                     0,
                     0
                 )
-                // The marker is appended only when i_2.v returns false for it, which keeps
+                // The marker is appended only when endsWith returns false for it, which keeps
                 // creator_info and the author line in step.
-                if (!i_2.v(paragraphBean.creator_info,
+                if (!paragraphBean.creator_info.endsWith(
                         "「已由故事发起人编辑」",
                         false
                     )

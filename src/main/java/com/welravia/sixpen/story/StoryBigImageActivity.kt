@@ -13,7 +13,7 @@ class StoryBigImageActivity : BaseViewBindingActivity<ActivityStoryBigImageBindi
     /**
      * With no extra this is 0, so only a story whose image id is 0 would match.
      */
-    private val imageId by lazy {
+    val imageId by lazy {
         this.intent.getLongExtra("img_id", 0L)
     }
 

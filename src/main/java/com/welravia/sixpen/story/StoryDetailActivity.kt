@@ -25,9 +25,9 @@ import androidx.recyclerview.widget.RecyclerView
 import ui.paging.loadstate.PagingLoadStateAdapter
 import app.base.BaseViewBindingActivity
 import app.base.BindingAdapter
-import base.DialogClickListener
+import app.base.DialogClickListener
 import app.base.ViewClickListener
-import collection.ClickHandler
+import app.collection.detail.ClickHandler
 import app.collection.detail.ViewEventDispatcher
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
@@ -51,7 +51,6 @@ import gallery.ClickDispatcher
 import gallery.task.ui.WebLinkClickListener3
 import app.generate2.PromptOrDetailClickListener
 import app.click2.ClickHandler2
-import handlers.LatestClickHandler
 import kotlinx.coroutines.launch
 import app.click3.ClickListener
 import observers.ListObserver
@@ -69,10 +68,11 @@ import app.story.ui.StoryDetailCollectContinuation
 import app.story.ui.StoryDetailLoadCoroutine
 import app.story.ui.StoryDetailObserver
 import app.story.ui.StoryDetailSubscribeCollector
-import stories.StoryDetailViewModel
+import app.story.ui.StoryDetailViewModel
 import app.story.ui.StorySubmitView
 import app.click.DividerDecoration
 import app.click.LoadingDialog
+import app.api.RequestResult
 import app.click.ToastView
 
 class StoryDetailActivity : BaseViewBindingActivity<ActivityStoryDetailBinding>() {
@@ -115,10 +115,10 @@ class StoryDetailActivity : BaseViewBindingActivity<ActivityStoryDetailBinding>(
         // -1 when the extra is missing. The ViewModel factory receives this value unchecked.
         intent.getLongExtra(KEY_STORY_ID, -1)
     }
-    private val viewModel: StoryDetailViewModel by lazy {
+    val viewModel: StoryDetailViewModel by lazy {
         ViewModelProvider(this, StoryDetailViewModel.Factory(storyId))[StoryDetailViewModel::class.java]
     }
-    private val paragraphAdapter = ParagraphListAdapter()
+    val paragraphAdapter = ParagraphListAdapter()
     private val footerView by lazy {
         StorySubmitView(this@StoryDetailActivity)
     }
@@ -149,13 +149,35 @@ class StoryDetailActivity : BaseViewBindingActivity<ActivityStoryDetailBinding>(
         paragraphAdapter.refresh()
     }
 
-    override fun initObserver(binding: ActivityStoryDetailBinding) {
+    override fun onBindingCreated(binding: ActivityStoryDetailBinding) {
         // Each LiveData is observed with this activity as owner, so updates stop once it is
         // destroyed.
         viewModel.detailLiveData.observe(this, StoryDetailObserver(this, binding, viewModel))
         viewModel.revenueLiveData.observe(this, com.google.android.exoplayer2.analytics.z_2(binding, this, 3))
         viewModel.countLiveData.observe(this, com.google.android.exoplayer2.analytics.a0_2(this, binding, 3))
-        viewModel.booleanLiveData.observe(this, com.google.android.exoplayer2.source.d_2(this, 4))
+        // Carries the follow state after a follow or unfollow request: true means followed.
+        viewModel.booleanLiveData.observe(this) { result ->
+            // The loading dialog shown with the request closes for every outcome.
+            dialog?.dismiss()
+            if (result is RequestResult.Success) {
+                updateSubscribeButton(result.value == true)
+            } else if (result is RequestResult.Failure) {
+                val error = result.message
+                Toast(SixPenApplication.instance!!).apply {
+                    duration = Toast.LENGTH_SHORT
+                    val toastView = ToastView(SixPenApplication.instance!!).apply {
+                        this.binding.run {
+                            toastTitle.text = "操作失败"
+                            if (error != null) {
+                                toastDetail.isVisible = true
+                                toastDetail.text = error
+                            }
+                        }
+                    }
+                    z1_2.f(this, toastView, 17, 0, 0)
+                }
+            }
+        }
         viewModel.paragraphsLiveData.observe(this, ListObserver(this))
         viewModel.objectLiveData.observe(this, ViewEventDispatcher(this, binding, 4))
 
@@ -183,7 +205,7 @@ class StoryDetailActivity : BaseViewBindingActivity<ActivityStoryDetailBinding>(
                 com.google.android.exoplayer2.analytics.l0_2(this@StoryDetailActivity, binding, 6)
             )
         }
-        binding.storyDetailLastest.setOnClickListener(LatestClickHandler(this, 8))
+        binding.storyDetailLastest.setOnClickListener(app.click2.ClickHandler(this, 8))
         binding.storyDetailTitleBarSubscribe.setOnClickListener(ClickHandler2(this, 6))
         binding.storyDetailAppBar.addOnOffsetChangedListener(AppBarOffsetListener(binding))
         binding.storyDetailParagraphList.run {
@@ -216,9 +238,8 @@ class StoryDetailActivity : BaseViewBindingActivity<ActivityStoryDetailBinding>(
                 storyDetailSubscribeContainer.run {
                     backgroundTintList =
                         ColorStateList.valueOf(resources.getColor(R.color.color1, null))
-                    setOnClickListener(
-                        com.google.android.exoplayer2.ui.j_2(this@StoryDetailActivity, 11)
-                    )
+                    // cancelSubscribe sends the follow request, whatever its name says.
+                    setOnClickListener { cancelSubscribe() }
                 }
             }
         }

@@ -29,7 +29,7 @@ class StoryInviteActivity : BaseViewBindingActivity<ActivityStoryInviteBinding>(
     val storyId : Long by lazy { intent.getLongExtra("story_id", 0) }
     private val viewModel: StoryPagerViewModel by lazy { ViewModelProvider(this, StoryPagerViewModel.ViewModelFactory(storyId)).get(
         StoryPagerViewModel::class.java) }
-    private val adapter = StoryInviteAdapter()
+    val adapter = StoryInviteAdapter()
     var masterId: Long?= null
 
     override fun onViewReady() {

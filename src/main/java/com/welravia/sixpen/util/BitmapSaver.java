@@ -15,8 +15,8 @@ import android.util.Log;
 import com.welravia.sixpen.app.SixPenApplication;
 import com.welravia.sixpen.permission.PermissionActivity;
 
-import hb.p_2;
-import z.a_2;
+import androidx.core.content.ContextCompat;
+import kotlin.jvm.functions.Function2;
 
 import java.io.BufferedOutputStream;
 import java.io.File;
@@ -34,7 +34,7 @@ public final class BitmapSaver implements Runnable {
     public final Bitmap.CompressFormat format;
     public final int quality;
     public final Context context;
-    public final p_2 result;
+    public final Function2 result;
     public final Bitmap bitmap;
     public final boolean recycleSource;
 
@@ -42,7 +42,7 @@ public final class BitmapSaver implements Runnable {
      * Quality is fixed at 100 and recycleSource at true; the source bitmap is recycled only in the
      * pre-29 branch, after compression.
      */
-    public BitmapSaver(SixPenApplication context, Bitmap.CompressFormat format, Bitmap bitmap, p_2 result) {
+    public BitmapSaver(SixPenApplication context, Bitmap.CompressFormat format, Bitmap bitmap, Function2 result) {
         this.format = format;
         this.quality = 100;
         this.context = context;
@@ -55,7 +55,7 @@ public final class BitmapSaver implements Runnable {
     public final void run() {
         Bitmap.CompressFormat compressFormat = this.format;
         Context context = this.context;
-        p_2 result = this.result;
+        Function2 result = this.result;
         Bitmap bitmap = this.bitmap;
         // JPEG is written as "JPG"; other formats use the enum name, so a PNG save gets a name
         // like "<millis>_100.PNG".
@@ -105,7 +105,7 @@ public final class BitmapSaver implements Runnable {
             }
         } else {
             // 权限检查
-            int permissionCheck = a_2.a(context, "android.permission.WRITE_EXTERNAL_STORAGE");
+            int permissionCheck = ContextCompat.checkSelfPermission(context, "android.permission.WRITE_EXTERNAL_STORAGE");
             boolean hasPermission = permissionCheck == PackageManager.PERMISSION_GRANTED;
             // True when the permission is not granted; the user is sent to PermissionActivity and
             // this save reports false.

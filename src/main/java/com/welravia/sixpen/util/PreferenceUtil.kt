@@ -10,9 +10,11 @@ object PreferenceUtil {
     private val prefsLazy= lazy {
         SixPenApplication.instance!!.getSharedPreferences("preference", Context.MODE_PRIVATE)
     }
-    fun getPreferences()=prefsLazy.value
+    @JvmStatic
+    fun getPrefs()=prefsLazy.value
+    @JvmStatic
     fun hasCollection(): Boolean {
         // Returns true when the key was never written.
-        return getPreferences().getBoolean("has_collection",true)
+        return getPrefs().getBoolean("has_collection",true)
     }
 }

@@ -7,14 +7,14 @@ import java.io.IOException;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 
-import hb.l_2;
+import kotlin.jvm.functions.Function1;
 
 public final class UploadResponseHandler implements Runnable {
 
     public final Response response;
-    public final l_2 callback;
+    public final Function1 callback;
 
-    public UploadResponseHandler(Response response, l_2 callback) {
+    public UploadResponseHandler(Response response, Function1 callback) {
         this.response = response;
         this.callback = callback;
     }
@@ -23,7 +23,7 @@ public final class UploadResponseHandler implements Runnable {
     public final void run() {
         try {
             Response response = this.response;
-            l_2 callback = this.callback;
+            Function1 callback = this.callback;
             ResponseBody body = response.body();
             // The body can be read only once. It is read even when the request failed.
             String responseData = body != null ? body.string() : null;

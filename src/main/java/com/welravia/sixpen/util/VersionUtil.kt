@@ -7,13 +7,14 @@ object VersionUtil {
     /**
      * Read once per process, on first use.
      */
-    private val versionCodeLazy = lazy {
+    @JvmField
+    val versionCodeLazy = lazy {
         SixPenApplication.instance!!.packageManager.getPackageInfo(
             SixPenApplication.instance!!.packageName,
             0
         ).versionCode
     }
-    private val versionNameLazy = lazy {
+    val versionNameLazy = lazy {
         SixPenApplication.instance!!.packageManager.getPackageInfo(
             SixPenApplication.instance!!.packageName,
             0
@@ -22,7 +23,7 @@ object VersionUtil {
     /**
      * True when the installed versionCode is below min_compatible_version, e.g. 40 < 42.
      */
-    fun VersionUpdateResp.isBelowMinCompatible():Boolean{
-        return versionCodeLazy.value<min_compatible_version
+    fun isBelowMinCompatible(resp: VersionUpdateResp):Boolean{
+        return versionCodeLazy.value<resp.min_compatible_version
     }
 }

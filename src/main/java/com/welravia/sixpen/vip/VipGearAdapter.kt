@@ -7,7 +7,7 @@ import utils.roundTo
 
 class VipGearAdapter(list: List<VipGear>, private val dialog: VipPurchaseDialog) :
     BindingAdapter<ItemVipGearBinding, VipGear>(list) {
-    override fun ItemVipGearBinding.bindData(data: VipGear, position: Int) {
+    override fun bindData(binding: ItemVipGearBinding, data: VipGear, position: Int): Unit = with(binding) {
         vipGearTitle.text = data.name
         // price is in hundredths, e.g. 2990 shows as 29.9.
         vipGearPrice.text = (data.price / 100.0f).toString()

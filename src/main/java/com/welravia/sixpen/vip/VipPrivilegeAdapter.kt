@@ -11,9 +11,9 @@ class VipPrivilegeAdapter(
     dataList: List<VipPrivilegeBean>
 ) : BindingAdapter<ItemVipPrivilegeBinding, VipPrivilegeBean>(dataList) {
 
-    override fun ItemVipPrivilegeBinding.bindItem(
+    override fun bindData(binding: ItemVipPrivilegeBinding, 
         data: VipPrivilegeBean, position: Int
-    ) {
+    ): Unit = with(binding) {
         // Glide is tied to the RecyclerView's context, so loads follow that context's lifecycle
         // and recycled rows simply get the new icon.
         Glide.with(recyclerView.context)

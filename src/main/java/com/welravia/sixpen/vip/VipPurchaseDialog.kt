@@ -25,7 +25,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 import uiutils.RecyclerSpacingUtils
-import uiutils.load
+import com.bumptech.glide.Glide
 
 class VipPurchaseDialog(context: Context) : BaseBottomDialog<DialogVipPurchaseBinding>(context) {
     /**
@@ -39,10 +39,10 @@ class VipPurchaseDialog(context: Context) : BaseBottomDialog<DialogVipPurchaseBi
      */
     private val scope = CoroutineScope(Dispatchers.Main.immediate)
 
-    override val usesPlainLayout: Boolean
-        get() = true
-    override val heightRatio: Float
-        get() = 0.8f
+    override fun usesPlainLayout(): Boolean
+        = true
+    override fun getHeightRatio(): Float
+        = 0.8f
 
     override fun dismiss() {
         super.dismiss()
@@ -59,7 +59,7 @@ class VipPurchaseDialog(context: Context) : BaseBottomDialog<DialogVipPurchaseBi
                 when (it) {
                     is RequestResult.Success -> {
                         // A Success without data throws NullPointerException here.
-                        val list = it.data!!
+                        val list = it.value!!
                         binding.vipPurchaseGearList.apply {
                             RecyclerSpacingUtils.addLinearSpacing(this, 8)
                             // No item animator, so rebinding rows on selection changes does not
@@ -73,14 +73,14 @@ class VipPurchaseDialog(context: Context) : BaseBottomDialog<DialogVipPurchaseBi
                             VipPayDialog(context, list[selectedIndex]).show()
                         }
                     }
-                    is RequestResult.Error -> {
+                    is RequestResult.Failure -> {
                         val toast = Toast(SixPenApplication.instance!!)
                         toast.duration = Toast.LENGTH_SHORT
                         val toastView = ToastView(SixPenApplication.instance!!)
                         val toastBinding = toastView.binding
                         toastBinding.toastTitle.text = "获取会员档位信息失败"
                         // The detail line changes only when the error has a message.
-                        it.message?.let { detail ->
+                        it.message.let { detail ->
                             toastBinding.toastDetail.visibility = View.VISIBLE
                             toastBinding.toastDetail.text = detail
                         }
@@ -99,17 +99,17 @@ class VipPurchaseDialog(context: Context) : BaseBottomDialog<DialogVipPurchaseBi
                         binding.vipPurchasePrivilegeList.apply {
                             RecyclerSpacingUtils.addLinearSpacing(this, 8)
                             // A Success without data throws NullPointerException here.
-                            val array = it.data!!
+                            val array = it.value!!
                             adapter = VipPrivilegeAdapter(this, array)
                         }
                     }
-                    is RequestResult.Error -> {
+                    is RequestResult.Failure -> {
                         val toast = Toast(SixPenApplication.instance!!)
                         toast.duration = Toast.LENGTH_SHORT
                         val toastView = ToastView(SixPenApplication.instance!!)
                         val toastBinding = toastView.binding
                         toastBinding.toastTitle.text = "获取会员特权失败"
-                        it.message?.let { detail ->
+                        it.message.let { detail ->
                             toastBinding.toastDetail.visibility = View.VISIBLE
                             toastBinding.toastDetail.text = detail
                         }
@@ -177,7 +177,7 @@ class VipPurchaseDialog(context: Context) : BaseBottomDialog<DialogVipPurchaseBi
             // text stays.
             SixPenApplication.currentUser?.let {
                 vipPurchaseName.text = it.name
-                vipPurchaseAvatar.load(it.avatar)
+                Glide.with(vipPurchaseAvatar).load(it.avatar).into(vipPurchaseAvatar)
                 it.card_info?.end_at?.let { period ->
                     vipPurchaseDate.text = "到期时间：$period"
                 }

@@ -181,8 +181,13 @@ class a0_2(
                     binding.taskDetailRef.setAspectRatio(image.width, image.height)
                     val taskDetailImageContainer = binding.taskDetailImageContainer
                     // Posted, so it runs on a later pass of the UI queue rather than inside this
-                    // observer call.
-                    taskDetailImageContainer.post(com.google.android.exoplayer2.audio.h_2(taskDetailImageContainer, image, 1))
+                    // observer call. The container keeps the image's aspect ratio at its measured
+                    // width; an unmeasured container has width 0, which gives height 0.
+                    taskDetailImageContainer.post {
+                        taskDetailImageContainer.layoutParams = taskDetailImageContainer.layoutParams.apply {
+                            height = (taskDetailImageContainer.measuredWidth.toFloat() * image.height / image.width).toInt()
+                        }
+                    }
                     // Clears any listener left by an earlier update. Only state 2 installs a new
                     // one below.
                     binding.taskDetailResult.setOnClickListener(null)
@@ -504,9 +509,19 @@ class a0_2(
                     val caldaRelDetailStatusContainer = binding.caldaRelDetailStatusContainer
                     caldaRelDetailStatusContainer.post(DispatchTask(caldaRelDetailStatusContainer, bean, 2))
                     val caldaRelDetailOriginPlayer = binding.caldaRelDetailOriginPlayer
-                    caldaRelDetailOriginPlayer.post(com.google.android.exoplayer2.audio.f_2(caldaRelDetailOriginPlayer, bean, 1))
+                    // Both players keep the video's aspect ratio at their measured width, as the
+                    // status container does.
+                    caldaRelDetailOriginPlayer.post {
+                        caldaRelDetailOriginPlayer.layoutParams = caldaRelDetailOriginPlayer.layoutParams.apply {
+                            height = (caldaRelDetailOriginPlayer.measuredWidth.toFloat() * bean.height / bean.width).toInt()
+                        }
+                    }
                     val caldaRelDetailPlayer = binding.caldaRelDetailPlayer
-                    caldaRelDetailPlayer.post(com.google.android.exoplayer2.util.e_2(caldaRelDetailPlayer, bean, 1))
+                    caldaRelDetailPlayer.post {
+                        caldaRelDetailPlayer.layoutParams = caldaRelDetailPlayer.layoutParams.apply {
+                            height = (caldaRelDetailPlayer.measuredWidth.toFloat() * bean.height / bean.width).toInt()
+                        }
+                    }
                     val originPlayer = activity.originPlayer
                     // The origin player is prepared in every state. The result player is prepared
                     // only in state 2.

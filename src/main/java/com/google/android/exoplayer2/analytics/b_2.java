@@ -10,7 +10,6 @@ import androidx.lifecycle.Observer;
 import callbacks.TypedCallbacks;
 
 import com.google.android.exoplayer2.metadata.Metadata;
-import com.google.android.exoplayer2.source.e0_2;
 import com.google.android.exoplayer2.util.ListenerSet;
 import com.welravia.sixpen.app.SixPenApplication;
 import com.welravia.sixpen.base.PHPListResult;
@@ -152,13 +151,14 @@ public final class b_2 implements ListenerSet.Event, Observer, TypedCallbacks.Ca
                     ViewBinding activityBinding = activity.binding;
                     Intrinsics.checkNotNull(activityBinding);
                     ActivityTaskGenerateBinding observedBinding = (ActivityTaskGenerateBinding) activityBinding;
-                    viewModel.taskIdLiveData.e(activity, new ResultHandler(activity, 3));
-                    viewModel.modelLiveData.e(activity, new f0_2(1, activity, observedBinding, viewModel));
-                    viewModel.getRefImageSizeLiveData().e(activity, new u0_2(activity, 4));
-                    viewModel.multiplyLiveData.e(activity, new e0_2(activity, 4));
-                    viewModel.getRefImageLiveData().e(activity, new s_2(activity, 3));
-                    viewModel.getChannelLiveData().e(activity, new w0_2(activity, observedBinding, viewModel));
-                    viewModel.costDetailLiveData.e(activity, new CostDetailObserver(activity, observedBinding, viewModel));
+                    viewModel.taskIdLiveData.observe(activity, new ResultHandler(activity, 3));
+                    viewModel.modelLiveData.observe(activity, new f0_2(1, activity, observedBinding, viewModel));
+                    viewModel.getRefImageSizeLiveData().observe(activity, new u0_2(activity, 4));
+                    // A new multiply value changes the cost, so cost loading restarts.
+                    viewModel.multiplyLiveData.observe(activity, multiplyValue -> activity.startCostLoading());
+                    viewModel.getRefImageLiveData().observe(activity, new s_2(activity, 3));
+                    viewModel.getChannelLiveData().observe(activity, new w0_2(activity, observedBinding, viewModel));
+                    viewModel.costDetailLiveData.observe(activity, new CostDetailObserver(activity, observedBinding, viewModel));
                 } else if (configResult instanceof RequestResult.Failure) {
                     TextView loadingText = generateBinding.taskGenerateLoading;
                     // String concatenation turns a null message into the literal text "null".

@@ -13,7 +13,6 @@ import androidx.appcompat.widget.z1_2
 import androidx.lifecycle.Observer
 
 import com.google.android.exoplayer2.MediaItem
-import com.google.android.exoplayer2.drm.l_2
 import com.google.android.exoplayer2.util.ListenerSet
 import com.welravia.sixpen.R
 import com.welravia.sixpen.app.SixPenApplication
@@ -317,7 +316,13 @@ class e_2(
 						// Both updates are posted, so they run after the views have been laid out.
 						statusContainer.post(PostRunnable(statusContainer, detail, 5))
 						val playerView = binding.evolutionVideoDetailPlayer
-						playerView.post(l_2(playerView, detail, 1))
+						// Keeps the video's aspect ratio at the player's measured width; an
+						// unmeasured player has width 0, which gives height 0.
+						playerView.post {
+							playerView.layoutParams = playerView.layoutParams.apply {
+								height = (playerView.measuredWidth.toFloat() * detail.height / detail.width).toInt()
+							}
+						}
 
 						// States not listed here leave the status text as it was.
 						when (detail.state) {

@@ -68,7 +68,7 @@ public final class f0_2 implements ListenerSet.Event, Observer {
                 String estimate = null;
                 // The estimate comes from the view model's current model and selected channel, not
                 // from the emitted bean.
-                GenerateModelBean currentModel = viewModel.modelLiveData.d();
+                GenerateModelBean currentModel = viewModel.modelLiveData.getValue();
                 if (currentModel != null) {
                     List<ModelChannelBean> channels = currentModel.getChannels();
                     if (channels != null) {
@@ -77,7 +77,7 @@ public final class f0_2 implements ListenerSet.Event, Observer {
                         // selection matches nothing.
                         for (Object next : channels) {
                             int id = ((ModelChannelBean) next).getId();
-                            Integer num = (Integer) viewModel.getChannelLiveData().d();
+                            Integer num = (Integer) viewModel.getChannelLiveData().getValue();
                             if (num != null && id == num.intValue()) {
                                 selectedChannel = (ModelChannelBean) next;
                                 break;
@@ -105,7 +105,7 @@ public final class f0_2 implements ListenerSet.Event, Observer {
                 Intrinsics.checkNotNullParameter(simpleViewModel, "$this_apply$1");
                 simpleTaskFragment.updateParamsTags();
                 View view = fragmentTaskGenerateSimpleBinding.taskGenerateSimpleProSwitch;
-                GenerateModelBean simpleModel = simpleViewModel.modelLiveData.d();
+                GenerateModelBean simpleModel = simpleViewModel.modelLiveData.getValue();
                 ModelChannelBean modelChannelBean = null;
                 if (simpleModel != null) {
                     // Looks for the first channel with id 0 that carries an unavailable reason.

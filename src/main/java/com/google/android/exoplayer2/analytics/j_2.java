@@ -14,7 +14,7 @@ import com.welravia.sixpen.genearate.GenerateParamsBean;
 import com.welravia.sixpen.genearate.TaskGenerateActivity;
 import com.welravia.sixpen.util.UploadPicUtil;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The action number picks one of five tasks; b must hold the type cast for that action.

@@ -15,8 +15,6 @@ import app.api.RequestResult;
 import app.collection.ResultHandler;
 
 import com.google.android.exoplayer2.MediaMetadata;
-import com.google.android.exoplayer2.s2_2;
-import com.google.android.exoplayer2.t2_2;
 import com.google.android.exoplayer2.util.ListenerSet;
 import com.welravia.sixpen.app.SixPenApplication;
 import com.welravia.sixpen.databinding.ActivityGroupBinding;
@@ -190,15 +188,26 @@ public final class l0_2 implements ListenerSet.Event, Observer, SwipeRefreshLayo
                     TaskGenerateViewModel viewModel = generateGifFragment.getViewModel();
                     // These observers are registered only after the model adapter above exists,
                     // and they use the fragment as lifecycle owner.
-                    viewModel.getPromptLiveData().e(generateGifFragment, new LiveDataCallback(fragmentTaskGenerateGifBinding2, 1));
-                    viewModel.getNegativePromptLiveData().e(generateGifFragment, new ResultHandler(fragmentTaskGenerateGifBinding2, 4));
-                    viewModel.getZenModeLiveData().e(generateGifFragment, new com.google.android.exoplayer2.drm.a_2());
-                    viewModel.modelLiveData.e(generateGifFragment, new GenerateObserver(0, generateGifFragment, viewModel, fragmentTaskGenerateGifBinding2));
-                    viewModel.multiplyLiveData.e(generateGifFragment, new com.google.android.exoplayer2.e_2(3));
-                    viewModel.getBatchSizeLiveData().e(generateGifFragment, new com.google.android.exoplayer2.extractor.wav.a_2());
-                    viewModel.getRefImageSourceLiveData().e(generateGifFragment, new s2_2(fragmentTaskGenerateGifBinding2, 2));
-                    viewModel.getDefaultSizeLiveData().e(generateGifFragment, new GenerateCallback(fragmentTaskGenerateGifBinding2, 0));
-                    viewModel.getSeedLiveData().e(generateGifFragment, new t2_2(fragmentTaskGenerateGifBinding2, 4));
+                    viewModel.getPromptLiveData().observe(generateGifFragment, new LiveDataCallback(fragmentTaskGenerateGifBinding2, 1));
+                    viewModel.getNegativePromptLiveData().observe(generateGifFragment, new ResultHandler(fragmentTaskGenerateGifBinding2, 4));
+                    // This observer captures nothing, so it does nothing with the value; the GIF
+                    // form has no zen mode view.
+                    viewModel.getZenModeLiveData().observe(generateGifFragment, zenModeValue -> { });
+                    viewModel.modelLiveData.observe(generateGifFragment, new GenerateObserver(0, generateGifFragment, viewModel, fragmentTaskGenerateGifBinding2));
+                    // Captures nothing either, so the multiply value is not shown here.
+                    viewModel.multiplyLiveData.observe(generateGifFragment, multiplyValue -> { });
+                    // Captures nothing either, so the batch size is not shown here.
+                    viewModel.getBatchSizeLiveData().observe(generateGifFragment, batchSizeValue -> { });
+                    // With a reference image the size is fixed, so the disabled size label shows
+                    // instead of the size options. 0 is View.VISIBLE and 8 is View.GONE.
+                    viewModel.getRefImageSourceLiveData().observe(generateGifFragment, refImageSource -> {
+                        boolean noRefImage = refImageSource == null || ((String) refImageSource).trim().isEmpty();
+                        fragmentTaskGenerateGifBinding2.taskGenerateTraditionalSizeDisable.setVisibility(noRefImage ? 8 : 0);
+                        fragmentTaskGenerateGifBinding2.taskGenerateTraditionalSizeContainer.setVisibility(noRefImage ? 0 : 8);
+                    });
+                    viewModel.getDefaultSizeLiveData().observe(generateGifFragment, new GenerateCallback(fragmentTaskGenerateGifBinding2, 0));
+                    // A null seed empties the field.
+                    viewModel.getSeedLiveData().observe(generateGifFragment, seedValue -> fragmentTaskGenerateGifBinding2.taskGenerateTraditionalSeed.setText(seedValue == null ? null : String.valueOf(seedValue)));
                     return;
                 } else if (requestResult instanceof RequestResult.Failure) {
                     return;
@@ -255,8 +264,8 @@ public final class l0_2 implements ListenerSet.Event, Observer, SwipeRefreshLayo
                         UniversalDialog.Builder builder = new UniversalDialog.Builder(goodsDetailWebActivity);
                         builder.title = "提示";
                         builder.setMessage(17, "当前模型挂载数量已经达到上限，请取消挂载其他模型后再试。");
-                        builder.setNegativeButton("我知道了", DialogButtonAction.INSTANCE);
-                        UniversalDialog.Builder.setPositiveButton(builder, "查看已挂载模型", new OpenModelListAction(goodsDetailWebActivity));
+                        builder.setNegative("我知道了", DialogButtonAction.INSTANCE);
+                        UniversalDialog.Builder.setPositive(builder, "查看已挂载模型", new OpenModelListAction(goodsDetailWebActivity));
                         builder.show();
                         return;
                     }

@@ -117,10 +117,10 @@ public final class m_2 implements ListenerSet.Event, Observer {
                 // reverse for channel 1. When both are unavailable, both calls run and 0 is passed
                 // last.
                 if (channels.get(0).getUnavailable_reason() != null) {
-                    traditionalTaskGenerateFragment.getViewModel().getChannelLiveData().j(1);
+                    traditionalTaskGenerateFragment.getViewModel().getChannelLiveData().setValue(1);
                 }
                 if (channels.get(1).getUnavailable_reason() != null) {
-                    traditionalTaskGenerateFragment.getViewModel().getChannelLiveData().j(0);
+                    traditionalTaskGenerateFragment.getViewModel().getChannelLiveData().setValue(0);
                 }
                 androidx.viewbinding.ViewBinding viewBinding2 = traditionalTaskGenerateFragment.binding;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding2);
@@ -140,9 +140,9 @@ public final class m_2 implements ListenerSet.Event, Observer {
                 View view = fragmentTaskGenerateTraditionalBinding.taskGenerateTraditionalArtistStyleContainer;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "taskGenerateTraditionalArtistStyleContainer");
                 String artist_style = generateModelBean.getArtist_style();
-                // Hidden (8, GONE) when the artist style is null or pb.i_2.x returns true for it;
+                // Hidden (8, GONE) when the artist style is null or StringsKt.isBlank returns true for it;
                 // shown (0, VISIBLE) otherwise.
-                view.setVisibility((!(artist_style == null || pb.i_2.x(artist_style)) ? false : true) ? 8 : 0);
+                view.setVisibility((!(artist_style == null || kotlin.text.StringsKt.isBlank(artist_style)) ? false : true) ? 8 : 0);
                 fragmentTaskGenerateTraditionalBinding.taskGenerateTraditionalArtistStyleContent.setText(generateModelBean.getArtist_style());
                 fragmentTaskGenerateTraditionalBinding.taskGenerateTraditionalModelList.requestLayout();
                 View view2 = fragmentTaskGenerateTraditionalBinding.taskGenerateTraditionalRefImgContainer;
@@ -178,8 +178,8 @@ public final class m_2 implements ListenerSet.Event, Observer {
                     kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding5);
                     TextView textView2 = ((FragmentTaskGenerateTraditionalBinding) viewBinding5).taskGenerateTraditionalCfgValue;
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView2, "bind.taskGenerateTraditionalCfgValue");
-                    androidx.lifecycle.v cfgScaleData = (androidx.lifecycle.v) traditionalTaskGenerateFragment.getViewModel().cfgScaleLiveData.getValue();
-                    Float cfgScale = (Float) cfgScaleData.d();
+                    androidx.lifecycle.MutableLiveData cfgScaleData = (androidx.lifecycle.MutableLiveData) traditionalTaskGenerateFragment.getViewModel().getCfgScaleLiveData();
+                    Float cfgScale = (Float) cfgScaleData.getValue();
                     SliderValueListener sliderValueListener = new SliderValueListener(traditionalTaskGenerateFragment);
                     TraditionalTaskGenerateFragment.bindSeekBar(cfg_scale, seekBar, textView2, cfgScale, sliderValueListener);
                 }
@@ -195,8 +195,8 @@ public final class m_2 implements ListenerSet.Event, Observer {
                     kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding7);
                     TextView textView3 = ((FragmentTaskGenerateTraditionalBinding) viewBinding7).taskGenerateTraditionalStrengthValue;
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView3, "bind.taskGenerateTraditionalStrengthValue");
-                    androidx.lifecycle.v strengthData = (androidx.lifecycle.v) traditionalTaskGenerateFragment.getViewModel().strengthLiveData.getValue();
-                    Float strengthValue = (Float) strengthData.d();
+                    androidx.lifecycle.MutableLiveData strengthData = (androidx.lifecycle.MutableLiveData) traditionalTaskGenerateFragment.getViewModel().getStrengthLiveData();
+                    Float strengthValue = (Float) strengthData.getValue();
                     FloatValueSetter floatValueSetter = new FloatValueSetter(traditionalTaskGenerateFragment);
                     TraditionalTaskGenerateFragment.bindSeekBar(strength, seekBar2, textView3, strengthValue, floatValueSetter);
                     return;

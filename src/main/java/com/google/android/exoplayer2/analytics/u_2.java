@@ -34,7 +34,7 @@ import app.api.NetworkUtil;
 import app.api.RequestResult;
 import app.click.ToastView;
 import app.util.GifDrawableEncoder;
-import xa.FilterStateLiveData;
+import kotlin.Lazy;
 import tab.TabItemView;
 
 /**
@@ -72,8 +72,8 @@ public final class u_2 implements ListenerSet.Event, Observer, TabLayoutMediator
         ActivityMainBinding this_apply = (ActivityMainBinding) this.c;
         TabItemView tabItemView = new TabItemView(this$0);
         boolean loggedIn = NetworkUtil.isLoggedIn;
-        FilterStateLiveData filterStateLiveData = this$0.tabIcons;
-        FilterStateLiveData filterStateLiveData2 = this$0.tabTitles;
+        Lazy filterStateLiveData = this$0.tabIcons;
+        Lazy filterStateLiveData2 = this$0.tabTitles;
         if (!loggedIn) {
             tabItemView.bind(((int[]) filterStateLiveData.getValue())[position], ((String[]) filterStateLiveData2.getValue())[position], this_apply.mainViewPager.getCurrentItem() == position);
         } else if (position != 0) {

@@ -45,7 +45,7 @@ public final class w0_2 implements ListenerSet.Event, Observer {
         Integer num = (Integer) obj;
         this$0.startCostLoading();
         TextView taskGenerateEsitateTime = this_apply.taskGenerateEsitateTime;
-        GenerateModelBean generateModelBean = this_apply2.modelLiveData.d();
+        GenerateModelBean generateModelBean = this_apply2.modelLiveData.getValue();
         String str = null;
         if (generateModelBean != null) {
             List<ModelChannelBean> channels = generateModelBean.getChannels();

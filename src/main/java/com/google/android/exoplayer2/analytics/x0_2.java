@@ -18,10 +18,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 
-import collections.CollectionSizes;
-import collections.CollectionUtilsKt;
-import app.text.StringChecks;
-import app.text.StringOps;
+import kotlin.text.StringsKt;
 
 /**
  * The id a only selects the one-argument invoke: 0 expects MediaMetadata and any other value
@@ -70,12 +67,12 @@ public final class x0_2 implements ListenerSet.Event, ListenerSet.IterationFinis
         View taskGenerateTraditionalArtistHint = this_apply.taskGenerateTraditionalArtistHint;
         boolean hintVisible = true;
         boolean listHidden = false;
-        if (str != null && !StringChecks.isBlank(str)) {
+        if (str != null && !StringsKt.isBlank(str)) {
             hintVisible = false;
         }
         taskGenerateTraditionalArtistHint.setVisibility(hintVisible ? 0 : 8);
         RecyclerView recyclerView = this_apply.taskGenerateTraditionalArtistList;
-        if (str == null || StringChecks.isBlank(str)) {
+        if (str == null || StringsKt.isBlank(str)) {
             listHidden = true;
         }
         recyclerView.setVisibility(!listHidden ? 0 : 8);
@@ -83,23 +80,23 @@ public final class x0_2 implements ListenerSet.Event, ListenerSet.IterationFinis
         // empty tag list.
         if (str != null) {
             // Split on full-width and ASCII commas, trim, drop blanks and duplicates
-            Iterable iterable = (Iterable) StringOps.split(StringChecks.replace(str, "，", ","), new String[]{","});
-            ArrayList arrayList = new ArrayList(CollectionSizes.collectionSizeOrDefault(iterable, 10));
+            Iterable iterable = (Iterable) StringsKt.split(str.replace("，", ","), new String[]{","}, false, 0);
+            ArrayList arrayList = new ArrayList(((java.util.Collection) iterable).size());
             Iterator it = iterable.iterator();
             while (it.hasNext()) {
-                arrayList.add(StringOps.trim((String) it.next()).toString());
+                arrayList.add(StringsKt.trim((CharSequence) it.next()).toString());
             }
             ArrayList arrayList2 = new ArrayList();
             Iterator it2 = arrayList.iterator();
             while (it2.hasNext()) {
                 Object next = it2.next();
-                if (!StringChecks.isBlank((String) next)) {
+                if (!StringsKt.isBlank((String) next)) {
                     arrayList2.add(next);
                 }
             }
             // The LinkedHashSet drops duplicates after trimming and keeps first-seen order,
             // case-sensitively. For example, "A，B, A,, C" becomes [A, B, C].
-            recyclerView.setAdapter(new TagAdapter(CollectionUtilsKt.toArrayList(new LinkedHashSet(arrayList2)), this_apply2));
+            recyclerView.setAdapter(new TagAdapter(new ArrayList(new LinkedHashSet(arrayList2)), this_apply2));
         }
     }
 }

@@ -13,7 +13,7 @@ import app.generate.TaskGenerateViewModel;
 import app.generate.TraditionalTaskGenerateFragment;
 import kotlin.jvm.internal.Intrinsics;
 import app.story.ui.StoryCountdownTimer2;
-import app.text.StringChecks;
+import kotlin.text.StringsKt;
 import app.click.ToastView;
 
 import com.google.android.exoplayer2.audio.AudioAttributes;
@@ -79,7 +79,7 @@ public final class z_2 implements ListenerSet.Event, DefaultTrackSelector.TrackI
                 Intrinsics.checkNotNullExpressionValue(taskGenerateTraditionalStrengthContainer, "taskGenerateTraditionalStrengthContainer");
                 // Strength controls show only when a model is loaded and supports strength. A
                 // missing model hides them.
-                GenerateModelBean modelBean = taskGenerateViewModel.modelLiveData.d();
+                GenerateModelBean modelBean = taskGenerateViewModel.modelLiveData.getValue();
                 if (!(modelBean != null && modelBean.is_strength_supported())) {
                     flag = 0;
                 }
@@ -88,13 +88,13 @@ public final class z_2 implements ListenerSet.Event, DefaultTrackSelector.TrackI
                 View taskGenerateTraditionalSizeDisable = fragmentTaskGenerateTraditionalBinding.taskGenerateTraditionalSizeDisable;
                 Intrinsics.checkNotNullExpressionValue(taskGenerateTraditionalSizeDisable, "taskGenerateTraditionalSizeDisable");
                 // With a reference image the size is fixed, so the disable overlay shows
-                boolean noRefImg = refImg == null || StringChecks.isBlank(refImg);
+                boolean noRefImg = refImg == null || StringsKt.isBlank(refImg);
                 taskGenerateTraditionalSizeDisable.setVisibility(noRefImg ? 8 : 0);
                 View taskGenerateTraditionalSizeContainer = fragmentTaskGenerateTraditionalBinding.taskGenerateTraditionalSizeContainer;
                 Intrinsics.checkNotNullExpressionValue(taskGenerateTraditionalSizeContainer, "taskGenerateTraditionalSizeContainer");
                 // This is the same test as for the overlay with the opposite outcome, so exactly
                 // one of the overlay and the size options is visible.
-                boolean showSizeOptions = refImg == null || StringChecks.isBlank(refImg);
+                boolean showSizeOptions = refImg == null || StringsKt.isBlank(refImg);
                 taskGenerateTraditionalSizeContainer.setVisibility(showSizeOptions ? 0 : 8);
                 return;
             default:

@@ -33,15 +33,15 @@ import com.welravia.sixpen.setting.SettingActivity;
 import com.welravia.sixpen.update.VersionUpdateResp;
 import com.welravia.sixpen.util.VersionUtil;
 
-import i0.j1;
-import i0.x_2;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Refresh, observer and window-insets callbacks shared by several screens; {@code a} selects the handler.
  */
-public final class j_2 implements x_2, SwipeRefreshLayout.OnRefreshListener, Observer {
+public final class j_2 implements OnApplyWindowInsetsListener, SwipeRefreshLayout.OnRefreshListener, Observer {
     /**
      * Handler selector; each value pairs with one type of b and is meaningful for only one of the
      * three callbacks.
@@ -263,8 +263,8 @@ public final class j_2 implements x_2, SwipeRefreshLayout.OnRefreshListener, Obs
         }
     }
 
-    @Override // i0.x_2
-    public final j1 onApplyWindowInsets(View view, j1 insets) {
+    @Override // androidx.core.view.OnApplyWindowInsetsListener
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         // This callback ignores a and always casts b to SearchView, so it must only be registered
         // for that type.
         return SearchView.e((SearchView) this.b, view, insets);

@@ -90,7 +90,7 @@ public final class k_2 implements View.OnClickListener {
                 Iterable<VoteOption> options = voteActivity.options;
                 // Ids are kept in the order the options are iterated. With no options, an empty
                 // list is still sent.
-                ArrayList<Long> optionIds = new ArrayList<>(ya.h_2.n(options, 10));
+                ArrayList<Long> optionIds = new ArrayList<>(((java.util.Collection) options).size());
                 for (VoteOption option : options) {
                     optionIds.add(Long.valueOf(option.getId()));
                 }
@@ -107,9 +107,9 @@ public final class k_2 implements View.OnClickListener {
                 // The flag is flipped before any view changes. The branch below therefore reads
                 // the new state, and every click swaps to the other set of image and labels.
                 groupQrcodeDialog.created = toggled;
-                xa.i_2 hintView = groupQrcodeDialog.hintView;
-                xa.i_2 changeView = groupQrcodeDialog.changeView;
-                xa.i_2 qrcodeView = groupQrcodeDialog.qrcodeView;
+                kotlin.Lazy hintView = groupQrcodeDialog.hintView;
+                kotlin.Lazy changeView = groupQrcodeDialog.changeView;
+                kotlin.Lazy qrcodeView = groupQrcodeDialog.qrcodeView;
                 if (!toggled) {
                     // When the flag is false, the dialog shows the image at the stored qrcodeUrl
                     // through the view's own loadImage.
@@ -178,7 +178,7 @@ public final class k_2 implements View.OnClickListener {
                 StoryCreateDialog storyCreateDialog = (StoryCreateDialog) target;
                 int defaultTypeIndex = StoryCreateDialog.DEFAULT_TYPE_INDEX;
                 Intrinsics.checkNotNullParameter(storyCreateDialog, "this$0");
-                androidx.appcompat.app.h_2 hostActivity = storyCreateDialog.getActivity();
+                androidx.appcompat.app.AppCompatActivity hostActivity = storyCreateDialog.getActivity();
                 // The info dialog is built on the activity that hosts this dialog, not on the
                 // dialog itself.
                 UniversalDialog.Builder builder = new UniversalDialog.Builder(hostActivity);

@@ -39,7 +39,7 @@ public final class m_2 implements Runnable {
                 return;
             default:
                 n holder = (n) target;
-                ProcessLifecycleOwner.i.f.c(holder.a);
+                ProcessLifecycleOwner.get().getLifecycle().removeObserver(holder.a);
                 return;
         }
     }

@@ -94,19 +94,19 @@ public final class DialogClickListener implements View.OnClickListener {
                 int defaultOffset = TraditionalTaskGenerateFragment.DEFAULT_OFFSET;
                 TaskGenerateViewModel viewModel = fragment.getViewModel();
                 Context requestContext = fragment.requireContext();
-                String artisitstyle = (String) viewModel.getStyle3LiveData().d();
+                String artisitstyle = (String) viewModel.getStyle3LiveData().getValue();
                 // Absent style or prompt values become empty strings. The reference styles and
                 // style result below must already be loaded, or requireNonNull throws.
                 if (artisitstyle == null)
                     artisitstyle = "";
-                String nagetiveText = (String) viewModel.getPromptLiveData().d();
+                String nagetiveText = (String) viewModel.getPromptLiveData().getValue();
                 if (nagetiveText == null)
                     nagetiveText = "";
 
-                Object recommText = viewModel.refPreferenceStylesLiveData.d();
+                Object recommText = viewModel.refPreferenceStylesLiveData.getValue();
                 Objects.requireNonNull(recommText);
                 List<String> reTextArr = (List<String>) recommText;
-                Object artistArr = viewModel.styleResultLiveData.d();
+                Object artistArr = viewModel.styleResultLiveData.getValue();
                 Objects.requireNonNull(artistArr);
                 List<String> artistArray = ((CommonStyleResult) artistArr).getArtist();
                 Objects.requireNonNull(viewModel.getGenerateResult());

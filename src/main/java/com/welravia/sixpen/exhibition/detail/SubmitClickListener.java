@@ -204,7 +204,7 @@ public final class SubmitClickListener
                 PictureSelectionModel selectionModel = PictureSelector.create(activity4).openGallery(1)
                         .setSelectionMode(1)
                         .isDirectReturnSingle(true);
-                xa.g_2<Float, Float> ratio = new xa.g_2<>(1.0f, 1.0f);
+                kotlin.Pair<Float, Float> ratio = new kotlin.Pair<>(1.0f, 1.0f);
                 selectionModel.setCropEngine(new UCropFileEngine(ratio))
                         .setImageEngine(GlideImageEngine.createGlideEngine()).forResult(new AvatarSelectCallback(activity4));
                 return;

@@ -13,7 +13,6 @@ import com.welravia.sixpen.databinding.ActivityAddToCollectionBinding
 import com.welravia.sixpen.exhibition.detail.ClickDispatcher
 import com.welravia.sixpen.exhibition.detail.DialogClickListener
 import com.welravia.sixpen.paging.XGridLayoutManager
-import ext.unsafeLazy
 import gallery.task.ui.GalleryTaskAdapter
 import kotlinx.coroutines.launch
 
@@ -28,13 +27,13 @@ class AddToCollectionActivity : BaseViewBindingActivity<ActivityAddToCollectionB
      * Lazy, so the intent is read on first use; a missing collection_id gives 0, which reaches the
      * factory as is.
      */
-    val viewModel by unsafeLazy {
+    val viewModel by lazy(LazyThreadSafetyMode.NONE) {
         val collectionId = intent.getLongExtra("collection_id", 0)
         val factory = AddToCollectionViewModel.Factory(collectionId)
         ViewModelProvider(this, factory)[AddToCollectionViewModel::class.java]
     }
 
-    private val adapter by unsafeLazy {
+    val adapter by lazy(LazyThreadSafetyMode.NONE) {
         GalleryTaskAdapter(this).apply {
             setSelectionMode(2)
         }

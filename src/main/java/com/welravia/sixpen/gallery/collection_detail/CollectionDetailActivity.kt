@@ -1,12 +1,17 @@
 package com.welravia.sixpen.gallery.collection_detail
 
+import android.view.Gravity
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import android.widget.PopupWindow
+import android.widget.Toast
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
+import app.api.RequestResult
 import app.api.request
 import app.base.BaseViewBindingActivity
+import app.click.ToastView
 import click.ClickHandler
 import click.MoreClickListener
 import app.collection.detail.AppBarOffsetListener
@@ -26,9 +31,8 @@ import collection.RemoveClickListener
 import collection.RemoveResultObserver
 import app.collection.detail.WaitingCountObserver
 import com.google.android.exoplayer2.analytics.g0_2
-import com.google.android.exoplayer2.offline.i_2
-import com.google.android.exoplayer2.source.e0_2
 import com.google.android.material.search.j_2
+import com.welravia.sixpen.app.SixPenApplication
 import com.welravia.sixpen.databinding.ActivityCollectionDetailBinding
 import com.welravia.sixpen.databinding.PopupCollectionDetailBinding
 import com.welravia.sixpen.exhibition.detail.ExhibitionDetailClickHandler
@@ -37,7 +41,6 @@ import com.welravia.sixpen.paging.XGridLayoutManager
 import com.welravia.sixpen.util.CountDownHelper
 import app.exhibition.curation.SwitchClickListener
 import app.event.ListRefreshEvent
-import ext.unsafeLazy
 import gallery.task.ui.GalleryTaskAdapter
 import item.CurationItemClickListener
 import listener.EmptyClickListener
@@ -63,7 +66,7 @@ class CollectionDetailActivity : BaseViewBindingActivity<ActivityCollectionDetai
      * Lazy, so the intent is read on first use; a missing collection_id gives 0, which reaches the
      * factory as is.
      */
-    val viewModel by unsafeLazy {
+    val viewModel by lazy(LazyThreadSafetyMode.NONE) {
         val collectionId = intent.getLongExtra("collection_id", 0)
         val factory = CollectionDetailViewModel.Factory(collectionId)
         ViewModelProvider(this, factory)[CollectionDetailViewModel::class.java]
@@ -74,14 +77,14 @@ class CollectionDetailActivity : BaseViewBindingActivity<ActivityCollectionDetai
      */
     var detail: CollectionDetailBean? = null
 
-    val adapter by unsafeLazy {
+    val adapter by lazy(LazyThreadSafetyMode.NONE) {
         GalleryTaskAdapter(this)
     }
 
     /**
      * The big-bang check is sent only from this helper's callback; onDestroy cancels the helper.
      */
-    private val refreshTrigger = CountDownHelper(3) {
+    val refreshTrigger = CountDownHelper(3) {
         request(
             viewModel.viewModelScope,
             CheckBigBangContinuation(viewModel, null),
@@ -113,9 +116,38 @@ class CollectionDetailActivity : BaseViewBindingActivity<ActivityCollectionDetai
         viewModel.moveResult.observe(this, j_2(this, 2))
         viewModel.removeResult.observe(this, RemoveResultObserver(this, 0))
         viewModel.updateResult.observe(this, UpdateResultObserver(this, 1))
-        viewModel.deleteResult.observe(this, i_2(this, 1))
+        // Carries the outcome of the name and sticky update sent by CollectionNameHandler. A
+        // success reloads the detail so the new name shows.
+        viewModel.deleteResult.observe(this) { result ->
+            if (result is RequestResult.Success) {
+                onViewReady()
+            } else if (result is RequestResult.Failure) {
+                val message = result.message
+                Toast(SixPenApplication.instance!!).apply {
+                    duration = Toast.LENGTH_SHORT
+                    ToastView(SixPenApplication.instance!!).apply {
+                        this.binding.toastTitle.text = "更新合集失败"
+                        if (message != null) {
+                            this.binding.toastDetail.visibility = View.VISIBLE
+                            this.binding.toastDetail.text = message
+                        }
+                    }.also { setView(it) }
+                    setGravity(Gravity.CENTER, 0, 0)
+                    show()
+                }
+            }
+        }
         viewModel.bigBangEnabled.observe(this, g0_2(binding, this, 1))
-        viewModel.curationDetailLiveData.observe(this, e0_2(binding, 3))
+        // Fills the curation card; which of the card and its empty view shows is decided by
+        // the bigBangEnabled observer.
+        viewModel.curationDetailLiveData.observe(this) { result ->
+            if (result is RequestResult.Success) {
+                result.value?.let {
+                    binding.collectionDetailCurationTitle.text = it.title
+                    binding.collectionDetailCurationThumb.loadImage(it.thumb_file_url, false)
+                }
+            }
+        }
     }
 
     override fun initViews(binding: ActivityCollectionDetailBinding) {
@@ -152,7 +184,7 @@ class CollectionDetailActivity : BaseViewBindingActivity<ActivityCollectionDetai
      * Built on first use and then reused. Both dimensions are wrap-content, so it takes the size
      * of its content. Each menu listener gets this window.
      */
-    private val popupWindow by unsafeLazy {
+    private val popupWindow by lazy(LazyThreadSafetyMode.NONE) {
         val window = PopupWindow(this).apply {
             isOutsideTouchable = true
             width = ViewGroup.LayoutParams.WRAP_CONTENT

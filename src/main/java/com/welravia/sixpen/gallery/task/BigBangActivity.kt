@@ -27,7 +27,7 @@ import gallery.task.ui.WebLinkClickLambda
 
 class BigBangActivity: BaseViewBindingActivity() {
 
-    private val viewModel: CollectionIdViewModel by lazy { ViewModelProvider(this).get(CollectionIdViewModel::class.java) }
+    val viewModel: CollectionIdViewModel by lazy { ViewModelProvider(this).get(CollectionIdViewModel::class.java) }
     private val promptAdapter: BigBangPromptAdapter by lazy { BigBangPromptAdapter() }
     private val store = MMKV.defaultMMKV()
     /**
@@ -35,7 +35,7 @@ class BigBangActivity: BaseViewBindingActivity() {
      * empty.
      */
     @Suppress("UNCHECKED_CAST")
-    private val promptList: ArrayList<BigBangPrompt> =
+    val promptList: ArrayList<BigBangPrompt> =
         Gson().fromJson<Any?>(store.decodeString("big_bang"), PromptListToken().type) as? ArrayList<BigBangPrompt>
             ?: arrayListOf()
 

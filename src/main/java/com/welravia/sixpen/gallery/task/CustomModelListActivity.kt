@@ -14,7 +14,6 @@ import app.base.BaseViewBindingActivity
 import app.base.ViewClickListener
 import click.ActionClickListener
 import com.google.android.exoplayer2.analytics.u0_2
-import com.google.android.exoplayer2.s2_2
 import com.welravia.sixpen.R
 import com.welravia.sixpen.databinding.ActivityCustomModelListBinding
 import com.welravia.sixpen.databinding.ItemCustomModelBinding
@@ -71,7 +70,8 @@ class CustomModelListActivity : BaseViewBindingActivity<ActivityCustomModelListB
         binding.customModelListAdd.setOnClickListener(ActivityClickListener(this, 1))
         // The spinner shows before the first load has finished.
         binding.customModelListRefresher.isRefreshing = true
-        binding.customModelListRefresher.setOnRefreshListener(s2_2(this, 1))
+        // A refresh reloads the model list from its first page.
+        binding.customModelListRefresher.setOnRefreshListener { adapter.refresh() }
         binding.customModelListAppbar.addOnOffsetChangedListener(
             AppBarOffsetListener(
                 binding
@@ -246,7 +246,7 @@ class CustomModelListActivity : BaseViewBindingActivity<ActivityCustomModelListB
         adapter.refresh()
     }
 
-    private val vipDialog by lazy(LazyThreadSafetyMode.NONE) {
+    val vipDialog by lazy(LazyThreadSafetyMode.NONE) {
         VipPurchaseDialog(this)
     }
 

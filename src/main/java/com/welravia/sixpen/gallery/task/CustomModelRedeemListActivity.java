@@ -78,9 +78,9 @@ public final class CustomModelRedeemListActivity extends BaseActivity {
     @Override
     public final void initData(ViewBinding binding) {
         // Starts loading the redeem list in the activity's coroutine scope.
-        b8.a_2.n(ActivityScopeUtil.getScope(this), null, 0,
+        kotlinx.coroutines.BuildersKt.launch(ActivityScopeUtil.getScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
                 new CustomModelRedeemListLoader(this, (ActivityCustomModelRedeemListBinding) binding,
-                        null), 3);
+                        null));
     }
 
     /**

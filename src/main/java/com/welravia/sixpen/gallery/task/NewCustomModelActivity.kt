@@ -54,7 +54,7 @@ import gallery.task.ui.WebLinkSpanSecond
  * 新建自定义模型
  */
 class NewCustomModelActivity : BaseViewBindingActivity<ActivityNewCustomModelBinding>() {
-    private val viewModel by lazy { ViewModelProvider(this).get(CustomModelViewModel::class.java) }
+    val viewModel by lazy { ViewModelProvider(this).get(CustomModelViewModel::class.java) }
     private val mainH = Handler(Looper.getMainLooper())
 
     private val uploadHelper by lazy { LoadingDialog2(this) }
@@ -67,22 +67,22 @@ class NewCustomModelActivity : BaseViewBindingActivity<ActivityNewCustomModelBin
      * Read once from the launching intent; a null or empty value means the point balance check
      * applies.
      */
-    private val redeemCode by lazy { intent.getStringExtra("redeem") }
+    val redeemCode by lazy { intent.getStringExtra("redeem") }
 
-    private var selectedTypeIndex  = -1
+    var selectedTypeIndex  = -1
 
     /** 当前的类型ID */
-    private var selectedTypeId = -1
+    var selectedTypeId = -1
 
     /** 当前的子类型ID */
-    private var selectedSubTypeId = -1
+    var selectedSubTypeId = -1
 
-    private var lastText = ""
+    var lastText = ""
 
     /**
      * 保存参考图的数组. 保存到 MMKV
      */
-    private val refImgs = run {
+    val refImgs = run {
         val type = object : TypeToken<ArrayList<String>>() {}.type
         val fromJson = Gson().fromJson<Any>(kvStore.decodeString("custom_model_ref_imgs"), type)
         (fromJson as? ArrayList<String>) ?: ArrayList()
@@ -156,7 +156,7 @@ class NewCustomModelActivity : BaseViewBindingActivity<ActivityNewCustomModelBin
      * A null list leaves both spinners untouched; a non-empty list is required because index 0 is
      * read directly.
      */
-    private fun setupTypeSpinner(typeList: ArrayList<CustomModelType>?) {
+    fun setupTypeSpinner(typeList: ArrayList<CustomModelType>?) {
         typeList?.apply list@{
             val items = this.map { it.name }.toTypedArray()
             val adapter = ArrayAdapter(this@NewCustomModelActivity, R.layout.spinner_item, items)

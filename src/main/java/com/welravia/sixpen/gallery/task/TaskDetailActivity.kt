@@ -19,10 +19,8 @@ import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
 import app.api.request
 import app.base.BaseViewBindingActivity
-import app.base.ImageClickListener
+import app.base.DialogClickListener
 import app.click.ActionClickListener
-import app.click.ActionSubmitListener
-import app.click.ActionVoteListener
 import app.click.LoadingDialog
 import app.click2.DialogClickHandler
 import app.collection.detail.ActionDispatcher
@@ -32,7 +30,6 @@ import com.google.android.exoplayer2.analytics.a0_2
 import com.google.android.exoplayer2.analytics.b1_2
 import com.google.android.exoplayer2.analytics.u_2
 import com.google.android.exoplayer2.analytics.y_2
-import com.google.android.exoplayer2.ui.j_2
 import com.google.android.material.search.h_2
 import com.google.android.material.search.k_2
 import com.google.android.material.search.l_2
@@ -42,34 +39,28 @@ import com.welravia.sixpen.databinding.PopupAuthorReviewBinding
 import com.welravia.sixpen.databinding.PopupTaskDetailFeeBinding
 import com.welravia.sixpen.exhibition.detail.ClickActionListener
 import com.welravia.sixpen.exhibition.detail.DetailClickListener
-import com.welravia.sixpen.exhibition.detail.DialogClickListener
-import com.welravia.sixpen.exhibition.detail.PopupActionListener
 import com.welravia.sixpen.exhibition.detail.SubmitClickListener
 import com.welravia.sixpen.util.CountDownHelper
 import com.youth.banner.adapter.BannerAdapter
-import comment.TaskClickListener
-import comment.TaskObserver
 import gallery.task.ui.AuthorReviewCoroutine
-import gallery.task.ui.AuthorReviewErrorHandler
+import gallery.task.ui.ClickDispatcher
 import gallery.task.ui.ClickHandler
 import gallery.task.ui.ConsumeTouchListener
 import gallery.task.ui.CopyTextListener
 import gallery.task.ui.DurationSeekListener
 import gallery.task.ui.GenerateCountdownTimer
+import gallery.task.ui.MultiActionClickListener
 import gallery.task.ui.ResultObserver
-import gallery.task.ui.ReviewChoiceListener
-import gallery.task.ui.ReviewOptionListener
 import gallery.task.ui.TaskDetailFinishAction
 import gallery.task.ui.TaskDetailRefreshObserver
 import gallery.task.ui.TaskDetailSeekBarListener
+import gallery.task.ui.TaskDetailStateForwarder2
 import gallery.task.ui.TaskDetailViewModel
 import gallery.task.ui.TaskPublishDialog
 import gallery.task.ui.TypewriterTimer
 import gallery.task.ui.UpdatePublishCoroutine
 import gallery.task.ui.WebLinkClickListener2
 import kotlinx.coroutines.launch
-import observer.ActivityObserver
-import popup.WindowClickListener
 import util.DimenUtils
 import span.CenterImageSpan
 
@@ -118,7 +109,7 @@ class TaskDetailActivity : BaseViewBindingActivity<ActivityTaskDetailBinding>() 
         window.setBackgroundDrawable(null)
         val popupBinding = PopupTaskDetailFeeBinding.inflate(LayoutInflater.from(this), null, false)
         popupBinding.taskDetailFeeSale.setOnClickListener(DialogClickHandler(this, window, 3))
-        popupBinding.taskDetailFeeSetting.setOnClickListener(DialogClickListener(window, this, 3))
+        popupBinding.taskDetailFeeSetting.setOnClickListener(DetailClickListener(window, this, 3))
         window.contentView = popupBinding.root
         window
     }
@@ -133,37 +124,38 @@ class TaskDetailActivity : BaseViewBindingActivity<ActivityTaskDetailBinding>() 
         window.height = -2
         window.setBackgroundDrawable(null)
         val popupBinding = PopupAuthorReviewBinding.inflate(LayoutInflater.from(this), null, false)
-        popupBinding.authorReview1.setOnClickListener(ReviewOptionListener(window, this, 1))
-        popupBinding.authorReview2.setOnClickListener(ReviewChoiceListener(window, this, 1))
-        popupBinding.authorReview3.setOnClickListener(WindowClickListener(window, this, 2))
-        popupBinding.authorReview4.setOnClickListener(PopupActionListener(window, this, 2))
+        popupBinding.authorReview1.setOnClickListener(ClickDispatcher(window, this, 1))
+        popupBinding.authorReview2.setOnClickListener(ClickHandler(window, this, 1))
+        popupBinding.authorReview3.setOnClickListener { AuthorReviewPopup.submitReview(window, this, 3) }
+        popupBinding.authorReview4.setOnClickListener(ClickActionListener(window, this, 2))
         window.contentView = popupBinding.root
         window
     }
 
-    override fun loadData() {
+    override fun onViewReady() {
         viewModel.getTaskDetail()
     }
 
-    override fun initObserver(binding: ActivityTaskDetailBinding) {
+    override fun onBindingCreated(binding: ActivityTaskDetailBinding) {
         val model = viewModel
         model.publicSetting.observe(this, ResultObserver(this, 0))
         model.evolution.observe(this, b1_2(binding, this, 3))
         model.aiComment.observe(this, u_2(binding, this, 1))
         model.operationResult.observe(this, TaskDetailRefreshObserver(this))
-        model.sale.observe(this, ActivityObserver(this, 3))
+        model.sale.observe(this, ActionDispatcher(this, 1))
         model.exhibitions.observe(this, y_2(this, 4))
-        model.generateStatus.observe(this, TaskObserver(this, 1))
+        model.generateStatus.observe(this, TaskDetailRefreshObserver(this))
         model.taskDetail.observe(this, a0_2(binding, this, 1))
     }
 
-    override fun initView(binding: ActivityTaskDetailBinding) {
-        binding.taskDetailTitleBar.setListener(TaskDetailFinishAction(this))
+    override fun initViews(binding: ActivityTaskDetailBinding) {
+        binding.taskDetailTitleBar.setBackAction(TaskDetailFinishAction(this))
         binding.taskDetailRefresher.setOnRefreshListener(TaskDetailRefreshObserver(this))
-        binding.taskDetailSetting.setOnClickListener(ClickHandler(this, 0))
+        binding.taskDetailSetting.setOnClickListener(MultiActionClickListener(this, 0))
         binding.taskDetailDollar.setOnClickListener(k_2(this, 3))
         binding.taskDetailAuthorReviewContainer.setOnClickListener(l_2(this, 1))
-        binding.taskDetailGeneratingButtonRefresh.setOnClickListener(j_2(this, 2))
+        // Reloads the task detail, which carries the current generating state.
+        binding.taskDetailGeneratingButtonRefresh.setOnClickListener { loadData() }
         binding.taskDetailGeneratingHelp.setOnClickListener(WebLinkClickListener2(0))
         setCopyOnLongClick(binding.taskDetailGpu)
         setCopyOnLongClick(binding.taskDetailSeed)
@@ -173,10 +165,10 @@ class TaskDetailActivity : BaseViewBindingActivity<ActivityTaskDetailBinding>() 
         setCopyOnLongClick(binding.taskDetailResolution)
         setCopyOnLongClick(binding.taskDetailCost)
         binding.taskDetailProgressVideoGenerateSubmit.setOnClickListener(SwitchClickListener(this, binding, 2))
-        binding.taskDetailDownload.setOnClickListener(DetailClickListener(this, 2))
-        binding.taskDetailProgressVideoRefresh.setOnClickListener(ClickActionListener(this, 2))
+        binding.taskDetailDownload.setOnClickListener(com.welravia.sixpen.exhibition.detail.DialogClickListener(this, 2))
+        binding.taskDetailProgressVideoRefresh.setOnClickListener { viewModel.getTaskDetail() }
         binding.taskDetailLike.setOnClickListener(SubmitClickListener(this, 3))
-        binding.taskCommentSubmit.setOnClickListener(TaskClickListener(this, 1))
+        binding.taskCommentSubmit.setOnClickListener(app.collection.detail.ClickHandler(this, 1))
         val taskDetailLossChart = binding.taskDetailLossChart
         taskDetailLossChart.description.isEnabled = false
         taskDetailLossChart.setTouchEnabled(false)
@@ -195,10 +187,10 @@ class TaskDetailActivity : BaseViewBindingActivity<ActivityTaskDetailBinding>() 
         // A fixed 0 to 1.2 range keeps the axis from rescaling to whatever points the chart holds.
         axisLeft.axisMaximum = 1.2f
         axisLeft.axisMinimum = 0.0f
-        binding.taskDetailComplaint.setOnClickListener(ActionDispatcher(this, 2))
-        binding.taskDetailShare.setOnClickListener(ActionClickListener(this, 2))
-        binding.taskDetailSubmit.setOnClickListener(ActionSubmitListener(this, 1))
-        binding.taskDetailGeneratingButtonVote.setOnClickListener(ActionVoteListener(this, 2))
+        binding.taskDetailComplaint.setOnClickListener(app.ui.ClickHandler(this, 2))
+        binding.taskDetailShare.setOnClickListener(app.click.DispatchClickListener(this, 2))
+        binding.taskDetailSubmit.setOnClickListener(ActionClickListener(this, 1))
+        binding.taskDetailGeneratingButtonVote.setOnClickListener(app.click.DialogClickListener(this, 2))
         binding.taskDetailImageCompareStatus.setOnClickListener(h_2(binding, 2))
         binding.taskDetailRefScroll.setOnTouchListener(ConsumeTouchListener())
         binding.taskDetailResultScroll.setOnTouchListener(ConsumeTouchListener())
@@ -218,7 +210,7 @@ class TaskDetailActivity : BaseViewBindingActivity<ActivityTaskDetailBinding>() 
             val isOpen = detail.status.is_open == 1
             val fields = detail.shareSettings?.fields
             // Without share settings the dialog keeps its own default title and tags.
-            dialog.shareTitle = title ?: dialog.shareTitle
+            dialog.publishTitle = title ?: dialog.publishTitle
             dialog.publishEnabled = isOpen
             dialog.selectedTags = fields ?: dialog.selectedTags
             // The callback tracks the event, starts the update in the view model scope and shows a
@@ -229,7 +221,7 @@ class TaskDetailActivity : BaseViewBindingActivity<ActivityTaskDetailBinding>() 
                 model.viewModelScope.launch(block = UpdatePublishCoroutine(model, isPublic, shareTitle, tags))
                 val loading = LoadingDialog(this, "\u6b63\u5728\u66f4\u65b0\u516c\u5f00\u8bbe\u7f6e...")
                 loading.show()
-                loadingDialog = loading
+                this.dialog = loading
             }
         }
         // With no task detail loaded yet, the dialog keeps its defaults and has no callback, so
@@ -303,7 +295,7 @@ class TaskDetailActivity : BaseViewBindingActivity<ActivityTaskDetailBinding>() 
         override fun onBindView(holder: ProcessViewHolder, data: String, position: Int, size: Int) {
             val itemBinding = holder.binding
             itemBinding.itemTaskDetailGenerateProcessImage.loadImage(data, false)
-            itemBinding.root.setOnClickListener(ImageClickListener(this@TaskDetailActivity, data, 1))
+            itemBinding.root.setOnClickListener(DialogClickListener(this@TaskDetailActivity, data, 1))
         }
 
         override fun onCreateHolder(parent: ViewGroup, viewType: Int): ProcessViewHolder {
@@ -318,7 +310,7 @@ class TaskDetailActivity : BaseViewBindingActivity<ActivityTaskDetailBinding>() 
 
     class ProcessViewHolder(val binding: ItemTaskDetailGenerateProcessBinding) : RecyclerView.ViewHolder(binding.root)
 
-    companion object {
+    companion object TaskDetailLauncher {
         fun start(context: Context, taskId: Long) {
             val intent = Intent(context, TaskDetailActivity::class.java).apply {
                 putExtra("task_id", taskId)
@@ -336,12 +328,17 @@ class TaskDetailActivity : BaseViewBindingActivity<ActivityTaskDetailBinding>() 
             view.setOnLongClickListener(CopyTextListener(view))
         }
 
-        fun submitAuthorReview(window: PopupWindow, activity: TaskDetailActivity, review: Int) {
+        const val DEFAULT_INDEX = 0
+    }
+
+    object AuthorReviewPopup {
+        @JvmStatic
+        fun submitReview(window: PopupWindow, activity: TaskDetailActivity, review: Int) {
             // The popup closes before the request starts, whatever its outcome. Failures go to
             // AuthorReviewErrorHandler.
             window.dismiss()
             val model = activity.viewModel
-            request(model.viewModelScope, AuthorReviewCoroutine(model, review), AuthorReviewErrorHandler(model))
+            request(model.viewModelScope, AuthorReviewCoroutine(model, review), TaskDetailStateForwarder2(model))
         }
     }
 }

@@ -30,7 +30,7 @@ class VoteActivity : BaseViewBindingActivity() {
      */
     private var selectedPosition = DEFAULT_POSITION
 
-    private var options: List<VoteOption> = emptyList()
+    var options: List<VoteOption> = emptyList()
 
     override fun onViewReady() {
         // 加载投票选项

@@ -40,7 +40,7 @@ class CustomModelGenerateActivity : BaseViewBindingActivity<ActivityCustomModelG
     override fun onViewReady() {
         // Both dialog buttons call loadConfig, and so does the branch without the dialog. Config
         // therefore loads only after the draft question is answered.
-        if (MMKV.defaultMMKV().a("custom_model_generate_category_id")) {
+        if (MMKV.defaultMMKV().containsKey("custom_model_generate_category_id")) {
             UniversalDialog.Builder(this).run {
                 title = "提示"
                 setMessage(17, "是否使用上次没有提交的草稿数据？")
@@ -67,7 +67,7 @@ class CustomModelGenerateActivity : BaseViewBindingActivity<ActivityCustomModelG
                     // the draft values.
                     viewModel.loadConfig()
                 }
-                setNegative("清空") { dialog, _ ->
+                setNegative("清空") { _ ->
                     viewModel.clearStoredData()
                     viewModel.loadConfig()
                 }

@@ -1,6 +1,6 @@
 package com.welravia.sixpen.property.detail
 
-import androidx.paging.PagingDataAdapter
+import ui.paging.loadstate.PagingLoadStateAdapter
 
 import android.graphics.Color
 import android.view.LayoutInflater
@@ -51,7 +51,7 @@ class PointDetailActivity : BaseViewBindingActivity<ActivityPointDetailBinding>(
     }
 
     override fun initViews(viewBinding: ActivityPointDetailBinding) {
-        viewBinding.pointDetailTitle.setOnBackListener {
+        viewBinding.pointDetailTitle.setOnBackClickListener {
             finish()
         }
 
@@ -71,7 +71,7 @@ class PointDetailActivity : BaseViewBindingActivity<ActivityPointDetailBinding>(
         viewBinding.pointDetailList.adapter = adapter
     }
 
-    inner class PointDetailAdapter : PagingDataAdapter<PointDetailBean, RecyclerView.ViewHolder>(object :
+    inner class PointDetailAdapter : PagingLoadStateAdapter<PointDetailBean, RecyclerView.ViewHolder>(object :
         DiffUtil.ItemCallback<PointDetailBean>() {
         override fun areItemsTheSame(
             oldItem: PointDetailBean,

@@ -1,6 +1,7 @@
 package com.welravia.sixpen.property.invite
 
-import androidx.paging.PagingDataAdapter
+import ui.paging.loadstate.PagingLoadStateAdapter
+import app.api.RequestResult
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -22,13 +23,13 @@ import kotlinx.coroutines.launch
  * 邀请页
  */
 class InviteActivity : BaseViewBindingActivity<ActivityInviteBinding>() {
-    private val viewModel by lazy {
+    val viewModel by lazy {
         ViewModelProvider(
             this,
         )[InviteViewModel::class.java]
     }
 
-    private val adapter by lazy {
+    val adapter by lazy {
         InviteRecordAdapter()
     }
 
@@ -40,17 +41,17 @@ class InviteActivity : BaseViewBindingActivity<ActivityInviteBinding>() {
     override fun onBindingCreated(viewBinding: ActivityInviteBinding) {
         // Observers are tied to this activity's lifecycle and stop when it is destroyed.
         viewModel.prizeText.observe(this) {
-            viewBinding.invitePrize.text = it
+            viewBinding.inviteTip.text = (it as? RequestResult.Success)?.value
         }
 
         viewModel.pointsData.observe(this) {
-            viewBinding.invitePoints.text = it
+            viewBinding.invitePointCount.text = (it as? RequestResult.Success)?.value.toString()
         }
 
         lifecycleScope.launch {
             // Each emission replaces the list and hides the spinner, including the one shown at
             // start.
-            viewModel.flow.collect {
+            viewModel.pagedRecords.value.collect {
                 viewBinding.inviteRefresher.isRefreshing = false
                 adapter.submitData(it)
             }
@@ -95,7 +96,7 @@ class InviteActivity : BaseViewBindingActivity<ActivityInviteBinding>() {
      * 邀请记录列表
      */
     inner class InviteRecordAdapter :
-        PagingDataAdapter<InviteRecordResult, RecyclerView.ViewHolder>(object :
+        PagingLoadStateAdapter<InviteRecordResult, RecyclerView.ViewHolder>(object :
             DiffUtil.ItemCallback<InviteRecordResult>() {
             override fun areItemsTheSame(
                 oldItem: InviteRecordResult,

@@ -13,9 +13,10 @@ import com.welravia.sixpen.pay.PayParams
 import com.welravia.sixpen.util.NoOpMapHandler
 import com.welravia.sixpen.vip.VipPurchaseDialog
 import app.core.SixPenRouter
+import app.api.RequestResult
 import uiutils.RecyclerSpacingUtils
 
-class PointActivity : BaseViewBindingActivity() {
+class PointActivity : BaseViewBindingActivity<ActivityPointBinding>() {
 
     // 存储套餐数据：点数个数（count），售价（price）
     private val gears = arrayListOf(
@@ -34,18 +35,18 @@ class PointActivity : BaseViewBindingActivity() {
 
     private val vipDialog by lazy { VipPurchaseDialog(this) }
 
-    override fun observeData(binding: ViewBinding) {
+    override fun onBindingCreated(binding: ActivityPointBinding) {
         binding as ActivityPointBinding
         // The invite entry only appears once a remains value arrives; e.g. 200 shows "200点数".
         viewModel.remains.observe(this) { result ->
-            result.generate {
+            (result as? RequestResult.Success)?.value?.let {
                 binding.pointInvite.visibility = View.VISIBLE
                 binding.remains.text = it.toString() + "点数"
             }
         }
     }
 
-    override fun setupListeners(binding: ViewBinding) {
+    override fun initViews(binding: ActivityPointBinding) {
         binding as ActivityPointBinding
         binding.pointBack.setOnClickListener {
             finish()
@@ -82,7 +83,7 @@ class PointActivity : BaseViewBindingActivity() {
 
     // 启动充值页面
     private fun startCharge(activity: PointActivity) {
-        Analytics.logEvent("charge_point", NoOpMapHandler)
+        Analytics.logEvent("charge_point", NoOpMapHandler.instance)
         // selectedGear is the position last tapped in PointGearAdapter and indexes gears directly.
         val gear = activity.gears[activity.selectedGear]
         val attrs = PayParams(

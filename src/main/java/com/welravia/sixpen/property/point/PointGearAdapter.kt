@@ -8,7 +8,7 @@ import com.welravia.sixpen.property.point.PointActivity.PointGearBean
 class PointGearAdapter(private val activity: PointActivity, list: ArrayList<PointGearBean>) :
     BindingAdapter<ItemPointGearBinding, PointGearBean>(list) {
 
-    override fun ItemPointGearBinding.bindItem(data: PointGearBean, position: Int) {
+    override fun bindData(binding: ItemPointGearBinding, data: PointGearBean, position: Int): Unit = with(binding) {
         root.setBackgroundResource(
             if (activity.selectedGear == position) R.drawable.gear_selected
             else R.drawable.gear_normal

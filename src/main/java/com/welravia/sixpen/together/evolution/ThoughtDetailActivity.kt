@@ -36,24 +36,24 @@ class ThoughtDetailActivity : BaseViewBindingActivity<ActivityThoughtDetailBindi
     /**
      * Falls back to 0 when the launching intent carries no "thought_id".
      */
-    private val thoughtId by lazy { intent.getLongExtra("thought_id", 0) }
+    val thoughtId by lazy { intent.getLongExtra("thought_id", 0) }
 
-    private val viewModel by lazy {
+    val viewModel by lazy {
         ViewModelProvider(
             this,
             ThoughtDetailViewModel.ThoughtDetailViewModelFactory(thoughtId)
         ).get(ThoughtDetailViewModel::class.java)
     }
 
-    private val contributorAdapter by lazy { ContributorAdapter() }
+    val contributorAdapter by lazy { ContributorAdapter() }
 
-    private val evolutionAdapter by lazy { EvolutionAdapter() }
+    val evolutionAdapter by lazy { EvolutionAdapter() }
 
     /**
      * Set by the detailState observer; the "more" cell in TaskAdapter reads its group_id, so it
      * must be loaded before that cell is tapped.
      */
-    private var thoughtDetail: ThoughtDetailBean? = null
+    var thoughtDetail: ThoughtDetailBean? = null
 
     override fun initViews(binBinding: ActivityThoughtDetailBinding) {
 

@@ -1,8 +1,11 @@
 package com.welravia.sixpen.together.list
 
+import android.view.Gravity
 import android.widget.RelativeLayout
-import androidx.emoji2.text.n
+import android.widget.Toast
 import app.api.RequestResult
+import app.click.ToastView
+import com.welravia.sixpen.app.SixPenApplication
 import com.welravia.sixpen.gallery.task.TaskDetailBean
 import com.welravia.sixpen.gallery.task.TaskLikeResult
 import com.welravia.sixpen.together.list.EvolutionListActivity.Companion.bindLikeState
@@ -28,8 +31,20 @@ class LikeResultHandler(
                 holder.bindLikeState(bean)
             }
         } else if (result is RequestResult.Failure) {
-            // Failures are posted to the layout's queue; other results are ignored.
-            layout.post(n(result, 3))
+            // Failures are posted to the layout's queue; other results are ignored. A null message
+            // still builds the text, with the word null appended.
+            val text = "点赞失败: ${result.message}"
+            layout.post {
+                val app = SixPenApplication.instance!!
+                val toastView = ToastView(app)
+                toastView.binding.toastTitle.text = text
+                Toast(app).apply {
+                    duration = Toast.LENGTH_SHORT
+                    setView(toastView)
+                    setGravity(Gravity.CENTER, 0, 0)
+                    show()
+                }
+            }
         }
     }
 }

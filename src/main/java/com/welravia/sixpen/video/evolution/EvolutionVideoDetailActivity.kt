@@ -4,35 +4,41 @@ import analytics.Analytics
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.view.Gravity
 import android.view.View
 import android.widget.TextView
+import android.widget.Toast
+import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import androidx.viewbinding.ViewBinding
+import app.api.RequestResult
 import app.base.BaseViewBindingActivity
+import app.click.ToastView
 import app.click2.ClickHandler
 import app.collection.detail.ViewClickListener
+import app.event.VideoDeletedEvent
 import app.gallery.listeners.EvolutionVideoDetailViewModel
 import app.gallery.listeners.FinishDetailActivityLambda
 import app.gallery.listeners.PutVideoParamsLambda
 import app.generate.GenerateRefresh
 import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.analytics.e_2
-import com.google.android.exoplayer2.analytics.v
-import com.google.android.exoplayer2.video.d_2
+import com.welravia.sixpen.app.SixPenApplication
 import com.welravia.sixpen.databinding.ActivityEvolutionVideoDetailBinding
 import com.welravia.sixpen.exhibition.detail.ExhibitionDetailClickHandler
 import kotlinx.coroutines.launch
+import org.greenrobot.eventbus.EventBus
 import uiutils.RecyclerSpacingUtils
 
 class EvolutionVideoDetailActivity : BaseViewBindingActivity() {
-    private val videoId by lazy { intent.getLongExtra("video_id", 0L) }
-    private val viewModel by lazy {
+    val videoId by lazy { intent.getLongExtra("video_id", 0L) }
+    val viewModel by lazy {
         ViewModelProvider(this, EvolutionVideoDetailViewModel.ViewModelFactory(videoId))
             .get(EvolutionVideoDetailViewModel::class.java)
     }
     var detail: EvolutionVideoDetailBean? = null
-    private val player by lazy { ExoPlayer.Builder(this).build().apply { playWhenReady = false } }
+    val player by lazy { ExoPlayer.Builder(this).build().apply { playWhenReady = false } }
 
     override fun onViewReady() {
         viewModel.viewModelScope.launch {
@@ -43,7 +49,36 @@ class EvolutionVideoDetailActivity : BaseViewBindingActivity() {
     override fun observeData(viewBinding: ViewBinding) {
         val binding = viewBinding as ActivityEvolutionVideoDetailBinding
         viewModel.apply {
-            deleteResult.observe(this@EvolutionVideoDetailActivity, v(this@EvolutionVideoDetailActivity, 5))
+            deleteResult.observe(this@EvolutionVideoDetailActivity) { result ->
+                if (result is RequestResult.Success) {
+                    Toast(SixPenApplication.instance!!).apply {
+                        duration = Toast.LENGTH_SHORT
+                        ToastView(SixPenApplication.instance!!).apply {
+                            this.binding.toastTitle.text = "删除成功"
+                        }.also { setView(it) }
+                        setGravity(Gravity.CENTER, 0, 0)
+                        show()
+                    }
+                    // The deletion event is posted before finish(). On failure neither happens,
+                    // and the screen stays open.
+                    EventBus.getDefault().postSticky(VideoDeletedEvent())
+                    finish()
+                } else if (result is RequestResult.Failure) {
+                    val message = result.message
+                    Toast(SixPenApplication.instance!!).apply {
+                        duration = Toast.LENGTH_SHORT
+                        ToastView(SixPenApplication.instance!!).apply {
+                            this.binding.toastTitle.text = "删除失败"
+                            if (message != null) {
+                                this.binding.toastDetail.visibility = View.VISIBLE
+                                this.binding.toastDetail.text = message
+                            }
+                        }.also { setView(it) }
+                        setGravity(Gravity.CENTER, 0, 0)
+                        show()
+                    }
+                }
+            }
             detailLiveData.observe(this@EvolutionVideoDetailActivity, e_2(binding, this@EvolutionVideoDetailActivity, 5))
         }
     }
@@ -56,7 +91,10 @@ class EvolutionVideoDetailActivity : BaseViewBindingActivity() {
             evolutionVideoDetailRefresher.setOnRefreshListener(
                 GenerateRefresh(this@EvolutionVideoDetailActivity, 4)
             )
-            evolutionVideoDetailLoading.post(d_2(evolutionVideoDetailLoading, binding, 1))
+            // Read once after queued UI work. Later refresh changes do not update this view.
+            evolutionVideoDetailLoading.post {
+                evolutionVideoDetailLoading.isVisible = binding.evolutionVideoDetailRefresher.isRefreshing
+            }
             evolutionVideoDetailPlayer.player = player
             evolutionVideoDetailTitle.setBackAction(FinishDetailActivityLambda(this@EvolutionVideoDetailActivity))
             RecyclerSpacingUtils.addLinearSpacing(evolutionVideoDetailOrigin, 8)

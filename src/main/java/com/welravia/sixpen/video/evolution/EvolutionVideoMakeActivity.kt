@@ -15,7 +15,7 @@ import app.gallery.listeners.VideoStepOneFragment
 /**
  * Back handling keeps the user inside the flow, stepping back one page at a time.
  */
-internal class EvolutionVideoMakeActivity : BaseViewBindingActivity<ActivityEvolutionVideoMakeBinding>() {
+class EvolutionVideoMakeActivity : BaseViewBindingActivity<ActivityEvolutionVideoMakeBinding>() {
 
     val viewModel: VideoMakeViewModel by lazy {
         ViewModelProvider(this).get(VideoMakeViewModel::class.java)

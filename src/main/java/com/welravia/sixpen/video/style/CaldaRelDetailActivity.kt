@@ -33,14 +33,14 @@ class CaldaRelDetailActivity : BaseViewBindingActivity<ActivityCaldaRelDetailBin
 
     var video: StylizationVideoDetailBean? = null
 
-    private val player: ExoPlayer by lazy {
+    val player: ExoPlayer by lazy {
         ExoPlayer.Builder(this).build().apply {
             // Neither player starts playing until told to.
             playWhenReady = false
         }
     }
 
-    private val originPlayer: ExoPlayer by lazy {
+    val originPlayer: ExoPlayer by lazy {
         ExoPlayer.Builder(this).build().apply {
             playWhenReady = false
         }

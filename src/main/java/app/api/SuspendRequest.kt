@@ -1,0 +1,24 @@
+package app.api
+
+import com.welravia.sixpen.base.DataResult
+import retrofit2.Response
+import java.util.concurrent.CancellationException
+
+/**
+ * Runs block in the calling coroutine and returns its one result, read as CoroutineScope.request
+ * reads it: a body code of 200 to 299 is a success, anything else a failure.
+ */
+suspend fun <T> request(block: suspend () -> Response<DataResult<T>>): RequestResult<T> {
+    return try {
+        val result = block().body()
+        if (result?.code in 200..299) {
+            RequestResult.Success(result?.data, null)
+        } else {
+            RequestResult.Failure(result?.info ?: "", result?.data)
+        }
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        fromException(e)
+    }
+}
