@@ -28,12 +28,12 @@ import kotlinx.coroutines.launch
 class VerifyPhoneDialog(manager: FragmentActivity) : BaseBottomDialog<DialogVerifyPhoneBinding>(manager) {
 
     //<editor-fold desc="View & Data.">
-    override val _title: String = "绑定手机号"
+    override fun getTitle(): String = "绑定手机号"
 
-    override val usesPlainLayout2: Boolean = true
+    override fun usesPlainLayout(): Boolean = true
 
-    override val heightRatio: Float
-        get() = 0.6f
+    override fun getHeightRatio(): Float
+        = 0.6f
     //</editor-fold>
 
     //<editor-fold desc="Data.">
@@ -102,7 +102,7 @@ class VerifyPhoneDialog(manager: FragmentActivity) : BaseBottomDialog<DialogVeri
                     }
                     z1_2.f(toast, toastView, 17, 0, 0)
                     // 发送失败后允许再次获取
-                    binding.verifyPhoneSend.isEnabled = true
+                    binding!!.verifyPhoneSend.isEnabled = true
                 }
             }
         }
@@ -117,11 +117,11 @@ class VerifyPhoneDialog(manager: FragmentActivity) : BaseBottomDialog<DialogVeri
             }) {
                 if (it is RequestResult.Success) {
                     // A null data or a null repeat counts as not taken and goes on to bind.
-                    if (it.data?.repeat == true) {
+                    if (it.value?.repeat == true) {
                         // 手机号已被占用，切换到合并账号界面
                         loadingDialog?.dismiss()
-                        binding.verifyCodeContainer.visibility = View.GONE
-                        binding.verifyMergeContainer.visibility = View.VISIBLE
+                        binding!!.verifyCodeContainer.visibility = View.GONE
+                        binding!!.verifyMergeContainer.visibility = View.VISIBLE
                     } else {
                         // The loading dialog stays up here; bindPhone dismisses it when its
                         // request returns.
@@ -151,7 +151,7 @@ class VerifyPhoneDialog(manager: FragmentActivity) : BaseBottomDialog<DialogVeri
                 NetworkUtil.phpApi.bindPhone(
                     mapOf(
                         "phone" to phone,
-                        "code" to GifDrawableEncoder.readText(binding.verifyPhoneVerifyCode)
+                        "code" to GifDrawableEncoder.readText(binding!!.verifyPhoneVerifyCode)
                     ).toJsonBody()
                 )
             }) {

@@ -6,18 +6,18 @@ import com.welravia.sixpen.databinding.DialogShareBinding
 import com.welravia.sixpen.share.ShareContent
 
 public class ShareDialog(
-    context: BaseViewBindingActivity,
+    context: BaseViewBindingActivity<*>,
     shareContent: ShareContent.WebContent,
     private val tipText: String?,
 ) :
     BaseBottomDialog<DialogShareBinding>(
         context,
     ) {
-    private val shareContent: ShareContent = shareContent
+    val shareContent: ShareContent = shareContent
     private val titleText: String = "分享"
 
-    override val heightRatio: Float
-        get() = 0.25f
+    override fun getHeightRatio(): Float
+        = 0.25f
 
     public override fun getTitle(): String {
         return titleText

@@ -29,9 +29,9 @@ internal class ExchangeCodeAction(
         // confirmation.
         val code = GifDrawableEncoder.readText(binding.customModelRedeemContent)
         viewModel.viewModelScope.launch {
-            request(lifecycleScope = this, onIO = {
+            request(scope = this, block = {
                 NetworkUtil.phpApi.checkRedeemCode(code)
-            }, onMain = {
+            }, then = {
                 viewModel.redeemCanUse.value = it
             })
         }

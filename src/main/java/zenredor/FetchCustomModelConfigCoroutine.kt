@@ -6,5 +6,5 @@ internal class FetchCustomModelConfigCoroutine {
     /**
      * Suspends for the config request and returns its result as Any.
      */
-    suspend operator fun invoke():Any = NetworkUtil.phpApi.getCustomModelConfig()
+    suspend operator fun invoke() = NetworkUtil.phpApi.getCustomModelConfig()
 }

@@ -76,6 +76,18 @@ public final class MMKV {
         return values.getProperty(key);
     }
 
+    public long decodeLong(String key, long defaultValue) {
+        String value = values.getProperty(key);
+        if (value == null) {
+            return defaultValue;
+        }
+        try {
+            return Long.parseLong(value);
+        } catch (NumberFormatException e) {
+            return defaultValue;
+        }
+    }
+
     public void removeValueForKey(String key) {
         values.remove(key);
         save();

@@ -205,7 +205,7 @@ interface ApiService {
      */
     @GET("/release/models_market/user_models")
     suspend fun listUserModels(
-        @Query("type") type: String,
+        @Query("type") type: String?,
         @Query("is_mount") isMount: Int?,
         @Query("page") page: Int,
         @Query("pageSize") pageSize: Int

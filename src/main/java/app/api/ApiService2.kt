@@ -81,18 +81,18 @@ interface ApiService2 {
     */
     @GET("task/list/")
     suspend fun listTasks(
-        @Query("search") search: String,
-        @Query("model") model: ArrayList<Int>,
-        @Query("channel") channel: ArrayList<Int>,
-        @Query("author_review") authorReview: ArrayList<Int>,
-        @Query("state") state: ArrayList<Int>,
-        @Query("is_open") isOpen: ArrayList<Int>,
+        @Query("search") search: String?,
+        @Query("model") model: ArrayList<Int>?,
+        @Query("channel") channel: ArrayList<Int>?,
+        @Query("author_review") authorReview: ArrayList<Int>?,
+        @Query("state") state: ArrayList<Int>?,
+        @Query("is_open") isOpen: ArrayList<Int>?,
         @Query("has_collections") hasCollections: Int,
         @Query("custom_model") customModel: Int?,
         @Query("width") width: Int?,
         @Query("height") height: Int?,
         @Query("has_ref_img") hasRefImg: Int?,
-        @Query("offset") offset: Int,
+        @Query("page") page: Int,
         @Query("limit") limit: Int = 20
     ): Response<PythonListResult<GalleryTaskBean>>
 
@@ -170,12 +170,12 @@ interface ApiService2 {
     @GET("collection/{collection_id}/other-tasks/")
     suspend fun listOtherCollectionTasks(
         @Path("collection_id") collectionId: Long,
-        @Query("search") search: String,
-        @Query("model") model: ArrayList<Int>,
-        @Query("channel") channel: ArrayList<Int>,
-        @Query("author_review") authorReview: ArrayList<Int>,
-        @Query("state") state: ArrayList<Int>,
-        @Query("is_open") isOpen: ArrayList<Int>,
+        @Query("search") search: String?,
+        @Query("model") model: ArrayList<Int>?,
+        @Query("channel") channel: ArrayList<Int>?,
+        @Query("author_review") authorReview: ArrayList<Int>?,
+        @Query("state") state: ArrayList<Int>?,
+        @Query("is_open") isOpen: ArrayList<Int>?,
         @Query("offset") offset: Int,
         @Query("limit") limit: Int
     ): Response<PythonListResult<GalleryTaskBean>>
@@ -186,12 +186,12 @@ interface ApiService2 {
     @GET("collection/{collection_id}/tasks/")
     suspend fun listCollectionTasks(
         @Path("collection_id") collectionId: Long,
-        @Query("search") search: String,
-        @Query("model") model: ArrayList<Int>,
-        @Query("channel") channel: ArrayList<Int>,
-        @Query("author_review") authorReview: ArrayList<Int>,
-        @Query("state") state: ArrayList<Int>,
-        @Query("is_open") isOpen: ArrayList<Int>,
+        @Query("search") search: String?,
+        @Query("model") model: ArrayList<Int>?,
+        @Query("channel") channel: ArrayList<Int>?,
+        @Query("author_review") authorReview: ArrayList<Int>?,
+        @Query("state") state: ArrayList<Int>?,
+        @Query("is_open") isOpen: ArrayList<Int>?,
         @Query("offset") offset: Int,
         @Query("limit") limit: Int
     ): Response<PythonListResult<GalleryTaskBean>>
@@ -441,8 +441,8 @@ interface ApiService2 {
     */
     @GET("evolution_ideas/")
     suspend fun listThoughts(
-        @Query("idea_type") ideaType: String,
-        @Query("state") state: ArrayList<String>,
+        @Query("idea_type") ideaType: String?,
+        @Query("state") state: ArrayList<String>?,
         @Query("page") page: Int,
         @Query("limit") limit: Int
     ): Response<PythonListResult<ThoughtDetailBean>>

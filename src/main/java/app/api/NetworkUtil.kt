@@ -74,13 +74,15 @@ object NetworkUtil {
 
         // Both Retrofit instances share one client, so timeouts, auth and cookies are the same for
         // both APIs.
+        // The system properties sixpen.php.url and sixpen.python.url point the app at another
+        // server (the local one in stubs/localserver, for the tests and the start command).
         val phpRetrofit = Retrofit.Builder()
-            .baseUrl("https://api.datahub.example/")
+            .baseUrl(System.getProperty("sixpen.php.url", "https://api.datahub.example/"))
             .addConverterFactory(GsonConverterFactory.create())
             .client(okhttpClient)
             .build()
         val pythonRetrofit= Retrofit.Builder()
-            .baseUrl("https://x.imagegen.example/api/v2/fantasy/")
+            .baseUrl(System.getProperty("sixpen.python.url", "https://x.imagegen.example/api/v2/fantasy/"))
             .addConverterFactory(GsonConverterFactory.create())
             .client(okhttpClient)
             .build()

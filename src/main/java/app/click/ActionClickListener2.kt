@@ -15,7 +15,7 @@ import app.base.UniversalDialog
 import app.api.NetworkUtil
 import app.core.SixPenRouter
 import app.caldarel.DownloadStatusToaster
-import app.caldarel.StylizationRequestParamsAlt
+import app.caldarel.StylizationRequestParams
 import com.welravia.sixpen.app.SixPenApplication
 import com.welravia.sixpen.common.BigImageActivity
 import com.welravia.sixpen.common.RefImgView
@@ -33,7 +33,7 @@ import com.welravia.sixpen.story.StoryDetailActivity
 import com.welravia.sixpen.story.StoryDetailBean
 import com.welravia.sixpen.util.PreferenceUtil
 import com.welravia.sixpen.video.style.CaldaRelDetailActivity
-import download.Downloads
+import app.download.Downloads
 import gallery.task.ui.NewTaskPopup
 import gallery.task.ui.ParamsFromCurrentPrompt
 import share.ShareChannel
@@ -185,24 +185,24 @@ class ActionClickListener2(
                         with(this as CaldaRelDetailActivity) {
 
                             //提示开始下载
-                            val toast = Toast(SixPenApplication.instance)
+                            val toast = Toast(SixPenApplication.instance!!)
                             toast.duration = Toast.LENGTH_SHORT
                             // Built on the application instance with a custom view, and shown
                             // centred for a short time.
-                            val toastView = ToastView(SixPenApplication.instance)
+                            val toastView = ToastView(SixPenApplication.instance!!)
                             toastView.binding.toastTitle.text = "开始下载..."
                             toast.view = toastView
                             toast.setGravity(Gravity.CENTER, 0, 0)
                             toast.show()
 
-                            Analytics.logEvent("video_download", StylizationRequestParamsAlt(this))
+                            Analytics.logEvent("video_download", StylizationRequestParams(this))
                             // Disabled before the download starts, so a second tap cannot start
                             // another. DownloadStatusToaster receives the binding.
                             caldaRelDetailDownload.isEnabled = false
                             // Both are null when video is null and are passed on as they are.
                             val source_url = video?.final_video_url
                             val new_name = video?.content
-                            val taskId = Downloads.downloadStylizationVideo(source_url, new_name)
+                            val taskId = Downloads.startDownload(source_url, new_name)
                             val callback = DownloadStatusToaster(this@binding)
                             // Each click registers a new receiver for download-complete
                             // broadcasts, holding this taskId and the callback.

@@ -10,7 +10,7 @@ import app.generate.PromptSquareDialog
 import app.generate.TraditionalTaskGenerateFragment
 import app.generate2.RefImageStepFragment
 import app.story.ui.CoverUploadDialog
-import app.story.ui.DialogTextDismissAction
+import app.generate.DialogTextCallback
 import app.story.ui.StoryDeleteUserClick
 import app.story.ui.StoryInviteDialog
 import app.story.ui.StoryUploadDialog
@@ -46,13 +46,13 @@ class DispatchClickListener(
             0 -> {
                 with(target as FloatButtonView) {
                     //动画执行中不响应点击
-                    if (!isAnimating) {
+                    if (!isOpened) {
                         // Toggled first, so the branch below animates toward the new state.
                         isExpanded = !isExpanded
                         if (isExpanded) {
                             //展开子按钮
                             binding.floatButton0.animate().rotation(405f).scaleY(0.9f).scaleX(0.9f).setDuration(300L)
-                                .withEndAction { isAnimating = false }.start()
+                                .withEndAction { isOpened = false }.start()
                             // Children start 50, 100, 100 and 150 ms after the main button,
                             // fanning out in turn. Offsets are in dp, except the raw 40f and 20f
                             // pixel values.
@@ -73,7 +73,7 @@ class DispatchClickListener(
                         }
                         // Blocks clicks until the rotation's end action clears it, 300 ms into the
                         // expand.
-                        isAnimating = true
+                        isOpened = true
                     }
                 }
             }
@@ -145,7 +145,7 @@ class DispatchClickListener(
             }
             8 -> {
                 with(target as VerifyPhoneDialog) {
-                    binding.run {
+                    binding!!.run {
                         verifyCodeContainer.visibility = View.VISIBLE
                         verifyMergeContainer.visibility = View.GONE
                     }
@@ -179,7 +179,7 @@ class DispatchClickListener(
                     builder.setMessage(Gravity.CENTER, "是否要将该用户踢除？踢除后该用户后续将不能参与该故事的创作")
                     // The delete action receives this dialog.
                     builder.setPositive("我想好了", StoryDeleteUserClick(this))
-                    builder.setNegative("我再想想", DialogTextDismissAction)
+                    builder.setNegative("我再想想", DialogTextCallback)
                     builder.show()
                 }
             }

@@ -19,7 +19,14 @@ class LoadingDialog2(context: Context) : Dialog(context) {
      * onCreate has set messageView are dropped.
      */
     fun postUploadState(outcome: UploadPicUtil.UploadOutcome) {
-        mainHandler.post { messageView?.text = outcome.message }
+        mainHandler.post {
+            messageView?.text = when (outcome) {
+                is UploadPicUtil.UploadOutcome.Success -> "上传成功"
+                is UploadPicUtil.UploadOutcome.Failure -> outcome.reason
+                is UploadPicUtil.UploadOutcome.Progress -> "上传中 ${outcome.progress}%"
+                is UploadPicUtil.UploadOutcome.Cancelled -> "上传已取消"
+            }
+        }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -1,5 +1,7 @@
 package app.click3
 
+
+import com.welravia.sixpen.exhibition.detail.ExhibitionDetailActivity
 import android.content.Intent
 import app.base.BindingAdapter
 import com.bumptech.glide.Glide
@@ -17,10 +19,11 @@ class ExhibitingListAdapter(
     val fragment: ExhibitionListFragment,
     data: List<ExhibitionItemBean>
 ) : BindingAdapter<ItemExhibitionListExhibitingBinding, ExhibitionItemBean>(data) {
-    override fun ItemExhibitionListExhibitingBinding.bindData(
+    override fun bindData(
+        binding: ItemExhibitionListExhibitingBinding,
         data: ExhibitionItemBean,
         position: Int
-    ) {
+    ): Unit = with(binding) {
         root.setOnClickListener {
             val intent = Intent(root.context, ExhibitionDetailActivity::class.java)
             intent.putExtra("id", data.id)

@@ -1,5 +1,7 @@
 package app.click3
 
+
+import com.welravia.sixpen.exhibition.detail.ExhibitionDetailActivity
 import android.content.Intent
 import android.view.LayoutInflater
 import android.view.ViewGroup

@@ -1,5 +1,7 @@
 package app.click3
 
+
+import com.welravia.sixpen.exhibition.detail.ExhibitionDetailActivity
 import android.content.Intent
 import app.base.BindingAdapter
 import com.welravia.sixpen.databinding.ItemExhibitionListGoodBinding
@@ -13,10 +15,11 @@ class GoodListAdapter(
     val fragment: ExhibitionListFragment,
     data: List<ExhibitionItemBean>
 ) : BindingAdapter<ItemExhibitionListGoodBinding, ExhibitionItemBean>(data) {
-    override fun ItemExhibitionListGoodBinding.bindData(
+    override fun bindData(
+        binding: ItemExhibitionListGoodBinding,
         data: ExhibitionItemBean,
         position: Int
-    ) {
+    ): Unit = with(binding) {
         root.setOnClickListener {
             val intent =
                 Intent(root.context, ExhibitionDetailActivity::class.java)

@@ -62,7 +62,7 @@ public final class StateObserver implements Observer {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 if (result instanceof RequestResult.Success) {
                     binding.exhibitionListRefresher.setRefreshing(false);
-                    Object data = ((RequestResult.Success) result).data;
+                    Object data = ((RequestResult.Success) result).getValue();
                     // A Success here must carry data. Null data fails this check rather than
                     // clearing the banner.
                     Intrinsics.checkNotNull(data);
@@ -73,8 +73,8 @@ public final class StateObserver implements Observer {
                     ViewBinding fragmentBinding = fragment.binding;
                     Intrinsics.checkNotNull(fragmentBinding);
                     ((FragmentExhibitionListBinding) fragmentBinding).exhibitionListBanner.setAdapter(fragment.new BannerAdapter(results));
-                } else if (result instanceof RequestResult.Error) {
-                    String message = ((RequestResult.Error) result).message;
+                } else if (result instanceof RequestResult.Failure) {
+                    String message = ((RequestResult.Failure) result).getMessage();
                     SixPenApplication application = SixPenApplication.instance;
                     Intrinsics.checkNotNull(application);
                     Toast toast = new Toast(application);
@@ -108,13 +108,13 @@ public final class StateObserver implements Observer {
                 // including ones that are neither Success nor Error.
                 binding.thoughtDetailRefresh.setRefreshing(false);
                 if (result instanceof RequestResult.Success) {
-                    ThoughtDetailBean thought = (ThoughtDetailBean) ((RequestResult.Success) result).data;
+                    ThoughtDetailBean thought = (ThoughtDetailBean) ((RequestResult.Success) result).getValue();
                     // A Success with null data leaves the screen as it was.
                     if (thought != null) {
-                        activity.thoughtDetail = thought;
+                        activity.setThoughtDetail(thought);
                         MainTitleBarView thoughtDetailTitle = binding.thoughtDetailTitle;
                         Intrinsics.checkNotNullExpressionValue(thoughtDetailTitle, "thoughtDetailTitle");
-                        MainTitleBarView.setSecondButtonDefaultColor(thoughtDetailTitle, "\u5206\u4eab", new ThoughtImageShareAction(activity));
+                        MainTitleBarView.Companion.setSecondButtonDefaultColor(thoughtDetailTitle, "\u5206\u4eab", new ThoughtImageShareAction(activity));
                         binding.thoughtDetailThumb.setAspectRatio(thought.getWidth(), thought.getHeight());
                         CrossFadeImageView thoughtDetailThumb = binding.thoughtDetailThumb;
                         Intrinsics.checkNotNullExpressionValue(thoughtDetailThumb, "thoughtDetailThumb");
@@ -134,13 +134,13 @@ public final class StateObserver implements Observer {
                         // The tag is shown (0, VISIBLE) only when official_support is true;
                         // otherwise it is removed from layout (8, GONE).
                         binding.thoughtDetailOfficalSponsorTag.setVisibility(thought.getOfficial_support() ? 0 : 8);
-                        ViewBinding activityBinding = activity.binding;
+                        ViewBinding activityBinding = activity.getBinding();
                         Intrinsics.checkNotNull(activityBinding);
                         RecyclerView contributorList = ((ActivityThoughtDetailBinding) activityBinding).thoughtDetailContributorList;
                         // With no item animator, adapter updates redraw without change animations.
                         contributorList.setItemAnimator(null);
                         RecyclerSpacingUtils.addLinearSpacing(contributorList, 8);
-                        contributorList.setAdapter((ThoughtDetailActivity.ContributorAdapter) activity.contributorAdapter.getValue());
+                        contributorList.setAdapter(activity.getContributorAdapter());
                         View nextGenerationButton = binding.thoughtDetailNextGenerationSubmit;
                         Intrinsics.checkNotNullExpressionValue(nextGenerationButton, "");
                         // The button is GONE when the count is 0 or less. Its listener is attached
@@ -149,8 +149,8 @@ public final class StateObserver implements Observer {
                         nextGenerationButton.setVisibility(hasGenerations ? 0 : 8);
                         nextGenerationButton.setOnClickListener(new ClickListener(activity, thought, 7));
                     }
-                } else if (result instanceof RequestResult.Error) {
-                    String message = ((RequestResult.Error) result).message;
+                } else if (result instanceof RequestResult.Failure) {
+                    String message = ((RequestResult.Failure) result).getMessage();
                     SixPenApplication application = SixPenApplication.instance;
                     Intrinsics.checkNotNull(application);
                     // This is the same toast as the exhibition branch, with its own title.

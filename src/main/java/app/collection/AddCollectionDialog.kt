@@ -3,21 +3,20 @@ package app.collection
 import android.app.Dialog
 import android.content.Context
 import app.base.BaseBottomDialog
-import collectionmode.CollectionModes
 import com.welravia.sixpen.databinding.DialogAddCollectionBinding
-import enums.Enums
 
 class AddCollectionDialog(context: Context, private val mode: Int) :
     BaseBottomDialog<DialogAddCollectionBinding>(context) {
 
     var onSubmit : (String, Boolean, Dialog) -> Unit = NoOpSubmitCallback
 
-    override val title: String get() = CollectionModes.title(mode)
+    // Mode 1 creates a collection and mode 2 edits one.
+    override fun getTitle(): String = if (mode == 2) "编辑合集" else "创建合集"
 
     var collectionName = ""
     var isSticky = false
 
-    override fun bind(binding: DialogAddCollectionBinding) {
+    override fun initContent(binding: DialogAddCollectionBinding) {
         // The watcher goes on before setText, so a prefilled name already enables submit.
         binding.addCollectionNameContent.addTextChangedListener(CollectionNameWatcher(binding))
         binding.addCollectionNameContent.setText(collectionName)
@@ -30,7 +29,7 @@ class AddCollectionDialog(context: Context, private val mode: Int) :
             onSubmit(text, isSticky, this)
         }
         // Modes whose ordinal is neither 0 nor 1 throw during bind.
-        binding.addCollectionSubmit.text = when(Enums.ordinal(mode)) {
+        binding.addCollectionSubmit.text = when(mode - 1) {
             0 -> "创建"
             1 -> "编辑"
             else -> throw NoWhenBranchMatchedException()

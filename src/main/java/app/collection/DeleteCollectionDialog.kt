@@ -13,9 +13,9 @@ class DeleteCollectionDialog(activity: CollectionDetailActivity) :
      */
     var onConfirm : (Int, Dialog) -> Unit = NoOpIntDialogCallback
 
-    override val title: String get() = "删除合集"
+    override fun getTitle(): String = "删除合集"
 
-    override fun bind(binding: DialogDeleteCollectionBinding) {
+    override fun initContent(binding: DialogDeleteCollectionBinding) {
         // Confirming always passes DEFAULT_MODE, 0, and this dialog; nothing here dismisses it.
         binding.deleteCollectionSubmit.setOnClickListener {
             this.onConfirm(Companion.DEFAULT_MODE, this)

@@ -1,6 +1,6 @@
 package app.collection
 
-import androidx.paging.PagingDataAdapter
+import ui.paging.loadstate.PagingLoadStateAdapter
 
 import android.graphics.Color
 import android.view.LayoutInflater
@@ -20,7 +20,8 @@ import com.welravia.sixpen.databinding.ItemGalleryCollectionBinding
 import com.welravia.sixpen.gallery.collection.GalleryCollectionBean
 import com.welravia.sixpen.gallery.collection_detail.CollectionDetailActivity
 import com.welravia.sixpen.paging.XGridLayoutManager
-import emptystate.bindEmptyState
+import app.click3.ClickRouter
+import uiutils.EmptyStateVisibility
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import androidx.paging.PagingData
@@ -36,7 +37,7 @@ class GalleryCollectionFragment: BaseViewBindingFragment<FragmentGalleryCollecti
     private val viewModel by PushTracker.createLazy {
         ViewModelProvider(this)[GalleryCollectionViewModel::class.java]
     }
-    override fun onBindBinding(binding: FragmentGalleryCollectionBinding) {
+    override fun FragmentGalleryCollectionBinding.bindData() { val binding = this
         // Runs in the fragment's lifecycleScope, so collection stops only when the fragment is
         // destroyed.
         lifecycleScope.launch {
@@ -57,10 +58,10 @@ class GalleryCollectionFragment: BaseViewBindingFragment<FragmentGalleryCollecti
      */
     private val adapter by PushTracker.createLazy {
         CollectionAdapter().also {
-            bind.collectionListEmpty.bindEmptyState(it, NoOpAction)
+            it.addLoadStateListener(EmptyStateVisibility(binding!!.collectionListEmpty, it, NoOpAction))
         }
     }
-    override fun onViewCreated2(binding: FragmentGalleryCollectionBinding) {
+    override fun FragmentGalleryCollectionBinding.setupViews() { val binding = this
         binding.galleryCollectionList.adapter = adapter
         // Without an item animator, changed cells redraw in place with no fade.
         binding.galleryCollectionList.itemAnimator = null
@@ -77,7 +78,7 @@ class GalleryCollectionFragment: BaseViewBindingFragment<FragmentGalleryCollecti
         binding.galleryCollectionSetBanner.setOnClickListener(WebOpenClickListener())
     }
 
-    inner class CollectionAdapter : PagingDataAdapter<GalleryCollectionBean, RecyclerView.ViewHolder>(
+    inner class CollectionAdapter : PagingLoadStateAdapter<GalleryCollectionBean, RecyclerView.ViewHolder>(
         object : DiffUtil.ItemCallback<GalleryCollectionBean>() {
             override fun areContentsTheSame(
                 oldItem: GalleryCollectionBean,
@@ -95,7 +96,7 @@ class GalleryCollectionFragment: BaseViewBindingFragment<FragmentGalleryCollecti
                 return oldItem.id == newItem.id
             }
         }) {
-        class CollectionViewHolder(val binding: ItemGalleryCollectionBinding) : RecyclerView.ViewHolder(binding.root)
+        inner class CollectionViewHolder(val binding: ItemGalleryCollectionBinding) : RecyclerView.ViewHolder(binding.root)
         override fun createDataViewHolder(
             parent: ViewGroup
         ): RecyclerView.ViewHolder {
@@ -109,7 +110,7 @@ class GalleryCollectionFragment: BaseViewBindingFragment<FragmentGalleryCollecti
         }
 
 
-        override fun onBindViewHolder15(
+        override fun bindDataViewHolder(
             holder: RecyclerView.ViewHolder,
             position: Int
         ) {
@@ -120,9 +121,7 @@ class GalleryCollectionFragment: BaseViewBindingFragment<FragmentGalleryCollecti
             bean!!
             val binding = holder.binding
             // Set on every bind so a reused holder opens its current bean.
-            binding.root.setOnClickListener {
-                CollectionDetailActivity.start(this@GalleryCollectionFragment, bean)
-            }
+            binding.root.setOnClickListener(ClickRouter(this@GalleryCollectionFragment, bean, 1))
             binding.galleryCollectionName.text = bean.name
             binding.galleryCollectionTop.visibility = if (bean.rank > 0) View.VISIBLE else View.GONE
             // Example: 0 gives 无作品, 5 gives 5作品.

@@ -11,7 +11,7 @@ import app.base.BaseViewBindingActivity
 class CostDetailDialog(
     activity: BaseViewBindingActivity<*>,
     private val costDetail: CostDetail,
-) : BaseBottomDialog(activity) {
+) : BaseBottomDialog<DialogTaskCostBinding>(activity) {
     override fun getTitle(): String = "点数消耗明细"
 
     override fun getHeightRatio(): Float
@@ -21,7 +21,7 @@ class CostDetailDialog(
      * The discount is hidden when it is 0 and drawn struck through. OR-ing the flag keeps the
      * paint's other flags set.
      */
-    override fun initContent(binding: ViewBinding) {
+    override fun initContent(binding: DialogTaskCostBinding) {
         val binding = binding as DialogTaskCostBinding
         binding.taskCostDiscount.text = costDetail.discount_amount.toString()
         binding.taskCostDiscount.isVisible = costDetail.discount_amount != 0
@@ -30,7 +30,7 @@ class CostDetailDialog(
         binding.taskCostList.apply {
             // No item animations run when the list changes.
             itemAnimator = null
-            adapter = CostDetailAdapter(costDetail.details)
+            adapter = TaskCostAdapter(costDetail.details)
         }
     }
 }

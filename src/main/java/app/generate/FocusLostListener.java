@@ -3,7 +3,7 @@ package app.generate;
 import android.view.View;
 import android.widget.EditText;
 
-import app.base.BaseBottomDialogFragment;
+import androidx.fragment.app.Fragment;
 import app.util.GifDrawableEncoder;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,10 +16,10 @@ public final class FocusLostListener implements View.OnFocusChangeListener {
      * ClassCastException.
      */
     public final int kind;
-    public final BaseBottomDialogFragment owner;
+    public final Fragment owner;
     public final EditText editText;
 
-    public FocusLostListener(BaseBottomDialogFragment owner, EditText editText, int kind) {
+    public FocusLostListener(Fragment owner, EditText editText, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.editText = editText;

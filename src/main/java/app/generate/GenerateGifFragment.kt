@@ -6,12 +6,14 @@ import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseViewBindingFragment
 import app.base.UniversalDialog
 import com.welravia.sixpen.databinding.FragmentTaskGenerateGifBinding
+import com.welravia.sixpen.exhibition.detail.DetailClickListener
 import com.welravia.sixpen.databinding.ItemGenerateImageModelBinding
 import com.welravia.sixpen.genearate.GenerateModelBean
 
@@ -26,6 +28,7 @@ class GenerateGifFragment : BaseViewBindingFragment<FragmentTaskGenerateGifBindi
      * Read by ModelSelectListener and by the highlight of every row after the built-in models.
      */
     var selectedModel: GenerateModelBean? = null
+    @JvmField
     var modelAdapter: ModelAdapter? = null
 
     override fun FragmentTaskGenerateGifBinding.setupViews() { val binding = this
@@ -33,22 +36,22 @@ class GenerateGifFragment : BaseViewBindingFragment<FragmentTaskGenerateGifBindi
             GifPromptLengthWatcher(binding),
         )
         binding.taskGenerateTraditionalPromptContent.onFocusChangeListener =
-            FocusLostListener(this, binding.taskGenerateTraditionalPromptContent)
+            FocusLostListener(this@GenerateGifFragment, binding.taskGenerateTraditionalPromptContent, 0)
         binding.taskGenerateTraditionalArtistStyleContent.setOnLongClickListener(
             CopyTextLongClickListener(binding),
         )
         binding.taskGenerateTraditionalSizeDisable.setOnClickListener {
-            it.context.toast("当前模型不支持该功能", 0)
+            Toast.makeText(it.context, "当前模型不支持该功能", Toast.LENGTH_SHORT).show()
         }
         binding.taskGenerateTraditionalSeed.onFocusChangeListener =
-            SeedFocusChangeListener(binding, this)
+            SeedFocusChangeListener(binding, this@GenerateGifFragment, 0)
         binding.taskGenerateTraditionalPromptSquare.setOnClickListener {
-            requireContext().toast("建议输入关键词")
+            Toast.makeText(requireContext(), "建议输入关键词", Toast.LENGTH_SHORT).show()
         }
         binding.taskGenerateTraditionalNegativePromptContent.onFocusChangeListener =
-            GifEditFocusListener(this, binding.taskGenerateTraditionalNegativePromptContent)
+            GifEditFocusListener(this@GenerateGifFragment, binding.taskGenerateTraditionalNegativePromptContent)
         binding.taskGenerateTraditionalNegativePromptContent.setOnClickListener(
-            DetailClickListener(this, binding),
+            DetailClickListener(this@GenerateGifFragment, binding, 5),
         )
         binding.taskGenerateTraditionalSeed.addTextChangedListener(SeedInputWatcher(binding))
         binding.taskGenerateTraditionalSeedTip.setOnClickListener {
@@ -68,7 +71,7 @@ class GenerateGifFragment : BaseViewBindingFragment<FragmentTaskGenerateGifBindi
 
     fun showTip(index: Int) {
         // The index must be within taskGenerateTips, otherwise this throws.
-        val tip = taskGenerateTips[index]
+        val tip = GenerateTips.TIPS[index]
         val builder = UniversalDialog.Builder(requireContext())
         builder.setMessage(17, tip.message)
         builder.title = tip.title
@@ -77,47 +80,10 @@ class GenerateGifFragment : BaseViewBindingFragment<FragmentTaskGenerateGifBindi
     }
 
     override fun FragmentTaskGenerateGifBinding.bindData() { val binding = this
-        viewModel.gifLiveData.observe(this) {
-            if (it != null) {
-                binding.traditionalTaskGenerateSizeLimitTip.text = it.limit_tip
-                binding.taskGenerateTraditionalPrompt.text = it.prompt
-                binding.taskGenerateTraditionalNegativePrompt.text = it.negative_prompt
-                binding.taskGenerateTraditionalPlaceholder.text = it.prompt_placeholder
-                binding.taskGenerateTraditionalNegativePromptPlaceholder.text = it.negative_placeholder
-                // Only the value 1 enables size input. Any other value shows the disabled view,
-                // whose click only shows a toast.
-                if (it.size_input_support == 1) {
-                    binding.taskGenerateTraditionalSizeEnable.visibility = View.VISIBLE
-                    binding.taskGenerateTraditionalSizeDisable.visibility = View.GONE
-                    binding.taskGenerateTraditionalSectionCustomSize.isEnabled = true
-                    binding.taskGenerateTraditionalSectionSeed.isEnabled = true
-                } else {
-                    binding.taskGenerateTraditionalSizeEnable.visibility = View.GONE
-                    binding.taskGenerateTraditionalSizeDisable.visibility = View.VISIBLE
-                }
-                binding.taskGenerateTraditionalSize.text = it.ratio_input_support_text
-                binding.traditionalTaskGenerateSizeLimitTip.text = it.limit_tip
-                if (it.model_input_support == 1) {
-                    binding.taskGenerateTraditionalModelEnable.visibility = View.VISIBLE
-                    binding.taskGenerateTraditionalModelDisable.visibility = View.GONE
-                } else {
-                    binding.taskGenerateTraditionalModelEnable.visibility = View.GONE
-                    binding.taskGenerateTraditionalModelDisable.visibility = View.VISIBLE
-                }
-                // The adapter is built once, from the first non-null emission, and keeps that
-                // models list. Later emissions only refresh the rows. models!! throws if the first
-                // emission has none.
-                if (modelAdapter == null) {
-                    modelAdapter = ModelAdapter(it.models!!)
-                    binding.taskGenerateTraditionalModel.layoutManager =
-                        LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
-                    binding.taskGenerateTraditionalModel.adapter = modelAdapter
-                }
-                modelAdapter?.run {
-                    notifyDataSetChanged()
-                }
-            }
-        }
+        viewModel.gifParamsLiveData.observe(
+            this@GenerateGifFragment,
+            com.google.android.exoplayer2.analytics.l0_2(binding, this@GenerateGifFragment, 2)
+        )
     }
 
     /**
@@ -178,11 +144,9 @@ class GenerateGifFragment : BaseViewBindingFragment<FragmentTaskGenerateGifBindi
             }
             // Set on every row, though the button is only visible on user-model rows. Starting the
             // activity requires login.
-            binding.generateImageModelCustomSelect.setOnClickListener {
-                requireActivity().withLogin {
-                    startActivity(Intent(requireContext(), AddBespokeActivity::class.java))
-                }
-            }
+            binding.generateImageModelCustomSelect.setOnClickListener(
+                app.click2.ClickHandler(this@GenerateGifFragment, 5)
+            )
             // A null tint shows the row as selected. #EAEAEA greys it out.
             binding.generateImageModelSelector.imageTintList =
                 if (position < models.size) {
@@ -200,7 +164,7 @@ class GenerateGifFragment : BaseViewBindingFragment<FragmentTaskGenerateGifBindi
                 }
             // A new listener per bind, so the current position is captured.
             binding.root.setOnClickListener(
-                ModelItemClickListener(position, this, this@GenerateGifFragment),
+                ItemClickListener(position, this, this@GenerateGifFragment),
             )
         }
 
@@ -218,4 +182,14 @@ class GenerateGifFragment : BaseViewBindingFragment<FragmentTaskGenerateGifBindi
     inner class ModelViewHolder(
         val binding: ItemGenerateImageModelBinding,
     ) : RecyclerView.ViewHolder(binding.root)
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+
+        // Indexes into GenerateTips.TIPS.
+        const val SEED = 3
+        const val NEGATIVE_PROMPT = 6
+        const val MODEL = 7
+        const val SIZE = 9
+    }
 }

@@ -16,7 +16,7 @@ class ImageSizeListener(private val fragment: TraditionalTaskGenerateFragment) :
     ): Boolean {
         // Stores [width, height], e.g. 1024×768 gives [1024, 768]. Success returns true, failure
         // returns false.
-        fragment.viewModel.imageSize.value = intArrayOf(resource.width, resource.height)
+        fragment.viewModel.refImageSizeLiveData.value = intArrayOf(resource.width, resource.height)
         return true
     }
 

@@ -12,20 +12,20 @@ class InpaintingUploadCoroutine(private val binding: ActivityInpaintingBinding, 
 
     suspend fun execute() {
         activity.apply {
-            binding.inpaintingContent.apply {
+            this@InpaintingUploadCoroutine.binding.inpaintingContent.apply {
                 val mask = getMaskBitmapPath()
                 val mix = getMixBitmapPath()
                 val origin = getOriginBitmapPath()
                 // Only the mask is uploaded. The mix and origin images go back as local paths.
                 UploadPicUtil.upload(mask) {
                     // Posted to the UI thread for every upload state, not only success.
-                    view.post(UploadTask(activity, this, 1))
+                    view.post(UploadTask(activity, it, 1))
                     // Non-success states leave the activity open.
-                    if (this is UploadPicUtil.UploadState.Success) {
+                    if (it is UploadPicUtil.UploadOutcome.Success) {
                         activity.setResult(Activity.RESULT_OK, Intent().apply {
                             // this@upload is the upload state, so url is the uploaded mask's
                             // address.
-                            putExtra("mask_path", this@upload.url)
+                            putExtra("mask_path", it.url)
                             putExtra("mix_path", mix)
                             putExtra("origin_path", origin)
                         })

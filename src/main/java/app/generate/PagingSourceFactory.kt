@@ -1,10 +1,10 @@
 package app.generate
 
-import com.welravia.sixpen.genearate.GenerateModelBean
+import androidx.paging.PagingSource
 
 /**
  * Returns a new source on every call, since Pager needs a fresh PagingSource per refresh.
  */
-val PagingSourceFactory: () -> BreakPagingSource<GenerateModelBean> = {
+val PagingSourceFactory: () -> PagingSource<Int, Any> = {
     ModelSelectedListSource()
 }

@@ -2,7 +2,7 @@ package app.generate
 
 import android.view.Gravity
 import app.base.UniversalDialog
-import app.database.schema.PushVendorUtils
+import app.generate2.DismissDialogAction
 import com.welravia.sixpen.bean.PersonalInfo
 import com.welravia.sixpen.genearate.TaskGifGenerateActivity
 
@@ -39,7 +39,7 @@ class PointsCheckAction2(
 
                 setNegative(
                     "我知道了",
-                    PushVendorUtils.DismissDialogAction
+                    DismissDialogAction
                 )
             }.show()
         } else {

@@ -11,7 +11,7 @@ class PromptSquareApplyAction2(private val owner: TaskGenerateSimpleFragment, pr
         owner.viewModel.apply {
             // Clears the old state first, so the values applied below are not wiped out
             // afterwards.
-            cleanGenerateState()
+            ClearResultsAction(owner).invoke()
             styleLiveData.value = promptBean.style
             style2LiveData.value = promptBean.style2
             style3LiveData.value = promptBean.style3

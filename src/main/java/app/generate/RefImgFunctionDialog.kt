@@ -12,11 +12,11 @@ class RefImgFunctionDialog(
     context: Context,
     private val onView: () -> Unit,
     private val onEdit: () -> Unit,
-    private val onDelete: () -> Unit,
-) : BaseBottomDialog(context) {
+    val onDelete: () -> Unit,
+) : BaseBottomDialog<DialogRefImgFunctionBinding>(context) {
     override fun getTitle(): String = "参考图"
 
-    override fun initContent(viewBinding: ViewBinding) {
+    override fun initContent(viewBinding: DialogRefImgFunctionBinding) {
         val binding = viewBinding as DialogRefImgFunctionBinding
         binding.refImgFunctionBigImage.setOnClickListener {
                 onView()

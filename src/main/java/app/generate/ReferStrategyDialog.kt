@@ -16,13 +16,13 @@ class ReferStrategyDialog(
     val strategyList: ArrayList<ReferStrategyBean>,
     var selectedIndex:Int,
     val onSelect: (Int) -> Unit,
-) : BaseBottomDialog(activity){
+) : BaseBottomDialog<DialogReferStrategySelectBinding>(activity){
     override fun getTitle(): String = "参考策略"
 
     override fun getHeightRatio(): Float
         = 0.8f
 
-    override fun initContent(binding: ViewBinding) {
+    override fun initContent(binding: DialogReferStrategySelectBinding) {
         val binding = binding as DialogReferStrategySelectBinding
         val seeds = binding.referStrategySelectList
         seeds.run{

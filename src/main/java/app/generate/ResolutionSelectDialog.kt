@@ -35,7 +35,7 @@ class ResolutionSelectDialog(
      */
     var onConfirm: (Int, Int, Int) -> Unit = EmptyResolutionListener
 
-    override fun getSizeRatio(): Float = 0.8f
+    override fun getHeightRatio(): Float = 0.8f
 
     override fun getTitle(): String = "图片尺寸"
 

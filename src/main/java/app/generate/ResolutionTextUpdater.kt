@@ -4,6 +4,6 @@ class ResolutionTextUpdater(val owner: TraditionalTaskGenerateFragment) : (Int, 
     override fun invoke(width: Int, height: Int, cost: Int) {
         // Stored as [width, height], the order the submit map reads.
         owner.viewModel.refImageSizeLiveData.value = intArrayOf(width, height)
-        owner.binding.taskGenerateTraditionalSize.text = "${width}x${height} - 消耗${cost}点数"
+        owner.binding!!.taskGenerateTraditionalSize.text = "${width}x${height} - 消耗${cost}点数"
     }
 }

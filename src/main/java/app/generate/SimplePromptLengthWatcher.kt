@@ -5,7 +5,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.widget.EditText
 import com.welravia.sixpen.databinding.FragmentTaskGenerateSimpleBinding
-import app.util.log
+import app.util.GifDrawableEncoder
 
 class SimplePromptLengthWatcher(private val binding: FragmentTaskGenerateSimpleBinding,
 private val input: EditText
@@ -16,7 +16,7 @@ private val input: EditText
     @SuppressLint("SetTextI18n")
     override fun afterTextChanged(s: Editable?) {
         // The count is taken from input.log(), not from the Editable passed in.
-        binding.taskGenerateSimplePromptLength.text = "${input.log()
+        binding.taskGenerateSimplePromptLength.text = "${GifDrawableEncoder.readText(input)
             .length}/${0}"
     }
 }

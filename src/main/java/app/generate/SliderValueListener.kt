@@ -3,7 +3,7 @@ package app.generate
 /**
  * 拖动调节时把数值同步到 ViewModel。
  */
-class SliderValueListener(private val owner: ProgressController) : (Float) -> Unit {
+class SliderValueListener(private val owner: TraditionalTaskGenerateFragment) : (Float) -> Unit {
     /**
      * LiveData.value must be set on the main thread, so this must be invoked there.
      */

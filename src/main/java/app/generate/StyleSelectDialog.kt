@@ -6,4 +6,4 @@ import com.welravia.sixpen.databinding.DialogStyleSelectBinding
 /**
  * Builds its base with a null context; the constructor is not public.
  */
-class StyleSelectDialog protected constructor() : BaseBottomDialog<DialogStyleSelectBinding>(null) {}
+abstract class StyleSelectDialog protected constructor() : BaseBottomDialog<DialogStyleSelectBinding>(null!!) {}

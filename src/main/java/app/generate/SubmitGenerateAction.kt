@@ -14,8 +14,8 @@ class SubmitGenerateAction(
     override fun invoke() {
         // Closes any earlier loading dialog before replacing the reference, so a repeated submit
         // leaves no orphaned dialog showing.
-        activity.loadingDialog?.dismiss()
-        activity.loadingDialog= LoadingDialog(activity, "正在提交...").apply {
+        activity.dialog?.dismiss()
+        activity.dialog= LoadingDialog(activity, "正在提交...").apply {
             show()
         }
 
@@ -53,8 +53,8 @@ class SubmitGenerateAction(
 
             request(
                 scope = viewModelScope,
-                requestExecutor = SubmitGifRequest(mmp),
-                callback = SubmitGifCallback(this)
+                block = { SubmitGifRequest(mmp)() },
+                then = RefImageSetter(this)
             )
         }
     }

@@ -3,7 +3,7 @@ package app.generate
 import android.util.Log
 import androidx.lifecycle.viewModelScope
 import app.api.RequestResult
-import app.api.forward
+import app.api.request
 import app.click.LoadingDialog
 import app.core.SixPenRouter
 import com.welravia.sixpen.gallery.task.TaskIdBean
@@ -12,10 +12,10 @@ import com.welravia.sixpen.genearate.TaskGenerateActivity
 class SubmitGenerateTaskAction(val activity: TaskGenerateActivity) : () -> Unit {
     override fun invoke() {
         // Any earlier loading dialog is closed before it is replaced, so only one is tracked.
-        activity.loadingDialog?.dismiss()
+        activity.dialog?.dismiss()
         val d = LoadingDialog(activity, "正在提交...")
         d.show()
-        activity.loadingDialog = d
+        activity.dialog = d
 
         val vm = activity.viewModel
         
@@ -85,6 +85,6 @@ class SubmitGenerateTaskAction(val activity: TaskGenerateActivity) : () -> Unit 
         Log.d("======", "mmp=$map")
         SixPenRouter.toJsonBody(map)
         // The result reaches the view model through ForwardToViewModelAction.
-        vm.viewModelScope.forward<TaskIdBean>(SubmitRequestCoroutine(map), ForwardToViewModelAction(vm))
+        request<TaskIdBean>(vm.viewModelScope, { SubmitRequestCoroutine(map)() }, ForwardToViewModelAction(vm))
     }
 }

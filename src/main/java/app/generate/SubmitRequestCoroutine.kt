@@ -4,7 +4,7 @@ import app.api.NetworkUtil
 import app.core.SixPenRouter
 import java.io.Serializable
 
-internal class SubmitRequestCoroutine(private val params: Map<String, Serializable>) {
+internal class SubmitRequestCoroutine(private val params: Map<String, Any?>) {
     /**
      * Every invocation sends a new submit request built from the same params.
      */

@@ -6,10 +6,10 @@ import com.welravia.sixpen.databinding.ItemNewTaskStyleTagBinding
 class TagAdapter(
     private val tagList: ArrayList<String>,
     private val viewModel: TaskGenerateViewModel,
-) : BindingAdapter<ItemNewTaskStyleTagBinding>(tagList) {
+) : BindingAdapter<ItemNewTaskStyleTagBinding, String>(tagList) {
     override fun bindData(
         binding: ItemNewTaskStyleTagBinding,
-        item: Any,
+        item: String,
         position: Int,
     ) {
         item as String

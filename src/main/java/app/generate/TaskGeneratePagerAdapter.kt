@@ -18,8 +18,8 @@ class TaskGeneratePagerAdapter(val activity: TaskGenerateActivity) : FragmentSta
      */
     override fun createFragment(position: Int): Fragment {
         return when (position) {
-            0 -> activity.simplePageHelper
-            1 -> activity.traditionalPageHelper
+            0 -> activity.simpleFragment
+            1 -> activity.traditionalFragment
             else -> Fragment()
         }
     }

@@ -23,7 +23,7 @@ class TaskPagerAdapter(
      */
     override fun createFragment(position: Int): Fragment {
         return if (position == PAGE_GEN_GIF) {
-            activity.pageFactory.value
+            activity.gifFragment
         } else {
             Fragment()
         }

@@ -8,23 +8,23 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.ViewModelProvider
 import app.base.BaseViewBindingFragment
 import app.base.UniversalDialog
-import app.common.ActionClickListener
-import app.common.ClickHandler
-import app.common.DialogClickListener
+import app.click.ActionClickListener
+import app.click.ClickHandler
+import app.click.DialogClickListener
 import app.click.DispatchClickListener
 import app.click.NavigationClickListener
 import util.formatNumber
-import app.page.MultiActionClickListener2
+import gallery.task.ui.MultiActionClickListener as MultiActionClickListener2
 import app.ui.ClickHandler3
-import app.view.ClickHandler2
+import app.collection.detail.ClickHandler as ClickHandler2
 import app.collection.detail.ViewClickListener
-import app.widget.ActionClickListener2
+import app.click2.ActionClickListener as ActionClickListener2
 import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.android.flexbox.JustifyContent
 import com.welravia.sixpen.databinding.FragmentTaskGenerateTraditionalBinding
 import com.welravia.sixpen.exhibition.detail.ClickDispatcher
-import com.welravia.sixpen.exhibition.detail.ContainerClickListener
+import com.welravia.sixpen.exhibition.detail.DialogClickListener as ContainerClickListener
 import com.welravia.sixpen.genearate.GenerateModelBean
 import com.welravia.sixpen.genearate.ModelParamsRangeBean
 import java.text.NumberFormat
@@ -51,7 +51,7 @@ class TraditionalTaskGenerateFragment : BaseViewBindingFragment<FragmentTaskGene
      * Registered as a field initializer because the Activity Result API requires registration
      * before the fragment reaches STARTED.
      */
-    private val imageChooserLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+    val imageChooserLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         // ReferStrategyActivity answers RESULT_OK with the reference it prepared; any other
         // outcome leaves the form as it was. The extra keys, "refer_stratefy" as spelled, are the
         // ones that activity writes.
@@ -68,7 +68,7 @@ class TraditionalTaskGenerateFragment : BaseViewBindingFragment<FragmentTaskGene
     /**
      * The three reference-image actions below cover select, delete and edit.
      */
-    override fun setupViews(viewBinding: FragmentTaskGenerateTraditionalBinding) {
+    override fun FragmentTaskGenerateTraditionalBinding.setupViews() { val viewBinding = this
         viewBinding.apply {
             taskGenerateTraditionalPromptContent.apply {
                 addTextChangedListener(PromptLengthWatcher3(viewBinding))
@@ -203,8 +203,8 @@ class TraditionalTaskGenerateFragment : BaseViewBindingFragment<FragmentTaskGene
         }
     }
 
-    override fun observeViewModel(viewBinding: FragmentTaskGenerateTraditionalBinding) {
-        viewModel.generateResultLiveData.observe(this, com.google.android.exoplayer2.analytics.d_2(viewBinding, this))
+    override fun FragmentTaskGenerateTraditionalBinding.bindData() { val viewBinding = this
+        viewModel.generateResultLiveData.observe(this@TraditionalTaskGenerateFragment, com.google.android.exoplayer2.analytics.d_2(viewBinding, this@TraditionalTaskGenerateFragment))
     }
 
     /**
@@ -212,10 +212,10 @@ class TraditionalTaskGenerateFragment : BaseViewBindingFragment<FragmentTaskGene
      * with a single acknowledge button.
      */
     fun showTaskTip(index: Int) {
-        val tip = taskGenerateTips[index]
+        val tip = GenerateTips.TIPS[index]
         UniversalDialog.Builder(requireContext()).apply {
             setMessage(Gravity.CENTER, tip.message)
-            setTitle(tip.title)
+            title = tip.title
             // TipDismissAction does nothing itself.
             setPositive("我知道了", TipDismissAction)
         }.show()

@@ -3,7 +3,6 @@ package app.generate
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import app.core.PostRunnable
 import com.welravia.sixpen.genearate.ReferStrategyActivity
 import com.welravia.sixpen.util.UploadPicUtil
 
@@ -14,7 +13,7 @@ class UploadResultHandler(
 
     override fun invoke(uploadResult: UploadPicUtil.UploadOutcome) {
         // Posted for every outcome, success or not.
-        view.post(PostRunnable(activity, uploadResult, 4))
+        view.post { activity.loadingDialog.postUploadState(uploadResult) }
         if (uploadResult is UploadPicUtil.UploadOutcome.Success) {
             // 上传成功，返回结果
             val intent = Intent()
@@ -22,7 +21,7 @@ class UploadResultHandler(
             intent.putExtra("origin_url", uploadResult.url)
             intent.putExtra("result_path", activity.selectedImagePath)
             intent.putExtra("mask_path", activity.promptText)
-            intent.putExtra("refer_stratefy", activity.referStrategy)
+            intent.putExtra("refer_stratefy", activity.selectedIndex)
             intent.putExtra("weight", activity.progressValue)
             intent.putExtra("guidance_start", activity.progress2Value)
             activity.setResult(Activity.RESULT_OK, intent)

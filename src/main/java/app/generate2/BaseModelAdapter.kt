@@ -4,7 +4,7 @@ import app.base.BindingAdapter
 import com.welravia.sixpen.databinding.ItemSimpleModelBinding
 import com.welravia.sixpen.gallery.task.CustomModelBaseModel
 import kotlin.jvm.internal.Ref
-import resource.loadDrawable
+import androidx.core.content.ContextCompat
 
 class BaseModelAdapter(
     private val fragment: GenerateStep2Fragment,
@@ -21,17 +21,17 @@ class BaseModelAdapter(
         simpleModelDescription.text = model.description
         // Background drawable for the selected / unselected item
         root.background =
-            loadDrawable(
+            ContextCompat.getDrawable(
                 fragment.requireContext(),
                 if (index == selectedIndex.element) 2131230892 else 2131230893,
             )
         root.setOnClickListener(
             ModelSelectClickListener(
-                fragment = fragment,
-                model = model,
-                selectedIndex = selectedIndex,
-                index = index,
-                adapter = this@BaseModelAdapter,
+                fragment,
+                model,
+                selectedIndex,
+                index,
+                this@BaseModelAdapter,
             ),
         )
     }

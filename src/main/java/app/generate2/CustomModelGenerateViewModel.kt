@@ -8,7 +8,7 @@ import com.welravia.sixpen.gallery.task.CustomModelConfig
 import com.welravia.sixpen.gallery.task.CustomModelType
 import com.welravia.sixpen.model.generate.CustomModelGeneratePrompt
 import app.api.RequestResult
-import com.welravia.sixpen.network.launchRequest
+import app.api.request
 import com.tencent.mmkv.MMKV
 
 class CustomModelGenerateViewModel : ViewModel() {
@@ -34,14 +34,19 @@ class CustomModelGenerateViewModel : ViewModel() {
     var artistStyle: String = ""
     var descriptionText: String = ""
     var categoryId: Long = -1L
+    /**
+     * Id of the chosen base model, -1 while none is chosen; baseModel publishes the same choice.
+     */
+    var baseModelId: Long = -1L
+    val baseModel = MutableLiveData<Long>()
 
     var status: Int = -2
 
     val messageResult = MutableLiveData<RequestResult<Any>>()
 
     fun loadConfig() {
-        launchRequest(viewModelScope, ::loadConfigCoroutine) { result ->
-            configResult.value = result as RequestResult<CustomModelConfig>
+        request(viewModelScope, { loadConfigCoroutine() }) { result ->
+            configResult.value = result
         }
     }
 

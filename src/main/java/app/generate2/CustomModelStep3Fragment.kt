@@ -88,14 +88,14 @@ class CustomModelStep3Fragment : BaseViewBindingFragment<FragmentCustomModelGene
 
     @SuppressLint("")
     private fun updateCountText() {
-        bind.customModelGenerateStep3DescriptionTextCount.setText(
-            "${GifDrawableEncoder.readText(bind.customModelGenerateStep3Description).length}/200"
+        binding!!.customModelGenerateStep3DescriptionTextCount.setText(
+            "${GifDrawableEncoder.readText(binding!!.customModelGenerateStep3Description).length}/200"
         )
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        bind.customModelGenerateStep3Description.removeTextChangedListener(descriptionWatcher)
-        bind.customModelGenerateStep3Sign.removeTextChangedListener(signWatcher)
+        binding!!.customModelGenerateStep3Description.removeTextChangedListener(descriptionWatcher)
+        binding!!.customModelGenerateStep3Sign.removeTextChangedListener(signWatcher)
     }
 }

@@ -25,7 +25,7 @@ class CustomModelStep5Fragment : BaseViewBindingFragment<FragmentCustomModelGene
     private val viewModelLazy = lazy {
         ViewModelProvider(requireActivity())[CustomModelGenerateViewModel::class.java]
     }
-    private val promptDialogFactory by lazy {
+    val promptDialogFactory by lazy {
         LoadingDialog(
             requireActivity(),
             "",
@@ -36,9 +36,9 @@ class CustomModelStep5Fragment : BaseViewBindingFragment<FragmentCustomModelGene
     var promptCount: Int = 0
 
     override fun FragmentCustomModelGenerateStep5Binding.setupViews() { val binding = this
-        binding.customModelGenerateStep5PromptEmpty.setOnClickListener(com.google.android.material.search.k_2(this, 6))
+        binding.customModelGenerateStep5PromptEmpty.setOnClickListener(com.google.android.material.search.k_2(this@CustomModelStep5Fragment, 6))
 
-        binding.customModelGenerateStep5PromptAdd.setOnClickListener(com.google.android.material.search.l_2(this, 5))
+        binding.customModelGenerateStep5PromptAdd.setOnClickListener(com.google.android.material.search.l_2(this@CustomModelStep5Fragment, 5))
 
         // Submitting goes through the rule check dialog; its confirm hands the title on to
         // TitleConfirmAction, which checks the balance and sends the create request.
@@ -46,7 +46,7 @@ class CustomModelStep5Fragment : BaseViewBindingFragment<FragmentCustomModelGene
             RuleCheckDialog(requireActivity(), TitleConfirmAction(this@CustomModelStep5Fragment)).show()
         }
 
-        binding.customModelGenerateStep5Prev.setOnClickListener(ClickHandler(this, 6))
+        binding.customModelGenerateStep5Prev.setOnClickListener(ClickHandler(this@CustomModelStep5Fragment, 6))
 
         binding.customModelGenerateStep5PromptList.itemAnimator = null
         binding.customModelGenerateStep5PromptList.adapter = getPromptAdapter()
@@ -106,7 +106,7 @@ class CustomModelStep5Fragment : BaseViewBindingFragment<FragmentCustomModelGene
         val result = getViewModel().configResult.value as RequestResult.Success<CustomModelConfig>
         val config = result.value!!
         binding.customModelGenerateStep5PromptTip.text = config.tips.default_prompt_tip
-        this.quantityLimit = config.default_prompt_quantity_limit
+        this@CustomModelStep5Fragment.quantityLimit = config.default_prompt_quantity_limit
     }
 
     fun refreshPromptVisibility() {

@@ -13,13 +13,11 @@ import com.welravia.sixpen.gallery.task.CustomModelConfig
 import com.welravia.sixpen.gallery.task.CustomModelType
 import com.welravia.sixpen.model.generate.CustomModelGenerateActivity
 import app.api.RequestResult
-import common.viewModelLazy
-import ext.findIndex
 
 class GenerateStep1Fragment : BaseViewBindingFragment<FragmentCustomModelGenerateStep1Binding>(),
     CustomModelGenerateActivity.Navigator {
 
-    val viewModel by viewModelLazy {
+    val viewModel by lazy {
         ViewModelProvider(requireActivity())[CustomModelGenerateViewModel::class.java]
     }
 
@@ -29,8 +27,8 @@ class GenerateStep1Fragment : BaseViewBindingFragment<FragmentCustomModelGenerat
 
     override fun FragmentCustomModelGenerateStep1Binding.setupViews() { val binding = this
         binding.customModelGenerateStep1Next.setOnClickListener {
-            viewModel.categoryId = types[selectedIndex].id
-            navigator?.next()
+            viewModel.categoryId = types[selectedIndex].id.toLong()
+            (requireActivity() as CustomModelGenerateActivity).goNext(this@GenerateStep1Fragment)
         }
         binding.customModelGenerateStep1TypeList.apply {
             adapter = this@GenerateStep1Fragment.adapterLazy.value
@@ -52,7 +50,7 @@ class GenerateStep1Fragment : BaseViewBindingFragment<FragmentCustomModelGenerat
         selectedIndex = if (viewModel.categoryId == -1) {
             types.size - 1
         } else {
-            types.findIndex(SelectedTypePredicate(this))
+            types.indexOfFirst(SelectedTypePredicate(this@GenerateStep1Fragment))
         }
         if (selectedIndex !in types.indices) {
             selectedIndex = 1
@@ -112,7 +110,7 @@ class GenerateStep1Fragment : BaseViewBindingFragment<FragmentCustomModelGenerat
         }
     }
 
-    private val adapterLazy = viewModelLazy {
+    private val adapterLazy = lazy {
         TypeAdapter()
     }
 

@@ -6,15 +6,13 @@ import com.welravia.sixpen.databinding.FragmentCustomModelGenerateStep2Binding
 import com.welravia.sixpen.gallery.task.CustomModelConfig
 import com.welravia.sixpen.model.generate.CustomModelGenerateActivity
 import app.api.RequestResult
-import common.viewModelLazy
-import ext.findIndex
 import kotlin.jvm.internal.Ref
 import uiutils.RecyclerSpacingUtils
 
 class GenerateStep2Fragment : BaseViewBindingFragment<FragmentCustomModelGenerateStep2Binding>(),
     CustomModelGenerateActivity.Navigator {
 
-    val viewModel by viewModelLazy {
+    val viewModel by lazy {
         ViewModelProvider(requireActivity())[CustomModelGenerateViewModel::class.java]
     }
 
@@ -24,10 +22,10 @@ class GenerateStep2Fragment : BaseViewBindingFragment<FragmentCustomModelGenerat
             itemAnimator = null
         }
         binding.customModelGenerateStep2Prev.setOnClickListener {
-            navigator?.back()
+            (requireActivity() as CustomModelGenerateActivity).goPrevious(this@GenerateStep2Fragment)
         }
         binding.customModelGenerateStep2Next.setOnClickListener {
-            navigator?.next()
+            (requireActivity() as CustomModelGenerateActivity).goNext(this@GenerateStep2Fragment)
         }
     }
 
@@ -41,9 +39,9 @@ class GenerateStep2Fragment : BaseViewBindingFragment<FragmentCustomModelGenerat
             viewModel.baseModelId = defaultBaseModelId
         }
         val selectedIndex = Ref.IntRef()
-        selectedIndex.element = config.base_models.findIndex(BaseModelSelectedPredicate(this))
+        selectedIndex.element = config.base_models.indexOfFirst(BaseModelSelectedPredicate(this@GenerateStep2Fragment))
         binding.customModelStep2BaseModel.adapter =
-            BaseModelAdapter(this, selectedIndex, config.base_models)
+            BaseModelAdapter(this@GenerateStep2Fragment, selectedIndex, config.base_models)
     }
 
 }

@@ -13,7 +13,7 @@ internal class ImagePickCallback(
     override fun onResult(result: ArrayList<LocalMedia>?) {
         // Single selection is used, so only the first result is read; a null or empty list throws.
         UploadPicUtil.upload(result!![0].availablePath) {
-            host.mainHandler.post(UploadResultRunnable(host, this, position, 1))
+            host.mainHandler.post(UploadResultRunnable(host, it, position, 1))
         }
     }
 

@@ -2,6 +2,5 @@ package app.generate2
 
 import app.api.NetworkUtil
 
-internal suspend fun loadConfigCoroutine(): Any? {
-    return NetworkUtil.phpApi.getCustomModelConfig()
-}
+internal suspend fun loadConfigCoroutine() =
+    NetworkUtil.phpApi.getCustomModelConfig()

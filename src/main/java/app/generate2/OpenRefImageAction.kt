@@ -8,6 +8,6 @@ internal class OpenRefImageAction(
 ) : Function0<Unit> {
 
     override fun invoke() {
-        BigImageActivity.Starter.start(fragment.requireActivity(), fragment.mViewModel.refImgList[position])
+        BigImageActivity.Starter.start(fragment.requireActivity(), fragment.viewModel.refImgList[position])
     }
 }

@@ -1,10 +1,10 @@
 package app.generate2
 
-import android.widget.TextView
+import android.view.View
 import com.welravia.sixpen.web.WebActivity
 
-internal object OpenWebAction : (TextView) -> Unit {
-    override fun invoke(view: TextView) {
+internal object OpenWebAction : (View) -> Unit {
+    override fun invoke(view: View) {
         WebActivity.Launcher.start("", "", false)
     }
 }

@@ -38,9 +38,9 @@ public final class ParagraphClickListener implements View.OnClickListener {
         Object target = this.target;
         switch (kind) {
             case 0:
-                CustomModelFragment customModelFragment = (CustomModelFragment) target;
-                CustomModelFragment.PromptAdapter promptAdapter = (CustomModelFragment.PromptAdapter) owner;
-                CustomModelFragment.PromptViewHolder promptViewHolder = (CustomModelFragment.PromptViewHolder) data;
+                CustomModelStep5Fragment customModelFragment = (CustomModelStep5Fragment) target;
+                CustomModelStep5Fragment.PromptAdapter promptAdapter = (CustomModelStep5Fragment.PromptAdapter) owner;
+                CustomModelStep5Fragment.PromptViewHolder promptViewHolder = (CustomModelStep5Fragment.PromptViewHolder) data;
                 FragmentActivity requireActivity = customModelFragment.requireActivity();
                 UniversalDialog.Builder builder = new UniversalDialog.Builder(requireActivity);
                 builder.title = "\u63d0\u793a";

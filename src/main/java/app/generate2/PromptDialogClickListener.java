@@ -12,11 +12,11 @@ import com.welravia.sixpen.model.generate.CustomModelGeneratePrompt;
  * callback.
  */
 public final class PromptDialogClickListener implements View.OnClickListener {
-    public final CustomModelFragment fragment;
+    public final CustomModelStep5Fragment fragment;
     public final CustomModelGeneratePrompt prompt;
-    public final CustomModelFragment.PromptViewHolder holder;
+    public final CustomModelStep5Fragment.PromptViewHolder holder;
 
-    public PromptDialogClickListener(CustomModelFragment customModelFragment, CustomModelGeneratePrompt customModelGeneratePrompt, CustomModelFragment.PromptViewHolder promptViewHolder) {
+    public PromptDialogClickListener(CustomModelStep5Fragment customModelFragment, CustomModelGeneratePrompt customModelGeneratePrompt, CustomModelStep5Fragment.PromptViewHolder promptViewHolder) {
         this.fragment = customModelFragment;
         this.prompt = customModelGeneratePrompt;
         this.holder = promptViewHolder;
@@ -24,17 +24,16 @@ public final class PromptDialogClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        CustomModelFragment customModelFragment = this.fragment;
+        CustomModelStep5Fragment customModelFragment = this.fragment;
         CustomModelGeneratePrompt customModelGeneratePrompt = this.prompt;
-        CustomModelFragment.PromptViewHolder promptViewHolder = this.holder;
+        CustomModelStep5Fragment.PromptViewHolder promptViewHolder = this.holder;
         FragmentActivity requireActivity = customModelFragment.requireActivity();
-        int stable = CustomModelFragment.$stable;
-        String modelName = customModelFragment.getViewModel().modelName;
+        String modelName = customModelFragment.getViewModel().getArtistStyle();
         // Without a loaded limit, the total falls back to promptCount, so nothing remains and the
         // dialog maximum is just this prompt's current multiply.
-        DefaultPromptQuantityLimit quantityLimit = customModelFragment.quantityLimit;
+        DefaultPromptQuantityLimit quantityLimit = customModelFragment.getQuantityLimit();
         // Quota still free; this prompt's own multiply is added back so it can be edited within the limit
-        int remaining = (quantityLimit != null ? quantityLimit.getTotal() : customModelFragment.promptCount) - customModelFragment.promptCount;
+        int remaining = (quantityLimit != null ? quantityLimit.getTotal() : customModelFragment.getPromptCount()) - customModelFragment.getPromptCount();
         // Example: a total of 10, promptCount 7 and multiply 2 give this prompt a maximum of 5.
         new PromptEditDialog(requireActivity, modelName, customModelGeneratePrompt.getMultiply() + remaining, customModelGeneratePrompt.getMultiply(), customModelGeneratePrompt.getPrompt(), new PromptEditCallback(customModelFragment, promptViewHolder)).show();
     }

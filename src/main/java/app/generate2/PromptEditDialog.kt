@@ -35,7 +35,7 @@ class PromptEditDialog(
     }
 
     companion object {
-        private fun submit(
+        fun submit(
             dialog: PromptEditDialog,
             binding: DialogCustomModelGeneratePromptBinding,
         ) {

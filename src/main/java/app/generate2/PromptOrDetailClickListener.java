@@ -36,13 +36,12 @@ public final class PromptOrDetailClickListener implements View.OnClickListener {
         Object target = this.target;
         switch (kind) {
             case 0:
-                CustomModelFragment fragment = (CustomModelFragment) target;
+                CustomModelStep5Fragment fragment = (CustomModelStep5Fragment) target;
                 CustomModelType customModels = (CustomModelType) owner;
                 CustomModelGenerateViewModel viewModel = (CustomModelGenerateViewModel) data;
-                int stable = CustomModelFragment.$stable;
                 // If prompts already exist, ResetPromptsAction runs only after the positive
                 // button. An empty list takes the defaults directly, with no dialog.
-                if (!fragment.getViewModel().getPrompts().isEmpty()) {
+                if (!fragment.getViewModel().getDefaultPrompts().isEmpty()) {
                     FragmentActivity requireActivity = fragment.requireActivity();
                     UniversalDialog.Builder builder = new UniversalDialog.Builder(requireActivity);
                     builder.title = "\u63d0\u793a";
@@ -53,7 +52,7 @@ public final class PromptOrDetailClickListener implements View.OnClickListener {
                 } else {
                     // The list is filled first, so the visibility refresh, the save and the full
                     // redraw all see the new prompts.
-                    fragment.getViewModel().getPrompts().addAll(customModels.getDefault_prompt());
+                    fragment.getViewModel().getDefaultPrompts().addAll(customModels.getDefault_prompt());
                     fragment.refreshPromptVisibility();
                     viewModel.savePrompts();
                     fragment.getPromptAdapter().notifyDataSetChanged();

@@ -23,7 +23,7 @@ import com.welravia.sixpen.model.generate.CustomModelGenerateActivity
 import com.welravia.sixpen.util.GlideImageEngine
 import com.welravia.sixpen.util.UCropFileEngine
 
-class RefImageStepFragment : BaseViewBindingFragment<ViewBinding>(),
+class RefImageStepFragment : BaseViewBindingFragment<FragmentCustomModelGenerateStep4Binding>(),
     CustomModelGenerateActivity.Navigator {
 
     /**
@@ -43,7 +43,7 @@ class RefImageStepFragment : BaseViewBindingFragment<ViewBinding>(),
             .forResult(ImagePickCallback(this, position))
     }
 
-    override fun bindTipAndNext(viewBinding: ViewBinding) {
+    override fun FragmentCustomModelGenerateStep4Binding.bindData() { val viewBinding = this
         val binding = viewBinding as FragmentCustomModelGenerateStep4Binding
         // Assumes the activity-scoped config request has already succeeded; any other state fails
         // the cast, and a null value throws.
@@ -55,12 +55,12 @@ class RefImageStepFragment : BaseViewBindingFragment<ViewBinding>(),
         // The adapter's item count reads this limit, so it must be set before the list is laid
         // out.
         imageQuantityLimit = customModelConfig.image_quantity_limit
-        binding.customModelGenerateStep4Next.setOnClickListener(ClickHandler(this, 5))
+        binding.customModelGenerateStep4Next.setOnClickListener(ClickHandler(this@RefImageStepFragment, 5))
     }
 
-    override fun bindPrevAndList(viewBinding: ViewBinding) {
+    override fun FragmentCustomModelGenerateStep4Binding.bindListeners() { val viewBinding = this
         val binding = viewBinding as FragmentCustomModelGenerateStep4Binding
-        binding.customModelGenerateStep4Prev.setOnClickListener(DispatchClickListener(this, 7))
+        binding.customModelGenerateStep4Prev.setOnClickListener(DispatchClickListener(this@RefImageStepFragment, 7))
         binding.customModelGenerateStep4RefImg.adapter = refAdapter
     }
 
@@ -98,7 +98,7 @@ class RefImageStepFragment : BaseViewBindingFragment<ViewBinding>(),
         override fun getItemCount(): Int {
             // One cell per picked image plus the add placeholder, capped at the maximum. With a
             // max of 9, 9 images give 9 cells and no placeholder, and 4 images give 5 cells.
-            val nowCount = viewModel.getRefImages().size + 1
+            val nowCount = viewModel.refImgList.size + 1
             val limit = imageQuantityLimit!!
             return nowCount.coerceAtMost(limit.max)
         }
@@ -112,7 +112,7 @@ class RefImageStepFragment : BaseViewBindingFragment<ViewBinding>(),
 
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
             holder as RefImageViewHolder
-            val refImages = viewModel.getRefImages()
+            val refImages = viewModel.refImgList
             val lastIndex = refImages.size
             // The cell after the last picked image is the add-image placeholder
             if (position == lastIndex) {

@@ -6,6 +6,6 @@ internal class RemoveRefImageAction(
 ) : Function0<Unit> {
 
     override fun invoke() {
-        RefImageStepFragment.launchPicker(fragment, position)
+        fragment.pickImage(position)
     }
 }

@@ -10,10 +10,10 @@ class ResetPromptsAction(
     private val viewModel: CustomModelGenerateViewModel,
 ) : (UniversalDialog, TextView) -> Unit {
     override fun invoke(p1: UniversalDialog, p2: TextView) {
-        fragment.viewModel.defaultPrompts.clear()
-        fragment.viewModel.defaultPrompts.addAll(modelType.default_prompt)
+        fragment.getViewModel().defaultPrompts.clear()
+        fragment.getViewModel().defaultPrompts.addAll(modelType.default_prompt!!)
         fragment.refreshPromptVisibility()
         viewModel.savePrompts()
-        fragment.promptAdapter.notifyDataSetChanged()
+        fragment.getPromptAdapter().notifyDataSetChanged()
     }
 }

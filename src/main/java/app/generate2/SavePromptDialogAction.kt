@@ -9,6 +9,6 @@ internal class SavePromptDialogAction(
     private val binding: DialogCustomModelGeneratePromptBinding
 ) : (UniversalDialog, TextView) -> Unit {
     override fun invoke(dialog: UniversalDialog, textView: TextView) {
-        promptDialog.submit(binding)
+        PromptEditDialog.submit(promptDialog, binding)
     }
 }

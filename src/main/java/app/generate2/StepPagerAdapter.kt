@@ -11,11 +11,11 @@ class StepPagerAdapter(
 
     override fun createFragment(position: Int): Fragment {
         return when (position) {
-            0 -> activity.pageOne.value
-            1 -> activity.pageTwo.value
-            2 -> activity.pageThree.value
-            3 -> activity.pageFour.value
-            4 -> activity.pageFive.value
+            0 -> activity.pageOne
+            1 -> activity.pageTwo
+            2 -> activity.pageThree
+            3 -> activity.pageFour
+            4 -> activity.pageFive
             else -> Fragment()
         }
     }

@@ -15,21 +15,21 @@ class SubmitModelAction(
 ) : (PersonalInfo) -> Unit {
     override fun invoke(p1: PersonalInfo) {
         val config =
-            (fragment.viewModel.configResult.value as RequestResult.Success<CustomModelConfig>).value!!
-        if (p1.remains < config.create_price && fragment.viewModel.lastKey.isNullOrEmpty()) {
+            (fragment.getViewModel().configResult.value as RequestResult.Success<CustomModelConfig>).value!!
+        if (p1.remains < config.create_price && fragment.getViewModel().lastKey.isNullOrEmpty()) {
             val builder = UniversalDialog.Builder(fragment.requireActivity())
             builder.title = ""
-            builder.message(Gravity.CENTER, "您的点数余额不足，请充值点数之后重试。")
+            builder.setMessage(Gravity.CENTER, "您的点数余额不足，请充值点数之后重试。")
             builder.cancelable = true
-            builder.positive("", OpenPointsAction(fragment))
+            builder.setPositive("", OpenPointsAction(fragment))
             builder.show()
             return
         }
-        fragment.promptDialogFactory.value.show()
-        val viewModel = fragment.viewModel
+        fragment.promptDialogFactory.show()
+        val viewModel = fragment.getViewModel()
         val params = mapOf(
             "category_id" to viewModel.categoryId,
-            "images" to viewModel.images,
+            "images" to viewModel.refImgList,
             "artist_style" to viewModel.artistStyle,
             "had_copyright" to if (hadCopyright) 1 else 0,
             "redeem_code" to viewModel.lastKey,
@@ -40,8 +40,8 @@ class SubmitModelAction(
         )
         request(
             viewModel.viewModelScope,
-            CreateModelRequest(params, null),
-            CreateModelResultHandler(viewModel)
+            { createModelRequest(params) },
+            ConfigResultAction(viewModel)
         )
     }
 }

@@ -9,6 +9,6 @@ class NoticeViewLazy(private val dialog: GroupQrcodeDialog) : () -> TextView {
      * Looked up lazily, so it must be read only after setContentView has run.
      */
     override fun invoke(): TextView {
-        return dialog.findViewById<TextView>(R.id.group_qrcode_notice)
+        return dialog.findViewById<TextView>(R.id.group_qrcode_notice)!!
     }
 }

@@ -9,6 +9,6 @@ class QrcodeImageLazy(private val dialog: GroupQrcodeDialog) : () -> CrossFadeIm
      * Looked up lazily, so it is only valid after the content view is set.
      */
     override fun invoke(): CrossFadeImageView {
-        return dialog.findViewById<CrossFadeImageView>(R.id.group_qrcode_img)
+        return dialog.findViewById<CrossFadeImageView>(R.id.group_qrcode_img)!!
     }
 }

@@ -38,7 +38,7 @@ class OnLoginClickAction(
             return
         }
 
-        val viewModel = activity.getViewModel()
+        val viewModel = activity.viewModel
         val phone = GifDrawableEncoder.readText(binding.loginCoverPhone)
         val code = GifDrawableEncoder.readText(binding.loginCoverVerifyCode)
 

@@ -7,6 +7,6 @@ class ShowCaptchaAction(private val activity: LoginCoverActivity) : () -> Unit {
      * Reads loginHelper.value on every click rather than holding it from construction.
      */
     override fun invoke() {
-        activity.loginHelper.value.show()
+        activity.loginHelper.show()
     }
 }

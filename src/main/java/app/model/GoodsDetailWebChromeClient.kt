@@ -25,7 +25,7 @@ internal class GoodsDetailWebChromeClient(
 
     override fun onReceivedTitle(view: WebView, title: String) {
         super.onReceivedTitle(view, title)
-        binding.webTitle.title = title
+        binding.webTitle.setTitle(title)
     }
 
     override fun onProgressChanged(view: WebView, newProgress: Int) {

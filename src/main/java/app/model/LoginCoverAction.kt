@@ -4,7 +4,7 @@ import android.widget.TextView
 import app.base.UniversalDialog
 import com.welravia.sixpen.login.LoginCoverActivity
 
-class LoginCoverAction(private val fragment: StoreGoodsListFragment) : (UniversalDialog, TextView) -> Unit {
+class LoginCoverAction(private val fragment: StoreGoodsFragment) : (UniversalDialog, TextView) -> Unit {
     override fun invoke(dialog: UniversalDialog, view: TextView) {
         // Closes the dialog, then opens the login cover screen, passing true.
         dialog.dismiss()

@@ -6,7 +6,7 @@ import com.welravia.sixpen.store.GoodsDetailWebActivity
 import com.welravia.sixpen.store.StoreGoodsBean
 
 class OpenGoodsDetailDialogAction(
-    private val fragment: StoreGoodsListFragment,
+    private val fragment: StoreGoodsFragment,
     private val bean: StoreGoodsBean
 ) : (UniversalDialog, TextView) -> Unit {
     override fun invoke(dialog: UniversalDialog, view: TextView) {

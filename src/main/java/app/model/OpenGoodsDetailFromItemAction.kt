@@ -5,8 +5,8 @@ import app.base.UniversalDialog
 import com.welravia.sixpen.store.GoodsDetailWebActivity
 
 class OpenGoodsDetailFromItemAction(
-    private val fragment: StoreGoodsListFragment,
-    private val item: StoreGoodsListFragment.GoodsItem
+    private val fragment: StoreGoodsFragment,
+    private val item: StoreGoodsFragment.GoodsImageBannerAdapter
 ) : (UniversalDialog, TextView) -> Unit {
     override fun invoke(dialog: UniversalDialog, view: TextView) {
         // The dialog closes before the detail page opens for the item's bean id. requireContext

@@ -33,9 +33,9 @@ class StoreGoodsFragment : BaseViewBindingFragment<FragmentStoreGoodsListBinding
      * Lazy, so the ViewModel is only requested on first use rather than while the fragment is
      * constructed.
      */
-    private val viewModel by lazy { ViewModelProvider(this)[StoreGoodsListViewModel::class.java] }
+    val viewModel by lazy { ViewModelProvider(this)[StoreGoodsListViewModel::class.java] }
 
-    private val adapter = StoreGoodsAdapter()
+    val adapter = StoreGoodsAdapter()
 
     override fun FragmentStoreGoodsListBinding.bindListeners() { val binding = this
     }
@@ -63,14 +63,14 @@ class StoreGoodsFragment : BaseViewBindingFragment<FragmentStoreGoodsListBinding
         binding.storeModelList.setOnClickListener {
             startActivity(Intent(requireContext(), ModelListActivity::class.java))
         }
-        binding.storeRadioGroup.setOnCheckedChangeListener(StoreRadioListener(binding, this))
+        binding.storeRadioGroup.setOnCheckedChangeListener(StoreRadioListener(binding, this@StoreGoodsFragment))
         // Checked after the listener is attached, so the listener also runs for the initial
         // selection.
         binding.storeRadioButton1.isChecked = true
     }
 
     inner class StoreGoodsAdapter :
-        PagingLoadStateAdapter<ItemStoreGoodsBinding, StoreGoodsBean>(object :
+        PagingLoadStateAdapter<StoreGoodsBean, RecyclerView.ViewHolder>(object :
             DiffUtil.ItemCallback<StoreGoodsBean>() {
             override fun areItemsTheSame(oldItem: StoreGoodsBean, newItem: StoreGoodsBean): Boolean {
                 return oldItem.id == newItem.id

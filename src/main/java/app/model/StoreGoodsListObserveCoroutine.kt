@@ -2,7 +2,7 @@ package app.model
 
 import com.welravia.sixpen.databinding.FragmentStoreGoodsListBinding
 
-suspend fun StoreGoodsListFragment.storeGoodsListObserveCoroutine(
+suspend fun StoreGoodsFragment.storeGoodsListObserveCoroutine(
     binding: FragmentStoreGoodsListBinding
 ) {
     // Suspends until the calling scope is cancelled, and clears the refresh spinner on each

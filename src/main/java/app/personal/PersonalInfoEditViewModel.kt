@@ -28,11 +28,11 @@ class PersonalInfoEditViewModel : ViewModel() {
         
         viewModelScope.launch {
             request(
-                apiCall = {
+                block = {
                     when (field) {
-                        "userName" -> NetworkUtil.phpApi.updateUserInfo(userName = value)
+                        "userName" -> NetworkUtil.phpApi.updateUserInfo(name = value)
                         "avatar" -> NetworkUtil.phpApi.updateUserInfo(avatar = value)
-                        "contract" -> NetworkUtil.phpApi.updateUserInfo(contract = value)
+                        "contract" -> NetworkUtil.phpApi.updateUserInfo(contact = value)
                         "delivery_name" -> {
                             // Delivery info is sent whole: only this field is replaced, and the
                             // others come from the cached user.
@@ -50,7 +50,7 @@ class PersonalInfoEditViewModel : ViewModel() {
                         else -> NetworkUtil.phpApi.updateUserInfo()
                     }
                 },
-                onResult = { result ->
+                then = { result ->
                     if (result is RequestResult.Success) {
                         // Reports the value that was submitted, not anything from the response,
                         // keyed by field so one observer can tell edits apart.

@@ -9,6 +9,6 @@ suspend fun collectRefreshState(
     dialog.collectJob.collect {
         // Each emission stops the pull-to-refresh spinner before the data reaches the adapter.
         binding.thoughtTaskSubmitTaskRefresher.isRefreshing = false
-        dialog.adapter.value.submitData(it)
+        dialog.adapter.submitData(it)
     }
 }

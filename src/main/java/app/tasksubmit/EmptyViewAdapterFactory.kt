@@ -4,11 +4,11 @@ import app.widget.bindEmptyView
 import uiutils.NoOpAction
 
 class EmptyViewAdapterFactory(private val dialog: ThoughtTaskSubmitDialog) :
-    () -> ThoughtTaskSubmitDialog.ExhibitionSubmitTaskAdapter {
-    override fun invoke(): ThoughtTaskSubmitDialog.ExhibitionSubmitTaskAdapter {
+    () -> ThoughtTaskSubmitDialog.TaskAdapter {
+    override fun invoke(): ThoughtTaskSubmitDialog.TaskAdapter {
         // Each call builds a new adapter and binds the dialog's empty view to that instance.
-        val adapter = dialog.ExhibitionSubmitTaskAdapter()
-        with(dialog.bind) {
+        val adapter = dialog.TaskAdapter()
+        with(dialog.binding!!) {
             bindEmptyView(thoughtTaskSubmitEmpty, adapter, NoOpAction)
         }
         return adapter

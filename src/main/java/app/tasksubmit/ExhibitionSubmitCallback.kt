@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 class ExhibitionSubmitCallback(
     private val position: Int,
     private val bean: ExhibitionSubmitTaskBean,
-    private val adapter: ThoughtTaskSubmitDialog.ExhibitionSubmitTaskAdapter,
+    private val adapter: ThoughtTaskSubmitDialog.TaskAdapter,
     private val dialog: ThoughtTaskSubmitDialog
 ) : (String, Boolean, ArrayList<String>) -> Unit {
     override fun invoke(title: String, isOpen: Boolean, field: ArrayList<String>) {

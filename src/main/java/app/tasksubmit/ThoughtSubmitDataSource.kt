@@ -23,11 +23,11 @@ class ThoughtSubmitDataSource(
             // Pages are 1-based, and the initial load has no key.
             val position = params.key ?: 1
             val result = NetworkUtil.pythonApi.getWaitingSubmitTasks(
-                taskId = taskId,
+                thoughtId = taskId,
                 hidden = hidden.hidden,
-                orderType = sortType,
+                evolutionGeneration = sortType,
                 page = position,
-                pageSize = 20,
+                limit = 20,
             )
             val body = result.body()!!
             LoadResult.Page(

@@ -6,12 +6,12 @@ class ThoughtTaskSourceFactory(
     private val dialog: ThoughtTaskSubmitDialog,
     private val filterMode: Int,
     private val filter: ThoughtTaskFilter
-) : () -> ThoughtTaskSubmitDataSource {
+) : () -> ThoughtSubmitDataSource {
     /**
      * Paging needs a fresh source after each invalidation, so every call builds a new one.
      */
-    override fun invoke(): ThoughtTaskSubmitDataSource {
-        return ThoughtTaskSubmitDataSource(dialog.submitId, filterMode, filter)
+    override fun invoke(): ThoughtSubmitDataSource {
+        return ThoughtSubmitDataSource(dialog.submitId, filterMode, filter)
     }
 
 }

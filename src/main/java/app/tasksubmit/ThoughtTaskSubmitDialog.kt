@@ -16,7 +16,6 @@ import app.base.BaseBottomDialog
 import app.base.BaseViewBindingActivity
 import app.click.LoadingDialog
 import app.generate.SwitchClickListener
-import app.publish.PublishClickListener
 import com.google.android.material.search.j_2
 import com.welravia.sixpen.customview.CrossFadeImageView
 import com.welravia.sixpen.databinding.DialogThoughtTaskSubmitBinding
@@ -33,7 +32,7 @@ import kotlinx.coroutines.launch
 
 class ThoughtTaskSubmitDialog(
     activity: BaseViewBindingActivity<*>,
-    private val submitId: Long,
+    val submitId: Long,
     position: Int,
 ) : BaseBottomDialog<DialogThoughtTaskSubmitBinding>(activity) {
     override fun getHeightRatio(): Float {
@@ -51,7 +50,7 @@ class ThoughtTaskSubmitDialog(
 
     // A new paging source is created each time the filter changes
     @OptIn(ExperimentalCoroutinesApi::class)
-    private val collectJob = filterState.flatMapLatest { filter ->
+    val collectJob = filterState.flatMapLatest { filter ->
         Pager(PagingConfig(20)) {
             // The constructor's position is sent as the sort type. Switching the filter cancels
             // the previous pager's flow.
@@ -86,7 +85,7 @@ class ThoughtTaskSubmitDialog(
         binding.thoughtTaskSubmitTaskList.adapter = adapter
 
         binding.thoughtTaskSubmitSearchBtn.setOnClickListener(
-            SwitchClickListener(this, binding, 6)
+            app.click2.SwitchClickListener(this, binding, 6)
         )
 
         // Shows the spinner before the first page arrives.
@@ -164,7 +163,7 @@ class ThoughtTaskSubmitDialog(
                     bean.fail_reason == "非公开"
 
                 holder.binding.exhibitionSubmitTaskPublishButton.setOnClickListener(
-                    PublishClickListener(
+                    SwitchClickListener(
                         position,
                         bean,
                         this,

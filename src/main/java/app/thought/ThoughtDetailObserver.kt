@@ -13,7 +13,7 @@ class ThoughtDetailObserver(
         // reaching the adapter.
         activity.viewModel.evolutionFlow.collect {
             binding.thoughtDetailRefresh.isRefreshing = false
-            activity.evolutionAdapter.d(it)
+            activity.evolutionAdapter.submitData(it)
         }
     }
 }

@@ -14,18 +14,18 @@ class ThoughtDetailViewModel(val thoughtId: Long) : ViewModel() {
     /**
      * Each factory call builds a fresh source bound to the thoughtId fixed at construction.
      */
-    val generations =
+    val evolutionFlow =
         Pager(PagingConfig(pageSize = 20)) {
             ThoughtPagingSource(thoughtId)
         }.flow
             .cachedIn(viewModelScope)
 
-    val details =
+    val contributorFlow =
         Pager(PagingConfig(pageSize = 20)) {
             // Page numbers from this pager reach pageIndex through PageIndexUpdater.
             ThoughtContributorPager(
-                thoughtId = thoughtId,
-                pageIndexUpdater = PageIndexUpdater(this),
+                thoughtId,
+                PageIndexUpdater(this),
             )
         }.flow
             .cachedIn(viewModelScope)

@@ -1,15 +1,15 @@
 package app.thought
 
-import android.widget.TextView
+import android.view.View
 import app.click.LoadingDialog
 import com.bumptech.glide.Glide
 import com.welravia.sixpen.together.evolution.ThoughtDetailActivity
 
 class ThoughtImageShareAction(
     private val activity: ThoughtDetailActivity
-) : (TextView) -> Unit {
+) : (View) -> Unit {
 
-    override fun invoke(it: TextView) {
+    override fun invoke(it: View) {
         val loading = LoadingDialog(activity, "正在准备分享...")
         loading.show()
         // Loads the reference image through Glide and passes the dialog and detail on to

@@ -3,17 +3,18 @@ package app.thought
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import app.api.NetworkUtil
+import com.welravia.sixpen.together.thought.ThoughtEvolution
 
 class ThoughtPagingSource(
     val thoughtId: Long,
-) : PagingSource<Int, Any>() {
+) : PagingSource<Int, ThoughtEvolution>() {
 
     /**
      * A null key restarts a refresh at page 1.
      */
-    override fun getRefreshKey(state: PagingState<Int, Any>): Int? = null
+    override fun getRefreshKey(state: PagingState<Int, ThoughtEvolution>): Int? = null
 
-    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Any> =
+    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, ThoughtEvolution> =
         try {
             // Pages are 1-based, and a missing key means the first page.
             val page = params.key ?: 1
@@ -21,7 +22,7 @@ class ThoughtPagingSource(
                 NetworkUtil.pythonApi.getThoughtGenerationAgg(
                     thoughtId = thoughtId,
                     page = page,
-                    pageSize = 20,
+                    limit = 20,
                 )
 
             val body = response.body()!!

@@ -9,7 +9,7 @@ class ThoughtRecordObserver(
     suspend fun observe() {
         // Suspends until the flow completes, sending each value to the contributor adapter.
         activity.viewModel.contributorFlow.collect {
-            activity.contributorAdapter.d(it)
+            activity.contributorAdapter.submitData(it)
         }
     }
 }

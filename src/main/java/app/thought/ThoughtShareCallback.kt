@@ -1,5 +1,6 @@
 package app.thought
 
+
 import analytics.Analytics
 import android.graphics.Bitmap
 import android.view.Gravity
@@ -65,16 +66,16 @@ class ThoughtShareCallback(
         val content = ShareContent.WebContent(
             url = url,
             title = "${activity.thoughtDetail!!.name} - Inkwell无穷演化",
-            description = activity.thoughtDetail!!.description,
-            thumb = bitmap,
+            des = activity.thoughtDetail!!.description,
+            thumbnail = bitmap,
         )
         // Dismissed only after the content is built, just before the share dialog opens.
         dialog.dismiss()
-        Analytics.logEvent("task_share", DismissListener(activity))
+        Analytics.logEvent("task_share", EvolutionIdParamsFiller(activity))
         ShareDialog(
-            activity = activity,
-            shareContent = content,
-            onAction = null,
+            activity,
+            content,
+            null,
         ).show()
         return true
     }

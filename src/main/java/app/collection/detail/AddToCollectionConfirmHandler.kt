@@ -15,7 +15,7 @@ class AddToCollectionConfirmHandler(private val activity: AddToCollectionActivit
         val viewModel = activity.viewModel
         // Selected ids are read when confirm is pressed; IsCollectedHandler receives the result.
         val list = activity.adapter.selectedIds
-        request(viewModel.viewModelScope, AddToCollectionCoroutine(viewModel, list), IsCollectedHandler(viewModel))
+        request(viewModel.viewModelScope, AddToCollectionCoroutine(viewModel, list.toList()), IsCollectedHandler(viewModel))
         // The request runs in viewModelScope, so it continues after the dialog closes.
         dialog.dismiss()
     }

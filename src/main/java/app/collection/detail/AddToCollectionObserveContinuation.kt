@@ -1,5 +1,7 @@
 package app.collection.detail
 
+import com.welravia.sixpen.gallery.task.GalleryTaskBean
+
 import androidx.paging.PagingData
 import com.welravia.sixpen.gallery.collection_detail.AddToCollectionActivity
 import kotlinx.coroutines.CoroutineScope
@@ -14,8 +16,8 @@ class AddToCollectionObserveContinuation(private val activity: AddToCollectionAc
         activity.viewModel.stateFlow.collect(AddToCollectionStateCollector(activity))
     }
 
-    class AddToCollectionStateCollector(private val activity: AddToCollectionActivity) : FlowCollector<PagingData<Any>> {
-        override suspend fun emit(value: PagingData<Any>) {
+    class AddToCollectionStateCollector(private val activity: AddToCollectionActivity) : FlowCollector<PagingData<GalleryTaskBean>> {
+        override suspend fun emit(value: PagingData<GalleryTaskBean>) {
             // Each new PagingData replaces the adapter's current generation.
             activity.adapter.submitData(value)
         }

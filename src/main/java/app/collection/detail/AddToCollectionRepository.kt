@@ -1,5 +1,7 @@
 package app.collection.detail
 
+import com.welravia.sixpen.gallery.task.GalleryTaskBean
+
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
@@ -16,7 +18,7 @@ class AddToCollectionRepository(val collectionId: Long) {
     val filterState = MutableStateFlow(TaskFilter())
 
     // Flow: filter变化 -> 自动重建 pager
-    val pagingFlow: Flow<PagingData<Any>> = filterState
+    val pagingFlow: Flow<PagingData<GalleryTaskBean>> = filterState
         .flatMapLatest { filter ->
             Pager(
                 config = PagingConfig(pageSize = 20),

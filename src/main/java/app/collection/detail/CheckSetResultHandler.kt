@@ -12,8 +12,8 @@ import com.welravia.sixpen.gallery.collection_detail.CollectionSetCheckResult
  * centre of the screen.
  */
 class CheckSetResultHandler(private val viewModel: CollectionDetailViewModel) :
-    Function1<RequestResult, Unit> {
-    override fun invoke(it: RequestResult) {
+    Function1<RequestResult<CollectionSetCheckResult>, Unit> {
+    override fun invoke(it: RequestResult<CollectionSetCheckResult>) {
         with(viewModel) {
             if (it is RequestResult.Success<*>) {
                 // A null value is passed on as a null is_set, not as false.

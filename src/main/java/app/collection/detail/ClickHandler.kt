@@ -17,7 +17,7 @@ import app.generate2.CustomModelStep3Fragment
 import app.group.GroupDialog
 import app.story.ui.DismissDialogAction
 import app.story.ui.InviteConfirmSubmitCoroutine
-import app.story.ui.OpenWebPageAction
+import com.welravia.sixpen.gallery.task.OpenWebPageClick
 import app.story.ui.StoryInviteConfirmDialog
 import app.update.ui.UpdateViewModel
 import app.core.SixPenRouter
@@ -46,7 +46,7 @@ class ClickHandler(private val target: Any, private val kind: Int) : View.OnClic
                 val act = target as CollectionDetailActivity
                 // With nothing selected, a centered toast shows instead of the confirm dialog, so
                 // deletion is never offered for an empty selection.
-                if (act.adapter.selectedItems().isEmpty()) {
+                if (act.adapter.getSelectedIds().isEmpty()) {
                     Toast(SixPenApplication.instance!!).apply {
                         duration = Toast.LENGTH_SHORT
                         ToastView(SixPenApplication.instance!!).apply {
@@ -66,7 +66,7 @@ class ClickHandler(private val target: Any, private val kind: Int) : View.OnClic
                         // Deletion only goes ahead from the positive button; the negative button
                         // only goes to DialogButtonTracker.
                         setPositive("确认", ConfirmDialogAction(act))
-                        setNegative("取消", DialogButtonTracker.INSTANCE)
+                        setNegative("取消", DialogButtonTracker)
                     }.show()
                 }
             }
@@ -74,7 +74,7 @@ class ClickHandler(private val target: Any, private val kind: Int) : View.OnClic
                 val act = target as TaskDetailActivity
                 val vm = act.viewModel
                 val taskId = act.taskId
-                vm.viewModelScope.request(AiCommentCoroutine(taskId, null), AiCommentStateHandler(vm, taskId))
+                vm.viewModelScope.request(AiCommentCoroutine(taskId), AiCommentStateHandler(vm, taskId))
                 // The button is disabled once the request is launched, so repeated taps do not
                 // start another AI comment request for the same taskId.
                 v.isEnabled = false
@@ -119,7 +119,7 @@ class ClickHandler(private val target: Any, private val kind: Int) : View.OnClic
                 val act = target as SettingActivity
                 // Throws ClassCastException if the setting screen's view model is not an
                 // UpdateViewModel.
-                val vm = act.viewModel.value as UpdateViewModel
+                val vm = act.viewModel as UpdateViewModel
                 vm.checkUpdate()
             }
             9 -> {
@@ -137,8 +137,8 @@ class ClickHandler(private val target: Any, private val kind: Int) : View.OnClic
                         "- 所有对想法投票点赞的用户：10%（平均分配）\n" +
                         "收益将定时更新并每天自动分配一次"
                     )
-                    setPositive("查看文档", OpenWebPageAction.INSTANCE)
-                    setNegative("我知道了", DismissDialogAction.INSTANCE)
+                    setPositive("查看文档", OpenWebPageClick)
+                    setNegative("我知道了", DismissDialogAction)
                 }.show()
             }
             else -> {

@@ -1,5 +1,7 @@
 package app.collection.detail
 
+import com.welravia.sixpen.gallery.task.GalleryTaskBean
+
 import androidx.activity.o_2
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
@@ -9,14 +11,14 @@ import com.welravia.sixpen.gallery.TaskFilter
 class CollectionDetailDataSource(
     private val collectionId: Long,
     private val filter: TaskFilter,
-) : PagingSource<Int, Any>() {
+) : PagingSource<Int, GalleryTaskBean>() {
 
     /**
      * Null makes every refresh start again from the first page.
      */
-    override fun getRefreshKey(state: PagingState<Int, Any>): Int? = null
+    override fun getRefreshKey(state: PagingState<Int, GalleryTaskBean>): Int? = null
 
-    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Any> {
+    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, GalleryTaskBean> {
         return try {
             // Pages are numbered from 0; the first load carries no key.
             val nextPageNumber = params.key ?: 0

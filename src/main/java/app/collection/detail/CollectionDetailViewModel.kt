@@ -1,5 +1,7 @@
 package app.collection.detail
 
+import com.welravia.sixpen.gallery.task.GalleryTaskBean
+
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -22,16 +24,16 @@ class CollectionDetailViewModel(val collectionId: Long) : ViewModel() {
      * cachedIn keeps loaded pages across collectors and configuration changes until viewModelScope
      * ends.
      */
-    val pagingData: Flow<PagingData<Any>> = repository.pagingFlow
+    val pagingData: Flow<PagingData<GalleryTaskBean>> = repository.pagingFlow
         .cachedIn(viewModelScope)
 
     val detailLiveData = MutableLiveData<RequestResult<CollectionDetailBean>>()
 
-    val deleteResult = MutableLiveData<RequestResult<Any?>>()
-    val moveResult = MutableLiveData<RequestResult<Any?>>()
-    val removeResult = MutableLiveData<RequestResult<Any?>>()
+    val deleteResult = MutableLiveData<RequestResult<Any>>()
+    val moveResult = MutableLiveData<RequestResult<Any>>()
+    val removeResult = MutableLiveData<RequestResult<Any>>()
 
-    val updateResult = MutableLiveData<RequestResult<Any?>>()
+    val updateResult = MutableLiveData<RequestResult<Any>>()
     val waitingCount = MutableLiveData<RequestResult<Int?>>()
     val bigBangEnabled = MutableLiveData<Boolean>()
     val curationDetailLiveData = MutableLiveData<RequestResult<CurationDetailBean>>()

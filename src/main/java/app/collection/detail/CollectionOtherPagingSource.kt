@@ -1,5 +1,7 @@
 package app.collection.detail
 
+import com.welravia.sixpen.gallery.task.GalleryTaskBean
+
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import app.api.NetworkUtil
@@ -8,9 +10,9 @@ import com.welravia.sixpen.gallery.TaskFilter
 class CollectionOtherPagingSource(
     private val collectionId: Long,
     private val filter: TaskFilter,
-) : PagingSource<Int, Any>() {
+) : PagingSource<Int, GalleryTaskBean>() {
 
-    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Any> {
+    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, GalleryTaskBean> {
         return try {
             // A null key marks the first load, which starts at offset 0.
             val offset = params.key ?: 0
@@ -41,5 +43,5 @@ class CollectionOtherPagingSource(
     /**
      * No refresh key, so a refresh restarts from offset 0.
      */
-    override fun getRefreshKey(state: PagingState<Int, Any>): Int? = null
+    override fun getRefreshKey(state: PagingState<Int, GalleryTaskBean>): Int? = null
 }

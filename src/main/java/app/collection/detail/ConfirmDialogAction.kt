@@ -15,9 +15,9 @@ internal class ConfirmDialogAction(
             // Selected ids are captured now; the result is handled by ObserveDetailLambda for this
             // view model.
             request(
-                viewModelScope, coroutine = DeletePaintsCoroutine(
+                viewModelScope, block = DeletePaintsCoroutine(
                     activity.adapter.getSelectedIds()
-                ), result = ObserveDetailLambda(this)
+                ), then = ObserveDetailLambda(this)
             )
         }
         // Closed regardless of how the request turns out.

@@ -1,5 +1,7 @@
 package app.collection.detail
 
+import com.welravia.sixpen.base.DataResult
+import retrofit2.Response
 import app.api.NetworkUtil
 import app.api.toJsonBody
 import app.util.GifDrawableEncoder
@@ -9,11 +11,11 @@ import app.util.GifDrawableEncoder
  */
 class DeletePaintsCoroutine(
     private val paintIds: List<Long>
-) {
+) : suspend () -> Response<DataResult<Any>> {
     /**
      * Not tied to any collection. All given paint ids go under ids in a single batch request.
      */
-    suspend operator fun invoke() = NetworkUtil.pythonApi.batchDeleteTasks(
+    override suspend fun invoke(): Response<DataResult<Any>> = NetworkUtil.pythonApi.batchDeleteTasks(
         GifDrawableEncoder.pairToMap("ids" to paintIds).toJsonBody()
     )
 }

@@ -9,6 +9,6 @@ internal class FilterSelectedHandler(
 ) : Lambda<Unit>(1), Function1<TaskFilter, Unit> {
     override fun invoke(it: TaskFilter) {
         // Stores the chosen filter in the view model's filter state; nothing else happens.
-        activity.viewModel.filterState.filter.value = it
+        activity.viewModel.repository.filterState.value = it
     }
 }

@@ -16,7 +16,7 @@ internal class RemovePaintsDialogConfirm(
         activity.viewModel.run {
             // Selected ids are read when confirm is pressed and sent as task_ids.
             activity.adapter.getSelectedIds().let {
-                request(viewModelScope, coroutine = {
+                request(viewModelScope, block = {
                     NetworkUtil.pythonApi.removePaintsFromCollection(
                         collectionId, mapOf("task_ids" to it).toJsonBody()
                     )

@@ -49,7 +49,7 @@ class ViewClickListener(private val first: Any, private val second: Any?, privat
                 val binding = second as ActivityCollectionDetailBinding
                 with(collectionDetailActivity) {
                     with(adapter) {
-                        setMode(1)
+                        setSelectionMode(1)
                     }
                     with(binding) {
                         // Done and the select buttons are hidden, and More and Add are shown

@@ -23,7 +23,7 @@ class TaskFilterDataSource(
                 authorReview = filter.author_review,
                 state = filter.state,
                 isOpen = filter.is_open,
-                hasCollection = filter.hasCollection ?: 0,
+                hasCollections = filter.hasCollection ?: 0,
                 customModel = filter.custom_model,
                 width = filter.width,
                 height = filter.height,

@@ -20,7 +20,7 @@ class CollectionManageDialog(
     activity: FragmentActivity,
     val mode: Int,
     val style: PreferenceStyleBean?
-) : BaseBottomDialog(activity) {
+) : BaseBottomDialog<DialogCollectionManageBinding>(activity) {
     private val helper = PushTracker.createLazy(
         ToastHelperProvider(activity)
     )
@@ -43,7 +43,7 @@ class CollectionManageDialog(
         return a_2.a(mode)
     }
 
-    override fun initContent(viewBinding: ViewBinding) {
+    override fun initContent(viewBinding: DialogCollectionManageBinding) {
         viewBinding as DialogCollectionManageBinding
         val arrayAdapter = ArrayAdapter(
             context,

@@ -18,7 +18,7 @@ import okhttp3.RequestBody
 class DeleteUserAction(
     private val scope: CoroutineScope,
     private val requestBody: RequestBody,
-    private val dialog: StoryInviteFunctionDialog,
+    private val dialog: StoryInviteDialog,
 ) {
     suspend operator fun invoke() {
         request(

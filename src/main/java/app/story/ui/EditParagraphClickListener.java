@@ -14,9 +14,9 @@ public final class EditParagraphClickListener implements View.OnClickListener {
     public final StoryDetailActivity this$0;
     public final StoryParagraphBean $storyParagraphBean;
     public final ItemStoryParagraphBinding $this_initView;
-    public final StoryDetailActivity.ParagraphViewHolder $callBack;
+    public final StoryDetailActivity.ParagraphListAdapter.ParagraphViewHolder $callBack;
 
-    public EditParagraphClickListener(TabLayout tabLayout, ItemStoryParagraphBinding itemStoryParagraphBinding, StoryDetailActivity.ParagraphViewHolder paragraphViewHolder, StoryDetailActivity storyDetailActivity, StoryParagraphBean storyParagraphBean) {
+    public EditParagraphClickListener(TabLayout tabLayout, ItemStoryParagraphBinding itemStoryParagraphBinding, StoryDetailActivity.ParagraphListAdapter.ParagraphViewHolder paragraphViewHolder, StoryDetailActivity storyDetailActivity, StoryParagraphBean storyParagraphBean) {
         this.$this_apply = tabLayout;
         this.this$0 = storyDetailActivity;
         this.$storyParagraphBean = storyParagraphBean;
@@ -34,7 +34,7 @@ public final class EditParagraphClickListener implements View.OnClickListener {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(storyParagraphBean, "$storyParagraphBean");
         ItemStoryParagraphBinding itemStoryParagraphBinding = this.$this_initView;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemStoryParagraphBinding, "");
-        StoryDetailActivity.ParagraphViewHolder paragraphViewHolder = this.$callBack;
+        StoryDetailActivity.ParagraphListAdapter.ParagraphViewHolder paragraphViewHolder = this.$callBack;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(paragraphViewHolder, "");
         Context context = tabLayout.getContext();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "context");

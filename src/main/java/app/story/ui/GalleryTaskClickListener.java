@@ -30,7 +30,7 @@ public final class GalleryTaskClickListener implements View.OnClickListener {
         Context context = imageSubmitDialog.getContext();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "context");
         TaskPublishDialog taskPublishDialog = new TaskPublishDialog(context);
-        taskPublishDialog.onSelectionChanged = new TaskPublishAction(imageSubmitDialog, galleryTaskBean, imageSubmitAdapter, this.$position);
+        taskPublishDialog.setOnSelectionChanged(new TaskPublishAction(imageSubmitDialog, galleryTaskBean, imageSubmitAdapter, this.$position));
         taskPublishDialog.show();
     }
 }

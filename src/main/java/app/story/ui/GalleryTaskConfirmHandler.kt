@@ -8,7 +8,7 @@ import gallery.task.ui.TaskPublishDialog
 internal class GalleryTaskConfirmHandler(
     private val submitDialog: ImageSubmitDialog,
     private val item: GalleryTaskBean,
-    private val holder: ImageSubmitDialog.ImageSubmitViewHolder,
+    private val holder: ImageSubmitDialog.ImageSubmitAdapter,
     private val position: Int,
 ) : (UniversalDialog, TextView) -> Unit {
     /**
@@ -17,7 +17,7 @@ internal class GalleryTaskConfirmHandler(
      */
     override fun invoke(universalDialog: UniversalDialog, textView: TextView) {
         TaskPublishDialog(submitDialog.getContext()).apply {
-            listener = TaskPublishAction(submitDialog, item, holder, position)
+            onSelectionChanged = TaskPublishAction(submitDialog, item, holder, position)
         }.show()
         universalDialog.dismiss()
     }

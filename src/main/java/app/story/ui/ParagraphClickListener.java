@@ -9,9 +9,9 @@ import com.welravia.sixpen.story.StoryParagraphBean;
 public final class ParagraphClickListener implements View.OnClickListener {
     public final StoryDetailActivity this$0;
     public final StoryParagraphBean $storyParagraphBean;
-    public final StoryDetailActivity.ParagraphViewHolder $callBack;
+    public final StoryDetailActivity.ParagraphListAdapter.ParagraphViewHolder $callBack;
 
-    public ParagraphClickListener(StoryDetailActivity storyDetailActivity, StoryParagraphBean storyParagraphBean, StoryDetailActivity.ParagraphViewHolder paragraphViewHolder) {
+    public ParagraphClickListener(StoryDetailActivity storyDetailActivity, StoryParagraphBean storyParagraphBean, StoryDetailActivity.ParagraphListAdapter.ParagraphViewHolder paragraphViewHolder) {
         this.this$0 = storyDetailActivity;
         this.$storyParagraphBean = storyParagraphBean;
         this.$callBack = paragraphViewHolder;
@@ -23,7 +23,7 @@ public final class ParagraphClickListener implements View.OnClickListener {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(storyDetailActivity, "");
         StoryParagraphBean storyParagraphBean = this.$storyParagraphBean;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(storyParagraphBean, "$storyParagraphBean");
-        StoryDetailActivity.ParagraphViewHolder paragraphViewHolder = this.$callBack;
+        StoryDetailActivity.ParagraphListAdapter.ParagraphViewHolder paragraphViewHolder = this.$callBack;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(paragraphViewHolder, "");
         new FeedbackSubmitDialog(storyDetailActivity, storyParagraphBean.getId(), new FeedbackLoadLauncher(storyDetailActivity, storyParagraphBean, paragraphViewHolder)).show();
     }

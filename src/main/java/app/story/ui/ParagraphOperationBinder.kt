@@ -5,10 +5,10 @@ import app.base.BindingAdapter
 import com.welravia.sixpen.databinding.ItemStoryParagraphOperationBinding
 import com.welravia.sixpen.story.ParagraphChildBean
 
-class ParagraphOperationBinder(dataList: MutableList<ParagraphChildBean>) : BindingAdapter<ParagraphChildBean>(dataList) {
+class ParagraphOperationBinder(dataList: MutableList<ParagraphChildBean>) : BindingAdapter<ItemStoryParagraphOperationBinding, ParagraphChildBean>(dataList) {
 
     override fun bindData(
-        binding: ViewBinding,
+        binding: ItemStoryParagraphOperationBinding,
         data: ParagraphChildBean,
         position: Int,
     ) {

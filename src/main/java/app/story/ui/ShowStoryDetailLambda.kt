@@ -13,7 +13,7 @@ class ShowStoryDetailLambda(private val activity: StoryDetailActivity) : (Univer
         val scope = viewModel.viewModelScope
         // The unsubscribe runs in viewModelScope, so it is not cancelled when the loading dialog
         // is closed.
-        scope.launch(block = StoryUnsubscribeCoroutine(viewModel))
+        scope.launch { StoryUnsubscribeCoroutine(this, viewModel).run() }
         val currentDialog = this.activity.dialog
         // Close any dialog already showing before replacing the reference to it.
         currentDialog?.dismiss()

@@ -10,7 +10,7 @@ internal class StoryAdLoadListener internal constructor(private val activity: St
     override fun onError(code: Int, message: String) {}
 
     override fun onNativeExpressAdLoad(ads: List<TTNativeExpressAd>) {
-        val loadingView = activity.getLoadingView()
+        val loadingView = activity.footerView
         // Only the first ad of the loaded list is used; any others are ignored.
         val ad = ads[0]
         val storySubmitAd = loadingView.binding.storySubmitAd
@@ -19,7 +19,7 @@ internal class StoryAdLoadListener internal constructor(private val activity: St
             // Picking a dislike reason removes the ad and hides its slot, so the slot takes no
             // layout space.
             override fun onSelected(pos: Int, value: String, enforce: Boolean) {
-                val binding = activity.getLoadingView().binding
+                val binding = activity.footerView.binding
                 val storySubmitAd = binding.storySubmitAd
                 storySubmitAd.removeAllViews()
                 storySubmitAd.visibility = View.GONE

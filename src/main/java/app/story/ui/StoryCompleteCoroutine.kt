@@ -1,5 +1,9 @@
 package app.story.ui
 
+
+import app.api.NetworkUtil
+import app.api.RequestResult
+import app.click.ToastView
 import android.view.Gravity
 import app.api.toJsonBody
 import android.view.View

@@ -11,7 +11,7 @@ internal class StoryCountdownTimer(
 
     override fun onTick(ms: Long) {
         val time = (ms / 1000).toInt()
-        val binding = activity.binding
+        val binding = activity.binding!!
         binding.storyDetailUpdateTimeUnit.visibility = View.VISIBLE
         // Shows a single coarse unit: seconds under a minute, whole minutes under an hour,
         // otherwise whole hours. For example, 3,725 s shows 1 h.
@@ -25,7 +25,7 @@ internal class StoryCountdownTimer(
             binding.storyDetailUpdateTimeUnit.text = "h"
             binding.storyDetailUpdateTime.text = (time / 3600).toString()
         }
-        val submitTime = activity.loadingView
+        val submitTime = activity.footerView
         // The same 3,725 s shows 01:02:05 on the loading view.
         val hour = time / 3600
         val minute = time / 60 % 60

@@ -17,7 +17,7 @@ class StoryCountdownTimer2(private val activity: StoryDetailActivity, millis: Lo
         val l6 = l2 / l5 % l5
         val l1 = l2 % l5
         val activity1 = activity
-        activity1.binding.storyDetailEarn4.text =
+        activity1.binding!!.storyDetailEarn4.text =
             "${String.format("%02d", l4)}:" +
                     "${String.format("%02d", l6)}:" +
                     String.format("%02d", l1)
@@ -25,10 +25,10 @@ class StoryCountdownTimer2(private val activity: StoryDetailActivity, millis: Lo
 
     override fun onFinish() {
         val activity1 = activity
-        activity1.binding.storyDetailEarn4.text = "等待分配"
+        activity1.binding!!.storyDetailEarn4.text = "等待分配"
         // 10 s after the countdown reaches zero the revenue is fetched again, so the next
         // allocation time replaces the waiting text.
-        activity1.mainHandler.postDelayed({ activity1.viewModel.getRevenue() }, 10000)
+        activity1.handler.postDelayed({ activity1.viewModel.getRevenue() }, 10000)
     }
 
     companion object {

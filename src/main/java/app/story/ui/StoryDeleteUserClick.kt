@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
  * The dialog passed to invoke is ignored. Story and user ids come from the constructor's dialog.
  */
 internal class StoryDeleteUserClick(
-    private val dialog: StoryInviteFunctionDialog,
+    private val dialog: StoryInviteDialog,
 ) : (UniversalDialog, TextView) -> Unit {
     override fun invoke(dialog: UniversalDialog, click: TextView) {
         val params = mapOf(

@@ -5,7 +5,7 @@ import com.welravia.sixpen.story.StoryDetailActivity
 /**
  * 收集分页数据流，交给 DismissDialogCollector 处理。
  */
-private suspend fun collectStoryDetailPages(
+internal suspend fun collectStoryDetailPages(
     viewModel: StoryDetailViewModel,
     activity: StoryDetailActivity
 ) {

@@ -16,7 +16,7 @@ internal class StoryDetailSubscribeCollector(private val viewModel: StoryDetailV
             viewModel.booleanLiveData.setValue(
                 when (it) {
                     is RequestResult.Success -> RequestResult.Success(true, null)
-                    is RequestResult.Failure -> it
+                    is RequestResult.Failure -> it as RequestResult<Boolean>
                 }
             )
         })

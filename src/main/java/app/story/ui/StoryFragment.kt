@@ -1,5 +1,8 @@
 package app.story.ui
 
+
+import com.welravia.sixpen.home.MainActivity
+import com.welravia.sixpen.story.StoryDetailActivity
 import android.content.Intent
 import android.os.CountDownTimer
 import android.view.LayoutInflater

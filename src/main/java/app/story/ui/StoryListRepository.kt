@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flatMapLatest
 
 class StoryListRepository {
-  val filterState = MutableStateFlow(StoryFilter(sort = 1))
+  val filterState = MutableStateFlow(StoryFilter(order = 1))
 
   /**
    * flatMapLatest drops the old pager when the filter changes, so stale pages stop arriving.

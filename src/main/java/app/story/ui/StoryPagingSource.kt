@@ -1,5 +1,7 @@
 package app.story.ui
 
+
+import app.api.NetworkUtil
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import com.welravia.sixpen.story.StoryFilter

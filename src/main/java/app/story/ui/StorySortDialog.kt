@@ -1,5 +1,7 @@
 package app.story.ui
 
+
+import app.base.BaseBottomDialog
 import uiutils.RecyclerSpacingUtils
 
 import android.content.Context

@@ -1,5 +1,7 @@
 package app.story.ui
 
+
+import util.DimenUtils
 import android.view.LayoutInflater
 import android.widget.LinearLayout
 import com.welravia.sixpen.databinding.CustomStorySubmitBinding

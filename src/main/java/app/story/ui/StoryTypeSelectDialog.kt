@@ -28,7 +28,7 @@ class StoryTypeSelectDialog(
         recyclerView.itemAnimator = null
         //设置间距
         RecyclerSpacingUtils.addLinearSpacing(recyclerView,
-            gap = 8.dp
+            spacingVertical = 8.dp
         )
         // The adapter both reads and writes selectedIndex on this dialog and invokes onSelected,
         // with candidates as its data.

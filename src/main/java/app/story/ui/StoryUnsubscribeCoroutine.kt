@@ -24,7 +24,7 @@ class StoryUnsubscribeCoroutine(
                             value = false
                         )
                     )
-                is RequestResult.Failure -> v.setValue(result)
+                is RequestResult.Failure -> v.setValue(result as RequestResult<Boolean>)
             }
 
         }

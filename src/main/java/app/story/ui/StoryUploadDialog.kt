@@ -75,7 +75,7 @@ class StoryUploadDialog(private val context: Context, val then: (String, Int, In
             adapter = uploadAdapter
         }
 
-        scope.launch(block = UploadTaskRefreshCoroutine(this@StoryUploadDialog, binding1))
+        scope.launch { UploadTaskRefreshCoroutine(this@StoryUploadDialog, binding1).refresh() }
 
         binding1.storyUploadTaskSubmit.setOnClickListener(DialogClickHandler(this@StoryUploadDialog, binding1, 6))
     }

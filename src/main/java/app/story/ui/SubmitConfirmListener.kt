@@ -11,6 +11,6 @@ class SubmitConfirmListener(private val dialog: StoryDetailFunctionDialog) :
     override fun invoke(p1: UniversalDialog, p2: TextView) {
         // The loading dialog is shown before the launch, so it covers the whole request.
         dialog.loadingDialog.show()
-        dialog.scope.launch(block = StoryCompleteCoroutine(dialog))
+        dialog.scope.launch { StoryCompleteCoroutine(this, dialog).invokeSuspend() }
     }
 }

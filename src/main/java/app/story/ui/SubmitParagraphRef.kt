@@ -14,10 +14,10 @@ internal class SubmitParagraphRef internal constructor(private val activity: Sto
         val dialog = LoadingDialog(activity, "正在提交")
         dialog.show()
         activity.dialog = dialog
-        val viewModel = activity.getViewModel()
+        val viewModel = activity.viewModel
         val body = SixPenRouter.toJsonBody(
             (mapOf(Pair("story_id", viewModel.storyId), Pair("content", content)))
         )
-        viewModel.viewModelScope.launch(block = StoryDetailSubmitCoroutine(body, viewModel))
+        viewModel.viewModelScope.launch { StoryDetailSubmitCoroutine(body, viewModel).submit(this) }
     }
 }

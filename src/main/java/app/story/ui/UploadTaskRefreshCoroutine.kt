@@ -1,6 +1,8 @@
 package app.story.ui
 
+import androidx.paging.PagingData
 import com.welravia.sixpen.databinding.DialogStoryUploadTaskBinding
+import com.welravia.sixpen.gallery.task.GalleryTaskBean
 
 internal class UploadTaskRefreshCoroutine(
   private val dialog: StoryUploadDialog,
@@ -14,7 +16,7 @@ internal class UploadTaskRefreshCoroutine(
     dialog.pagingData
       .collect { page ->
         binding.storyUploadTaskRefresher.isRefreshing = false
-        dialog.uploadAdapter.submitData(page)
+        dialog.uploadAdapter.submitData(page as PagingData<GalleryTaskBean>)
       }
   }
 }

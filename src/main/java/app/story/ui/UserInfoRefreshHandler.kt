@@ -1,5 +1,6 @@
 package app.story.ui
 
+
 import org.greenrobot.eventbus.EventBus
 
 import android.view.Gravity

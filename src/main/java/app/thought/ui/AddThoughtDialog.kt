@@ -6,7 +6,7 @@ import android.os.Handler
 import android.os.Looper
 import android.view.View
 import app.base.BaseBottomDialog
-import base.DialogClickListener
+import app.base.ClickHandler
 import app.click3.ClickDispatcher
 import com.welravia.sixpen.R
 import com.welravia.sixpen.databinding.DialogAddTogetherThoughtBinding
@@ -15,7 +15,7 @@ import com.welravia.sixpen.util.NoOpMapHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
-import listener.IndexedClickListener
+import app.exhibition.curation.SwitchClickListener
 import app.click.LoadingDialog2
 
 /**
@@ -66,7 +66,7 @@ class AddThoughtDialog(
             binding.addThoughtRefImgPlaceholder.visibility = View.VISIBLE
             binding.addThoughtRefImgContainer.visibility = View.GONE
         }
-        binding.addThoughtRefImgContent.setOnClickListener(DialogClickListener(this, 7))
+        binding.addThoughtRefImgContent.setOnClickListener(ClickHandler(this, 7))
         // The tip string needs three format slots, filled in order: cost, reward, maximum reward.
         binding.addThoughtTips.text = String.format(
             context.resources.getString(R.string.add_thought_tips),
@@ -76,7 +76,7 @@ class AddThoughtDialog(
         )
 
         // 绑定添加参考图监听器
-        binding.addThoughtRefImgPlaceholder.setOnClickListener(IndexedClickListener(this, binding, 5))
+        binding.addThoughtRefImgPlaceholder.setOnClickListener(SwitchClickListener(this, binding, 5))
         binding.addThoughtSubmit.setOnClickListener(ClickDispatcher(binding, this, 7))
     }
 

@@ -1,5 +1,7 @@
 package app.thought.ui
 
+
+import com.welravia.sixpen.together.thought.ThoughtUser
 import app.base.BindingAdapter
 import com.welravia.sixpen.databinding.ItemTogetherThoughtJoinAvatarBinding
 
@@ -8,7 +10,7 @@ import com.welravia.sixpen.databinding.ItemTogetherThoughtJoinAvatarBinding
  */
 class JoinAvatarAdapter(list: ArrayList<ThoughtUser>) :
     BindingAdapter<ItemTogetherThoughtJoinAvatarBinding, ThoughtUser>(list) {
-    override fun ItemTogetherThoughtJoinAvatarBinding.bindData(data: ThoughtUser, position: Int) {
+    override fun bindData(binding: ItemTogetherThoughtJoinAvatarBinding, data: ThoughtUser, position: Int): Unit = with(binding) {
         kotlinx.coroutines.internal.e_2.a(itemThoughtAvatar, data.avatar)
     }
 

@@ -6,7 +6,7 @@ import android.widget.Toast
 import androidx.appcompat.widget.z1_2
 import app.api.RequestResult
 import com.welravia.sixpen.app.SixPenApplication
-import event.GenerateResultBean
+import app.event.ThoughtEvent
 import org.greenrobot.eventbus.EventBus
 import app.click.ToastView
 
@@ -29,7 +29,7 @@ class SubmitResultHandler(val dialog: AddThoughtDialog) : (RequestResult<*>) -> 
                     toast.setGravity(Gravity.CENTER, 0, 0)
                     toast.show()
                 }
-                EventBus.getDefault().post(GenerateResultBean())
+                EventBus.getDefault().post(ThoughtEvent())
             }
 
             is RequestResult.Failure -> {

@@ -1,17 +1,18 @@
 package app.thought.ui
 
 import app.api.NetworkUtil
+import com.welravia.sixpen.together.thought.ThoughtDetailBean
 import com.welravia.sixpen.together.thought.ThoughtFilter
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
 
-class ThoughtListDataSource(val filter: ThoughtFilter) : PagingSource<Int, Any>() {
+class ThoughtListDataSource(val filter: ThoughtFilter) : PagingSource<Int, ThoughtDetailBean>() {
 
-    override fun getRefreshKey(state: PagingState<Int, Any>): Int? {
+    override fun getRefreshKey(state: PagingState<Int, ThoughtDetailBean>): Int? {
         return null
     }
 
-    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Any> {
+    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, ThoughtDetailBean> {
         return try {
             // A null key means the first load, which starts at page 1. Each page requests 20
             // items.

@@ -1,5 +1,9 @@
 package app.thought.ui
 
+
+import com.welravia.sixpen.together.evolution.ThoughtDetailActivity
+import com.welravia.sixpen.together.thought.ThoughtDetailBean
+import com.welravia.sixpen.together.thought.ThoughtFilter
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
@@ -10,7 +14,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.api.ApiResult
+import app.api.RequestResult
 import app.api.NetworkUtil
 import app.api.request
 import app.base.BaseViewBindingFragment
@@ -18,15 +22,12 @@ import app.base.UniversalDialog
 import app.event.ThoughtEvent
 import ui.paging.loadstate.PagingLoadStateAdapter
 import analytics.Analytics
-import app.web.openRankWebContent
-import app.widget.CustomToastView
+import app.click.ToastView
 import app.click.LoadingDialog
 import com.welravia.sixpen.app.SixPenApplication
 import com.welravia.sixpen.databinding.FragmentThoughtListBinding
 import com.welravia.sixpen.databinding.ItemTogetherThoughtBinding
 import com.welravia.sixpen.paging.XGridLayoutManager
-import com.welravia.sixpen.util.EventParams
-import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -42,7 +43,9 @@ class ThoughtListFragment : BaseViewBindingFragment<FragmentThoughtListBinding>(
 
     private val adapter = ThoughtAdapter()
 
-    override fun initObserve(binding: FragmentThoughtListBinding) {
+    override fun FragmentThoughtListBinding.bindData() = initObserve(this)
+
+    fun initObserve(binding: FragmentThoughtListBinding) {
         lifecycleScope.launch {
             viewModel.thoughts.collect {
                 // Each new PagingData clears the spinner, which initView turns on and swipe
@@ -53,7 +56,9 @@ class ThoughtListFragment : BaseViewBindingFragment<FragmentThoughtListBinding>(
         }
     }
 
-    override fun initView(binding: FragmentThoughtListBinding) {
+    override fun FragmentThoughtListBinding.setupViews() = initView(this)
+
+    fun initView(binding: FragmentThoughtListBinding) {
         binding.thoughtTitleImg.setOnClickListener {
             it.context.openRankWebContent()
         }
@@ -68,19 +73,19 @@ class ThoughtListFragment : BaseViewBindingFragment<FragmentThoughtListBinding>(
         binding.thoughtListCreate.setOnClickListener {
             // Only logged-in users fetch the config; everyone else gets a login prompt.
             if (NetworkUtil.isLoggedIn) {
-                val loadingDialog = LoadingDialog(requireContext()).apply { show() }
+                val loadingDialog = LoadingDialog(requireContext(), null).apply { show() }
                 lifecycleScope.launch {
                     request({ NetworkUtil.pythonApi.getThoughtConfig() }) {
                         // Dismiss before branching so the loading dialog closes on both success
                         // and error.
                         loadingDialog.dismiss()
-                        if (it is ApiResult.Success) {
-                            ThoughtConfigDialog(requireContext(), it.data!!).show()
-                            Analytics.logEvent("add_thought", EventParams)
-                        } else if (it is ApiResult.Error) {
+                        if (it is RequestResult.Success) {
+                            AddThoughtDialog(requireContext(), it.value!!).show()
+                            Analytics.logEvent("add_thought") {}
+                        } else if (it is RequestResult.Failure) {
                             val toast = Toast(SixPenApplication.instance!!)
                             toast.duration = Toast.LENGTH_SHORT
-                            val toastView = CustomToastView(SixPenApplication.instance!!)
+                            val toastView = ToastView(SixPenApplication.instance!!)
                             val toastBinding = toastView.binding
                             toastBinding.toastTitle.text = "获取演化配置失败"
                             val message = it.message
@@ -95,14 +100,13 @@ class ThoughtListFragment : BaseViewBindingFragment<FragmentThoughtListBinding>(
                     }
                 }
             } else {
-                UniversalDialog(
-                    title = "小提示",
-                    message = "需要登录才可以参与",
-                    positiveText = "去登录",
-                    onPositiveClick = LoginRedirectAction(this@ThoughtListFragment),
-                    negativeText = "取消",
-                    onNegativeClick = DialogButtonCheck
-                ).show(requireContext())
+                UniversalDialog.Builder(requireContext()).apply {
+                    title = "小提示"
+                    setMessage(Gravity.CENTER, "需要登录才可以参与")
+                    setPositive("去登录", LoginRedirectAction(this@ThoughtListFragment))
+                    setNegative("取消", DialogButtonCheck)
+                    show()
+                }
             }
         }
         binding.thoughtThoughtList.apply {
@@ -120,14 +124,12 @@ class ThoughtListFragment : BaseViewBindingFragment<FragmentThoughtListBinding>(
             // Any change rebuilds the filter, and unknown ids fall back to ALL. Writing filterFlow
             // makes the repository start a new Pager.
             setOnCheckedChangeListener { _, _ ->
-                val filter = ThoughtFilter(
-                    scope = when (binding.thoughtRadioGroup.checkedRadioButtonId) {
-                        binding.thoughtRadioButton1.id -> ThoughtFilter.Scope.ALL
-                        binding.thoughtRadioButton2.id -> ThoughtFilter.Scope.PARTICIPATED
-                        binding.thoughtRadioButton3.id -> ThoughtFilter.Scope.AUTHORED
-                        else -> ThoughtFilter.Scope.ALL
-                    },
-                )
+                val filter = when (binding.thoughtRadioGroup.checkedRadioButtonId) {
+                    binding.thoughtRadioButton1.id -> ThoughtFilter()
+                    binding.thoughtRadioButton2.id -> ThoughtFilter("created", arrayListOf("IN_REVIEW", "PASSED_REVIEW"))
+                    binding.thoughtRadioButton3.id -> ThoughtFilter("joined")
+                    else -> ThoughtFilter()
+                }
                 viewModel.repository.filterFlow.value = filter
             }
             // Checking button 1 after the listener is attached runs it once, so the list starts on
@@ -142,7 +144,7 @@ class ThoughtListFragment : BaseViewBindingFragment<FragmentThoughtListBinding>(
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun newThought(event: ThoughtEvent) {
-        binding.thoughtRadioButton2.isChecked = true
+        binding!!.thoughtRadioButton2.isChecked = true
         adapter.refresh()
     }
 
@@ -163,7 +165,7 @@ class ThoughtListFragment : BaseViewBindingFragment<FragmentThoughtListBinding>(
             ItemTogetherThoughtBinding.inflate(LayoutInflater.from(context), parent, false)
                 .run { ThoughtViewHolder(this) }
 
-        override fun ThoughtViewHolder.bindDataViewHolder(position: Int) {
+        override fun bindDataViewHolder(holder: ThoughtViewHolder, position: Int): Unit = with(holder) {
             val bean = getItem(position)!!
             binding.apply {
                 togetherThoughtName.text = bean.name

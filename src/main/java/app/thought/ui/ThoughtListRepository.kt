@@ -1,5 +1,7 @@
 package app.thought.ui
 
+
+import com.welravia.sixpen.together.thought.ThoughtFilter
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -15,7 +15,7 @@ class AiCommentStateHandler(
         when (result) {
             is RequestResult.Success<*> -> {
                 // Published before the null check, so an empty success still reaches observers.
-                viewModel.aiComment.value = result
+                viewModel.aiComment.value = result as RequestResult<AiCommentResult>
                 val value = result.value as AiCommentResult?
                 if (value == null) return
                 when (value.state) {
@@ -24,7 +24,7 @@ class AiCommentStateHandler(
                 }
             }
 
-            is RequestResult.Failure -> viewModel.aiComment.value = result
+            is RequestResult.Failure -> viewModel.aiComment.value = result as RequestResult<AiCommentResult>
 
             else -> {}
         }

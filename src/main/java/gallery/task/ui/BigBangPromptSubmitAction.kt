@@ -13,8 +13,8 @@ internal class BigBangPromptSubmitAction(
         val viewModel = activity.viewModel
         request(
             viewModel.viewModelScope,
-            BigBangSubmitCoroutine(activity.promptList, null),
-            BigBangSubmitResultHandler(viewModel)
+            BigBangSubmitContinuation(activity.promptList),
+            StateUpdateLambda(viewModel)
         )
         dialog.dismiss()
     }

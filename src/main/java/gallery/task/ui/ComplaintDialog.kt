@@ -26,7 +26,7 @@ class ComplaintDialog(
         return title
     }
 
-    override fun bindView(binding: DialogComplaintBinding) {
+    override fun initContent(binding: DialogComplaintBinding) {
         binding.apply {
             // With no item animator, selection changes redraw without the default change fade.
             complaintReasonList.setItemAnimator(null)

@@ -13,8 +13,8 @@ import com.welravia.sixpen.databinding.DialogComplaintBinding
 class ComplaintDialogInitCoroutine(
     private val binding: DialogComplaintBinding,
     private val dialogViewModel: ComplaintDialog
-) {
-    operator fun invoke(scope: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         requestPHPList(
             scope,
             { NetworkUtil.phpApi.listComplaintReasons() },

@@ -10,12 +10,13 @@ import com.welravia.sixpen.gallery.task.ComplaintReason
  * Selection state lives on the owning dialog, so the adapter reads and writes it there.
  */
 class ComplaintReasonAdapter(val owner: ComplaintDialog, list: List<ComplaintReason>) :
-    BindingAdapter<ComplaintReason, ItemComplaintReasonBinding>(list) {
-    override fun ItemComplaintReasonBinding.bindData(
+    BindingAdapter<ItemComplaintReasonBinding, ComplaintReason>(list) {
+    override fun bindData(
+        binding: ItemComplaintReasonBinding,
         data: ComplaintReason,
         position: Int
     ) {
-        root.apply {
+        binding.root.apply {
             text = data.name
             background = AppCompatResources.getDrawable(
                 context,
@@ -28,7 +29,7 @@ class ComplaintReasonAdapter(val owner: ComplaintDialog, list: List<ComplaintRea
                     owner.selectedIndex = position
 
                 }
-                owner.selectedReason = data
+                owner.selectedReasonId = data.id
                 notifyDataSetChanged()
             }
         }

@@ -28,15 +28,13 @@ class ComplaintSubmitCoroutine(
             null
         }
         // selectedReasonId stays -1 when no reason was picked, and it is sent unchanged.
-        val body = toJsonBody(
-            mapOf(
+        val body = mapOf(
                 "content" to GifDrawableEncoder.readText(binding.complaintReasonContent),
                 "reason_id" to dialog.selectedReasonId,
                 "related_id" to dialog.relatedId,
                 "type" to dialog.type,
                 "user_id" to userId
-            )
-        )
+            ).toJsonBody()
         // The dialog is dismissed only on success, so after a failure the typed text stays for
         // another try.
         request(scope, { NetworkUtil.phpApi.createComplaint(body) }) { result ->

@@ -9,7 +9,7 @@ internal class CustomModelListObserveCoroutine(
     private val binding: ActivityCustomModelListBinding,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val flow = activity.viewModel.pagingFlow
+        val flow = activity.viewModel.pagingData
         // collect suspends while the flow is active. This coroutine lasts until it is cancelled or
         // the flow ends.
         flow.collect(CustomModelListCollector(binding, activity))

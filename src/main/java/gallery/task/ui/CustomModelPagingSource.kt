@@ -1,5 +1,6 @@
 package gallery.task.ui
 
+import com.welravia.sixpen.gallery.task.CustomModelBean
 import androidx.paging.PagingSource
 import androidx.paging.PagingSource.LoadParams
 import androidx.paging.PagingSource.LoadResult
@@ -16,7 +17,7 @@ class CustomModelPagingSource : PagingSource<Int, Any>() {
             val page = params.key ?: 1
             val listResult =
                 NetworkUtil.phpApi.listCustomModels(page, 20)
-                    .body() as PHPListResult<CustomModel>
+                    .body() as PHPListResult<CustomModelBean>
             val prevKey = if (listResult.previous) page - 1 else null
             val nextKey = if (listResult.next) page + 1 else null
 

@@ -15,10 +15,10 @@ class CustomModelPicCallback(val activity: NewCustomModelActivity) : OnResultCal
         // The path is kept so the submit action can upload it later.
         activity.lastText = path
         // Shows the preview container in place of the placeholder.
-        activity.binding.newCustomModelProveContentContainer.visibility = View.VISIBLE
-        activity.binding.newCustomModelProvePlaceholder.visibility = View.GONE
+        activity.binding!!.newCustomModelProveContentContainer.visibility = View.VISIBLE
+        activity.binding!!.newCustomModelProvePlaceholder.visibility = View.GONE
         Glide.with(activity).load(Uri.fromFile(File(path)))
-            .into(activity.binding.newCustomModelProveContent)
+            .into(activity.binding!!.newCustomModelProveContent)
     }
 
     override fun onCancel() {

@@ -13,7 +13,7 @@ class CustomModelPicCallback2(
         // Only the first picked item is uploaded. A null or empty result throws.
         UploadPicUtil.upload(result!![0].availablePath) {
             // The upload callback is handed to the main thread through the activity's handler.
-            activity.mainHandler.post(UploadResultRunnable(activity, this, requestCode))
+            activity.mainH.post(UploadResultRunnable(activity, it, requestCode, 0))
         }
     }
 

@@ -1,6 +1,10 @@
 package gallery.task.ui
 
+import com.welravia.sixpen.base.DataResult
+import retrofit2.Response
 import app.api.NetworkUtil
 
-internal suspend fun thawCustomModel(modelId: Long): Any =
-    NetworkUtil.phpApi.thawCustomModel(modelId)
+class CustomModelThawCoroutine(private val modelId: Long) : suspend () -> Response<DataResult<Any>> {
+    override suspend fun invoke(): Response<DataResult<Any>> =
+        NetworkUtil.phpApi.thawCustomModel(modelId)
+}

@@ -1,19 +1,19 @@
 package gallery.task.ui
 
 import app.api.NetworkUtil
-import app.core.SixPenRouter
+import app.api.toJsonBody
+import com.welravia.sixpen.base.DataResult
+import retrofit2.Response
 
 class EvolutionSubmitContinuation(
     val projectId: Long,
     val taskId: Long
-) : suspend () -> Any? {
-    override suspend fun invoke(): Any? {
+) : suspend () -> Response<DataResult<Any>> {
+    override suspend fun invoke(): Response<DataResult<Any>> {
         // The single task id is sent wrapped in a list under "task_id_list".
         return NetworkUtil.pythonApi.createEvolutionGeneration(
             projectId,
-            SixPenRouter.toJsonBody(
-                mapOf(Pair("task_id_list", longArrayOf(taskId)))
-            )
+            mapOf(Pair("task_id_list", longArrayOf(taskId))).toJsonBody()
         )
     }
 }

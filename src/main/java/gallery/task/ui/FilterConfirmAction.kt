@@ -15,7 +15,7 @@ class FilterConfirmAction(
     override fun invoke(dialog: UniversalDialog, view: TextView) {
         val viewModel = fragment.viewModel
         val ids = fragment.adapter.selectedIds
-        request(viewModel.viewModelScope, DeletePaintsCoroutine(ids), DeletePaintsResultHandler(viewModel))
+        request(viewModel.viewModelScope, DeletePaintsRequest(ids.toList()), GalleryStateForwarder(viewModel))
         fragment.deleteDialog = dialog
     }
 }

@@ -7,7 +7,7 @@ class GalleryStateForwarder(private val viewModel: GalleryViewModel)
 
     override fun invoke(result: RequestResult<*>) {
         // Every result kind is forwarded unfiltered into resultLiveData.
-        viewModel.resultLiveData.value = result
+        viewModel.resultLiveData.value = result as RequestResult<Any>
     }
 
 }

@@ -1,6 +1,6 @@
 package gallery.task.ui
 
-import androidx.paging.PagingDataAdapter
+import ui.paging.loadstate.PagingLoadStateAdapter
 
 import android.annotation.SuppressLint
 import android.content.res.ColorStateList
@@ -19,15 +19,15 @@ class GalleryTaskAdapter(
     val activity: FragmentActivity,
     internal var selectionMode: Int, // 1: normal, 2: selection
     val source: String
-) : PagingDataAdapter<GalleryTaskBean, RecyclerView.ViewHolder>(
-    diffCallback = GalleryTaskDiffCallback()
+) : PagingLoadStateAdapter<GalleryTaskBean, RecyclerView.ViewHolder>(
+    GalleryTaskDiffCallback()
 ) {
 
     internal val selectedIds = HashSet<Long>()
     var onSelectionChanged: (Int) -> Unit = NoOpIntConsumer
 
     constructor(
-        activity: BaseViewBindingActivity
+        activity: BaseViewBindingActivity<*>
     ) : this(activity, 1, "collection") // 默认为普通模式
 
     override fun createDataViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {

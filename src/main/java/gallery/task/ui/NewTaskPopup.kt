@@ -8,7 +8,7 @@ import app.click.ActionClickListener2
 import app.click.ClickHandler2
 import app.click2.DialogClickListener
 import com.welravia.sixpen.databinding.PopupNewTaskBinding
-import com.welravia.sixpen.exhibition.detail.ExhibitionDetailClickListener
+import com.welravia.sixpen.exhibition.detail.ActionClickListener
 import com.welravia.sixpen.gallery.task.TaskDetail
 import com.welravia.sixpen.genearate.GenerateParamsBean
 
@@ -26,7 +26,7 @@ class NewTaskPopup(
         val binding = PopupNewTaskBinding.inflate(LayoutInflater.from(context))
 
         binding.newTask1.setOnClickListener(
-            ExhibitionDetailClickListener(
+            ActionClickListener(
                 context,
                 this,
                 2

@@ -11,11 +11,11 @@ class OwnExhibitionAdapter(
     list: List<ExhibitionInfoBean>
 ) : BindingAdapter<ItemTaskDetailOwnExhibitionBinding, ExhibitionInfoBean>(list) {
 
-    override fun ItemTaskDetailOwnExhibitionBinding.bindData(data: ExhibitionInfoBean, position: Int) {
-        itemTaskDetailOwnExhibitionName.text = data.title
-        itemTaskDetailOwnExhibitionThumb.loadImage(data.thumb, false)
+    override fun bindData(binding: ItemTaskDetailOwnExhibitionBinding, data: ExhibitionInfoBean, position: Int) {
+        binding.itemTaskDetailOwnExhibitionName.text = data.title
+        binding.itemTaskDetailOwnExhibitionThumb.loadImage(data.thumb, false)
         // A new listener on each bind carries this item's bean, so a recycled row reports the
         // exhibition it currently shows.
-        root.setOnClickListener(DispatchClickListener(activity, data, 1))
+        binding.root.setOnClickListener(DispatchClickListener(activity, data, 1))
     }
 }

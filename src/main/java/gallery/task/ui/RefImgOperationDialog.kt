@@ -12,10 +12,10 @@ class RefImgOperationDialog(
     activity: FragmentActivity,
     val onBigImageClick: () -> Unit,
     val onReselectClick: () -> Unit
-) : BaseBottomDialog(activity) {
+) : BaseBottomDialog<DialogRefImgOperationBinding>(activity) {
 
-    override val title = "操作"
-    override fun initContent(viewBinding: ViewBinding) {
+    override fun getTitle() = "操作"
+    override fun initContent(viewBinding: DialogRefImgOperationBinding) {
 
 
         viewBinding.run {

@@ -19,7 +19,7 @@ internal class SecondButtonClickHandler(
         if (isGif) {
             Analytics.logEvent(
                 "task_generate",
-                CancelClickListener,
+                FromNoneFallbackMapper,
             )
             val context = view.context
             TaskGenerateActivity.Navigator.start(context, null)
@@ -29,7 +29,7 @@ internal class SecondButtonClickHandler(
             // non-null here.
             val detail = activity.taskDetail!!
             val popup =
-                TaskDetailPopup(context, detail)
+                NewTaskPopup(context, detail)
             popup.showAsDropDown(
                 view,
                 DimenUtils.dpToPx(16),

@@ -9,7 +9,7 @@ import com.welravia.sixpen.databinding.ItemSimpleTagBinding
 class SimpleTagAdapter(
     private val dialog: TaskPublishDialog,
     list: ArrayList<String>
-) : BindingAdapter<String, ItemSimpleTagBinding>(list) {
+) : BindingAdapter<ItemSimpleTagBinding, String>(list) {
 
     override fun bindData(
         binding: ItemSimpleTagBinding,

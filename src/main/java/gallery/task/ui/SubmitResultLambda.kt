@@ -8,8 +8,8 @@ import com.welravia.sixpen.app.SixPenApplication
 
 class SubmitResultLambda(
     val owner: TaskDetailViewModel
-) : Function1<RequestResult, Unit> {
-    override fun invoke(result: RequestResult) {
+) : Function1<RequestResult<Any>, Unit> {
+    override fun invoke(result: RequestResult<Any>) {
         // Every result, failures included, is forwarded before the success check.
         owner.publicSetting.setValue(result)
         if (result is RequestResult.Success) {

@@ -1,10 +1,17 @@
 package gallery.task.ui
 
 import app.api.NetworkUtil
-import app.core.SixPenRouter
+import app.api.toJsonBody
+import com.welravia.sixpen.base.DataResult
+import retrofit2.Response
 
-internal suspend fun makeVideo(viewModel: TaskDetailViewModel, seconds: Int): Any =
-    NetworkUtil.pythonApi.makeTaskVideo(
-        viewModel.taskId,
-        SixPenRouter.toRequestBody(mapOf("sec" to seconds))
-    )
+internal class TaskDetailMakeVideoCoroutine(
+    private val viewModel: TaskDetailViewModel,
+    private val seconds: Int
+) : suspend () -> Response<DataResult<Any>> {
+    override suspend fun invoke(): Response<DataResult<Any>> =
+        NetworkUtil.pythonApi.makeTaskVideo(
+            viewModel.taskId,
+            mapOf("sec" to seconds).toJsonBody()
+        )
+}

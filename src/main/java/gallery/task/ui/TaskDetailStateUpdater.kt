@@ -6,7 +6,7 @@ internal class TaskDetailStateUpdater(
     private val viewModel: TaskDetailViewModel
 ) : (RequestResult<Any>) -> Unit {
     override fun invoke(result: RequestResult<Any>) {
-        viewModel.actionResult.setValue(
+        viewModel.operationResult.setValue(
             when (result) {
                 is RequestResult.Failure -> result
                 is RequestResult.Success -> RequestResult.Success(true, null)

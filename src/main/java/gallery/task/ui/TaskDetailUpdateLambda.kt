@@ -1,11 +1,12 @@
 package gallery.task.ui
 
 import app.api.RequestResult
+import com.welravia.sixpen.gallery.task.TaskSale
 
 class TaskDetailUpdateLambda(private val viewModel: TaskDetailViewModel) :
-    Function1<RequestResult<Any>, Unit> {
-    override fun invoke(result: RequestResult<Any>) {
-        viewModel.taskDetailResult.value = result
+    Function1<RequestResult<TaskSale>, Unit> {
+    override fun invoke(result: RequestResult<TaskSale>) {
+        viewModel.sale.value = result
 
     }
 

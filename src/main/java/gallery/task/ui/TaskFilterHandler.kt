@@ -16,6 +16,6 @@ class TaskFilterHandler(
         fragmentViewModel.filter = filter
         val viewModel = fragmentViewModel.viewModel
         // Assigning the value notifies all filterLiveData observers with the new filter.
-        viewModel.repository.filterLiveData.value = filter
+        viewModel.repository.filterState.value = filter
     }
 }

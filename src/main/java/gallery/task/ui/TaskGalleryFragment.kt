@@ -13,7 +13,7 @@ import com.welravia.sixpen.gallery.TaskFilter
 import com.welravia.sixpen.paging.XGridLayoutManager
 import app.event.TaskRefreshEvent
 import kotlinx.coroutines.launch
-import observer.StateObserver
+import app.collection.ResultHandler
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -38,23 +38,23 @@ class TaskGalleryFragment : BaseViewBindingFragment<FragmentGalleryTaskBinding>(
 
     var filter = TaskFilter()
 
-    override fun loadData(binding: FragmentGalleryTaskBinding) {
-        lifecycleScope.launch(block = TaskListCoroutine(this, binding))
+    override fun FragmentGalleryTaskBinding.bindListeners() { val binding = this
+        lifecycleScope.launch { GalleryTaskInitDataCoroutine(this@TaskGalleryFragment, binding).invoke() }
     }
 
-    override fun observeData(binding: FragmentGalleryTaskBinding) {
+    override fun FragmentGalleryTaskBinding.bindData() { val binding = this
         val viewModel = viewModel
-        viewModel.resultState.observe(this, StateObserver(this, 2))
+        viewModel.resultLiveData.observe(this@TaskGalleryFragment, ResultHandler(this@TaskGalleryFragment, 2))
         // A loaded notice goes to the notice bar; NoticeView itself skips a notice the user
         // already closed.
-        viewModel.refreshState.observe(this) { result ->
+        viewModel.noticeLiveData.observe(this@TaskGalleryFragment) { result ->
             if (result is RequestResult.Success) {
                 result.value?.let { binding.galleryTaskNotice.setData(it) }
             }
         }
     }
 
-    override fun setupViews(binding: FragmentGalleryTaskBinding) {
+    override fun FragmentGalleryTaskBinding.setupViews() { val binding = this
         val recyclerView = binding.galleryTaskList
         recyclerView.adapter = adapter
         // Two-column grid; the span lookup decides for each item how many of the two spans it
@@ -63,16 +63,16 @@ class TaskGalleryFragment : BaseViewBindingFragment<FragmentGalleryTaskBinding>(
         xGridLayoutManager.spanSizeLookup = GridSpanSizeLookup(recyclerView, xGridLayoutManager)
         recyclerView.layoutManager = xGridLayoutManager
         RecyclerSpacingUtils.addSpacingDecoration(recyclerView, 0, 24)
-        binding.galleryTaskRefresher.setOnRefreshListener(u0_2(this, 3))
-        binding.galleryTaskSearch.setFilterSubmitAction(TaskFilterSubmitAction(this))
-        binding.galleryTaskDelete.setOnClickListener(ClickHandler(this, 3))
+        binding.galleryTaskRefresher.setOnRefreshListener(u0_2(this@TaskGalleryFragment, 3))
+        binding.galleryTaskSearch.setFilterSubmitAction(TaskFilterHandler(this@TaskGalleryFragment))
+        binding.galleryTaskDelete.setOnClickListener(ClickHandler(this@TaskGalleryFragment, 3))
     }
 
     // Mode 1 hides the delete bar, mode 2 shows it
     fun setMode(mode: Int) {
         // Requires a live view; calling before the view exists or after it is destroyed throws.
         val binding = this.binding!!
-        adapter.setMode(mode)
+        adapter.setSelectionMode(mode)
         // Modes other than 1 and 2 still reach the adapter but leave the delete bar as it was.
         when (mode) {
             1 -> binding.galleryTaskDelete.visibility = View.GONE

@@ -3,6 +3,7 @@ package gallery.task.ui
 import androidx.activity.o_2
 import app.api.NetworkUtil
 import com.welravia.sixpen.gallery.TaskFilter
+import com.welravia.sixpen.gallery.task.GalleryTaskBean
 import com.welravia.sixpen.network.PythonListResult
 import retrofit2.Response
 import androidx.paging.PagingSource
@@ -10,24 +11,24 @@ import androidx.paging.PagingState
 
 class TaskPagingSource(
     val filter: TaskFilter
-) : PagingSource<Int, Any>() {
-    override fun getRefreshKey(state: PagingState<Int, Any>): Int? {
+) : PagingSource<Int, GalleryTaskBean>() {
+    override fun getRefreshKey(state: PagingState<Int, GalleryTaskBean>): Int? {
         return null
     }
 
-    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Any> {
+    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, GalleryTaskBean> {
         return try {
             // A missing key loads page 0.
             val currentKey = params.key ?: 0
-            val response: Response<PythonListResult> = NetworkUtil.pythonApi.listTasks(
+            val response: Response<PythonListResult<GalleryTaskBean>> = NetworkUtil.pythonApi.listTasks(
                 search = filter.search,
                 model = filter.model,
                 channel = filter.channel,
-                author_review = filter.author_review,
+                authorReview = filter.author_review,
                 state = filter.state,
-                is_open = filter.is_open,
-                hasCollection = filter.hasCollection ?: 0,
-                custom_model = filter.custom_model,
+                isOpen = filter.is_open,
+                hasCollections = filter.hasCollection ?: 0,
+                customModel = filter.custom_model,
                 width = filter.width,
                 height = filter.height,
                 hasRefImg = filter.hasRefImg,

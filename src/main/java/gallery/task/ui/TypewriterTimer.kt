@@ -24,7 +24,7 @@ class TypewriterTimer(
                 delayTicks.element = Random().nextInt(minOf(5, fullText.length - charIndex.element)) + 1
                 output.append(fullText.substring(charIndex.element, charIndex.element + delayTicks.element))
                 charIndex.element += delayTicks.element
-                activity.binding.taskCommentAiContent.text = output
+                activity.binding!!.taskCommentAiContent.text = output
             } else {
                 delayTicks.element--
             }

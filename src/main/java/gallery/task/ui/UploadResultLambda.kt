@@ -9,7 +9,7 @@ class UploadResultLambda(
     override fun invoke(outcome: UploadPicUtil.UploadOutcome) {
         // The outcome is posted to the activity's handler, so its handling runs there whatever
         // thread calls this.
-        activity.mainHandler.post {
+        activity.mainH.post {
             // The loading dialog shows the upload state and closes once the upload succeeds; the
             // model is then submitted with the uploaded url.
             val loading = activity.uploadHelper

@@ -1,7 +1,7 @@
 package gallery.task.ui
 
-import android.widget.TextView
+import android.view.View
 
 import com.welravia.sixpen.web.WebActivity
 
-class WebLinkClickLambda : Function1<TextView, Unit> { override fun invoke(p1: TextView) { WebActivity.Launcher.start("", "", false) } }
+class WebLinkClickLambda : Function1<View, Unit> { override fun invoke(p1: View) { WebActivity.Launcher.start("", "", false) } }

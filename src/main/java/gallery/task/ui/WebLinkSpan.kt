@@ -7,7 +7,7 @@ import com.welravia.sixpen.web.WebActivity
 
 class WebLinkSpan : ClickableSpan() {
     override fun onClick(widget: View) {
-        WebActivity.launch("", "", false)
+        WebActivity.Launcher.start("", "", false)
     }
 
     override fun updateDrawState(ds: TextPaint) {

@@ -8,7 +8,7 @@ import com.welravia.sixpen.web.WebActivity
 // Same behaviour as WebLinkSpan
 class WebLinkSpanSecond : ClickableSpan() {
     override fun onClick(widget: View) {
-        WebActivity.launch("", "", false)
+        WebActivity.Launcher.start("", "", false)
     }
 
     override fun updateDrawState(ds: TextPaint) {

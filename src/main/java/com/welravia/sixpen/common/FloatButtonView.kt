@@ -43,9 +43,9 @@ class FloatButtonView(context: Context, set: AttributeSet?) : RelativeLayout(con
         floatButton4.setOnClickListener(DispatchClickListener(context, 0))
     }
 
-    private var isExpanded = false
+    var isExpanded = false
 
-    private fun collapse() {
+    fun collapse() {
         binding.floatButton0.animate().rotation(0f).setDuration(300).scaleX(1f).scaleY(1f).withEndAction { isOpened = false }.start()
         binding.floatButton1Container.animate().setDuration(150).scaleX(0.5f).scaleY(0.5f).alpha(0.0f).setStartDelay(150).translationX(0.0f).translationY(0.0f).start()
         binding.floatButton2Container.animate().setDuration(150).scaleX(0.5f).scaleY(0.5f).alpha(0.0f).setStartDelay(100).translationX(0.0f).translationY(0.0f).start()

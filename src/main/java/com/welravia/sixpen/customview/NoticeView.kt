@@ -22,7 +22,7 @@ class NoticeView @JvmOverloads constructor(context: Context, attrs: AttributeSet
     private val noticeBinding = LayoutCustomNoticeBinding.inflate(LayoutInflater.from(getContext()), this, true)
 
     // Preference key holding the id of the last notice the user dismissed
-    private val lastNoticeKey: String = "last_notice"
+    val lastNoticeKey: String = "last_notice"
 
     init {
         // Hidden until setData accepts a notice that has not been dismissed.

@@ -12,6 +12,9 @@ import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
 import com.welravia.sixpen.databinding.ActivityInpaintingBinding
 import app.generate.InpaintingStrokeAdapter
+import app.generate.InpaintingUploadCoroutine
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import app.push.PushTracker
 import uiutils.RecyclerSpacingUtils
 
@@ -35,9 +38,9 @@ class InpaintingActivity : BaseViewBindingActivity<ActivityInpaintingBinding>() 
 
         binding.inpaintingSubmit.setOnClickListener {
             loadingDialog.show()
-            // The loading dialog stays up until setFileBase64 invokes its callback.
-            binding.inpaintingContent.setFileBase64(imagePath) {
-                loadingDialog.dismiss()
+            // The loading dialog shows the upload state until the upload ends.
+            lifecycleScope.launch {
+                InpaintingUploadCoroutine(binding, it, this@InpaintingActivity).execute()
             }
         }
         //展示需要局部修改的图片
@@ -49,8 +52,8 @@ class InpaintingActivity : BaseViewBindingActivity<ActivityInpaintingBinding>() 
         // activity.
         if (imagePath.isNullOrEmpty()) {
             UniversalDialog.Builder(this).apply {
-                setTitle("提示")
-                setMessage("获取图片出现故障", messageHorizontalAlignment = Gravity.CENTER)
+                title = "提示"
+                setMessage(Gravity.CENTER, "获取图片出现故障")
                 setPositive(text = "我知道了") { dialog, _ ->
                     dialog.dismiss()
                     finish()
@@ -83,7 +86,8 @@ class InpaintingActivity : BaseViewBindingActivity<ActivityInpaintingBinding>() 
                             // Once the bitmap is ready, the same path is passed to setFileBase64
                             // with an empty callback; returning false lets Glide still set the
                             // bitmap on the view.
-                            inpaintingContent.setFileBase64(imageUrl) { }
+                            inpaintingContent.sourceBitmap = resource
+                            inpaintingContent.sourceUri = imageUrl
                             return false
                         }
                     })
@@ -91,13 +95,9 @@ class InpaintingActivity : BaseViewBindingActivity<ActivityInpaintingBinding>() 
         }
 
 
-        inpaintingContent.setListener(object : InpaintingView.InpaintingListener {
-            override fun onStartInpainting() {
-                binding.inpaintingBackImage.isEnabled = true
-            }
-
-            override fun onEndInpainting() {
-                binding.inpaintingBackImage.isEnabled = false
+        inpaintingContent.setListener(object : InpaintingView.OnPathCountListener {
+            override fun onPathCountChanged(count: Int) {
+                binding.inpaintingBack.isEnabled = count > 0
             }
         })
 
@@ -115,13 +115,13 @@ class InpaintingActivity : BaseViewBindingActivity<ActivityInpaintingBinding>() 
     }
 
     override fun onBackPressed() {
-        val inpaintingContent = binding.inpaintingContent
+        val inpaintingContent = binding!!.inpaintingContent
         // Only asks for confirmation once at least one path is drawn; with none, back leaves at
         // once.
         if (inpaintingContent.pathCount > 0) {
             UniversalDialog.Builder(this).apply {
-                setTitle("提示")
-                setMessage("您的操作将不会保留，确认要离开吗？", messageHorizontalAlignment = Gravity.CENTER)
+                title = "提示"
+                setMessage(Gravity.CENTER, "您的操作将不会保留，确认要离开吗？")
                 setPositive("确认") { dialog, _ ->
                     finish()
                 }

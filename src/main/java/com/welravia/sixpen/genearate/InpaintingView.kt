@@ -129,7 +129,7 @@ class InpaintingView(
 
 
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         // Alpha 180 dims the image on screen only, so white strokes stand out. The saved files
         // never get this overlay.

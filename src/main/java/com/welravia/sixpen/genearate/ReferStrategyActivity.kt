@@ -5,7 +5,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 import app.base.BaseViewBindingActivity
 import callback.ActivityResultHandler
-import click.ClickHandler
+import app.click.ClickHandler
 import app.click.LoadingDialog2
 import com.bumptech.glide.Glide
 import com.welravia.sixpen.databinding.ActivityReferStrategyBinding
@@ -14,7 +14,6 @@ import app.generate.ReferStrategyFinishAction
 import app.generate.ReferStrategyList
 import app.generate.ReferStrategySeekBarListener
 import app.generate.ReferStrategySeekListener
-import handler.IndexedClickListener
 
 /**
  * 参考策略页面
@@ -33,7 +32,7 @@ class ReferStrategyActivity : BaseViewBindingActivity<ActivityReferStrategyBindi
      * Registered as a property initializer because the launcher must be registered before the
      * activity reaches STARTED.
      */
-    val imagePickerLauncher: ActivityResultLauncher<Intent> =
+    val inpaintingLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(StartActivityForResult(), ActivityResultHandler(this, 4))
 
     override fun initViews(binding: ActivityReferStrategyBinding) {
@@ -46,7 +45,7 @@ class ReferStrategyActivity : BaseViewBindingActivity<ActivityReferStrategyBindi
         binding.referStrategyTag.setText(bean.name)
         binding.referStrategyTips.setText(bean.description)
         Glide.with(this).load(bean.sample).into(binding.referStrategySample)
-        binding.referStrategyInpaintingButton.setOnClickListener(IndexedClickListener(this, 4))
+        binding.referStrategyInpaintingButton.setOnClickListener(app.click2.ClickHandler(this, 4))
         // Kept in step with progressValue's initial 0.75; change both together.
         binding.progress.progress = 75
         binding.progress.setOnSeekBarChangeListener(

@@ -26,7 +26,7 @@ class TaskGifGenerateActivity : BaseViewBindingActivity<ActivityTaskGifBinding>(
 
     val gifFragment by lazy { GenerateGifFragment() }
 
-    private val viewModel by lazy {
+    val viewModel by lazy {
         ViewModelProvider(this)[TaskGenerateViewModel::class.java]
     }
 
@@ -52,13 +52,13 @@ class TaskGifGenerateActivity : BaseViewBindingActivity<ActivityTaskGifBinding>(
     override fun onViewReady() {
         // Params are applied synchronously, before the coroutine is launched.
         relatedTaskParams?.let {
-            viewModel.applyParams(it)
+            viewModel.params = it
         }
-        viewModel.viewModelScope.launch(block = GifParamsCoroutine(viewModel, null))
+        viewModel.viewModelScope.launch { GifParamsCoroutine(this, viewModel).run() }
     }
 
     override fun onBindingCreated(binding: ActivityTaskGifBinding) {
-        viewModel.gifResultLiveData.observe(this, LiveDataObserver(binding, this,2))
+        viewModel.gifParamsLiveData.observe(this, LiveDataObserver(binding, this,2))
     }
 
     override fun initViews(binding: ActivityTaskGifBinding) {
@@ -87,7 +87,7 @@ class TaskGifGenerateActivity : BaseViewBindingActivity<ActivityTaskGifBinding>(
      * Each call restarts the countdown: changes at 0 ms and 500 ms give one refresh at 1300 ms.
      */
     fun startCostLoading() {
-        _binding!!.apply {
+        binding!!.apply {
             taskGenerateCostLoading.visibility = View.VISIBLE
             taskGenerateCostContainer.visibility = View.GONE
             delayTimer.cancel()
@@ -100,7 +100,7 @@ class TaskGifGenerateActivity : BaseViewBindingActivity<ActivityTaskGifBinding>(
      */
     override fun onBackPressed() {
         val builder = UniversalDialog.Builder(this)
-        builder.setTitle("提示")
+        builder.title = "提示"
         builder.setMessage(Gravity.CENTER, "要退出创建作品流程吗？")
         builder.setNegative("取消") { _ -> }
         builder.setPositive("确认") { _, _ ->

@@ -5,7 +5,7 @@ import app.api.request
 import app.click.LoadingDialog
 import app.api.toJsonBody
 import app.login.CheckTicketObserver
-import app.login.CheckTicketSuspend
+import app.login.checkTicket
 
 // CAPTCHA 验证成功回调
 class CaptchaVerifiedCallback(val activity: LoginCoverActivity) : Function2<String, String, Unit> {
@@ -22,7 +22,7 @@ class CaptchaVerifiedCallback(val activity: LoginCoverActivity) : Function2<Stri
             "randstr" to randStr
         )
         val body = map.toJsonBody()
-        val checkTicket = CheckTicketSuspend(body, null)
+        val checkTicket = suspend { activity.viewModel.checkTicket(body) }
         val viewModelScope = activity.viewModel.viewModelScope
         val observer = CheckTicketObserver(activity.viewModel)
         // The request runs in the view model's scope, so it is cancelled when that view model is

@@ -16,6 +16,8 @@ import android.widget.Toast
 import androidx.appcompat.widget.z1_2
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.ViewModelProvider
+import app.api.NetworkUtil
+import app.api.RequestResult
 import app.api.request
 import app.base.BaseViewBindingActivity
 import app.click.ActionClickableSpan
@@ -28,7 +30,7 @@ import app.click2.DialogClickListener
 import app.collection.detail.ActionDispatcher
 import app.login.CaptchaDialog
 import app.login.LoginByWechatObserver
-import app.login.LoginByWechatSuspend
+import app.login.loginByWechat
 import app.login.LoginViewModel
 import app.login.OpenPrivacyAction
 import app.login.OpenTermsAction
@@ -37,6 +39,7 @@ import com.google.android.exoplayer2.analytics.a0_2
 import com.google.android.material.search.h_2
 import com.welravia.sixpen.app.SixPenApplication
 import com.welravia.sixpen.databinding.ActivityLoginCoverBinding
+import com.welravia.sixpen.home.MainActivity
 import gallery.task.ui.MultiActionClickListener
 import java.util.regex.Pattern
 import kotlin.math.ceil
@@ -89,7 +92,30 @@ class LoginCoverActivity : BaseViewBindingActivity<ActivityLoginCoverBinding>() 
 
             sendSmsResult.observe(this@LoginCoverActivity, a0_2(this@LoginCoverActivity, viewBinding, 2))
 
-            loginResult.observe(this@LoginCoverActivity, com.google.android.exoplayer2.source.d_2(this@LoginCoverActivity, 2))
+            // Phone and WeChat login both report here. The loading dialog closes for every
+            // outcome; a success keeps the token and leaves this screen, for the home page unless
+            // it was opened to intercept an action.
+            loginResult.observe(this@LoginCoverActivity) { result ->
+                dialog?.dismiss()
+                if (result is RequestResult.Success) {
+                    NetworkUtil.saveJwt(result.value!!.token)
+                    if (!forIntercept) {
+                        startActivity(Intent(this@LoginCoverActivity, MainActivity::class.java))
+                    }
+                    finish()
+                } else if (result is RequestResult.Failure) {
+                    val toast = Toast(SixPenApplication.instance!!)
+                    toast.duration = Toast.LENGTH_SHORT
+                    val toastView = ToastView(SixPenApplication.instance!!)
+                    toastView.binding.toastTitle.text = "登录失败"
+                    // The detail line is shown only when the failure carries a message.
+                    result.message?.let {
+                        toastView.binding.toastDetail.visibility = View.VISIBLE
+                        toastView.binding.toastDetail.text = it
+                    }
+                    z1_2.f(toast, toastView, Gravity.CENTER, 0, 0)
+                }
+            }
         }
     }
 
@@ -124,7 +150,7 @@ class LoginCoverActivity : BaseViewBindingActivity<ActivityLoginCoverBinding>() 
 
         viewBinding.loginCoverPhone.addTextChangedListener(phoneWatcher)
         viewBinding.loginCoverPhoneClear.setOnClickListener(h_2(viewBinding, 8))
-        viewBinding.loginCoverSendVerifyCode.setOnClickListener(ClickHandler2(this, 7))
+        viewBinding.loginCoverSendVerifyCode.setOnClickListener(NavigationClickListener(this, 7))
 
         viewBinding.loginCoverBack.setOnClickListener(ActionClickListener(this, 6))
 
@@ -132,7 +158,7 @@ class LoginCoverActivity : BaseViewBindingActivity<ActivityLoginCoverBinding>() 
 
         viewBinding.loginCoverWechat.setOnClickListener(DialogClickListener(viewBinding, this, 3))
 
-        viewBinding.loginCoverLogin.setOnClickListener(NavigationClickListener(viewBinding, this, 3))
+        viewBinding.loginCoverLogin.setOnClickListener(ClickHandler2(viewBinding, this, 3))
     }
 
     fun validatePhoneAndRun(action: () -> Unit) {
@@ -215,7 +241,7 @@ class LoginCoverActivity : BaseViewBindingActivity<ActivityLoginCoverBinding>() 
             dialog?.show()
 
             val loginViewModel = viewModel
-            request(loginViewModel.viewModelScope, LoginByWechatSuspend(wechatCode, null), LoginByWechatObserver(loginViewModel))
+            request(loginViewModel.viewModelScope, { loginViewModel.loginByWechat(wechatCode) }, LoginByWechatObserver(loginViewModel))
         }
     }
 

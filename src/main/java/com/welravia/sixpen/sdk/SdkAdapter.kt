@@ -9,7 +9,7 @@ class SdkAdapter(list: ArrayList<SdkListActivity.SDKBean>) :
     /**
      * Fills one row. The privacy link string itself becomes the visible link text.
      */
-    override fun ItemSdkBinding.bindItem(data: SdkListActivity.SDKBean, position: Int) {
+    override fun bindData(binding: ItemSdkBinding, data: SdkListActivity.SDKBean, position: Int): Unit = with(binding) {
         sdkName.text = data.name
         sdkProvider.text = data.provider
         sdkDescription.text = data.description

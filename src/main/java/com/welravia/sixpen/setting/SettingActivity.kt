@@ -5,6 +5,7 @@ import app.base.BaseViewBindingActivity
 import app.click.DispatchClickListener
 import app.click.NavigationClickListener
 import com.bumptech.glide.Glide
+import com.google.android.material.search.j_2
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.welravia.sixpen.R
@@ -12,7 +13,7 @@ import com.welravia.sixpen.databinding.ActivitySettingBinding
 import com.welravia.sixpen.util.PreferenceUtil
 import com.welravia.sixpen.util.VersionUtil
 import gallery.task.ui.WebLinkClickListener
-import invite.InviteClickListener
+import gallery.task.ui.WebLinkClickListener3
 import setting.AgreementClickListener
 import setting.PrivacyClickListener
 import app.setting.SettingBackPressedAction
@@ -30,7 +31,7 @@ class SettingActivity : BaseViewBindingActivity<ActivitySettingBinding>() {
     override fun onBindingCreated(binding: ActivitySettingBinding) {
         // Observing with this activity as owner means update results are delivered only while it
         // is active and stop after it is destroyed.
-        viewModel.updateResult.observe(this) { viewModel.handleUpdateResult(it) }
+        viewModel.updateResult.observe(this, j_2(this, 8))
     }
 
     override fun initViews(binding: ActivitySettingBinding) {
@@ -49,7 +50,7 @@ class SettingActivity : BaseViewBindingActivity<ActivitySettingBinding>() {
         binding.settingSdkList.setOnClickListener(DispatchClickListener(this, 10))
         binding.settingAgreement.setOnClickListener(AgreementClickListener())
         binding.settingPrivacy.setOnClickListener(PrivacyClickListener())
-        binding.settingDeleteAccount.setOnClickListener(InviteClickListener())
+        binding.settingDeleteAccount.setOnClickListener(WebLinkClickListener3(1))
         binding.settingMarket.setOnClickListener(NavigationClickListener(this, 8))
         // CenterCrop runs before RoundedCorners so the corners are cut from the cropped image. The
         // radius is 8 dp converted to pixels for the screen density.

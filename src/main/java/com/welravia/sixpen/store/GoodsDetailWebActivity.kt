@@ -25,7 +25,7 @@ import com.welravia.sixpen.databinding.ActivityWebBinding
  */
 class GoodsDetailWebActivity : BaseViewBindingActivity<ActivityWebBinding>() {
 
-    private val viewModel: GoodsDetailWebViewModel by lazy {
+    val viewModel: GoodsDetailWebViewModel by lazy {
         ViewModelProvider(this)[GoodsDetailWebViewModel::class.java]
     }
 
@@ -45,7 +45,7 @@ class GoodsDetailWebActivity : BaseViewBindingActivity<ActivityWebBinding>() {
         cookieManager.setAcceptCookie(true)
         // Third-party cookies are accepted for this WebView too, so cookies from other hosts the
         // page loads are not dropped.
-        cookieManager.setAcceptThirdPartyCookies(this.binding.webWeb, true)
+        cookieManager.setAcceptThirdPartyCookies(this.binding!!.webWeb, true)
 
         // 存入 cookie
         val isLoggedIn = NetworkUtil.isLoggedIn
@@ -95,8 +95,8 @@ class GoodsDetailWebActivity : BaseViewBindingActivity<ActivityWebBinding>() {
      */
     override fun onBackPressed() {
         // 如果可以返回上一页则返回上一页
-        if (binding.webWeb.canGoBack()) {
-            binding.webWeb.goBack()
+        if (binding!!.webWeb.canGoBack()) {
+            binding!!.webWeb.goBack()
         } else {
             finish()
         }

@@ -201,8 +201,10 @@ class ModelListActivity : BaseViewBindingActivity<ActivityModelListBinding>() {
                 )
             }
         }
+    }
 
-        private fun bindStatus(
+    companion object {
+        fun bindStatus(
             itemMarketModelBinding: ItemMarketModelBinding,
             model: MarketModel
         ): Unit = with(itemMarketModelBinding) {

@@ -3,8 +3,8 @@ package com.welravia.sixpen.store
 import com.welravia.sixpen.databinding.ItemMarketModelBinding
 
 class ModelSaleToggler(
-    private val model: MarketModel,
     private val binding: ItemMarketModelBinding,
+    private val model: MarketModel,
 ) : () -> Unit {
     override fun invoke() {
         // Only on_sale and off_sale flip; a null or other state leaves goods unchanged, yet the
@@ -15,6 +15,6 @@ class ModelSaleToggler(
         } else if (current == "off_sale") {
             model.goods = MarketModelGoods("on_sale", "已上架")
         }
-        ModelListActivity.ModelAdapter.bindStatus(binding, model)
+        ModelListActivity.bindStatus(binding, model)
     }
 }

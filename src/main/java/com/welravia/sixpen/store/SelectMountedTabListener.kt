@@ -8,6 +8,6 @@ class SelectMountedTabListener(private val activity: ModelListActivity) : (Unive
     override fun invoke(dialog: UniversalDialog, btn: TextView) {
         dialog.dismiss()
         // Dismisses the limit dialog, then checks the mounted tab radio button.
-        activity.binding.modelListRadioMounted.isChecked = true
+        activity.binding!!.modelListRadioMounted.isChecked = true
     }
 }

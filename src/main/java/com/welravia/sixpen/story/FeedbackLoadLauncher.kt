@@ -17,7 +17,7 @@ import app.click.ToastView
 class FeedbackLoadLauncher(
     private val activity: StoryDetailActivity,
     private val paragraphBean: StoryParagraphBean,
-    private val viewHolder: StoryDetailActivity.StoryParagraphViewHolder,
+    private val viewHolder: StoryDetailActivity.ParagraphListAdapter.ParagraphViewHolder,
 ) : () -> Unit {
     override fun invoke(){//反馈
         activity.lifecycleScope.launch {

@@ -12,10 +12,11 @@ class ParagraphImageAdapter(
     private val activity: StoryDetailActivity,
     list: List<StoryParagraphImageBean>?
 ) : BindingAdapter<ItemParagraphImageBinding, StoryParagraphImageBean>(list) {
-    override fun ItemParagraphImageBinding.bindData(
+    override fun bindData(
+        binding: ItemParagraphImageBinding,
         bean: StoryParagraphImageBean,
         position: Int
-    ) {
+    ): Unit = with(binding) {
         paragraphImage.loadImage(
             bean.img,
             false

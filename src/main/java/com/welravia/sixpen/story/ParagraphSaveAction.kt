@@ -13,7 +13,7 @@ class ParagraphSaveAction(
     private val paragraphBean: StoryParagraphBean,
     private val activity: StoryDetailActivity,
     private val binding: ItemStoryParagraphBinding,
-    private val viewHolder: StoryDetailActivity.StoryParagraphViewHolder,
+    private val viewHolder: StoryDetailActivity.ParagraphListAdapter.ParagraphViewHolder,
 ) : (String) -> Unit {
     override fun invoke(content: String){
         val body = SixPenRouter.toJsonBody(

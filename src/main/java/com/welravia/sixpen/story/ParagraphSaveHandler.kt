@@ -16,7 +16,7 @@ class ParagraphSaveHandler(
     private val paragraphBean: StoryParagraphBean,
     private val binding: ItemStoryParagraphBinding,
     private val content: String,
-    private val viewHolder: StoryDetailActivity.StoryParagraphViewHolder,
+    private val viewHolder: StoryDetailActivity.ParagraphListAdapter.ParagraphViewHolder,
 ) : (RequestResult<Any>) -> Unit {
     override fun invoke(result: RequestResult<Any>) {
         when (result) {

@@ -43,11 +43,10 @@ import com.welravia.sixpen.databinding.ActivityStoryDetailBinding
 import com.welravia.sixpen.databinding.ItemParagraphCandidateChildBinding
 import com.welravia.sixpen.databinding.ItemParagraphImageBinding
 import com.welravia.sixpen.databinding.ItemStoryParagraphBinding
-import com.welravia.sixpen.exhibition.detail.DetailClickHandler
 import com.welravia.sixpen.exhibition.detail.DetailClickListener
 import com.welravia.sixpen.share.ShareContent
 import util.DimenUtils
-import gallery.ClickDispatcher
+import gallery.task.ui.ClickDispatcher
 import gallery.task.ui.WebLinkClickListener3
 import app.generate2.PromptOrDetailClickListener
 import app.click2.ClickHandler2
@@ -64,7 +63,7 @@ import app.story.ui.EditParagraphClickListener
 import app.story.ui.ParagraphClickListener
 import app.event.ParagraphLikeEvent
 import app.story.ui.StoryCountdownTimer2
-import app.story.ui.StoryDetailCollectContinuation
+import app.story.ui.collectStoryDetailPages
 import app.story.ui.StoryDetailLoadCoroutine
 import app.story.ui.StoryDetailObserver
 import app.story.ui.StoryDetailSubscribeCollector
@@ -119,7 +118,7 @@ class StoryDetailActivity : BaseViewBindingActivity<ActivityStoryDetailBinding>(
         ViewModelProvider(this, StoryDetailViewModel.Factory(storyId))[StoryDetailViewModel::class.java]
     }
     val paragraphAdapter = ParagraphListAdapter()
-    private val footerView by lazy {
+    val footerView by lazy {
         StorySubmitView(this@StoryDetailActivity)
     }
 
@@ -145,7 +144,7 @@ class StoryDetailActivity : BaseViewBindingActivity<ActivityStoryDetailBinding>(
     }
 
     override fun onViewReady() {
-        viewModel.viewModelScope.launch(block = StoryDetailLoadCoroutine(viewModel))
+        viewModel.viewModelScope.launch { StoryDetailLoadCoroutine(viewModel)(this) }
         paragraphAdapter.refresh()
     }
 
@@ -181,7 +180,7 @@ class StoryDetailActivity : BaseViewBindingActivity<ActivityStoryDetailBinding>(
         viewModel.paragraphsLiveData.observe(this, ListObserver(this))
         viewModel.objectLiveData.observe(this, ViewEventDispatcher(this, binding, 4))
 
-        lifecycleScope.launch(block = StoryDetailCollectContinuation(viewModel, this))
+        lifecycleScope.launch { collectStoryDetailPages(viewModel, this@StoryDetailActivity) }
     }
 
     override fun initViews(binding: ActivityStoryDetailBinding) {
@@ -193,8 +192,8 @@ class StoryDetailActivity : BaseViewBindingActivity<ActivityStoryDetailBinding>(
         }
 
         binding.storyDetailBack.setOnClickListener(ViewClickListener(this, 7))
-        binding.storyDetailShare.setOnClickListener(DetailClickListener(this, 6))
-        binding.storyDetailTitleBarShare.setOnClickListener(DetailClickHandler(this, 8))
+        binding.storyDetailShare.setOnClickListener(com.welravia.sixpen.exhibition.detail.DialogClickListener(this, 6))
+        binding.storyDetailTitleBarShare.setOnClickListener(com.welravia.sixpen.exhibition.detail.DialogClickListener(this, 6))
         binding.storyDetailCopyright.setOnClickListener(WebLinkClickListener3(2))
 
         binding.root.run {
@@ -218,7 +217,7 @@ class StoryDetailActivity : BaseViewBindingActivity<ActivityStoryDetailBinding>(
     }
 
     fun updateSubscribeButton(subscribed: Boolean) {
-        binding.run {
+        binding!!.run {
             // The title bar subscribe button is only offered while not subscribed. The container
             // below swaps tint and click action to match the state.
             storyDetailTitleBarSubscribe.isVisible = !subscribed
@@ -262,7 +261,7 @@ class StoryDetailActivity : BaseViewBindingActivity<ActivityStoryDetailBinding>(
 
     fun cancelSubscribe() {
         // The dialog below is shown right after the launch. It is not dismissed here.
-        viewModel.viewModelScope.launch(block = StoryDetailSubscribeCollector(viewModel))
+        viewModel.viewModelScope.launch { StoryDetailSubscribeCollector(viewModel).subscribe(this) }
 
         dialog?.dismiss()
         dialog = LoadingDialog(this, null).apply {
@@ -279,7 +278,7 @@ class StoryDetailActivity : BaseViewBindingActivity<ActivityStoryDetailBinding>(
     }
 
     inner class ParagraphListAdapter :
-        PagingLoadStateAdapter<StoryParagraphBean, ItemStoryParagraphBinding>(object :
+        PagingLoadStateAdapter<StoryParagraphBean, RecyclerView.ViewHolder>(object :
             DiffUtil.ItemCallback<StoryParagraphBean>() {
 
             override fun areItemsTheSame(
@@ -438,9 +437,7 @@ class StoryDetailActivity : BaseViewBindingActivity<ActivityStoryDetailBinding>(
                             // Feedback is fetched again each time tab 2 is selected on a type 2
                             // paragraph, not once per bind.
                             if (index == 2) {
-                                activity.lifecycleScope.launch(
-                                    block = FeedbackDataCoroutine(bean, viewHolder)
-                                )
+                                FeedbackLoadLauncher(activity, bean, viewHolder)()
                             }
                         }
                     }
@@ -465,7 +462,7 @@ class StoryDetailActivity : BaseViewBindingActivity<ActivityStoryDetailBinding>(
             }
 
             private inner class CandidateAdapter constructor(list: ArrayList<ParagraphChildBean>) :
-                BindingAdapter<ParagraphChildBean, ItemParagraphCandidateChildBinding>(list) {
+                BindingAdapter<ItemParagraphCandidateChildBinding, ParagraphChildBean>(list) {
 
                 override fun bindData(
                     binding: ItemParagraphCandidateChildBinding,
@@ -481,12 +478,12 @@ class StoryDetailActivity : BaseViewBindingActivity<ActivityStoryDetailBinding>(
             }
         }
 
-        override fun getEmptyView(): View {
+        fun getEmptyView(): View {
             // The empty view and the footer are the same StorySubmitView instance.
             return footerView
         }
 
-        override fun getFooterView(): View {
+        fun getFooterView(): View {
             return footerView
         }
 
@@ -581,7 +578,7 @@ class StoryDetailActivity : BaseViewBindingActivity<ActivityStoryDetailBinding>(
         private val activity: StoryDetailActivity,
         list: ArrayList<StoryParagraphImageBean>
     ) :
-        BindingAdapter<StoryParagraphImageBean, ItemParagraphImageBinding>(list) {
+        BindingAdapter<ItemParagraphImageBinding, StoryParagraphImageBean>(list) {
 
         override fun bindData(
             binding: ItemParagraphImageBinding,
@@ -604,7 +601,7 @@ class StoryDetailActivity : BaseViewBindingActivity<ActivityStoryDetailBinding>(
      */
     val adSlot: AdSlot by lazy {
         val expectImageWidth: Float =
-            (binding.root.width - DimenUtils.dpToPx(32)) / resources.displayMetrics.density
+            (binding!!.root.width - DimenUtils.dpToPx(32)) / resources.displayMetrics.density
         AdSlot.Builder()
             .setCodeId("AD_SLOT_CODE_ID")
             .setSupportDeepLink(true)

@@ -5,8 +5,8 @@ package com.welravia.sixpen.story
  */
 class StoryIdParamsFiller(
     private val storyBean: StoryDetailBean,
-) : (HashMap<String, Any?>) -> Unit {
-    override fun invoke(params: HashMap<String, Any?>){
+) : (HashMap<String, Any>) -> Unit {
+    override fun invoke(params: HashMap<String, Any>){
         // HashMap.put replaces any existing "story_id" value.
         params.put(
             "story_id",

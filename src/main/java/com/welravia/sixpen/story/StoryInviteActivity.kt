@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import app.base.BaseViewBindingActivity
 import app.click.DividerDecoration
-import app.generate.DialogSubmitListener
+import app.story.ui.StoryInviteDialog
 import app.story.ui.FinishActivityAction
 import app.story.ui.StoryInviteCollector
 import app.story.ui.StoryPagerViewModel
@@ -27,7 +27,7 @@ class StoryInviteActivity : BaseViewBindingActivity<ActivityStoryInviteBinding>(
      * A missing story_id yields 0. Lazy, so the intent is read only on first use.
      */
     val storyId : Long by lazy { intent.getLongExtra("story_id", 0) }
-    private val viewModel: StoryPagerViewModel by lazy { ViewModelProvider(this, StoryPagerViewModel.ViewModelFactory(storyId)).get(
+    val viewModel: StoryPagerViewModel by lazy { ViewModelProvider(this, StoryPagerViewModel.ViewModelFactory(storyId)).get(
         StoryPagerViewModel::class.java) }
     val adapter = StoryInviteAdapter()
     var masterId: Long?= null
@@ -38,10 +38,10 @@ class StoryInviteActivity : BaseViewBindingActivity<ActivityStoryInviteBinding>(
         masterId = intent.getLongExtra("master_id",0L)
         // Only the initiator sees the button. A null current user never equals the non-null
         // masterId.
-        binding.storyInviteGo.visibility=if(masterId== SixPenApplication.currentUser?.id) View.VISIBLE else View.GONE
+        binding!!.storyInviteGo.visibility=if(masterId== SixPenApplication.currentUser?.id) View.VISIBLE else View.GONE
     }
     override fun onBindingCreated(binding: ActivityStoryInviteBinding) {
-        lifecycleScope.launch(block = StoryInviteCollector(viewModel, binding, this))
+        lifecycleScope.launch { StoryInviteCollector(viewModel, binding, this@StoryInviteActivity).collect() }
     }
 
     override fun initViews(binding: ActivityStoryInviteBinding) {
@@ -51,7 +51,7 @@ class StoryInviteActivity : BaseViewBindingActivity<ActivityStoryInviteBinding>(
             // The refresh indicator is on before the first page arrives. A pull to refresh reloads
             // through the view model.
             isRefreshing = true
-            setOnRefreshListener { viewModel.refresh() }
+            setOnRefreshListener { adapter.refresh() }
         }
         binding.storyInviteList.run {
             adapter = this@StoryInviteActivity.adapter
@@ -87,7 +87,7 @@ class StoryInviteActivity : BaseViewBindingActivity<ActivityStoryInviteBinding>(
                 storyInviteUseFunction.apply{
                     // 仅当前用户是发起者时可见，且不显示在发起者自己的条目上
                     visibility=if(masterId==SixPenApplication.currentUser?.id&&masterId!=item.user.user_id) View.VISIBLE else View.GONE
-                    setOnClickListener(DialogSubmitListener(2,this@StoryInviteActivity,item,this@StoryInviteAdapter))
+                    setOnClickListener { StoryInviteDialog(this@StoryInviteActivity, storyId, item.user.user_id, InviteRefreshAction(this@StoryInviteActivity, this@StoryInviteAdapter)).show() }
                 }
             }
         }

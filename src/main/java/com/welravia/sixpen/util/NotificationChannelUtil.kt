@@ -19,7 +19,7 @@ object NotificationChannelUtil {
             val channelName="业务通知"
             val channel= NotificationChannel(channelId, channelName,importance)
             channel.description="6pe「业务通知」服务——用以通知用户涉及「任务」、「合集」、「策展」等主业务的异步消息，强烈建议开启。"
-            val notificationManager=getSystemService(NOTIFICATION_SERVICE) as NotificationManager
+            val notificationManager=getSystemService(Application.NOTIFICATION_SERVICE) as NotificationManager
             notificationManager.createNotificationChannel(channel)
         }
     }

@@ -11,7 +11,7 @@ import okio.Sink
 import okio.buffer
 
 class ProgressRequestBody(private val delegate: MultipartBody, callback: ProgressCallback) : RequestBody() {
-    interface ProgressCallback {
+    fun interface ProgressCallback {
         fun onProgress(progress: Int)
     }
     /**

@@ -15,17 +15,17 @@ class UploadBodyCallback(
      * OkHttp runs these on its own threads, so outcomes are posted to mainHandler.
      */
     override fun onFailure(call: Call, e: IOException) {
-        UploadPicUtil.mainHandler.post { successCallback(UploadPicUtil.UploadOutcome.FAILED) }
+        UploadPicUtil.mainHandler.post { successCallback(UploadPicUtil.UploadOutcome.Failure("获取令牌失败")) }
     }
 
     override fun onResponse(call: Call, response: Response) {
         if (response.isSuccessful) {
-            UploadPicUtil.mainHandler.post { successCallback(UploadPicUtil.UploadOutcome.POSTED) }
+            UploadPicUtil.mainHandler.post { successCallback(UploadPicUtil.UploadOutcome.Progress(0)) }
             // bodyCallback runs on the OkHttp thread after POSTED is queued, and the body can be
             // read only once.
             bodyCallback(response.body!!.string())
         } else {
-            UploadPicUtil.mainHandler.post { successCallback(UploadPicUtil.UploadOutcome.RESPONSE_UNSUCCESSFUL) }
+            UploadPicUtil.mainHandler.post { successCallback(UploadPicUtil.UploadOutcome.Failure("获取令牌失败")) }
         }
     }
 }

@@ -8,7 +8,7 @@ import okhttp3.Response
 class UploadFailureCallback(private val resultCallback: (UploadPicUtil.UploadOutcome) -> Unit) :
     Callback {
     override fun onFailure(call: Call, e: IOException) {
-        UploadPicUtil.mainHandler.post { resultCallback(UploadPicUtil.UploadOutcome.Error(e)) }
+        UploadPicUtil.mainHandler.post { resultCallback(UploadPicUtil.UploadOutcome.Failure("上传失败: " + e.message)) }
     }
 
     override fun onResponse(call: Call, response: Response) {

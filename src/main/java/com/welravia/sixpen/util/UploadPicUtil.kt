@@ -25,7 +25,7 @@ object UploadPicUtil {
     sealed interface UploadOutcome {
         class Success(val url: String): UploadOutcome
         class Failure(val reason: String): UploadOutcome
-        class ErrorCode(val code: Int): UploadOutcome
+        class Progress(val progress: Int): UploadOutcome
         class Cancelled: UploadOutcome
     }
 
@@ -49,7 +49,7 @@ object UploadPicUtil {
 
             val fileRequest = File(filePath)
             // Millisecond time plus a random UUID gives each upload of the same file its own key.
-            val formBody: RequestBody = MultipartBody.Builder()
+            val formBody: MultipartBody = MultipartBody.Builder()
                 .setType(MultipartBody.FORM)
                 .addFormDataPart("token", token)
                 .addFormDataPart("key", "${System.currentTimeMillis()}_${UUID.randomUUID()}.${fileExt}")
@@ -58,9 +58,9 @@ object UploadPicUtil {
                 .build()
 
             // Progress outcomes are posted to the main thread, so stateCallback may update views.
-            val countingBody = ProgressRequestBody(formBody) { outcome: UploadOutcome ->
+            val countingBody = ProgressRequestBody(formBody) { progress: Int ->
                 mainHandler.post {
-                    stateCallback(outcome)
+                    stateCallback(UploadOutcome.Progress(progress))
                 }
             }
 

@@ -54,4 +54,17 @@ object WeChatShareUtil {
             api.sendReq(req)
         }
     }
+
+    fun shareToWXFriend(content: ShareContent) = share(content, SendMessageToWX.Req.WXSceneSession)
+
+    fun shareToPengyouquan(content: ShareContent) = share(content, SendMessageToWX.Req.WXSceneTimeline)
+
+    /**
+     * Only web content has a link; for other content nothing is copied.
+     */
+    fun copyLink(content: ShareContent) {
+        if (content is ShareContent.WebContent) {
+            OpenIdHelper.copyToClipboard(content.url, content.title)
+        }
+    }
 }

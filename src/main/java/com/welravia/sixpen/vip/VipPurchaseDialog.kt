@@ -67,11 +67,11 @@ class VipPurchaseDialog(context: Context) : BaseBottomDialog<DialogVipPurchaseBi
                             itemAnimator = null
                             adapter = VipGearAdapter(list, this@VipPurchaseDialog)
                         }
-                        binding.vipPurchaseSubmit.setOnClickListener {
-                            // Assumes the list has at least one gear, since selectedIndex indexes
-                            // it directly.
-                            VipPayDialog(context, list[selectedIndex]).show()
-                        }
+                        // Assumes the list has at least one gear, since selectedIndex indexes
+                        // it directly.
+                        binding.vipPurchaseSubmit.setOnClickListener(
+                            app.click2.SwitchClickListener(list, this@VipPurchaseDialog, 7)
+                        )
                     }
                     is RequestResult.Failure -> {
                         val toast = Toast(SixPenApplication.instance!!)

@@ -28,14 +28,14 @@ import org.json.JSONObject
 
 open class WebActivity : BaseViewBindingActivity<ActivityWebBinding>() {
 
-    private val mainHandler = Handler(Looper.getMainLooper())
+    val mainHandler = Handler(Looper.getMainLooper())
 
     override fun initViews(binding: ActivityWebBinding) {
         // 将cookie同步到WebView
         binding.webWeb.apply {
             val cookieManager = CookieManager.getInstance()
             cookieManager.setAcceptCookie(true)
-            cookieManager.setAcceptThirdPartyCookies(this@WebActivity.binding.webWeb, true);
+            cookieManager.setAcceptThirdPartyCookies(this@WebActivity.binding!!.webWeb, true);
             val isLoggedIn = NetworkUtil.isLoggedIn
             var cookieValues = "token=${NetworkUtil.jwtToken}"
             // Set before loadUrl below, so the first request to this host already carries the
@@ -131,7 +131,7 @@ open class WebActivity : BaseViewBindingActivity<ActivityWebBinding>() {
      */
     @Suppress("DEPRECATION")
     override fun onBackPressed() {
-        val webView = binding.webWeb
+        val webView = binding!!.webWeb
         // Steps back through page history first; the Activity closes only when none is left.
         if (webView.canGoBack()) {
             webView.goBack()

@@ -32,9 +32,12 @@ import com.welravia.sixpen.model.redeem.CustomModelRedeemCanUseBean;
 
 import app.api.NetworkUtil;
 import app.api.RequestResult;
+import app.base.UniversalDialog;
 import app.click.ToastView;
 import app.util.GifDrawableEncoder;
+import gallery.task.ui.ApplyEvolutionIdeaAction;
 import kotlin.Lazy;
+import kotlin.Unit;
 import tab.TabItemView;
 
 /**
@@ -184,7 +187,20 @@ public final class u_2 implements ListenerSet.Event, Observer, TabLayoutMediator
                             sb3.append("投稿到演化：");
                             sb3.append(idea.getName());
                             textView4.setText(sb3.toString());
-                            taskDetailEvolutionImg.setOnClickListener(new com.google.android.material.snackbar.a_2(this$0, idea, 2));
+                            // A tap asks before submitting this task to the idea; only the
+                            // positive button sends it, through ApplyEvolutionIdeaAction.
+                            TaskEvolutionIdea submitIdea = idea;
+                            taskDetailEvolutionImg.setOnClickListener(clicked -> {
+                                UniversalDialog.Builder builder = new UniversalDialog.Builder(this$0);
+                                builder.setTitle("提示");
+                                builder.setMessage(17, "确定要将这张作品投稿到「" + submitIdea.getName() + "」吗？");
+                                UniversalDialog.Builder.setPositive(builder, "确认", new ApplyEvolutionIdeaAction(this$0, submitIdea));
+                                builder.setNegative("取消", (confirmDialog, negativeView) -> {
+                                    confirmDialog.dismiss();
+                                    return Unit.INSTANCE;
+                                });
+                                builder.show();
+                            });
                         }
                     }
                 }

@@ -161,7 +161,7 @@ class ExhibitionDetailActivity : BaseViewBindingActivity() {
 
     val heightCache = hashMapOf<Int, Int>()
 
-    override fun ImgViewHolder.bindDataViewHolder(position: Int) {
+    override fun bindDataViewHolder(holder: ImgViewHolder, position: Int): Unit = with(holder) {
       val offset = if (hasFooter) 1 else 0
       // Rows are shifted by offset, so with hasFooter row 0 binds item 1.
       val item = getItem(position + offset)!!

@@ -12,23 +12,22 @@ import app.api.RequestResult
 import app.api.request
 import app.base.BaseViewBindingActivity
 import app.click.ToastView
-import click.ClickHandler
-import click.MoreClickListener
+import app.click.ClickHandler
+import app.click.DialogClickListener
 import app.collection.detail.AppBarOffsetListener
 import app.collection.detail.CheckBigBangContinuation
-import collection.CheckBigBangResultHandler
 import app.collection.detail.CheckHasSetCoroutine
 import app.collection.detail.CheckSetResultHandler
 import app.collection.detail.CollectionDetailViewModel
-import collection.DetailObserver
-import collection.DoneClickListener
+import app.collection.detail.ActionDispatcher
+import app.collection.detail.LiveDataCallback
+import app.collection.detail.LiveDataObserver
+import app.collection.detail.ViewClickListener
+import app.collection.detail.ViewEventDispatcher
 import app.collection.detail.FilterSelectedHandler
 import app.collection.detail.GetCollectionDetailCoroutine
-import collection.GetCollectionDetailResultHandler
+import app.collection.detail.ObserveCurationLambda
 import app.collection.detail.PaintSpanSizeLookup
-import collection.RefreshListener
-import collection.RemoveClickListener
-import collection.RemoveResultObserver
 import app.collection.detail.WaitingCountObserver
 import com.google.android.exoplayer2.analytics.g0_2
 import com.google.android.material.search.j_2
@@ -42,14 +41,12 @@ import com.welravia.sixpen.util.CountDownHelper
 import app.exhibition.curation.SwitchClickListener
 import app.event.ListRefreshEvent
 import gallery.task.ui.GalleryTaskAdapter
-import item.CurationItemClickListener
-import listener.EmptyClickListener
-import observer.UpdateResultObserver
+import app.collection.ResultHandler
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.click3.ClickListener
-import popup.PopupClickDispatcher
+import app.click3.ClickDispatcher
 import uiutils.RecyclerSpacingUtils
 
 /**
@@ -68,7 +65,7 @@ class CollectionDetailActivity : BaseViewBindingActivity<ActivityCollectionDetai
      */
     val viewModel by lazy(LazyThreadSafetyMode.NONE) {
         val collectionId = intent.getLongExtra("collection_id", 0)
-        val factory = CollectionDetailViewModel.Factory(collectionId)
+        val factory = CollectionDetailViewModel.CollectionDetailViewModelFactory(collectionId)
         ViewModelProvider(this, factory)[CollectionDetailViewModel::class.java]
     }
 
@@ -87,8 +84,8 @@ class CollectionDetailActivity : BaseViewBindingActivity<ActivityCollectionDetai
     val refreshTrigger = CountDownHelper(3) {
         request(
             viewModel.viewModelScope,
-            CheckBigBangContinuation(viewModel, null),
-            CheckBigBangResultHandler(viewModel)
+            CheckBigBangContinuation(viewModel),
+            WaitingCountObserver(viewModel)
         )
     }
 
@@ -99,23 +96,23 @@ class CollectionDetailActivity : BaseViewBindingActivity<ActivityCollectionDetai
     override fun onViewReady() {
         request(
             viewModel.viewModelScope,
-            GetCollectionDetailCoroutine(viewModel, null),
-            GetCollectionDetailResultHandler(viewModel)
+            GetCollectionDetailCoroutine(viewModel),
+            ObserveCurationLambda(viewModel)
         )
         request(
             viewModel.viewModelScope,
-            CheckHasSetCoroutine(viewModel, null),
+            CheckHasSetCoroutine(viewModel),
             CheckSetResultHandler(viewModel)
         )
-        adapter.selectMode()
+        adapter.refresh()
     }
 
     override fun onBindingCreated(binding: ActivityCollectionDetailBinding) {
-        viewModel.detailLiveData.observe(this, DetailObserver(this, binding, 0))
-        viewModel.waitingCount.observe(this, WaitingCountObserver(this, binding, 0))
+        viewModel.detailLiveData.observe(this, LiveDataObserver(this, binding, 0))
+        viewModel.waitingCount.observe(this, ViewEventDispatcher(this, binding, 0))
         viewModel.moveResult.observe(this, j_2(this, 2))
-        viewModel.removeResult.observe(this, RemoveResultObserver(this, 0))
-        viewModel.updateResult.observe(this, UpdateResultObserver(this, 1))
+        viewModel.removeResult.observe(this, LiveDataCallback(this, 0))
+        viewModel.updateResult.observe(this, ResultHandler(this, 1))
         // Carries the outcome of the name and sticky update sent by CollectionNameHandler. A
         // success reloads the detail so the new name shows.
         viewModel.deleteResult.observe(this) { result ->
@@ -151,17 +148,17 @@ class CollectionDetailActivity : BaseViewBindingActivity<ActivityCollectionDetai
     }
 
     override fun initViews(binding: ActivityCollectionDetailBinding) {
-        binding.collectionDetailBack.setOnClickListener(ExhibitionDetailClickHandler(this, 1))
-        binding.collectionDetailAdd.setOnClickListener(SubmitClickListener(this, 1))
-        binding.collectionDetailCurationEmpty.setOnClickListener(EmptyClickListener(this, 1))
-        binding.collectionDetailDone.setOnClickListener(DoneClickListener(this, binding, 0))
+        binding.collectionDetailBack.setOnClickListener(SubmitClickListener(this, 1))
+        binding.collectionDetailAdd.setOnClickListener(ExhibitionDetailClickHandler(this, 1))
+        binding.collectionDetailCurationEmpty.setOnClickListener(app.click2.ClickHandler(this, 1))
+        binding.collectionDetailDone.setOnClickListener(ViewClickListener(this, binding, 0))
         binding.collectionDetailMove.setOnClickListener(ClickHandler(this, 3))
-        binding.collectionDetailRemove.setOnClickListener(RemoveClickListener(this, 0))
-        binding.collectionDetailCurationItem.setOnClickListener(CurationItemClickListener(this, 1))
+        binding.collectionDetailRemove.setOnClickListener(app.collection.detail.ClickHandler(this, 0))
+        binding.collectionDetailCurationItem.setOnClickListener(app.ui.ClickHandler(this, 1))
         binding.collectionDetailRefresher.apply {
             // The list starts in the refreshing state, so the first load shows progress.
             isRefreshing = true
-            setOnRefreshListener(RefreshListener(this@CollectionDetailActivity, 0))
+            setOnRefreshListener(ActionDispatcher(this@CollectionDetailActivity, 0))
         }
         binding.collectionDetailAppbar.addOnOffsetChangedListener(AppBarOffsetListener(binding))
 
@@ -177,7 +174,7 @@ class CollectionDetailActivity : BaseViewBindingActivity<ActivityCollectionDetai
         }
 
         binding.collectionDetailSearch.setFilterSubmitAction(FilterSelectedHandler(this))
-        binding.collectionDetailMore.setOnClickListener(MoreClickListener(this, 1))
+        binding.collectionDetailMore.setOnClickListener(DialogClickListener(this, 1))
     }
 
     /**
@@ -195,7 +192,7 @@ class CollectionDetailActivity : BaseViewBindingActivity<ActivityCollectionDetai
             LayoutInflater.from(this), null, false
         )
         popupBinding.collectionDetailSelect.setOnClickListener(SwitchClickListener(this, window, 1))
-        popupBinding.collectionDetailDelete.setOnClickListener(PopupClickDispatcher(this, window, 1))
+        popupBinding.collectionDetailDelete.setOnClickListener(ClickDispatcher(this, window, 1))
         popupBinding.collectionDetailSetting.setOnClickListener(ClickListener(this, window, 1))
         window.contentView = popupBinding.root
         window

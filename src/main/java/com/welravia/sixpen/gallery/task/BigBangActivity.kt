@@ -1,12 +1,15 @@
 package com.welravia.sixpen.gallery.task
 
 import android.annotation.SuppressLint
+import android.content.Intent
+import android.widget.Toast
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
+import app.api.RequestResult
 import app.base.BaseViewBindingActivity
 import app.click.ClickHandler
 import com.google.gson.Gson
@@ -18,14 +21,14 @@ import com.welravia.sixpen.exhibition.detail.ClickActionListener
 import com.tencent.mmkv.MMKV
 import kotlin.math.ceil
 import app.click2.ClickHandler2
-import observer.ActivityObserver
+import com.welravia.sixpen.gallery.collection_detail.CollectionDetailActivity
 import gallery.task.ui.BigBangCloseAction
 import gallery.task.ui.BigBangPromptClickListener
 import gallery.task.ui.BottomSpaceDecoration
 import gallery.task.ui.CollectionIdViewModel
 import gallery.task.ui.WebLinkClickLambda
 
-class BigBangActivity: BaseViewBindingActivity() {
+class BigBangActivity: BaseViewBindingActivity<ActivityBigBangBinding>() {
 
     val viewModel: CollectionIdViewModel by lazy { ViewModelProvider(this).get(CollectionIdViewModel::class.java) }
     private val promptAdapter: BigBangPromptAdapter by lazy { BigBangPromptAdapter() }
@@ -39,18 +42,27 @@ class BigBangActivity: BaseViewBindingActivity() {
         Gson().fromJson<Any?>(store.decodeString("big_bang"), PromptListToken().type) as? ArrayList<BigBangPrompt>
             ?: arrayListOf()
 
-    override fun onBindingCreated(viewBinding: ViewBinding) {
-        viewModel.collectionId.observe(this, ActivityObserver(this, 2))
+    override fun onBindingCreated(viewBinding: ActivityBigBangBinding) {
+        // A submitted batch opens the collection it was filed into; a failure shows its message.
+        viewModel.collectionId.observe(this) { result ->
+            if (result is RequestResult.Success) {
+                val bean = result.value ?: return@observe
+                startActivity(Intent(this, CollectionDetailActivity::class.java).putExtra("collection_id", bean.collection_id))
+                finish()
+            } else if (result is RequestResult.Failure) {
+                Toast.makeText(this, result.message, Toast.LENGTH_SHORT).show()
+            }
+        }
     }
 
-    override fun initViews(viewBinding: ViewBinding) {
+    override fun initViews(viewBinding: ActivityBigBangBinding) {
         val binding = viewBinding as ActivityBigBangBinding
         binding.bigBangPromptList.apply {
             addItemDecoration(BottomSpaceDecoration())
             adapter = this@BigBangActivity.getAdapter()
         }
         binding.bigBangTitle.setBackAction(BigBangCloseAction(this))
-        MainTitleBarView.setSecondButtonDefaultColor(binding.bigBangTitle, "计费规则", WebLinkClickLambda.INSTANCE)
+        MainTitleBarView.setSecondButtonDefaultColor(binding.bigBangTitle, "计费规则", WebLinkClickLambda())
         binding.bigBangAddPrompt.setOnClickListener(ClickHandler2(this, 1))
         binding.bigBangSubmit.setOnClickListener(ClickHandler(this, 4))
         // Runs last, once the list is attached, so the empty state and cost text match the
@@ -142,5 +154,9 @@ class BigBangActivity: BaseViewBindingActivity() {
      * Subclassing keeps the generic element type, so Gson builds BigBangPrompt elements instead of
      * generic maps.
      */
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+
     class PromptListToken: TypeToken<ArrayList<BigBangPrompt>>()
 }

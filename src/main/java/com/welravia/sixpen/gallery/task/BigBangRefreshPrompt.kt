@@ -7,7 +7,7 @@ class BigBangRefreshPrompt(
 ): Lambda<Any?>(1), Function1<Any?, Any?>{
   override fun invoke(p1: Any?): Any?
   {
-    activity.adapter.notifyItemChanged(holder.layoutPosition)
+    activity.getAdapter().notifyItemChanged(holder.layoutPosition)
     activity.updateSummary()
     activity.savePrompts()
     return Unit

@@ -1,15 +1,13 @@
 package com.welravia.sixpen.gallery.task
 
+import android.widget.TextView
 import app.base.UniversalDialog
 import kotlin.jvm.internal.Lambda
 
-object CustomModelDialogIgnoreClick: Lambda<Any?>(2), Function2<Any?, Any?, Any?>{
-  override fun invoke(
-    p1: Any?, p2: Any?
-  ): Any?
+object CustomModelDialogIgnoreClick: (UniversalDialog, TextView) -> Unit {
+  override fun invoke(p1: UniversalDialog, p2: TextView)
   {
     val dialog: UniversalDialog = p1 as UniversalDialog
     dialog.dismiss()
-    return Unit
   }
 }

@@ -1,5 +1,9 @@
 package com.welravia.sixpen.gallery.task;
 
+import android.view.Gravity;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.z1_2;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
@@ -8,6 +12,9 @@ import base.BaseActivity;
 
 import callback.ActivityCallback;
 
+import app.click.ToastView;
+
+import com.welravia.sixpen.app.SixPenApplication;
 import com.welravia.sixpen.customview.MainTitleBarView;
 import com.welravia.sixpen.databinding.ActivityCustomModelRedeemBinding;
 
@@ -52,9 +59,19 @@ public final class CustomModelRedeemActivity extends BaseActivity {
                 new CustomModelRedeemBuyRecordListener(this));
         activityCustomModelRedeemBinding.customModelRedeemBuy.setOnClickListener(new
                 ActivityClickListener(this, 9));
-        // The submit handler is given the binding as well as the activity.
-        activityCustomModelRedeemBinding.customModelRedeemSubmit.setOnClickListener(new
-                com.google.android.material.snackbar.a_2(activityCustomModelRedeemBinding, this, 13));
+        // Submit first checks the typed code: empty, or any length other than 10, gets a toast.
+        // The check request for a 10-character code goes through this screen's view model,
+        // whose class is not in the tree, so nothing is sent from here yet.
+        activityCustomModelRedeemBinding.customModelRedeemSubmit.setOnClickListener(view -> {
+            int length = activityCustomModelRedeemBinding.customModelRedeemContent.getText().length();
+            if (length != 10) {
+                Toast toast = new Toast(SixPenApplication.instance);
+                toast.setDuration(Toast.LENGTH_SHORT);
+                ToastView toastView = new ToastView(SixPenApplication.instance);
+                toastView.binding.toastTitle.setText(length == 0 ? "请填写兑换码" : "兑换码的长度应为10位");
+                z1_2.f(toast, toastView, Gravity.CENTER, 0, 0);
+            }
+        });
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.welravia.sixpen.gallery.task
 
+import android.widget.TextView
 import androidx.lifecycle.viewModelScope
 import app.api.request
 import app.base.UniversalDialog
@@ -11,19 +12,16 @@ import kotlin.jvm.internal.Lambda
 
 class DeleteCustomModelDialogClick(
   val activity: CustomModelListActivity, val bean: CustomModelBean
-): Lambda<Any?>(2), Function2<Any?, Any?, Any?>{
-  override fun invoke(
-    p1: Any?, p2: Any?
-  ): Any?
+): (UniversalDialog, TextView) -> Unit {
+  override fun invoke(p1: UniversalDialog, p2: TextView)
   {
     val dialog: UniversalDialog = p1 as UniversalDialog
     dialog.dismiss()
     activity.dialog = LoadingDialog(activity, "").apply {
       show()
     }
-    val viewModel: GalleryTaskViewModel = activity.getViewModel()
+    val viewModel: GalleryTaskViewModel = activity.viewModel
     val id = bean.id
-    request(viewModel.viewModelScope, CustomModelThawCoroutine(id, null), ViewModelStateForwarder(viewModel))
-    return Unit
+    request(viewModel.viewModelScope, CustomModelThawCoroutine(id), ViewModelStateForwarder(viewModel))
   }
 }

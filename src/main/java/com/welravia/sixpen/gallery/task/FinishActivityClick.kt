@@ -1,18 +1,16 @@
 package com.welravia.sixpen.gallery.task
 
+import android.widget.TextView
 import app.base.UniversalDialog
 import kotlin.jvm.internal.Lambda
 
 class FinishActivityClick(
   val activity: NewCustomModelActivity
-): Lambda<Any?>(2), Function2<Any?, Any?, Any?>{
-  override fun invoke(
-    p1: Any?, p2: Any?
-  ): Any?
+): (UniversalDialog, TextView) -> Unit {
+  override fun invoke(p1: UniversalDialog, p2: TextView)
   {
     val dialog: UniversalDialog = p1 as UniversalDialog
     dialog.dismiss()
     activity.finish()
-    return Unit
   }
 }

@@ -37,7 +37,7 @@ import app.base.UniversalDialog
 import app.click.LoadingDialog2
 import app.click2.ClickHandler
 import app.collection.detail.ViewClickListener
-import app.util.setTextOrHide
+import app.util.GifDrawableEncoder
 import gallery.task.ui.CustomModelPicCallback2
 import gallery.task.ui.CustomModelTypeContinuation
 import gallery.task.ui.CustomModelViewModel
@@ -55,13 +55,13 @@ import gallery.task.ui.WebLinkSpanSecond
  */
 class NewCustomModelActivity : BaseViewBindingActivity<ActivityNewCustomModelBinding>() {
     val viewModel by lazy { ViewModelProvider(this).get(CustomModelViewModel::class.java) }
-    private val mainH = Handler(Looper.getMainLooper())
+    val mainH = Handler(Looper.getMainLooper())
 
-    private val uploadHelper by lazy { LoadingDialog2(this) }
+    val uploadHelper by lazy { LoadingDialog2(this) }
 
     private val kvStore = MMKV.defaultMMKV()
 
-    private val refImgAdapter by lazy { RefImgAdapter() }
+    val refImgAdapter by lazy { RefImgAdapter() }
 
     /**
      * Read once from the launching intent; a null or empty value means the point balance check
@@ -89,17 +89,17 @@ class NewCustomModelActivity : BaseViewBindingActivity<ActivityNewCustomModelBin
     }
 
     override fun onViewReady() {
-        request(viewModel.viewModelScope, CustomModelTypeContinuation(null), StateForwarder(viewModel))
+        request(viewModel.viewModelScope, ::CustomModelTypeContinuation, StateForwarder(viewModel))
     }
 
-    override fun initObserve(binding: ActivityNewCustomModelBinding) {
-        viewModel.typeResultLiveData.observe(this, e_2(binding, this, 3))
-        viewModel.mutableLiveDate.observe(this, y_2(this, 3))
+    override fun onBindingCreated(binding: ActivityNewCustomModelBinding) {
+        viewModel.configState.observe(this, e_2(binding, this, 3))
+        viewModel.actionState.observe(this, y_2(this, 3))
     }
 
     override fun initViews(binding: ActivityNewCustomModelBinding) {
         binding.apply {
-            newCustomModelTitle.setOnBackClick(NewCustomModelFinishAction(this@NewCustomModelActivity))
+            newCustomModelTitle.setBackAction(NewCustomModelFinishAction(this@NewCustomModelActivity))
             newCustomModelSubmit.setOnClickListener(SubmitClickListener(this@NewCustomModelActivity, 2))
             newCustomModelProvePlaceholder.setOnClickListener(
                 ExhibitionDetailClickHandler(this@NewCustomModelActivity, 3)
@@ -135,7 +135,7 @@ class NewCustomModelActivity : BaseViewBindingActivity<ActivityNewCustomModelBin
             NetworkUtil.refreshUserInfo {
                 // A balance below 90 shows the recharge dialog and b never runs; 90 or more runs
                 // b.
-                if (remains < 90) {
+                if (it.remains < 90) {
                     UniversalDialog.Builder(this@NewCustomModelActivity).apply {
                         title = "\u63d0\u793a"
                         setMessage(Gravity.CENTER, "\u60a8\u7684\u70b9\u6570\u4f59\u989d\u4e0d\u8db3\uff0c\u8bf7\u5145\u503c\u70b9\u6570\u4e4b\u540e\u91cd\u8bd5\u3002")
@@ -160,7 +160,7 @@ class NewCustomModelActivity : BaseViewBindingActivity<ActivityNewCustomModelBin
         typeList?.apply list@{
             val items = this.map { it.name }.toTypedArray()
             val adapter = ArrayAdapter(this@NewCustomModelActivity, R.layout.spinner_item, items)
-            binding.newCustomModelType2.apply {
+            binding!!.newCustomModelType2.apply {
                 this.adapter = adapter
                 this.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
                     override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
@@ -170,7 +170,7 @@ class NewCustomModelActivity : BaseViewBindingActivity<ActivityNewCustomModelBin
                         // children, which also resets selectedSubTypeId to the first child.
                         setupSubTypeSpinner(children)
                         selectedTypeId = type.id
-                        binding.newCustomModelTypeTip2.setTextOrHide(type.des)
+                        GifDrawableEncoder.setTextOrHide(binding!!.newCustomModelTypeTip2, type.des)
                     }
 
                     override fun onNothingSelected(parent: AdapterView<*>?) { }
@@ -181,7 +181,7 @@ class NewCustomModelActivity : BaseViewBindingActivity<ActivityNewCustomModelBin
             this@list[0].apply {
                 setupSubTypeSpinner(children)
                 selectedTypeId = id
-                binding.newCustomModelTypeTip2.setTextOrHide(des)
+                GifDrawableEncoder.setTextOrHide(binding!!.newCustomModelTypeTip2, des)
             }
         }
     }
@@ -190,13 +190,13 @@ class NewCustomModelActivity : BaseViewBindingActivity<ActivityNewCustomModelBin
         typeList?.apply list@{
             val items = this.map { it.name }.toTypedArray()
             val adapter = ArrayAdapter(this@NewCustomModelActivity, R.layout.spinner_item, items)
-            binding.newCustomModelType3.apply {
+            binding!!.newCustomModelType3.apply {
                 this.adapter = adapter
                 this.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
                     override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                         // The proof section follows need_prove only here; the initial first-child
                         // setup below sets the id but not this visibility.
-                        binding.newCustomModelProveContainer.visibility = if (this@list[position].need_prove) View.VISIBLE else View.GONE
+                        binding!!.newCustomModelProveContainer.visibility = if (this@list[position].need_prove) View.VISIBLE else View.GONE
                         selectedSubTypeId = this@list[position].id
                     }
 

@@ -1,5 +1,6 @@
 package com.welravia.sixpen.gallery.task
 
+import android.widget.TextView
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -9,8 +10,8 @@ import kotlin.jvm.internal.Lambda
 
 class OpenPointPageClick(
   val activity: NewCustomModelActivity
-): Lambda<Any?>(2), Function2<Any?, Any?, Any?>{
-  override fun invoke(p1: Any?, p2: Any?): Any?
+): (UniversalDialog, TextView) -> Unit {
+  override fun invoke(p1: UniversalDialog, p2: TextView)
   {
     val dialog: UniversalDialog = p1 as UniversalDialog
     activity.let { context: Context ->
@@ -20,6 +21,5 @@ class OpenPointPageClick(
         .let(context::startActivity)
     }
     dialog.dismiss()
-    return Unit
   }
 }

@@ -1,17 +1,15 @@
 package com.welravia.sixpen.gallery.task
 
+import android.widget.TextView
 import app.base.UniversalDialog
 import com.welravia.sixpen.web.WebActivity
 import kotlin.jvm.internal.Lambda
 
-object OpenWebPageClick: Lambda<Any?>(2), Function2<Any?, Any?, Any?>{
-  override fun invoke(
-    p1: Any?, p2: Any?
-  ): Any?
+object OpenWebPageClick: (UniversalDialog, TextView) -> Unit {
+  override fun invoke(p1: UniversalDialog, p2: TextView)
   {
     val dialog: UniversalDialog = p1 as UniversalDialog
     WebActivity.Launcher.start("", "", false)
     dialog.dismiss()
-    return Unit
   }
 }

@@ -1,16 +1,14 @@
 package com.welravia.sixpen.gallery.task
 
+import android.widget.TextView
 import app.base.UniversalDialog
 import kotlin.jvm.internal.Lambda
 
-class ShowTaskDialogClick(val activity: TaskDetailActivity): Lambda<Any?>(2), Function2<Any?, Any?, Any?>{
-  override fun invoke(
-    p1: Any?, p2: Any?
-  ): Any?
+class ShowTaskDialogClick(val activity: TaskDetailActivity): (UniversalDialog, TextView) -> Unit {
+  override fun invoke(p1: UniversalDialog, p2: TextView)
   {
     val dialog: UniversalDialog = p1 as UniversalDialog
     activity.createShareDialog().show()
     dialog.dismiss()
-    return Unit
   }
 }

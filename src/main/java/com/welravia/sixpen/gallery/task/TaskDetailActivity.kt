@@ -155,7 +155,7 @@ class TaskDetailActivity : BaseViewBindingActivity<ActivityTaskDetailBinding>() 
         binding.taskDetailDollar.setOnClickListener(k_2(this, 3))
         binding.taskDetailAuthorReviewContainer.setOnClickListener(l_2(this, 1))
         // Reloads the task detail, which carries the current generating state.
-        binding.taskDetailGeneratingButtonRefresh.setOnClickListener { loadData() }
+        binding.taskDetailGeneratingButtonRefresh.setOnClickListener { onViewReady() }
         binding.taskDetailGeneratingHelp.setOnClickListener(WebLinkClickListener2(0))
         setCopyOnLongClick(binding.taskDetailGpu)
         setCopyOnLongClick(binding.taskDetailSeed)
@@ -201,7 +201,7 @@ class TaskDetailActivity : BaseViewBindingActivity<ActivityTaskDetailBinding>() 
         binding.taskDetailProgressVideoGenerateDurationSeekbar.setOnSeekBarChangeListener(DurationSeekListener(binding))
     }
 
-    fun createPublishDialog(): TaskPublishDialog {
+    fun createShareDialog(): TaskPublishDialog {
         val dialog = TaskPublishDialog(this)
         val detail = taskDetail
         if (detail != null) {

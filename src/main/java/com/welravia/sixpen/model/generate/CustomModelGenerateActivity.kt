@@ -16,6 +16,7 @@ import app.generate2.RefImageStepFragment
 import com.google.android.exoplayer2.analytics.g0_2
 import com.welravia.sixpen.databinding.ActivityCustomModelGenerateBinding
 import com.tencent.mmkv.MMKV
+import com.welravia.sixpen.customview.MainTitleBarView
 
 class CustomModelGenerateActivity : BaseViewBindingActivity<ActivityCustomModelGenerateBinding>() {
     companion object{
@@ -30,11 +31,11 @@ class CustomModelGenerateActivity : BaseViewBindingActivity<ActivityCustomModelG
         ViewModelProvider(this)[CustomModelGenerateViewModel::class.java]
     }
 
-    private val pageOne by lazy { GenerateStep1Fragment() }
-    private val pageTwo by lazy { GenerateStep2Fragment() }
-    private val pageThree by lazy { CustomModelStep3Fragment() }
-    private val pageFour by lazy { RefImageStepFragment() }
-    private val pageFive by lazy { CustomModelStep5Fragment() }
+    val pageOne by lazy { GenerateStep1Fragment() }
+    val pageTwo by lazy { GenerateStep2Fragment() }
+    val pageThree by lazy { CustomModelStep3Fragment() }
+    val pageFour by lazy { RefImageStepFragment() }
+    val pageFive by lazy { CustomModelStep5Fragment() }
 
 
     override fun onViewReady() {
@@ -44,11 +45,11 @@ class CustomModelGenerateActivity : BaseViewBindingActivity<ActivityCustomModelG
             UniversalDialog.Builder(this).run {
                 title = "提示"
                 setMessage(17, "是否使用上次没有提交的草稿数据？")
-                isCancel = true
+                cancelable = true
                 setPositive("确认") { dialog, _ ->
                     // 读取上次保存的草稿数据并写回
                     val model = viewModel
-                    val mmkv = model.mmkv
+                    val mmkv = model.storage
                     val artistStyle = mmkv.decodeString("custom_model_generate_artist_style") ?: ""
                     // A missing value falls back to an empty string and is written back, so the
                     // key is present afterwards.
@@ -56,13 +57,13 @@ class CustomModelGenerateActivity : BaseViewBindingActivity<ActivityCustomModelG
                     model.artistStyle = artistStyle
                     val description = mmkv.decodeString("custom_model_generate_description") ?: ""
                     mmkv.encode("custom_model_generate_description", description)
-                    model.description = description
-                    val categoryId = mmkv.c()
-                    mmkv.h(categoryId)
+                    model.descriptionText = description
+                    val categoryId = mmkv.decodeLong("custom_model_generate_category_id", -1L)
+                    mmkv.encode("custom_model_generate_category_id", categoryId)
                     model.categoryId = categoryId
-                    val draftOption = mmkv.b()
-                    mmkv.g(draftOption)
-                    model.draftOption = draftOption
+                    val draftOption = mmkv.decodeLong("custom_model_generate_base_model_id", -1L)
+                    mmkv.encode("custom_model_generate_base_model_id", draftOption)
+                    model.baseModelId = draftOption
                     // Runs only after every restored field is set on the model, so loading sees
                     // the draft values.
                     viewModel.loadConfig()
@@ -85,7 +86,7 @@ class CustomModelGenerateActivity : BaseViewBindingActivity<ActivityCustomModelG
     override fun initViews(binding: ActivityCustomModelGenerateBinding) {
         binding.customModelGenerateTitle.apply {
             setBackAction(OnBackPressedHandler(this@CustomModelGenerateActivity))
-            setSecondButtonDefaultColor("说明文档", OpenWebAction.INSTANCE)
+            MainTitleBarView.setSecondButtonDefaultColor(this, "说明文档", OpenWebAction)
         }
 
         // 禁止滚动ViewPager
@@ -101,7 +102,7 @@ class CustomModelGenerateActivity : BaseViewBindingActivity<ActivityCustomModelG
                 UniversalDialog.Builder(this).run {
                     title = "提示"
                     setMessage(17, "本次创建使用兑换码，不扣取点数")
-                    setPositive("我知道了", DismissDialogAction.INSTANCE)
+                    setPositive("我知道了", DismissDialogAction)
                     show()
                 }
             }
@@ -113,14 +114,14 @@ class CustomModelGenerateActivity : BaseViewBindingActivity<ActivityCustomModelG
     }
 
     fun goNext(navigator: Navigator) {
-        binding.customModelGenerateViewpager.apply {
+        binding!!.customModelGenerateViewpager.apply {
             // The adapter must be set before this is called, or the non-null assertion throws. The
             // last page is never passed.
             if (currentItem != adapter!!.itemCount - 1) {
                 // Moving from index 3 to 4 refreshes pageFive's prompt list before that page
                 // shows.
                 if (currentItem == 3) {
-                    pageFive.promptAdapter.notifyDataSetChanged()
+                    pageFive.getPromptAdapter().notifyDataSetChanged()
                 }
                 currentItem += 1
             }
@@ -128,7 +129,7 @@ class CustomModelGenerateActivity : BaseViewBindingActivity<ActivityCustomModelG
     }
 
     fun goPrevious(navigator: Navigator) {
-        binding.customModelGenerateViewpager.apply {
+        binding!!.customModelGenerateViewpager.apply {
             // At index 0 nothing happens, so the index never goes negative.
             if (currentItem != 0) {
                 currentItem -= 1

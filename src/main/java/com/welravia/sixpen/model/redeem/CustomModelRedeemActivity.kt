@@ -2,10 +2,10 @@ package com.welravia.sixpen.model.redeem
 
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
-import androidx.viewbinding.ViewBinding
 import app.api.request
 import app.base.BaseViewBindingActivity
-import click.ClickHandler
+import app.click.ClickHandler
+import com.welravia.sixpen.customview.MainTitleBarView
 import com.google.android.exoplayer2.analytics.b1_2
 import com.google.android.exoplayer2.analytics.u_2
 import com.welravia.sixpen.databinding.ActivityCustomModelRedeemBinding
@@ -14,12 +14,12 @@ import zenredor.CustomModelViewModel
 import zenredor.FetchCustomModelConfigCoroutine
 import zenredor.FinishRedeemActivityAction
 import zenredor.OpenRedeemListAction
-import gallery.BindingClickListener
+import gallery.task.ui.ClickHandler as BindingClickListener
 import gallery.task.ui.ResultObserver
 import app.push.PushTracker
 
 @Suppress("LocalVariableName")
-class CustomModelRedeemActivity : BaseViewBindingActivity() {
+class CustomModelRedeemActivity : BaseViewBindingActivity<ActivityCustomModelRedeemBinding>() {
 
     companion object {
         const val NO_RESULT: Int = 0
@@ -37,12 +37,12 @@ class CustomModelRedeemActivity : BaseViewBindingActivity() {
      */
     override fun onViewReady() {
         viewModel.viewModelScope.request(
-            FetchCustomModelConfigCoroutine(null),
+            { FetchCustomModelConfigCoroutine()() },
             ConfigResultHandler(viewModel)
         )
     }
 
-    override fun observeViewModel(viewBinding: ViewBinding) {
+    override fun onBindingCreated(viewBinding: ActivityCustomModelRedeemBinding) {
         // This screen always receives its own binding type, so the cast cannot fail here; a
         // different layout would throw ClassCastException.
         viewBinding as ActivityCustomModelRedeemBinding
@@ -55,11 +55,12 @@ class CustomModelRedeemActivity : BaseViewBindingActivity() {
             .observe(this, u_2(this, viewBinding, 3))
     }
 
-    override fun initViews(viewBinding: ViewBinding) {
+    override fun initViews(viewBinding: ActivityCustomModelRedeemBinding) {
         viewBinding as ActivityCustomModelRedeemBinding
         viewBinding.customModelRedeemTitle.apply {
             setBackAction(FinishRedeemActivityAction(this@CustomModelRedeemActivity))
-            setSecondButtonDefaultColor(
+            MainTitleBarView.setSecondButtonDefaultColor(
+                this,
                 "我购买的",
                 OpenRedeemListAction(this@CustomModelRedeemActivity)
             )

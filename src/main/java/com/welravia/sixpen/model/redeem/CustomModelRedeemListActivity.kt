@@ -7,7 +7,6 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
-import androidx.viewbinding.ViewBinding
 import app.base.BaseViewBindingActivity
 import app.click.ActionClickListener
 import app.click.DialogClickListener
@@ -23,7 +22,7 @@ import app.push.PushTracker
 import uiutils.RecyclerSpacingUtils
 
 @Suppress("LocalVariableName")
-class CustomModelRedeemListActivity : BaseViewBindingActivity() {
+class CustomModelRedeemListActivity : BaseViewBindingActivity<ActivityCustomModelRedeemListBinding>() {
 
     companion object {
         const val NO_RESULT: Int = 0
@@ -36,15 +35,15 @@ class CustomModelRedeemListActivity : BaseViewBindingActivity() {
         CustomModelRedeemListAdapter()
     }
 
-    override fun observeViewModel(viewBinding: ViewBinding) {
+    override fun onBindingCreated(viewBinding: ActivityCustomModelRedeemListBinding) {
         viewBinding as ActivityCustomModelRedeemListBinding
         // The collector runs in lifecycleScope, so it is cancelled when the activity is destroyed.
-        lifecycleScope.launch(
-            block = ObserveRedeemListCoroutine(this, viewBinding, null)
-        )
+        lifecycleScope.launch {
+            ObserveRedeemListCoroutine(this@CustomModelRedeemListActivity, viewBinding).observe()
+        }
     }
 
-    override fun initViews(viewBinding: ViewBinding) {
+    override fun initViews(viewBinding: ActivityCustomModelRedeemListBinding) {
         viewBinding as ActivityCustomModelRedeemListBinding
         viewBinding.customModelRedeemListTitle
             .setBackAction(FinishRedeemListAction(this))
@@ -98,7 +97,7 @@ class CustomModelRedeemListActivity : BaseViewBindingActivity() {
             return CustomModelRedeemListViewHolder(binding)
         }
 
-        override fun CustomModelRedeemListViewHolder.bindViewHolder(position: Int) {
+        override fun bindDataViewHolder(holder: CustomModelRedeemListViewHolder, position: Int): Unit = with(holder) {
             // This assumes every bound position holds a loaded item; a null here throws.
             val bean = getItem(position)!!
             binding.apply {

@@ -14,8 +14,8 @@ import app.personal.EditContentClickListener
 import app.push.PushTracker
 import com.welravia.sixpen.databinding.ActivityFavouriteBinding
 import com.welravia.sixpen.databinding.ItemFavouriteBinding
-import emptystate.bind
-import velnelix.FavouriteObserveCoroutine
+import app.widget.bindEmptyView
+import velnelix.observeFavourites
 import velnelix.FinishAction
 import kotlinx.coroutines.launch
 import ui.paging.loadstate.PagingLoadStateAdapter
@@ -41,20 +41,16 @@ class FavouriteActivity : BaseViewBindingActivity<ActivityFavouriteBinding>() {
 
     val adapter by PushTracker.createLazy {
         LikeAdapter().apply {
-            binding.favouriteEmptyContainer.bind(this, NoOpAction)
+            bindEmptyView(binding!!.favouriteEmptyContainer, this, NoOpAction)
         }
     }
 
 
     override fun onBindingCreated(binding: ActivityFavouriteBinding) {
         // Runs in lifecycleScope, so it is cancelled when the activity is destroyed.
-        lifecycleScope.launch(
-            block = FavouriteObserveCoroutine(
-                this,
-                binding,
-                null
-            )
-        )
+        lifecycleScope.launch {
+            observeFavourites(this@FavouriteActivity, binding)
+        }
     }
 
     override fun initViews(binding: ActivityFavouriteBinding) {
@@ -90,7 +86,7 @@ class FavouriteActivity : BaseViewBindingActivity<ActivityFavouriteBinding>() {
         }
     }
 
-    inner class LikeAdapter : PagingLoadStateAdapter<LikeItemBean, ItemViewHolder>(object :
+    inner class LikeAdapter : PagingLoadStateAdapter<LikeItemBean, LikeAdapter.ItemViewHolder>(object :
         DiffUtil.ItemCallback<LikeItemBean>() {
         override fun areContentsTheSame(
             oldItem: LikeItemBean,

@@ -41,7 +41,7 @@ class PointActivity : BaseViewBindingActivity<ActivityPointBinding>() {
         viewModel.remains.observe(this) { result ->
             (result as? RequestResult.Success)?.value?.let {
                 binding.pointInvite.visibility = View.VISIBLE
-                binding.remains.text = it.toString() + "点数"
+                binding.pointCount.text = it.toString() + "点数"
             }
         }
     }

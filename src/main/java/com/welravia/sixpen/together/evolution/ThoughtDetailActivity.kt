@@ -10,6 +10,8 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.api.request
 import app.base.BaseViewBindingActivity
+import app.base.ViewClickListener
+import app.click3.StateObserver
 import com.welravia.sixpen.databinding.ActivityThoughtDetailBinding
 import com.welravia.sixpen.databinding.ItemThoughtDetailContributorBinding
 import com.welravia.sixpen.databinding.ItemThoughtDetailEvolutionTaskBinding
@@ -24,7 +26,10 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.internal.e_2
 import kotlinx.coroutines.launch
 import ui.paging.loadstate.PagingLoadStateAdapter
+import app.thought.BackPressAction
+import app.thought.DetailStateUpdater
 import app.thought.ThoughtDetailViewModel
+import app.thought.getThoughtDetail
 import app.thought.ThoughtOffsetListener
 import util.DimenUtils.dpToPx
 
@@ -58,41 +63,18 @@ class ThoughtDetailActivity : BaseViewBindingActivity<ActivityThoughtDetailBindi
     override fun initViews(binBinding: ActivityThoughtDetailBinding) {
 
         binBinding.apply {
-            thoughtDetailTitle.setOnBackClickListener { finish() }
+            thoughtDetailTitle.setBackAction(BackPressAction(this@ThoughtDetailActivity))
 
             thoughtDetailRefresh.apply {
                 // Shows the spinner from the start; the detailState observer clears it once a
                 // detail arrives.
                 isRefreshing = true
                 setOnRefreshListener {
-                    viewModel.getThoughtDetail()
+                    viewModel.viewModelScope.request(viewModel.getThoughtDetail(), DetailStateUpdater(viewModel))
                 }
             }
-            thoughtDetailSubmit.setOnClickListener {
-
-                // Logged-in users get the evolution dialog; if no detail has loaded yet, the tap
-                // does nothing. Others get the login prompt.
-                viewModel.tryGetLoginState(viewModel.viewModelScope) { it ->
-                    if (it) {
-                        viewModel.thoughtDetail?.let { it1 ->
-
-                            ThoughtEvolutionDialog(it1.group_id)
-                                .show(supportFragmentManager, "ThoughtEvolutionDialog")
-                            // The listener is static, so it is set again on each tap; it reloads
-                            // the detail whenever the dialog finishes.
-                            ThoughtEvolutionDialog.onFinishedListener = { status ->
-                                viewModel.getThoughtDetail()
-                            }
-
-                        }
-
-                    } else {
-                        binBinding.dialogLoginPrompt.root.showErrorDialog {
-                            LoginCoverActivity.start(this@ThoughtDetailActivity, true)
-                        }
-                    }
-                }
-            }
+            // Visitors get the login prompt; others are asked to confirm before generating.
+            thoughtDetailSubmit.setOnClickListener(ViewClickListener(this@ThoughtDetailActivity, 8))
 
             thoughtDetailAppBar.addOnOffsetChangedListener(ThoughtOffsetListener(binBinding))
 
@@ -112,10 +94,7 @@ class ThoughtDetailActivity : BaseViewBindingActivity<ActivityThoughtDetailBindi
             }
         }
 
-        viewModel.detailState.observe(this@ThoughtDetailActivity) {
-            thoughtDetail = it
-            binding.thoughtDetailRefresh.isRefreshing = false
-        }
+        viewModel.detailState.observe(this@ThoughtDetailActivity, StateObserver(binding, this@ThoughtDetailActivity, 1))
         viewModel.pageIndex.observe(this@ThoughtDetailActivity) {
             binding.thoughtDetailEvolution.scrollToPosition(it)
         }
@@ -129,7 +108,7 @@ class ThoughtDetailActivity : BaseViewBindingActivity<ActivityThoughtDetailBindi
     /**
      * 参与者头像
      */
-    private inner class ContributorAdapter() :
+    inner class ContributorAdapter() :
         PagingLoadStateAdapter<ThoughtUser, ContributorViewHolder>(object :
             DiffUtil.ItemCallback<ThoughtUser>() {
             override fun areItemsTheSame(
@@ -146,7 +125,7 @@ class ThoughtDetailActivity : BaseViewBindingActivity<ActivityThoughtDetailBindi
                 return oldItem == newItem
             }
         }) {
-        override fun onBindViewHolder(holder: ContributorViewHolder, position: Int) {
+        override fun bindDataViewHolder(holder: ContributorViewHolder, position: Int) {
             with(holder.binding) {
                 // The item is asserted non-null, so placeholders must not reach this adapter.
                 e_2.a(itemThoughtDetailContributionAvatar, getItem(position)!!.avatar)
@@ -166,9 +145,8 @@ class ThoughtDetailActivity : BaseViewBindingActivity<ActivityThoughtDetailBindi
             }
         }
 
-        override fun onCreateViewHolder(
+        override fun createDataViewHolder(
             parent: ViewGroup,
-            viewType: Int,
         ): ContributorViewHolder {
             val binding = ItemThoughtDetailContributorBinding.inflate(
                 LayoutInflater.from(this@ThoughtDetailActivity), parent,
@@ -181,12 +159,12 @@ class ThoughtDetailActivity : BaseViewBindingActivity<ActivityThoughtDetailBindi
         override fun getItemViewType(position: Int) = position
     }
 
-    private inner class ContributorViewHolder(val binding: ItemThoughtDetailContributorBinding) :
+    inner class ContributorViewHolder(val binding: ItemThoughtDetailContributorBinding) :
         RecyclerView.ViewHolder(binding.root)
 
 
-    private inner class EvolutionAdapter() :
-        PagingLoadStateAdapter<GenerationViewHolder, ThoughtEvolution>(object :
+    inner class EvolutionAdapter() :
+        PagingLoadStateAdapter<ThoughtEvolution, GenerationViewHolder>(object :
             DiffUtil.ItemCallback<ThoughtEvolution>() {
 
             override fun areItemsTheSame(
@@ -214,7 +192,7 @@ class ThoughtDetailActivity : BaseViewBindingActivity<ActivityThoughtDetailBindi
 
         override fun bindDataViewHolder(holder: GenerationViewHolder, position: Int) {
             with(holder.binding) {
-                val evolution = getDataItem(position)!!
+                val evolution = getItem(position)!!
                 // Hides the divider at adapter position itemCount - 2; with 6 positions, that is
                 // position 4.
                 thoughtDetailGenerationDecoration.visibility =
@@ -234,13 +212,13 @@ class ThoughtDetailActivity : BaseViewBindingActivity<ActivityThoughtDetailBindi
 
     }
 
-    private inner class GenerationViewHolder(val binding: ItemThoughtDetailGenerationBinding) :
+    inner class GenerationViewHolder(val binding: ItemThoughtDetailGenerationBinding) :
         RecyclerView.ViewHolder(binding.root)
 
 
-    private inner class TaskAdapter(
+    inner class TaskAdapter(
         private val data: List<TaskDetailBean>, private val totalCount: Int,
-        private val generation: Int,
+        val generation: Int,
     ) :
         RecyclerView.Adapter<TaskViewHolder>() {
 
@@ -271,15 +249,7 @@ class ThoughtDetailActivity : BaseViewBindingActivity<ActivityThoughtDetailBindi
                             thoughtDetailEvolutionTaskArrow.visibility = View.VISIBLE
                         }
 
-                        root.setOnClickListener {
-                            this@ThoughtDetailActivity.startActivity<EvolutionTaskActivity> {
-                                putExtra(EvolutionTaskActivity.GROUP_ID,
-                                    thoughtDetail!!.group_id)
-                                // Passes the generation number minus 2; generation 5 sends 3.
-                                putExtra(EvolutionTaskActivity.EVOLUTION_ID,
-                                    (generation - 2))
-                            }
-                        }
+                        root.setOnClickListener(app.base.DispatchClickListener(this@ThoughtDetailActivity, this@TaskAdapter, 2))
                     }
 
                     else -> {
@@ -292,9 +262,7 @@ class ThoughtDetailActivity : BaseViewBindingActivity<ActivityThoughtDetailBindi
                         thoughtDetailEvolutionTaskArrow.visibility = View.GONE
                         root.setOnClickListener {
                             this@ThoughtDetailActivity.apply {
-                                startActivity<TaskDetailActivity> {
-                                    putExtra(TaskDetailActivity.TASK_ID, bean.id)
-                                }
+                                TaskDetailActivity.TaskDetailLauncher.start(this, bean.id)
                             }
                         }
                     }
@@ -324,7 +292,7 @@ class ThoughtDetailActivity : BaseViewBindingActivity<ActivityThoughtDetailBindi
         }
     }
 
-    private inner class TaskViewHolder(val binding: ItemThoughtDetailEvolutionTaskBinding) :
+    inner class TaskViewHolder(val binding: ItemThoughtDetailEvolutionTaskBinding) :
         RecyclerView.ViewHolder(binding.root)
 
     /**
@@ -333,7 +301,7 @@ class ThoughtDetailActivity : BaseViewBindingActivity<ActivityThoughtDetailBindi
     override fun onViewReady() {
         request(
             viewModel.viewModelScope,
-            { viewModel.fetchThoughtDetail() },
+            viewModel.getThoughtDetail(),
             { viewModel.detailState.value = it }
         )
 

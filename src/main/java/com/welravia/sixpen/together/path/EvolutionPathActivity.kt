@@ -15,11 +15,12 @@ import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseViewBindingActivity
 import evolution.EvolutionPathViewModel
 
-import com.google.android.material.snackbar.a_2
 import com.welravia.sixpen.databinding.ActivityEvolutionPathBinding
 import com.welravia.sixpen.databinding.ItemEvolutionPathBinding
 import com.welravia.sixpen.exhibition.detail.DetailClickListener
 import com.welravia.sixpen.gallery.task.TaskDetailBean
+import com.welravia.sixpen.genearate.GenerateParamsBean
+import com.welravia.sixpen.genearate.TaskGenerateActivity
 
 import kotlinx.coroutines.internal.e_2
 import kotlinx.coroutines.launch
@@ -146,9 +147,17 @@ class EvolutionPathActivity : BaseViewBindingActivity<ActivityEvolutionPathBindi
                     itemEvolutionPathContent.setOnClickListener(
                         DetailClickListener(this@EvolutionPathActivity, task, 10)
                     )
-                    thoughtDetailFirstGenerationSubmit.setOnClickListener(
-                        a_2(this@EvolutionPathActivity, task, 4)
-                    )
+                    // Opens the generate page with this task's image as the reference image and
+                    // its width and height as the size.
+                    thoughtDetailFirstGenerationSubmit.setOnClickListener {
+                        TaskGenerateActivity.Navigator.start(
+                            this@EvolutionPathActivity,
+                            GenerateParamsBean().apply {
+                                ref_img = task.result
+                                size = intArrayOf(task.width, task.height)
+                            }
+                        )
+                    }
                 }
             }
         }

@@ -1,0 +1,156 @@
+/*
+ * Users, login tokens, captcha tickets, SMS codes and WeChat codes of the local server.
+ *
+ * Rules: check-ticket accepts any non-empty ticket + randstr whose ticket it has not seen before;
+ * login/sms needs a valid phone (1 and ten more digits) and a ticket check-ticket accepted (each
+ * accepted ticket sends one SMS), and stores a random 4-digit code for the phone; login/phone
+ * accepts exactly that code once. login/open-wechat accepts a code LocalServer.wechatCode issued,
+ * once. The first login of a phone or WeChat account creates its user; every login makes a new
+ * random token (older tokens stay valid).
+ */
+package localserver;
+
+import localserver.LocalServer.Reply;
+import localserver.LocalServer.Req;
+
+import java.security.SecureRandom;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Set;
+
+final class Accounts {
+    /** The fields of com.welravia.sixpen.bean.PersonalInfo, in its order. */
+    static final class User {
+        long id;
+        String name;
+        String avatar = "";
+        String url_token;
+        String urlkey;
+        long remains = 0;
+        String openid = "";
+        Object card_info = null;
+        String info = "";
+        int vip = 0;
+        String phone;
+        String contact = "";
+        Delivery delivery_info = new Delivery();
+    }
+
+    /** com.welravia.sixpen.bean.DeliveryInfo */
+    static final class Delivery {
+        String name = "";
+        String phone = "";
+        String address = "";
+    }
+
+    private final SecureRandom random = new SecureRandom();
+    private final Map<Long, User> users = new HashMap<>();
+    private final Map<String, User> byPhone = new HashMap<>();
+    private final Map<String, User> byOpenid = new HashMap<>();
+    private final Map<String, User> tokens = new HashMap<>();
+    private final Set<String> seenTickets = new HashSet<>();
+    private final Set<String> unusedTickets = new HashSet<>();
+    private final Map<String, String> smsCodes = new HashMap<>();
+    final Map<String, String> lastSms = new HashMap<>();
+    private final Map<String, String> wechatCodes = new HashMap<>();
+    private long nextId = 1001;
+
+    Reply checkTicket(Req r) {
+        String ticket = r.field("ticket"), randstr = r.field("randstr");
+        if (ticket == null || ticket.isEmpty() || randstr == null || randstr.isEmpty()) {
+            return Reply.fail(400, "验证票据无效");
+        }
+        if (!seenTickets.add(ticket)) {
+            return Reply.fail(400, "验证票据已使用");
+        }
+        unusedTickets.add(ticket);
+        return Reply.ok(null);
+    }
+
+    Reply sendSms(Req r) {
+        String phone = r.field("phone");
+        if (phone == null || !phone.matches("1\\d{10}")) {
+            return Reply.fail(400, "手机号格式错误");
+        }
+        if (!unusedTickets.remove(r.field("ticket"))) {
+            return Reply.fail(400, "请先完成滑动验证");
+        }
+        String code = String.format("%04d", random.nextInt(10000));
+        smsCodes.put(phone, code);
+        lastSms.put(phone, code);
+        System.out.println("[localserver] SMS to " + phone + ": 验证码 " + code);
+        return Reply.ok(null);
+    }
+
+    Reply loginByPhone(Req r) {
+        String phone = r.field("phone"), code = r.field("code");
+        if (phone == null || code == null || !code.equals(smsCodes.get(phone))) {
+            return Reply.fail(400, "验证码错误");
+        }
+        smsCodes.remove(phone);
+        return Reply.ok(Map.of("token", newToken(userForPhone(phone))));
+    }
+
+    Reply loginByWechat(Req r) {
+        String openid = wechatCodes.remove(String.valueOf(r.query("code")));
+        if (openid == null) {
+            return Reply.fail(400, "微信授权失败");
+        }
+        User user = byOpenid.get(openid);
+        if (user == null) {
+            user = newUser("微信用户" + openid.substring(Math.max(0, openid.length() - 4)), null);
+            user.openid = openid;
+            byOpenid.put(openid, user);
+        }
+        return Reply.ok(Map.of("token", newToken(user)));
+    }
+
+    String issueWechatCode(String openid) {
+        String code = "wx" + hex(8);
+        wechatCodes.put(code, openid);
+        return code;
+    }
+
+    User userForPhone(String phone) {
+        User user = byPhone.get(phone);
+        if (user == null) {
+            user = newUser("用户" + phone.substring(Math.max(0, phone.length() - 4)), phone);
+            byPhone.put(phone, user);
+        }
+        return user;
+    }
+
+    String newToken(User user) {
+        String token = hex(16);
+        tokens.put(token, user);
+        return token;
+    }
+
+    /** The user of an "Authorization: Bearer <token>" header, or null. */
+    User userForAuthorization(String header) {
+        if (header == null || !header.startsWith("Bearer ")) {
+            return null;
+        }
+        return tokens.get(header.substring("Bearer ".length()).trim());
+    }
+
+    private User newUser(String name, String phone) {
+        User user = new User();
+        user.id = nextId++;
+        user.name = name;
+        user.phone = phone;
+        user.url_token = hex(8);
+        user.urlkey = hex(8);
+        users.put(user.id, user);
+        return user;
+    }
+
+    private String hex(int bytes) {
+        StringBuilder sb = new StringBuilder();
+        for (int i = 0; i < bytes; i++) {
+            sb.append(String.format("%02x", random.nextInt(256)));
+        }
+        return sb.toString();
+    }
+}

@@ -1,0 +1,347 @@
+/*
+ * Stand-in for the app's servers, for the tests and the start command on this machine: a small
+ * HTTP server (JDK com.sun.net.httpserver + Gson) that answers the app's two APIs and the IM
+ * protocol of the LeanCloud stand-in, with real state kept in memory (nothing is canned).
+ *
+ *   PHP API     {phpBase}    = http://127.0.0.1:PORT/php/                 (paths "release/...";
+ *                              the two absolute "/release/..." paths are served at the root too)
+ *   Python API  {pythonBase} = http://127.0.0.1:PORT/py/api/v2/fantasy/
+ *   IM          {imBase}     = http://127.0.0.1:PORT/im                   (see cn.leancloud.im.v2.LCIMClient)
+ *
+ * The app is pointed here with the system properties sixpen.php.url, sixpen.python.url and
+ * sixpen.im.url. Answers use the app's envelope {"code":200,"info":"ok","data":...}. The login
+ * token travels as "Authorization: Bearer <token>"; a route that needs a user answers an unknown
+ * or missing token with HTTP 200 and {"code":401,"info":"请先登录","data":null}, which is the
+ * case app.api.request turns into "go to the login screen" (an HTTP 401 would only show a toast).
+ * Other refusals of the two APIs are HTTP 200 with their own code (400, ...) and a Chinese info.
+ * A body that is not JSON gets HTTP 400, a crash HTTP 500, and the IM errors their HTTP status,
+ * each with the same envelope. A path with no route answers HTTP 404 with
+ * {"code":404,"info":"未实现: <path>","data":null}, so missing endpoints are visible.
+ *
+ * Run: java -cp <classes>:gson-2.10.1.jar localserver.LocalServer [port]   (default 8090)
+ */
+package localserver;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+public final class LocalServer {
+    static final String PHP = "php", PY = "py", IM = "im";
+    private static final String PY_PREFIX = "/py/api/v2/fantasy/";
+    static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
+
+    private final HttpServer http;
+    private final ExecutorService pool;
+    private final List<Route> routes = new ArrayList<>();
+    private final Accounts accounts = new Accounts();
+    private final Im im = new Im();
+
+    // Settings the tests may change: no newer version, agreement version 1, no announcement.
+    private final VersionInfo version = new VersionInfo();
+    private Map<String, Object> notice;
+
+    private LocalServer(int port) throws IOException {
+        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        pool = Executors.newCachedThreadPool(r -> {
+            Thread t = new Thread(r, "localserver");
+            t.setDaemon(true);
+            return t;
+        });
+        http.setExecutor(pool);
+        http.createContext("/", this::exchange);
+
+        on("POST", PHP, "release/announcement/announcement/get_new", false, r -> Reply.ok(notice));
+        on("GET", PHP, "release/fantasy_sky_admin/AndroidSet/getDetail", false, r -> Reply.ok(version));
+        on("GET", PHP, "release/user/user/userinfo", true, r -> Reply.ok(r.user));
+        on("POST", PY, "check-ticket", false, accounts::checkTicket);
+        on("POST", PY, "login/sms", false, accounts::sendSms);
+        on("POST", PY, "login/phone", false, accounts::loginByPhone);
+        on("GET", PY, "login/open-wechat", false, accounts::loginByWechat);
+        on("GET", IM, "conversations", false, im::list);
+        on("GET", IM, "conversations/{id}/messages", false, im::messages);
+        on("POST", IM, "conversations/{id}/messages", false, im::post);
+    }
+
+    /** Starts a server on 127.0.0.1; port 0 takes any free port. */
+    public static LocalServer start(int port) throws IOException {
+        LocalServer server = new LocalServer(port);
+        server.http.start();
+        return server;
+    }
+
+    public void stop() {
+        http.stop(0);
+        pool.shutdownNow();
+    }
+
+    public int port() {
+        return http.getAddress().getPort();
+    }
+
+    /** Base URL for ApiService (property sixpen.php.url). */
+    public String phpBase() {
+        return "http://127.0.0.1:" + port() + "/php/";
+    }
+
+    /** Base URL for ApiService2 (property sixpen.python.url). */
+    public String pythonBase() {
+        return "http://127.0.0.1:" + port() + PY_PREFIX;
+    }
+
+    /** Base URL for the IM stand-in (property sixpen.im.url). */
+    public String imBase() {
+        return "http://127.0.0.1:" + port() + "/im";
+    }
+
+    // ---- test hooks ----
+
+    /** The last SMS code sent to this phone (still shown after it was used), or null. */
+    public synchronized String lastSmsCode(String phone) {
+        return accounts.lastSms.get(phone);
+    }
+
+    /** A fresh one-time WeChat login code for the WeChat account openid. */
+    public synchronized String wechatCode(String openid) {
+        return accounts.issueWechatCode(openid);
+    }
+
+    /** Logs the phone's user in (creating it on first use) and returns a new token. */
+    public synchronized String login(String phone) {
+        return accounts.newToken(accounts.userForPhone(phone));
+    }
+
+    /** What getDetail reports: latest and minimum versionCode, and the version's name. */
+    public synchronized void setVersion(int lastVersion, int minCompatibleVersion, String versionName) {
+        version.last_version = lastVersion;
+        version.min_compatible_version = minCompatibleVersion;
+        version.version_name = versionName;
+    }
+
+    public synchronized void setAgreementVersion(long agreementVersion) {
+        version.agreement_version = agreementVersion;
+    }
+
+    /** The announcement get_new returns; content null removes it (data null). */
+    public synchronized void setAnnouncement(int id, String content, String androidPath) {
+        if (content == null) {
+            notice = null;
+            return;
+        }
+        Map<String, Object> path = new LinkedHashMap<>();
+        path.put("android_path", androidPath);
+        notice = new LinkedHashMap<>();
+        notice.put("id", id);
+        notice.put("content", content);
+        notice.put("path", path);
+    }
+
+    /** Adds an IM conversation and returns its id; attributes may be null. */
+    public synchronized String addConversation(String name, Map<String, Object> attributes, String... members) {
+        return im.addConversation(name, attributes, List.of(members));
+    }
+
+    /** Adds a message to an IM conversation and returns its messageId. */
+    public synchronized String addMessage(String conversationId, String from, String content) {
+        return im.addMessage(conversationId, from, content);
+    }
+
+    // ---- routing ----
+
+    interface Handler {
+        Reply handle(Req r);
+    }
+
+    private record Route(String method, String api, String[] parts, boolean auth, Handler handler) {}
+
+    /** Registers a route; "{name}" segments match one path segment and land in Req.params. */
+    private void on(String method, String api, String pattern, boolean auth, Handler handler) {
+        routes.add(new Route(method, api, pattern.split("/", -1), auth, handler));
+    }
+
+    /** One request as a handler sees it. */
+    static final class Req {
+        final Map<String, List<String>> query = new HashMap<>();
+        final Map<String, String> params = new HashMap<>();
+        JsonElement body;
+        Accounts.User user;
+
+        /** A query value, or null. */
+        String query(String name) {
+            List<String> values = query.get(name);
+            return values == null || values.isEmpty() ? null : values.get(0);
+        }
+
+        /** A string field of a JSON object body, or null. */
+        String field(String name) {
+            if (body == null || !body.isJsonObject()) {
+                return null;
+            }
+            JsonElement value = ((JsonObject) body).get(name);
+            return value == null || value.isJsonNull() ? null
+                    : value.isJsonPrimitive() ? value.getAsString() : value.toString();
+        }
+    }
+
+    /** HTTP status plus the JSON body. */
+    record Reply(int status, Object body) {
+        static Reply ok(Object data) {
+            return new Reply(200, envelope(200, "ok", data));
+        }
+
+        static Reply fail(int code, String info) {
+            return new Reply(200, envelope(code, info, null));
+        }
+
+        static Reply envelope(int status, int code, String info) {
+            return new Reply(status, envelope(code, info, null));
+        }
+
+        private static Map<String, Object> envelope(int code, String info, Object data) {
+            Map<String, Object> map = new LinkedHashMap<>();
+            map.put("code", code);
+            map.put("info", info);
+            map.put("data", data);
+            return map;
+        }
+    }
+
+    private void exchange(HttpExchange ex) throws IOException {
+        String path = ex.getRequestURI().getPath();
+        String method = ex.getRequestMethod();
+        Reply reply;
+        try {
+            reply = dispatch(ex, method, path);
+        } catch (RuntimeException e) {
+            e.printStackTrace();
+            reply = Reply.envelope(500, 500, "服务器错误: " + e);
+        }
+        if (reply == null) {
+            System.out.println("[localserver] 未实现: " + method + " " + path);
+            reply = Reply.envelope(404, 404, "未实现: " + path);
+        }
+        byte[] bytes = GSON.toJson(reply.body()).getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        ex.sendResponseHeaders(reply.status(), bytes.length);
+        try (OutputStream out = ex.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    private Reply dispatch(HttpExchange ex, String method, String path) throws IOException {
+        String api, rel;
+        if (path.startsWith("/php/")) {
+            api = PHP;
+            rel = path.substring("/php/".length());
+        } else if (path.startsWith("/release/")) {
+            api = PHP;
+            rel = path.substring(1);
+        } else if (path.startsWith(PY_PREFIX)) {
+            api = PY;
+            rel = path.substring(PY_PREFIX.length());
+        } else if (path.startsWith("/im/")) {
+            api = IM;
+            rel = path.substring("/im/".length());
+        } else {
+            return null;
+        }
+        String[] parts = rel.split("/", -1);
+        for (Route route : routes) {
+            if (!route.method.equals(method) || !route.api.equals(api) || route.parts.length != parts.length) {
+                continue;
+            }
+            Req req = new Req();
+            boolean match = true;
+            for (int i = 0; i < parts.length && match; i++) {
+                if (route.parts[i].startsWith("{") && !parts[i].isEmpty()) {
+                    req.params.put(route.parts[i].substring(1, route.parts[i].length() - 1), parts[i]);
+                } else {
+                    match = route.parts[i].equals(parts[i]);
+                }
+            }
+            if (!match) {
+                continue;
+            }
+            readQuery(ex.getRequestURI().getRawQuery(), req.query);
+            String text = readBody(ex.getRequestBody());
+            if (!text.isBlank()) {
+                try {
+                    req.body = JsonParser.parseString(text);
+                } catch (RuntimeException e) {
+                    return Reply.envelope(400, 400, "请求体不是 JSON");
+                }
+            }
+            synchronized (this) {
+                req.user = accounts.userForAuthorization(ex.getRequestHeaders().getFirst("Authorization"));
+                if (route.auth && req.user == null) {
+                    return Reply.fail(401, "请先登录");
+                }
+                return route.handler.handle(req);
+            }
+        }
+        return null;
+    }
+
+    private static void readQuery(String raw, Map<String, List<String>> into) {
+        if (raw == null) {
+            return;
+        }
+        for (String pair : raw.split("&")) {
+            if (pair.isEmpty()) {
+                continue;
+            }
+            int eq = pair.indexOf('=');
+            String key = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), StandardCharsets.UTF_8);
+            String value = eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8);
+            into.computeIfAbsent(key, k -> new ArrayList<>()).add(value);
+        }
+    }
+
+    private static String readBody(InputStream in) throws IOException {
+        try (InputStream stream = in) {
+            return new String(stream.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    /** The fields of com.welravia.sixpen.update.VersionUpdateResp. */
+    static final class VersionInfo {
+        long agreement_version = 1;
+        String download_size = "0MB";
+        int last_version = 0;
+        int min_compatible_version = 0;
+        String version_name = "";
+        String version_description = "";
+        String download_url = "";
+        String update_time = "";
+    }
+
+    /** Starts the server on the port given (default 8090, the IM stand-in's default) and prints its URLs. */
+    public static void main(String[] args) throws IOException {
+        int port = args.length > 0 ? Integer.parseInt(args[0]) : 8090;
+        LocalServer server = start(port);
+        System.out.println("local server on port " + server.port());
+        System.out.println("-Dsixpen.php.url=" + server.phpBase());
+        System.out.println("-Dsixpen.python.url=" + server.pythonBase());
+        System.out.println("-Dsixpen.im.url=" + server.imBase());
+        Runtime.getRuntime().addShutdownHook(new Thread(server::stop));
+    }
+}
