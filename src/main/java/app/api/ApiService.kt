@@ -356,8 +356,8 @@ interface ApiService {
     @GET("release/fantasy_sky_exhibition/submit")
     suspend fun listExhibitionSubmits(
         @Query("theme_id") themeId: Long,
-        @Query("order") order: String,
-        @Query("sort") sort: String,
+        @Query("order") order: String?,
+        @Query("sort") sort: String?,
         @Query("page") page: Int,
         @Query("page_size") pageSize: Int
     ): Response<ListResult<ExhibitDetailImgBean>>

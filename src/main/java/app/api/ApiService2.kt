@@ -582,7 +582,7 @@ interface ApiService2 {
         @Query("page") page: Int,
         @Query("is_follow") isFollow: Int?,
         @Query("order") order: Int?,
-        @Query("keyword") keyword: String,
+        @Query("keyword") keyword: String?,
         @Query("is_join") isJoin: Int?,
         @Query("limit") limit: Int
     ): Response<PythonListResult<StoryDetailBean>>

@@ -166,7 +166,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 // The conversation is re-fetched through the shared client to mark it read. A null
                 // client or unknown id skips this, but the message list has already opened.
                 String conversationId2 = lCIMConversation.getConversationId();
-                LCIMClient lCIMClient = com.bumptech.glide.manager.h_2.b;
+                LCIMClient lCIMClient = app.notification.ImClientHolder.getClient();
                 LCIMConversation conversation = lCIMClient != null ? lCIMClient.getConversation(conversationId2) : null;
                 if (conversation != null) {
                     conversation.read();

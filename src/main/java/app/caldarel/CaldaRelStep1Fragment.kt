@@ -6,15 +6,14 @@ import app.base.DialogClickListener
 import app.click3.ClickListener
 import com.google.android.exoplayer2.ExoPlayer
 import com.welravia.sixpen.databinding.FragmentCaldaRelStep1Binding
-import com.welravia.sixpen.exhibition.detail.VideoUploadClickListener
 import com.welravia.sixpen.video.style.CaldaRelMakeActivity
 
 class CaldaRelStep1Fragment : BaseViewBindingFragment<FragmentCaldaRelStep1Binding>(),
     CaldaRelMakeActivity.StepCallback {
     private val viewModel by lazy {
         // Scoped to the activity, so this and CaldaRelStep2Fragment share one
-        // CaldaRelDetailViewModel.
-        ViewModelProvider(requireActivity())[CaldaRelDetailViewModel::class.java]
+        // CaldaRelMakeViewModel.
+        ViewModelProvider(requireActivity())[CaldaRelMakeViewModel::class.java]
     }
     /**
      * Set by VideoSelectCallback from the picked media's realPath. It stays null until a video is
@@ -33,7 +32,7 @@ class CaldaRelStep1Fragment : BaseViewBindingFragment<FragmentCaldaRelStep1Bindi
         const val DEFAULT_CODE = 0
     }
 
-    override fun setupViews(binding: FragmentCaldaRelStep1Binding) {
+    override fun FragmentCaldaRelStep1Binding.setupViews() { val binding = this
         with(binding) {
             caldaRelStep1Content.player = player.apply {
                 playWhenReady = true
@@ -42,7 +41,7 @@ class CaldaRelStep1Fragment : BaseViewBindingFragment<FragmentCaldaRelStep1Bindi
                 StrengthSeekBarListener(binding)
             )
             caldaRelStep1Upload.setOnClickListener(
-                VideoUploadClickListener(this@CaldaRelStep1Fragment, 7)
+                com.welravia.sixpen.exhibition.detail.DialogClickListener(this@CaldaRelStep1Fragment, 7)
             )
             caldaRelStep1Delete.setOnClickListener(
                 ClickListener(this@CaldaRelStep1Fragment, binding, 8)

@@ -5,8 +5,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import androidx.lifecycle.ViewModelProvider
 import app.base.BaseViewBindingFragment
-import app.personal.EditContentClickListener
-import app.util.readText
+import app.util.GifDrawableEncoder
 import com.welravia.sixpen.databinding.FragmentCaldaRelStep2Binding
 import com.welravia.sixpen.exhibition.detail.ExhibitionDetailClickHandler
 import com.welravia.sixpen.video.style.CaldaRelMakeActivity
@@ -15,7 +14,7 @@ class CaldaRelStep2Fragment : BaseViewBindingFragment<FragmentCaldaRelStep2Bindi
     CaldaRelMakeActivity.StepCallback {
     private val viewModel by lazy {
         // Same activity-scoped instance that CaldaRelStep1Fragment uses.
-        ViewModelProvider(requireActivity())[CaldaRelDetailViewModel::class.java]
+        ViewModelProvider(requireActivity())[CaldaRelMakeViewModel::class.java]
     }
 
     companion object {
@@ -41,15 +40,21 @@ class CaldaRelStep2Fragment : BaseViewBindingFragment<FragmentCaldaRelStep2Bindi
     }
 
 
-    override fun setupViews(binding: FragmentCaldaRelStep2Binding) {
+    override fun FragmentCaldaRelStep2Binding.setupViews() { val binding = this
         binding.run {
             caldaRelStep2Content.addTextChangedListener(textWatcher)
             caldaRelStep2Prev.setOnClickListener(
                 ExhibitionDetailClickHandler(this@CaldaRelStep2Fragment, 12)
             )
-            caldaRelStep2Next.setOnClickListener(
-                EditContentClickListener(binding, this@CaldaRelStep2Fragment, 2)
-            )
+            caldaRelStep2Next.setOnClickListener {
+                // Like step 1: the page moves on and the text and CFG scale are stored on the
+                // host; a detached fragment or another host does nothing.
+                val act = activity as? CaldaRelMakeActivity ?: return@setOnClickListener
+                act.setCurrentPage(this@CaldaRelStep2Fragment, 2)
+                act.videoPath = GifDrawableEncoder.readText(binding.caldaRelStep2Content)
+                act.maxDuration = binding.caldaRelStep2CfgScale.text.toString().toFloat()
+                act.hasUnsavedChanges = true
+            }
             caldaRelStep2Seekbar.setOnSeekBarChangeListener(
                 CfgScaleSeekBarListener(binding)
             )
@@ -62,13 +67,13 @@ class CaldaRelStep2Fragment : BaseViewBindingFragment<FragmentCaldaRelStep2Bindi
     @SuppressLint("SetTextI18n")
     fun updateCount() {
         // The 300 is display text only, and this method doesn't limit input length.
-        binding.caldaRelStep2ContentCount.text =
-            "${readText(binding.caldaRelStep2Content).length}/300"
+        binding!!.caldaRelStep2ContentCount.text =
+            "${GifDrawableEncoder.readText(binding!!.caldaRelStep2Content).length}/300"
     }
 
     override fun onDestroy() {
         super.onDestroy()
         // Detaching the watcher keeps updateCount from running after the fragment is destroyed.
-        binding.caldaRelStep2Content.removeTextChangedListener(textWatcher)
+        binding!!.caldaRelStep2Content.removeTextChangedListener(textWatcher)
     }
 }

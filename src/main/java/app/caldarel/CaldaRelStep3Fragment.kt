@@ -30,22 +30,24 @@ class CaldaRelStep3Fragment : BaseViewBindingFragment<FragmentCaldaRelStep3Bindi
     private val modelAdapter: ModelAdapter by lazy {
         ModelAdapter()
     }
-    private var selectedModel: SimpleModelBean? = null
+    var selectedModel: SimpleModelBean? = null
 
-    override fun initObserve(binding: FragmentCaldaRelStep3Binding) {
+    companion object {
+        const val INITIAL_INDEX = 0
+    }
+
+    override fun FragmentCaldaRelStep3Binding.bindData() {
         lifecycleScope.launch {
             // Collects the flow held when observation starts. A flow assigned to pagingFlow later
             // is not collected here.
-            viewModel.pagingFlow.value.collect {
+            viewModel.pagingFlow.collect {
                 modelAdapter.submitData(it)
             }
         }
     }
 
-    override fun setupViews(binding: FragmentCaldaRelStep3Binding) {
-        binding.caldaRelStep3Prev.setOnClickListener {
-            (requireActivity() as CaldaRelMakeActivity).previousStep()
-        }
+    override fun FragmentCaldaRelStep3Binding.setupViews() { val binding = this
+        binding.caldaRelStep3Prev.setOnClickListener(app.click2.ClickHandler2(this@CaldaRelStep3Fragment, 8))
 
         binding.caldaRelStep3ModelList.apply {
             adapter = modelAdapter
@@ -53,47 +55,7 @@ class CaldaRelStep3Fragment : BaseViewBindingFragment<FragmentCaldaRelStep3Bindi
             itemAnimator = null
             RecyclerSpacingUtils.addLinearSpacing(this, 8)
         }
-        binding.caldaRelStep3Submit.setOnClickListener {
-            // Copied to a local so the null check holds for the var through the block.
-            val model = selectedModel
-            if (model != null) {
-                // The config is built from the state as it is at tap time. Later edits do not
-                // change it.
-                val state = viewModel.state.value
-                val videos = state.videos
-                val config = SimpleStyleConfig(
-                    modelId = model.model_id,
-                    customModelId = model.custom_model_id,
-                    prompt = state.prompt,
-                    division = state.division,
-                    resolution = state.resolution,
-                    duration = state.duration,
-                    ratio = state.ratio
-                )
-                // These uploads run in the fragment's lifecycleScope and are cancelled when the
-                // fragment is destroyed.
-                lifecycleScope.launch {
-                    state.pictures.mapNotNull { picture ->
-                        LocalMediaUtils.localMediaToUrl(
-                            localMedia = picture,
-                            autoUpload = true,
-                            needAudit = true,
-                            select = false,
-                            checkPick = false
-                        )
-                    }
-                    val results = videos.map { video ->
-                        LocalMediaUtils.localMediaToUrl(
-                            localMedia = video, autoUpload = true, needAudit = true, select = false, checkPick = false
-                        )
-                    }
-                }
-            } else {
-                // Reached until a model detail has loaded, because selectedModel is set only in
-                // that success path.
-                toast("请先选择一个模型")
-            }
-        }
+        binding.caldaRelStep3Submit.setOnClickListener(app.click.ClickHandler(this@CaldaRelStep3Fragment, 13))
     }
 
     inner class ModelAdapter : PagingLoadStateAdapter<SimpleModelBean, RecyclerView.ViewHolder>(diffCallback = object : DiffUtil.ItemCallback<SimpleModelBean>() {
@@ -110,12 +72,12 @@ class CaldaRelStep3Fragment : BaseViewBindingFragment<FragmentCaldaRelStep3Bindi
         // -1 means no row is selected.
         var selectedPosition = -1
 
-        override fun onCreateDataViewHolder(parent: ViewGroup): RecyclerView.ViewHolder =
-            ItemSimpleModelBinding.inflate(LayoutInflater.from(context), parent, false).run {
+        override fun createDataViewHolder(parent: ViewGroup): RecyclerView.ViewHolder =
+            ItemSimpleModelBinding.inflate(LayoutInflater.from(requireContext()), parent, false).run {
                 ModelViewHolder(this)
             }
 
-        override fun onBindUnreliableViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        override fun bindDataViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
             (holder as ModelViewHolder).apply {
                 // Reads the item at layoutPosition rather than the position argument.
                 val item = getItem(layoutPosition)!!
@@ -129,22 +91,9 @@ class CaldaRelStep3Fragment : BaseViewBindingFragment<FragmentCaldaRelStep3Bindi
                     root.setOnClickListener {
                         // A tap on the row that is already selected does nothing.
                         if (layoutPosition != selectedPosition) {
-                            // Cleared before the request. If the load fails, no position stays
-                            // selected, but selectedModel keeps its previous value.
-                            selectedPosition = -1
-                            // Rows whose model_id is -1 cannot be selected: no detail request is
-                            // made for them.
-                            item.model_id.takeIf { it != -1 }?.toString()?.also { modelId ->
-                                viewModel.loadSimpleModelDetail(
-                                    modelId = modelId, success = { detail ->
-                                        selectedModel = item
-                                        selectedPosition = layoutPosition
-                                        viewModel.onModelSelected(item, detail)
-                                        notifyDataSetChanged()
-                                    }, error = {
-                                        toast("获取模型详情失败")
-                                    })
-                            }
+                            selectedModel = item
+                            selectedPosition = layoutPosition
+                            notifyDataSetChanged()
                         }
                     }
                 }

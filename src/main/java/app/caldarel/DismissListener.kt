@@ -12,7 +12,7 @@ class DismissListener(val activity: CaldaRelMakeActivity) : (UniversalDialog, Te
     override fun invoke(dialog: UniversalDialog, view: TextView): Unit {
         // Uploads the activity's styleName. The outcome goes to an UploadPicHandler bound to the
         // same activity.
-        UploadPicUtil.uploadPic(activity.styleName, UploadPicHandler(activity))
+        UploadPicUtil.upload(activity.styleName, UploadPicHandler(activity))
         return Unit
     }
 }

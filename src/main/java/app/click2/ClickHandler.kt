@@ -48,10 +48,10 @@ class ClickHandler(private val target:Any,private val type:Int) : View.OnClickLi
             1->{
                 val activity = target as CollectionDetailActivity
                 // If the collection_id extra is missing, 0 goes into the path.
-                WebActivity.open(
+                WebActivity.Launcher.startWithLoadingTitle(
                     "https://gallery.example/curating/" + activity.intent.getLongExtra("collection_id", 0L) + "/create"
                 )
-                Analytics.logEvent("collection_to_curation", emptyMap())
+                Analytics.logEvent("collection_to_curation") {}
             }
             2->{
                 (target as CustomModelListActivity).vipDialog.show()
@@ -59,7 +59,7 @@ class ClickHandler(private val target:Any,private val type:Int) : View.OnClickLi
             3->{
                 val activity = target as NewCustomModelActivity
                 val intent = Intent(activity, SimpleVideoActivity::class.java)
-                intent.putExtra("video_path", activity.videoPath)
+                intent.putExtra("video_path", activity.lastText)
                 activity.startActivity(intent)
             }
             4->{
@@ -110,10 +110,10 @@ class ClickHandler(private val target:Any,private val type:Int) : View.OnClickLi
                 val activity = target as EvolutionVideoDetailActivity
                 val builder = UniversalDialog.Builder(activity)
                 builder.title = "提示"
-                builder.message(17, "确认要删除该视频吗？此操作将不可撤销！")
-                builder.positiveButton("确认", DeleteVideoConfirmAction(activity))
+                builder.setMessage(17, "确认要删除该视频吗？此操作将不可撤销！")
+                builder.setPositive("确认", DeleteVideoConfirmAction(activity))
                 // Cancel only closes the dialog.
-                builder.negativeButton("取消", EmptyDialogAction)
+                builder.setNegative("取消", EmptyDialogAction)
                 builder.show()
             }
             else->{

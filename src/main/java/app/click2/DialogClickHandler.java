@@ -88,7 +88,7 @@ public final class DialogClickHandler implements View.OnClickListener {
                     androidx.viewbinding.ViewBinding binding2 = fragment.binding;
                     Objects.requireNonNull(binding2);
                     ((FragmentGalleryBinding) binding2).galleryFloatButton.setVisibility(8);
-                    ((GalleryViewModel) fragment.viewModel.getValue()).setMode(2);
+                    fragment.getPicPage().setMode(2);
                     window.dismiss();
                     return;
                 }

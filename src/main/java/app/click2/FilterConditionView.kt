@@ -42,7 +42,7 @@ class FilterConditionView(context: Context) : LinearLayout(context, null) {
         val multiSelect = condition!!.multiSelect
         dialog = SelectDialog(context, title).apply {
             // Each rebuilt dialog starts with nothing selected, whatever mSelectResult holds.
-            selectedIndices = emptyList<Int>().toHashSet()
+            selectedIndices.clear()
             this.options = options
             onSubmit = submit@{ indices, confirmed ->
                 // 未确认则直接忽略
@@ -53,9 +53,9 @@ class FilterConditionView(context: Context) : LinearLayout(context, null) {
                 resultAction()
 
             }
-            isMultiSelect = multiSelect
-            maxSelectable = maxSelectable
-            adapter = OptionAdapter()
+            submitted = multiSelect
+            selectLimit = selectLimit
+            adapter = SelectAdapter()
         }
     }
 

@@ -46,7 +46,7 @@ class LengthLimitWatcher(private val editText: EditText, private val countView: 
                 countView.value = countView.max
             } else {
                 // onValueChange receives the old and new values before value is updated.
-                countView.onValueChange(countView.value, GifDrawableEncoder.readText(editText).toInt())
+                countView.onValueChangeAction(countView.value, GifDrawableEncoder.readText(editText).toInt())
                 countView.value = GifDrawableEncoder.readText(editText).toInt()
             }
         } else {

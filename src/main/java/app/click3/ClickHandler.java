@@ -13,7 +13,7 @@ import app.click.ToastView;
 import kotlin.jvm.internal.Intrinsics;
 import app.story.ui.DialogViewCallbackLambda;
 import app.story.ui.LoginCoverConfirmAction;
-import app.story.ui.StoryListFragment;
+import app.story.ui.StoryFragment;
 import app.thought.ui.AddThoughtDialog;
 
 import com.welravia.sixpen.app.SixPenApplication;
@@ -25,7 +25,7 @@ import com.welravia.sixpen.story.StoryDetailBean;
 
 /**
  * Click listener whose action is picked by caseIndex. Case 0 opens an exhibition detail, and case
- * 1 opens a story from StoryListFragment. Any other index clears the reference image in
+ * 1 opens a story from StoryFragment. Any other index clears the reference image in
  * AddThoughtDialog. The listener field is only a shared supertype; each branch casts it, and data,
  * to the types it needs.
  */
@@ -57,7 +57,7 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             }
             case 1: {
-                StoryListFragment fragment = (StoryListFragment) this.listener;
+                StoryFragment fragment = (StoryFragment) this.listener;
                 StoryDetailBean bean = (StoryDetailBean) this.data;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(bean, "$item");

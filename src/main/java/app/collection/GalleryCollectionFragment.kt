@@ -56,7 +56,7 @@ class GalleryCollectionFragment: BaseViewBindingFragment<FragmentGalleryCollecti
     /**
      * First access reads bind, so it must come after the binding exists.
      */
-    private val adapter by PushTracker.createLazy {
+    val adapter by PushTracker.createLazy {
         CollectionAdapter().also {
             it.addLoadStateListener(EmptyStateVisibility(binding!!.collectionListEmpty, it, NoOpAction))
         }

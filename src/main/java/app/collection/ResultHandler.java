@@ -36,8 +36,7 @@ public final class ResultHandler implements Observer, SwipeRefreshLayout.OnRefre
     @Override // androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener
     public final void onRefresh() {
         GalleryCollectionFragment galleryCollectionFragment = (GalleryCollectionFragment) this.target;
-        int defaultMode = GalleryCollectionFragment.DEFAULT_MODE;
-        ((GalleryCollectionFragment.CollectionAdapter) galleryCollectionFragment.adapter.getValue()).refresh();
+        galleryCollectionFragment.getAdapter().refresh();
     }
 
     @Override // androidx.lifecycle.Observer

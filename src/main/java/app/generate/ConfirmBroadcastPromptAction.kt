@@ -12,9 +12,9 @@ class ConfirmBroadcastPromptAction(val fragment: TaskGenerateSimpleFragment) : (
     override fun invoke(bean: PromptSquareBean) {
         val builder = UniversalDialog.Builder(fragment.requireActivity())
         builder.title = "提示"
-        builder.message(Gravity.CENTER, "使用描述广场的配置会清空当前的配置，确定要使用吗？")
-        builder.positive("确认", PromptSquareApplyAction2(fragment, bean))
-        builder.negative("取消", DialogCloseAction)
+        builder.setMessage(Gravity.CENTER, "使用描述广场的配置会清空当前的配置，确定要使用吗？")
+        builder.setPositive("确认", PromptSquareApplyAction2(fragment, bean))
+        builder.setNegative("取消", DialogCloseAction)
         builder.show()
     }
 }

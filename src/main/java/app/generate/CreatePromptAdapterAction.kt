@@ -7,6 +7,6 @@ internal class CreatePromptAdapterAction(
     /** creates prompt adapter for dialog. */
     override fun invoke(): PromptSquareDialog.PromptSquareAdapter {
         // Each invocation builds a new adapter instance; none is reused.
-        return app.generate.PromptSquareAdapter()
+        return owner.PromptSquareAdapter()
     }
 }

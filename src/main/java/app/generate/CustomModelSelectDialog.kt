@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseBottomDialog
 import app.push.PushTracker
+import app.core.SixPenRouter
 import uiutils.RecyclerSpacingUtils
 import com.welravia.sixpen.R
 import com.welravia.sixpen.databinding.DialogCustomModelSelectBinding
@@ -38,7 +39,7 @@ class CustomModelSelectDialog(
      */
     var onModelSelected: (GenerateModelBean) -> Unit
 
-    private var selectedModel: GenerateModelBean? = null
+    var selectedModel: GenerateModelBean? = null
 
     /**
      * Adapter position of the highlighted row; -1 means no row is highlighted.
@@ -70,10 +71,8 @@ class CustomModelSelectDialog(
             RecyclerSpacingUtils.addLinearSpacing(this, 8)
         }
         binding.customModelSelectAll.setOnClickListener {
-            getContext().openWebUrl(
-                "https://app.example/generate_remix?key=1",
-                showStatusBar = true,
-                translucent = false
+            SixPenRouter.openUrl(
+                "https://app.example/generate_remix?key=1"
             )
         }
         binding.customModelSelectRefresh.apply {
@@ -101,7 +100,7 @@ class CustomModelSelectDialog(
                 it.context.openWebUrl(AppConfig.GuiDir + "asset/pages/asset/model_purchase", true)
             }
         }
-        getActivity().lifecycleScope.launch {
+        activity.lifecycleScope.launch {
             // collectLatest drops handling of an older load state when a newer one arrives. The
             // empty view is hidden while loading and shown only when a load ends, with or without
             // error, with zero items.
@@ -132,12 +131,12 @@ class CustomModelSelectDialog(
     /**
      * Pages of 20 models; each refresh takes a new source from PagingSourceFactory.
      */
-    private val pagingFlow = Pager(
+    val pagingFlow = Pager(
         config = PagingConfig(20),
         pagingSourceFactory = PagingSourceFactory
     ).flow
 
-    private val adapter by PushTracker.createLazy {
+    val adapter by PushTracker.createLazy {
         object : PagingLoadStateAdapter<GenerateModelBean, ModelViewHolder>(object :
             DiffUtil.ItemCallback<GenerateModelBean>() {
             override fun areItemsTheSame(
@@ -155,7 +154,7 @@ class CustomModelSelectDialog(
             }
 
         }) {
-            override fun createDataViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
+            override fun createDataViewHolder(parent: ViewGroup): ModelViewHolder {
                 return ModelViewHolder(ItemGenerateCustomModelSelectBinding.inflate(LayoutInflater.from(context), parent, false))
             }
 

@@ -6,4 +6,6 @@ import app.base.UniversalDialog
 /**
  * 说明：不做任何处理的对话框按钮回调
  */
-val DialogNoOpAction = { dialog: UniversalDialog, _: TextView -> }
+object DialogNoOpAction : (UniversalDialog, TextView) -> Unit {
+    override fun invoke(dialog: UniversalDialog, text: TextView) = Unit
+}

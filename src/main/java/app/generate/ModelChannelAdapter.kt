@@ -10,14 +10,14 @@ import app.base.BindingAdapter
 import app.common.calculateResolutionCost
 
 class ModelChannelAdapter(list:List<ModelChannelBean>,
-                          private val host: TaskGenerateTraditionalFragment,
+                          private val host: TraditionalTaskGenerateFragment,
                           private val model:GenerateModelBean
 ): BindingAdapter<ItemNewTaskChannelBinding, ModelChannelBean>(list) {
     override fun bindData(binding: ItemNewTaskChannelBinding, bean: ModelChannelBean, i:Int): Unit = with(binding) {
         newTaskChannelName.text = bean.name
         // Only the row at channelIndexLiveData's index builds the resolution dialog and sets the
         // size text.
-        if(host.viewModel.channelIndexLiveData.value != i){
+        if(host.viewModel.channelLiveData.value != i){
             newTaskChannelSelector.imageTintList = ColorStateList.valueOf(Color.parseColor("#EAEAEA"))
         }else{
             newTaskChannelSelector.imageTintList = null
@@ -38,7 +38,7 @@ class ModelChannelAdapter(list:List<ModelChannelBean>,
             // Restore the current size: a matching preset, else the custom entry if it fits the range
             var selectedIndex = -1
             // There is no break, so if several presets match, the last one wins.
-            for((index, resolution) in dialog.presets.withIndex()){
+            for((index, resolution) in dialog.preset.withIndex()){
                 if(resolution.width == selectedWidth && resolution.height == selectedHeight){
                     selectedIndex = index
                     dialog.selectedWidth = selectedWidth
@@ -54,7 +54,7 @@ class ModelChannelAdapter(list:List<ModelChannelBean>,
                 if(range != null){
                     if(selectedWidth in range.minimum.width..range.maximum.width &&
                         selectedHeight in range.minimum.height..range.maximum.height){
-                        dialog.selectedIndex = dialog.presets.size
+                        dialog.selectedIndex = dialog.preset.size
                         dialog.selectedWidth = selectedWidth
                         dialog.selectedHeight = selectedHeight
                     }else{
@@ -67,10 +67,10 @@ class ModelChannelAdapter(list:List<ModelChannelBean>,
             val updater = ResolutionTextUpdater(host)
             dialog.onResolutionSelected = updater
             // This runs once now so the size and cost text show before the dialog is ever opened.
-            updater.onSizeChanged(
+            updater.invoke(
                 dialog.selectedWidth,
                 dialog.selectedHeight,
-                calculateResolutionCost(dialog.selectedWidth, dialog.selectedHeight, dialog.costLevels)
+                calculateResolutionCost(dialog.selectedWidth, dialog.selectedHeight, dialog.resolutionCostList)
             )
             // The binding must still exist when this row binds, or this throws.
             host.binding!!.taskGenerateTraditionalSizeContainer.setOnClickListener(

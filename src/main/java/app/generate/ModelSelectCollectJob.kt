@@ -14,7 +14,7 @@ internal class ModelSelectCollectJob(
     suspend fun run() {
         dialog.pagingFlow.collect {
             binding.customModelSelectRefresh.isRefreshing = false
-            (dialog.adapter.value as CustomModelSelectDialog.ModelAdapter).submitData(it)
+            dialog.adapter.submitData(it)
         }
     }
 }

@@ -3,13 +3,14 @@ package app.generate
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import app.api.NetworkUtil
+import com.welravia.sixpen.genearate.GenerateModelBean
 
 /**
  * Pages are numbered from 1 and each request asks for 20 items; the boolean previous/next flags
  * become the neighbouring page keys.
  */
-class ModelSelectedListSource : PagingSource<Int, Any>() {
-    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Any> {
+class ModelSelectedListSource : PagingSource<Int, GenerateModelBean>() {
+    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, GenerateModelBean> {
         try {
             val page = params.key ?: 1
             val response = NetworkUtil.phpApi.listUserModelConfigs(page, 20)
@@ -28,7 +29,7 @@ class ModelSelectedListSource : PagingSource<Int, Any>() {
     /**
      * With no refresh key, a refresh loads with a null key again, so it restarts at page 1.
      */
-    override fun getRefreshKey(state: PagingState<Int, Any>): Int? {
+    override fun getRefreshKey(state: PagingState<Int, GenerateModelBean>): Int? {
         return null
     }
 }

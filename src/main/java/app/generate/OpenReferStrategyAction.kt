@@ -11,11 +11,11 @@ internal class OpenReferStrategyAction(
     override fun invoke() {
         // The current reference path goes under "image_path"; the receiving activity must read
         // that exact key.
-        fragment.imageChooserLauncher.a(
+        fragment.imageChooserLauncher.launch(
             Intent(fragment.activity, ReferStrategyActivity::class.java)
                 .putExtra(
                     "image_path",
-                    fragment.viewModel.referImagePath().d(),
+                    fragment.viewModel.refImageLiveData.value,
                 ),
         )
     }

@@ -15,7 +15,7 @@ class PointsCheckAction(private val requiredPoints: Int?, private val activity: 
             UniversalDialog.Builder(activity).apply {
                 title = "提示"
                 setMessage(Gravity.CENTER, "您的点数余额不足，请充值点数之后重试。")
-                setCancelable(true)
+                cancelable = true
                 setPositive("现在充值", OpenPointPageAction(activity))
                 setNegative("我知道了", InsufficientPointsOkAction)
             }.show()

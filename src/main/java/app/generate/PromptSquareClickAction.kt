@@ -16,11 +16,11 @@ class PromptSquareClickAction(private val fragment:GenerateGifFragment): (Any)->
                 // Applying the square's settings wipes the current ones, so the user must confirm
                 // first.
                 setMessage(Gravity.CENTER, "使用描述广场的配置会清空当前的配置，确定要使用吗？")
-                setPositive(text = "确认",
-                    callback = PromptSquareApplyAction(fragment, it))
+                setPositive("确认",
+                    PromptSquareApplyAction(fragment, it))
                 setNegative(
-                    text = "取消",
-                    callback = DialogTextCallback.INSTANCE)
+                    "取消",
+                    DialogTextCallback)
             }.show()
         }
     }

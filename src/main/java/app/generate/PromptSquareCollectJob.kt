@@ -10,14 +10,14 @@ internal class PromptSquareCollectJob(private val dialog: PromptSquareDialog) {
     suspend fun collect() {
         // Suspends until the flow completes or the calling coroutine is cancelled; each emission
         // is passed to the adapter in order.
-        dialog.pagingConfig.value.collect(PromptStateCollector(dialog))
+        dialog.pagingFlow.collect(PromptStateCollector(dialog))
     }
 
     private class PromptStateCollector(
         private val dialog: PromptSquareDialog,
     ) : FlowCollector<PagingData<PromptSquareBean>> {
         override suspend fun emit(value: PagingData<PromptSquareBean>) {
-            dialog.adapter.value.submitData(value)
+            dialog.adapter.submitData(value)
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.generate
 
-import androidx.paging.PagingDataAdapter
+import ui.paging.loadstate.PagingLoadStateAdapter
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -43,7 +43,7 @@ class PromptSquareDialog(
     private var selectedIndex = DEFAULT_INT
     var selectedBean: PromptSquareBean? = null
 
-    override fun DialogPromptSquareBinding.setupList() {
+    override fun initContent(binding: DialogPromptSquareBinding): Unit = with(binding) {
         promptSquareList.apply {
             RecyclerSpacingUtils.addSpacingDecoration(this, 8.dp, 8.dp)
             layoutManager = XGridLayoutManager(context, 3).apply {
@@ -72,18 +72,18 @@ class PromptSquareDialog(
      * Main.immediate keeps submitData on the main thread without a re-dispatch when already there.
      */
     private val scope = CoroutineScope(Dispatchers.Main.immediate)
-    private val pagingFlow by lazy {
+    val pagingFlow by lazy {
         // Page size 20 matches the page size passed to listRecPrompts.
         Pager(PagingConfig(pageSize = 20)) {
             PromptSquareDataSource()
         }.flow
     }
 
-    private val adapter by lazy {
+    val adapter by lazy {
         PromptSquareAdapter()
     }
 
-    private inner class PromptSquareAdapter : PagingDataAdapter<PromptSquareBean, RecyclerView.ViewHolder>(
+    inner class PromptSquareAdapter : PagingLoadStateAdapter<PromptSquareBean, RecyclerView.ViewHolder>(
         object : DiffUtil.ItemCallback<PromptSquareBean>() {
             /**
              * a compares whole beans, while b compares only ids.
@@ -105,7 +105,7 @@ class PromptSquareDialog(
             )
         }
 
-        override fun onBindViewHolder2(holder: RecyclerView.ViewHolder, position: Int) {
+        override fun bindDataViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
             holder as PromptSquareViewHolder
             val bean = getItem(position)!!
             holder.binding.apply {

@@ -18,8 +18,8 @@ class ReferStrategySelectAction(
      * sample image.
      */
     override fun invoke(index: Int) {
-        val bean = strategyList[index]
-        activity.referStrategy = index
+        val bean = ReferStrategyList.REFER_STRATEGIES[index]
+        activity.selectedIndex = index
         binding.referStrategyTips.text = bean.description
         binding.referStrategyInpaintingButton.isVisible = bean.is_inpainting
         binding.referStrategyTag.text = bean.name

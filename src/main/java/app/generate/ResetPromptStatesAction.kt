@@ -7,8 +7,8 @@ internal class ResetPromptStatesAction(
 
     override fun invoke() {
         // All three reference states receive null together in this one call.
-        fragment.viewModel.referImage().j(null)
-        fragment.viewModel.referStrategy().j(null)
-        fragment.viewModel.referImagePath().j(null)
+        fragment.viewModel.refImageLiveData.value = null
+        fragment.viewModel.batchSizeLiveData.value = null
+        fragment.viewModel.refImageSourceLiveData.value = null
     }
 }

@@ -18,7 +18,7 @@ class ResolutionAdapter(
     private val dialog: ResolutionSelectDialog2,
     private val binding: DialogResolutionSelectBinding,
     list: List<PresetResolutionBean>
-) : BindingAdapter<PresetResolutionBean, ItemSelectResolutionBinding>(list) {
+) : BindingAdapter<ItemSelectResolutionBinding, PresetResolutionBean>(list) {
     override fun bindData(binding: ItemSelectResolutionBinding, data: PresetResolutionBean, idx: Int): Unit = with(binding) {
 
         selectResolutionName.text = "${data.width}x${data.height}"
@@ -36,7 +36,7 @@ class ResolutionAdapter(
                     )
                 )
         }
-        root.setOnClickListener(ResolutionPresetItemClickListener(dialog, idx, this@ResolutionAdapter, binding, data))
+        root.setOnClickListener(ResolutionPresetItemClickListener(dialog, idx, this@ResolutionAdapter, this@ResolutionAdapter.binding, data))
     }
 
     @SuppressLint("UseCompatLoadingForDrawables")
@@ -50,13 +50,13 @@ class ResolutionAdapter(
             )
             // The custom row sits at position presets.size, so with 4 presets it is position 4.
             // This relies on presets matching the adapter list.
-            if (dialog.customRange == null || position != dialog.presets.size) {
+            if (dialog.customRange == null || position != dialog.preset.size) {
                 super.onBindViewHolder(holder, position)
             } else {
                 selectResolutionName.text = "自定义"
                 selectResolutionDescription.text = "手动设定大小"
                 selectResolutionCost.isVisible = false
-                root.setOnClickListener(SwitchClickListener(dialog, position, this@ResolutionAdapter, binding))
+                root.setOnClickListener(SwitchClickListener(dialog, position, this@ResolutionAdapter, this@ResolutionAdapter.binding))
             }
         }
     }

@@ -17,11 +17,11 @@ public final class ResolutionCustomClickListener implements View.OnClickListener
 
     public final ResolutionSelectDialog owner;
     public final int position;
-    public final ResolutionAdapter adapter;
+    public final ResolutionSelectAdapter adapter;
     public final DialogResolutionSelectBinding binding;
 
     public ResolutionCustomClickListener(final ResolutionSelectDialog owner, final int pos,
-                                         final ResolutionAdapter adapter, final DialogResolutionSelectBinding binding) {
+                                         final ResolutionSelectAdapter adapter, final DialogResolutionSelectBinding binding) {
         this.owner = owner;
         this.position = pos;
         this.adapter = adapter;
@@ -32,7 +32,7 @@ public final class ResolutionCustomClickListener implements View.OnClickListener
     public final void onClick(final View v) {
         final ResolutionSelectDialog this$0 = this.owner;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        final ResolutionAdapter resolutionAdapter = this.adapter;
+        final ResolutionSelectAdapter resolutionAdapter = this.adapter;
         Intrinsics.checkNotNullParameter(resolutionAdapter, "this$1");
         final DialogResolutionSelectBinding this_initView = this.binding;
         Intrinsics.checkNotNullParameter(this_initView, "$this_initView");

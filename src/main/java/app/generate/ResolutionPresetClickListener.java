@@ -14,12 +14,12 @@ public final class ResolutionPresetClickListener implements View.OnClickListener
 
     public final ResolutionSelectDialog owner;
     public final int position;
-    public final ResolutionAdapter adapter;
+    public final ResolutionSelectAdapter adapter;
     public final DialogResolutionSelectBinding binding;
     public final PresetResolutionBean preset;
 
     public ResolutionPresetClickListener(final ResolutionSelectDialog owner, final int pos,
-                                         final ResolutionAdapter adapter, final DialogResolutionSelectBinding binding,
+                                         final ResolutionSelectAdapter adapter, final DialogResolutionSelectBinding binding,
                                          final PresetResolutionBean data) {
         this.owner = owner;
         this.position = pos;
@@ -32,7 +32,7 @@ public final class ResolutionPresetClickListener implements View.OnClickListener
     public final void onClick(final View v) {
         final ResolutionSelectDialog this$0 = this.owner;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        final ResolutionAdapter resolutionAdapter = this.adapter;
+        final ResolutionSelectAdapter resolutionAdapter = this.adapter;
         Intrinsics.checkNotNullParameter(resolutionAdapter, "this$1");
         final DialogResolutionSelectBinding this_initView = this.binding;
         Intrinsics.checkNotNullParameter(this_initView, "$this_initView");

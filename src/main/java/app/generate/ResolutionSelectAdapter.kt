@@ -34,7 +34,7 @@ class ResolutionSelectAdapter(
     }
 
     @SuppressLint("UseCompatLoadingForDrawables")
-    override fun onBindViewHolder(holder: BindingViewHolder<ViewBinding>, @SuppressLint("RecyclerView") position: Int) {
+    override fun onBindViewHolder(holder: BindingViewHolder<ItemSelectResolutionBinding>, @SuppressLint("RecyclerView") position: Int) {
         val binding = holder.binding as ItemSelectResolutionBinding
         // The background is set before the branch, so preset and custom rows both follow
         // dialog.selectedIndex.

@@ -25,6 +25,12 @@ class ResolutionSelectDialog(
     var selectedWidth: Int
     var selectedHeight: Int
 
+    /**
+     * Adapter position of the highlighted row; the custom row, when present, is resolutions.size.
+     */
+    @JvmField
+    var selectedIndex = DEFAULT_INDEX
+
     init {
         selectedWidth = resolutions[DEFAULT_INDEX].width
         selectedHeight = resolutions[DEFAULT_INDEX].height

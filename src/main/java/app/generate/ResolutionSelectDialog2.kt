@@ -16,9 +16,9 @@ import uiutils.RecyclerSpacingUtils
  */
 class ResolutionSelectDialog2(
     context: Context,
-    private val preset: List<PresetResolutionBean>,
-    private val customRange: CustomResolutionRangeBean?,
-    private val resolutionCostList: List<Int>,
+    val preset: List<PresetResolutionBean>,
+    val customRange: CustomResolutionRangeBean?,
+    val resolutionCostList: List<Int>,
 ) : BaseBottomDialog<DialogResolutionSelectBinding>(context) {
     override fun getTitle(): String
         = "图片尺寸"

@@ -19,7 +19,7 @@ public final class SwitchClickListener implements View.OnClickListener {
 
     /**
      * kind is fixed by the constructor used, and the meaning of item and extra depends on it. For
-     * kind 0, item is the ResolutionAdapter2 and extra is the binding. For kind 1, item is the
+     * kind 0, item is the ResolutionAdapter and extra is the binding. For kind 1, item is the
      * ExhibitionSubmitTaskBean and extra is the TaskAdapter.
      */
     public final int kind;
@@ -44,7 +44,7 @@ public final class SwitchClickListener implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 final ResolutionSelectDialog2 this$0 = (ResolutionSelectDialog2) owner;
-                final ResolutionAdapter2 toAdapter = (ResolutionAdapter2) item;
+                final ResolutionAdapter toAdapter = (ResolutionAdapter) item;
                 final DialogResolutionSelectBinding this_initView = (DialogResolutionSelectBinding) extra;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Intrinsics.checkNotNullParameter(toAdapter, "this$1");
@@ -101,7 +101,7 @@ public final class SwitchClickListener implements View.OnClickListener {
      * Constructor for kind 0. Its arguments come in a different order from the kind 1 constructor.
      */
     public SwitchClickListener(final ResolutionSelectDialog2 owner, final int position,
-                               final ResolutionAdapter2 toAdapter, final DialogResolutionSelectBinding binding) {
+                               final ResolutionAdapter toAdapter, final DialogResolutionSelectBinding binding) {
         this.kind = 0;
         this.owner = owner;
         this.position = position;

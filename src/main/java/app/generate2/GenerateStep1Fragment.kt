@@ -47,7 +47,7 @@ class GenerateStep1Fragment : BaseViewBindingFragment<FragmentCustomModelGenerat
         // Trailing entries without a category (id -1)
         types += CustomModelType(-1, "", "", false, null, 2, null)
         types += CustomModelType(-1, "", "", false, null, 3, null)
-        selectedIndex = if (viewModel.categoryId == -1) {
+        selectedIndex = if (viewModel.categoryId == -1L) {
             types.size - 1
         } else {
             types.indexOfFirst(SelectedTypePredicate(this@GenerateStep1Fragment))

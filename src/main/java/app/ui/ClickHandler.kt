@@ -45,7 +45,7 @@ class ClickHandler(
         when (type) {
             0 -> {
                 val fragment = any as GalleryFragment
-                Analytics.logEvent("add_collection", NoOpMapHandler)
+                Analytics.logEvent("add_collection") {}
                 // popupMenu is lazy, so the first click here builds the dialog and later clicks
                 // reuse it.
                 fragment.popupMenu.show()
@@ -54,7 +54,7 @@ class ClickHandler(
                 val activity = any as CollectionDetailActivity
                 // If the intent lacks collection_id, 0 is used, so the page still opens with that
                 // id in the path.
-                WebActivity.open(
+                WebActivity.Launcher.startWithLoadingTitle(
                     "https://curation.example/curating/"
                             + activity.intent.getLongExtra("collection_id", 0L) + "/manage"
                 )
@@ -94,15 +94,15 @@ class ClickHandler(
             }
             6 -> {
                 val dialog = any as VerifyPhoneDialog
-                val builder = UniversalDialog.Builder(dialog.hostActivity())
+                val builder = UniversalDialog.Builder(dialog.activity)
                 builder.title = "\u63d0\u793a"
                 builder.setMessage(
                     17,
                     "\u7ed1\u5b9a\u624b\u673a\u53f7\u5373\u53ef\u4f7f\u7528\u5168\u90e8\u529f\u80fd\uff0c\u786e\u5b9a\u8981\u9000\u51fa\u5417\uff1f"
                 )
-                builder.setPositiveButton("\u7ed1\u5b9a", NoOpDialogAction)
+                builder.setPositive("\u7ed1\u5b9a", NoOpDialogAction)
                 // Only the negative button gets an action bound to this dialog.
-                builder.setNegativeButton("\u9000\u51fa", ClearDataAction(dialog))
+                builder.setNegative("\u9000\u51fa", ClearDataAction(dialog))
                 builder.show()
             }
             7 -> {
@@ -113,7 +113,7 @@ class ClickHandler(
                 // Every type other than 0 to 7 lands here, so it must come with a
                 // CoverUploadDialog.
                 val dialog = any as CoverUploadDialog
-                PictureSelector.create(dialog.hostActivity).openGallery(1).setSelectionMode(1)
+                PictureSelector.create(dialog.activity).openGallery(1).setSelectionMode(1)
                     .setImageEngine(GlideImageEngine.createGlideEngine())
                     .setCropEngine(UCropFileEngine(null)).forResult(CoverPickCallback(dialog))
                 // The picker is started before the dialog is dismissed. Its result goes to

@@ -47,13 +47,13 @@ public final class DialogClickHandler implements View.OnClickListener {
                 SharedPreferences.Editor editorPrefs = PreferenceUtil.getPrefs().edit();
                 editorPrefs.putBoolean("has_collection", z);
                 editorPrefs.apply();
-                TaskGalleryFragment picPage = (TaskGalleryFragment) fragment.picPage.getValue();
-                picPage.filter.setHasCollection(z ? 0 : 1);
+                TaskGalleryFragment picPage = fragment.getPicPage();
+                picPage.getFilter().setHasCollection(z ? 0 : 1);
                 GalleryViewModel viewModel = picPage.getViewModel();
-                TaskFilter taskFilterNewOne = picPage.filter.newOne();
+                TaskFilter taskFilterNewOne = picPage.getFilter().newOne();
                 // A filter from newOne() is pushed into the flow, not the filter that was just
                 // mutated.
-                viewModel.repository.filterFlow.setValue(taskFilterNewOne);
+                viewModel.getRepository().getFilterState().setValue(taskFilterNewOne);
                 // INVISIBLE (4) rather than GONE keeps the icon's space in the popup layout.
                 popupBinding.galleryTaskHasCollectionIcon.setVisibility(z ? 0 : 4);
                 popupWindow.dismiss();

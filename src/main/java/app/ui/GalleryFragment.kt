@@ -22,7 +22,8 @@ import app.collection.CreateCollectionResultHandler
 import app.collection.GalleryCollectionFragment
 import app.collection.GalleryCollectionViewModel
 import app.event.RefreshCollectionEvent
-import app.popup.PopupActionListener
+import app.click2.DialogClickHandler as PopupActionListener
+import com.welravia.sixpen.customview.MainTitleBarView
 import com.welravia.sixpen.app.SixPenApplication
 import com.welravia.sixpen.databinding.FragmentGalleryBinding
 import com.welravia.sixpen.databinding.PopupGalleryTaskBinding
@@ -62,7 +63,7 @@ class GalleryFragment : BaseViewBindingFragment<FragmentGalleryBinding>() {
                 val model = viewModel
                 request(
                     model.viewModelScope,
-                    CreateCollectionContinuation(model, content, isChecked, null),
+                    CreateCollectionContinuation(model, content, isChecked),
                     CreateCollectionResultHandler(model)
                 )
             }
@@ -88,16 +89,16 @@ class GalleryFragment : BaseViewBindingFragment<FragmentGalleryBinding>() {
                         }
                     it.galleryTaskSelect.setOnClickListener(PopupActionListener(that, this, 1))
                     it.galleryTaskHasCollection.setOnClickListener(
-                        GalleryPopupClickListener(0, that, it, this)
+                        DialogClickHandler(0, that, it, this)
                     )
                 }
             this.contentView = contentBinding.root
         }
     }
 
-    override fun bindData(viewBinding: FragmentGalleryBinding) {
+    override fun FragmentGalleryBinding.bindData() {
         // Carries the outcome of the create request sent from popupMenu.
-        viewModel.stateLiveData.observe(this) { result ->
+        viewModel.stateLiveData.observe(this@GalleryFragment) { result ->
             if (result is RequestResult.Success) {
                 popupMenu.dismiss()
             } else if (result is RequestResult.Failure) {
@@ -162,14 +163,14 @@ class GalleryFragment : BaseViewBindingFragment<FragmentGalleryBinding>() {
         binding.galleryViewPager.currentItem = position
     }
 
-    override fun setupViews(viewBinding: FragmentGalleryBinding) {
+    override fun FragmentGalleryBinding.setupViews() { val viewBinding = this
         viewBinding.galleryRadioGroup.setOnCheckedChangeListener(
             GalleryTabCheckListener(
                 viewBinding
             )
         )
-        viewBinding.galleryAdd.setOnClickListener(ClickHandler(this, 0))
-        viewBinding.gallerySelectTitle.setSecondButton("\u53d6\u6d88") {
+        viewBinding.galleryAdd.setOnClickListener(ClickHandler(this@GalleryFragment, 0))
+        MainTitleBarView.setSecondButtonDefaultColor(viewBinding.gallerySelectTitle, "\u53d6\u6d88") {
             viewBinding.run {
                 this.gallerySelectTitle.visibility = View.GONE
                 this.galleryFloatButton.visibility = View.VISIBLE
@@ -177,7 +178,7 @@ class GalleryFragment : BaseViewBindingFragment<FragmentGalleryBinding>() {
                 picPage.setMode(1)
             }
         }
-        viewBinding.galleryMore.setOnClickListener(DispatchClickListener(this, 1))
+        viewBinding.galleryMore.setOnClickListener(DispatchClickListener(this@GalleryFragment, 1))
         // The adapter and page callback are installed after this call. The later move to page 1
         // reaches selectTab through PageChangeListener.
         selectTab(DEFAULT_PAGE_INDEX)

@@ -1,5 +1,6 @@
 package gallery.video
 
+import ui.paging.loadstate.PagingLoadStateAdapter
 import androidx.paging.PagingDataAdapter
 
 import android.view.LayoutInflater
@@ -36,7 +37,7 @@ class GalleryVideoFragment : BaseViewBindingFragment<FragmentVideoListBinding>()
         EventBus.getDefault().removeStickyEvent(event)
     }
     
-    override fun initObserve(binding: FragmentVideoListBinding) {
+    override fun FragmentVideoListBinding.bindData() { val binding = this
         lifecycleScope.launch {
             viewModel.state.collect {
                 // Every emitted state stops the refresh indicator, including the first one, which
@@ -47,7 +48,7 @@ class GalleryVideoFragment : BaseViewBindingFragment<FragmentVideoListBinding>()
         }
     }
     
-    override fun setupViews(binding: FragmentVideoListBinding) {
+    override fun FragmentVideoListBinding.setupViews() { val binding = this
         with(binding.videoListList) {
             layoutManager = XGridLayoutManager(context, 2).apply {
                 // The lookup needs the list to read view types and the manager for the full-row
@@ -73,7 +74,7 @@ class GalleryVideoFragment : BaseViewBindingFragment<FragmentVideoListBinding>()
     }
     
     inner class VideoListAdapter :
-        PagingDataAdapter<GalleryVideoListBean, RecyclerView.ViewHolder>(
+        PagingLoadStateAdapter<GalleryVideoListBean, RecyclerView.ViewHolder>(
             diffCallback = object : DiffUtil.ItemCallback<GalleryVideoListBean>() {
                 override fun areContentsTheSame(
                     oldModel: GalleryVideoListBean,
@@ -113,7 +114,7 @@ class GalleryVideoFragment : BaseViewBindingFragment<FragmentVideoListBinding>()
                 // while the status text shows.
                 videoListDuration.visibility = if (bean.state == 2) View.VISIBLE else View.GONE
                 videoListThumbnail.visibility = if (bean.state == 2) View.VISIBLE else View.INVISIBLE
-                videoListThumbnail.b(bean.final_video_url, true)
+                videoListThumbnail.loadImage(bean.final_video_url, true)
                 videoListStatus.visibility = if (bean.state != 2) View.VISIBLE else View.GONE
                 // States 0, 1 and 4 get a status label; any other state except 2 shows an empty
                 // status.

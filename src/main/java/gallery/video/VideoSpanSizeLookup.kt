@@ -9,6 +9,6 @@ class VideoSpanSizeLookup(val recyclerView: RecyclerView, val manager: XGridLayo
     // Items of view type 0 take one span, any other view type fills the whole row
     override fun getSpanSize(position: Int): Int {
         // A null adapter gives a null view type, which also takes the full row span.
-        return if (recyclerView.adapter?.getItemViewType(position) == GalleryVideoFragment.placeholder) 1 else manager.b
+        return if (recyclerView.adapter?.getItemViewType(position) == GalleryVideoFragment.placeholder) 1 else manager.spanCount
     }
 }

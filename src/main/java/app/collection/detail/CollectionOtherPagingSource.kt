@@ -30,7 +30,7 @@ class CollectionOtherPagingSource(
             // A missing body or results list throws here and becomes LoadResult.Error.
             val body = response.body()!!
             // prevKey is null, so pages are only appended, never prepended.
-            LoadResult.Page<Int, Any>(
+            LoadResult.Page<Int, GalleryTaskBean>(
                 body.results!!,
                 prevKey = null,
                 nextKey = androidx.activity.o_2.k(body.next)

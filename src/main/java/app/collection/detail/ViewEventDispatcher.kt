@@ -55,12 +55,12 @@ class ViewEventDispatcher(private val target: Any, private val extra: Any, priva
                     // Any other count hides the list and shows a notice; for example, 3 puts "3"
                     // into the text.
                     if(result.value == 0) {
-                        activity.refreshTrigger.refresh()
+                        activity.refreshTrigger.cancel()
                         binding.collectionDetailContainer.visibility = View.VISIBLE
                         binding.collectionBigBangProcessing.visibility = View.GONE
                         // Tied to the activity's lifecycle, so collection stops when the activity
                         // is destroyed.
-                        activity.lifecycleScope.launch(block = InitObserveListCollector(activity, binding, null))
+                        activity.lifecycleScope.launch { InitObserveListCollector(activity, binding).invoke() }
                     } else {
                         binding.collectionDetailContainer.visibility = View.GONE
                         binding.collectionBigBangProcessing.text = "还有" + result.value + "张正在生成中，请耐心等待~"
@@ -194,7 +194,7 @@ class ViewEventDispatcher(private val target: Any, private val extra: Any, priva
                     }
                     act.viewModel.apply {
                         // After a successful submit the story is loaded again.
-                        viewModelScope.launch(block = StoryDetailLoadCoroutine(this, null))
+                        viewModelScope.launch(block = StoryDetailLoadCoroutine(this)::invoke)
                     }
                     (binding.storyDetailParagraphList.layoutManager as LinearLayoutManager).apply {
                         // Scrolls to the last position in the list's adapter.

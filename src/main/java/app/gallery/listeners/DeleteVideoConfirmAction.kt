@@ -15,7 +15,7 @@ class DeleteVideoConfirmAction(private val activity: EvolutionVideoDetailActivit
         val detail = activity.detail
         if (detail != null) {
             val source = detail.id
-            val viewModel = activity.viewModel.value as EvolutionVideoDetailViewModel
+            val viewModel = activity.viewModel
             viewModel.delete(source)
             // The loading dialog is kept in activity.dialog, replacing whatever it held before.
             activity.dialog = LoadingDialog(activity, "正在删除...").apply { show() }

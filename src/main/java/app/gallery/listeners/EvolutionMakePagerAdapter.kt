@@ -13,9 +13,9 @@ class EvolutionMakePagerAdapter(private val activity: EvolutionVideoMakeActivity
 
     override fun createFragment(position: Int): Fragment {
         return when (position) {
-            0 -> activity.stepOneModel.value as VideoStepOneFragment
-            1 -> activity.stepTwoModel.value as EvolutionVideoStep2Fragment
-            2 -> activity.sortModel.value as EvolutionVideoStep3Fragment
+            0 -> activity.stepOneModel
+            1 -> activity.stepTwoModel
+            2 -> activity.sortModel
             else -> Fragment()
         }
     }

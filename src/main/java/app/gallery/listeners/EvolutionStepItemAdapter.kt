@@ -8,7 +8,7 @@ import com.welravia.sixpen.video.evolution.SimpleTaskBean
 
 internal class EvolutionStepItemAdapter(
     private val activity: EvolutionVideoDetailActivity, list: List<SimpleTaskBean>
-) : BindingAdapter<SimpleTaskBean, ItemEvolutionVideoStep3Binding>(list) {
+) : BindingAdapter<ItemEvolutionVideoStep3Binding, SimpleTaskBean>(list) {
     /**
      * One step image per row. Each row gets its own click handler carrying its bean, so a click
      * acts on the item shown.

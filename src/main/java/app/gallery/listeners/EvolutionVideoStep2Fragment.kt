@@ -40,8 +40,8 @@ class EvolutionVideoStep2Fragment : BaseViewBindingFragment<FragmentEvolutionVid
              * a matches two beans only when they are equal as a whole, while b matches them by id
              * alone, so an item with the same id but changed fields is rebound.
              */
-            override fun a(oldItem: GalleryTaskBean, newItem: GalleryTaskBean): Boolean = oldItem == newItem
-            override fun b(oldItem: GalleryTaskBean, newItem: GalleryTaskBean): Boolean = oldItem.id == newItem.id
+            override fun areContentsTheSame(oldItem: GalleryTaskBean, newItem: GalleryTaskBean): Boolean = oldItem == newItem
+            override fun areItemsTheSame(oldItem: GalleryTaskBean, newItem: GalleryTaskBean): Boolean = oldItem.id == newItem.id
         },
     ) {
         override fun createDataViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
@@ -76,10 +76,10 @@ class EvolutionVideoStep2Fragment : BaseViewBindingFragment<FragmentEvolutionVid
             }
         }
 
-        override fun getEmptyView(): View {
+        fun getEmptyView(): View {
             val emptyBinding = LayoutEvolutionVideoStep2EmptyBinding.inflate(
                 LayoutInflater.from(requireContext()),
-                binding.evolutionVideoStep2List,
+                binding!!.evolutionVideoStep2List,
                 false,
             )
             return emptyBinding.root
@@ -125,19 +125,19 @@ class EvolutionVideoStep2Fragment : BaseViewBindingFragment<FragmentEvolutionVid
 
     }
 
-    override fun bindData(binding: FragmentEvolutionVideoStep2Binding) {
+    override fun FragmentEvolutionVideoStep2Binding.bindData() {
         lifecycleScope.launch {
             // Only the flow held in tasksFlow at launch is collected; a flow assigned later is not
             // observed. The selection summary is refreshed before each new page set is submitted.
-            viewModel.tasksFlow.value.collect {
+            viewModel.tasksFlow.collect {
                 refreshSelection()
                 galleryAdapter.submitData(it)
             }
         }
     }
 
-    override fun setupViews(binding: FragmentEvolutionVideoStep2Binding) {
-        binding.run {
+    override fun FragmentEvolutionVideoStep2Binding.setupViews() {
+        run {
             //上一步
             evolutionVideoStep2Prev.setOnClickListener(l_2(this@EvolutionVideoStep2Fragment, 13))
 
@@ -176,7 +176,7 @@ class EvolutionVideoStep2Fragment : BaseViewBindingFragment<FragmentEvolutionVid
     val selectedItems = arrayListOf<GalleryTaskBean>()
 
     fun refreshSelection() {
-        binding.run {
+        binding!!.run {
             evolutionVideoStep2SelectedContainer.visibility =
                 if (selectedItems.isNotEmpty()) View.VISIBLE else View.GONE
             evolutionVideoStep2SelectedCount.text =

@@ -31,7 +31,7 @@ class EvolutionVideoStep3Fragment : BaseViewBindingFragment<FragmentEvolutionVid
      */
     internal var tasks = mutableListOf<GalleryTaskBean>()
 
-    private val thumbnailAdapter by lazy {
+    val thumbnailAdapter by lazy {
         StepThumbnailAdapter()
     }
 
@@ -41,14 +41,14 @@ class EvolutionVideoStep3Fragment : BaseViewBindingFragment<FragmentEvolutionVid
 
     var orderChanged = false
 
-    override fun bindData(binding: FragmentEvolutionVideoStep3Binding) {
+    override fun FragmentEvolutionVideoStep3Binding.bindData() {
         // Observed with this fragment as lifecycle owner, so results stop arriving once it is
         // destroyed.
-        viewModel.submitResult.observe(this, ResultObserver(this, 3))
+        viewModel.submitResult.observe(this@EvolutionVideoStep3Fragment, ResultObserver(this@EvolutionVideoStep3Fragment, 3))
     }
 
-    override fun setupViews(binding: FragmentEvolutionVideoStep3Binding) {
-        binding.evolutionVideoStep3Prev.setOnClickListener(ClickHandler(this, 11))
+    override fun FragmentEvolutionVideoStep3Binding.setupViews() { val binding = this
+        binding.evolutionVideoStep3Prev.setOnClickListener(ClickHandler(this@EvolutionVideoStep3Fragment, 11))
         binding.evolutionVideoStep3List.run {
             RecyclerSpacingUtils.addSpacingDecoration(this, 4, 4)
             // itemTouchHelper is declared below but set up when the fragment is constructed,
@@ -56,7 +56,7 @@ class EvolutionVideoStep3Fragment : BaseViewBindingFragment<FragmentEvolutionVid
             itemTouchHelper.attachToRecyclerView(this)
             adapter = thumbnailAdapter
         }
-        binding.evolutionVideoStep3Submit.setOnClickListener(ClickHandler2(this, 7))
+        binding.evolutionVideoStep3Submit.setOnClickListener(ClickHandler2(this@EvolutionVideoStep3Fragment, 7))
     }
 
     private val itemTouchHelper = ItemTouchHelper(object : ItemTouchHelper.Callback() {

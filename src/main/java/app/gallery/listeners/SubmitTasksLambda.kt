@@ -16,7 +16,7 @@ class SubmitTasksLambda(private val fragment: EvolutionVideoStep3Fragment) :
                 it.id
             }
             viewModelScope.launch {
-                submitTasks(taskIds, title, duration)
+                VideoSubmitCoroutine(taskIds, title, duration, this@run).submit(this)
             }
         }
     }

@@ -16,8 +16,8 @@ class TaskSelectAction(
         // selection in this fragment changes.
         fragment.makeActivity?.apply {
             stepTwoModel.clearSelection(this)
-            currentSelection = null
-            selectedItems.clear()
+            selectedTask = null
+            tasks.clear()
         }
         with(fragment) {
             fragment.selectedTask = task

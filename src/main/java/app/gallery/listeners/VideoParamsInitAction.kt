@@ -9,6 +9,6 @@ class VideoParamsInitAction(private val activity: EvolutionVideoDetailActivity) 
      */
     override fun invoke(params: HashMap<String, Any>) {
         params["type"] = "evolvement"
-        params["video_id"] = activity.videoId.value
+        params["video_id"] = activity.videoId
     }
 }

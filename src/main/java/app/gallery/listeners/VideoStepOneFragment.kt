@@ -13,7 +13,7 @@ import app.click.NavigationClickListener
 import app.tasksubmit.SelectItemClickListener
 import com.welravia.sixpen.databinding.FragmentEvolutionVideoStep1Binding
 import com.welravia.sixpen.databinding.ItemEvolutionVideoStep1Binding
-import com.welravia.sixpen.exhibition.detail.ExhibitionDetailClickListener
+import com.welravia.sixpen.exhibition.detail.ActionClickListener
 import com.welravia.sixpen.gallery.task.GalleryTaskBean
 import com.welravia.sixpen.video.evolution.EvolutionVideoMakeActivity
 import com.welravia.sixpen.video.evolution.EvolutionVideoMakeActivity.EvolutionStep
@@ -63,10 +63,10 @@ class VideoStepOneFragment : BaseViewBindingFragment<FragmentEvolutionVideoStep1
 
         // A new view is inflated on every access. It is not attached, and the list is used only
         // for its layout params.
-        override val emptyView: View?
+        val emptyView: View?
             get() = LayoutInflater.from(context).inflate(
                 2131558708,
-                binding.evolutionVideoStep1List,
+                binding!!.evolutionVideoStep1List,
                 false
             )
 
@@ -81,7 +81,7 @@ class VideoStepOneFragment : BaseViewBindingFragment<FragmentEvolutionVideoStep1
             with(holder.binding) {
                 //设置图片
                 evolutionVideoStep1Img.loadImage(item.result, false)
-                evolutionVideoStep1Img.setOnClickListener(ExhibitionDetailClickListener(this@VideoStepOneFragment, item,6))
+                evolutionVideoStep1Img.setOnClickListener(ActionClickListener(this@VideoStepOneFragment, item,6))
                 evolutionVideoStep1Img.setOnLongClickListener(ImageLongClickListener(this@VideoStepOneFragment, item))
                 //尺寸
                 evolutionVideoStep1Wh.text = "尺寸: ${item.width}x${item.height}"
@@ -112,7 +112,7 @@ class VideoStepOneFragment : BaseViewBindingFragment<FragmentEvolutionVideoStep1
     class TaskViewHolder(val binding: ItemEvolutionVideoStep1Binding) : RecyclerView.ViewHolder(binding.root)
 
     //绑定数据
-    override fun bindData(binding: FragmentEvolutionVideoStep1Binding) {
+    override fun FragmentEvolutionVideoStep1Binding.bindData() {
         /**
          * Runs in the fragment's lifecycleScope, not the view's, so collection lasts until the
          * fragment is destroyed.
@@ -122,8 +122,8 @@ class VideoStepOneFragment : BaseViewBindingFragment<FragmentEvolutionVideoStep1
         }
     }
 
-    override fun setupViews(binding: FragmentEvolutionVideoStep1Binding) {
-        with(binding) {
+    override fun FragmentEvolutionVideoStep1Binding.setupViews() {
+        with(this) {
             //列表
             evolutionVideoStep1List.adapter = adapter
             // Without the default change animation, notifyItemChanged swaps the selected

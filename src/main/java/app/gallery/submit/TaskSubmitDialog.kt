@@ -72,9 +72,9 @@ class TaskSubmitDialog(
 
         // Runs in the activity's scope, so collection lasts as long as the activity, not the
         // dialog.
-        getActivity().lifecycleScope.launch {
+        activity.lifecycleScope.launch {
             viewModel.pages.collect {
-                adapter?.submit(it)
+                adapter?.submitData(it)
             }
         }
     }
@@ -141,7 +141,11 @@ class TaskSubmitDialog(
                 }
                 binding.taskSubmitFailReason.visibility = View.GONE
                 binding.exhibitionCheck.visibility = View.VISIBLE
-                binding.root.setOnClickListener(ExhibitionItemClickListener(this@TaskSubmitDialog, item, this, position))
+                binding.root.setOnClickListener {
+                    // A tap ticks the row, or unticks it when it was already ticked.
+                    if (!selectedIds.add(item.id)) selectedIds.remove(item.id)
+                    notifyItemChanged(position)
+                }
             }
         }
 

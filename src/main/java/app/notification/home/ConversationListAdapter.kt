@@ -3,7 +3,7 @@ package app.notification.home
 import android.view.View
 import cn.leancloud.im.v2.LCIMConversation
 import com.bumptech.glide.Glide
-import com.bumptech.glide.manager.h_2
+import app.notification.ImClientHolder
 import com.welravia.sixpen.databinding.ItemNotificationHomeBinding
 import com.welravia.sixpen.notification.home.NotificationHomeActivity
 import app.base.BindingAdapter
@@ -24,7 +24,7 @@ class ConversationListAdapter(
             // count is zero. If the conversation lookup yields null, the dot shows unless
             // initialLoad is set.
             itemNotificationHomePoint.visibility =
-                if (h_2.b?.getConversation(data.conversationId)?.getUnreadMessagesCount() == 0 ||
+                if (ImClientHolder.client?.getConversation(data.conversationId)?.getUnreadMessagesCount() == 0 ||
                     activity.initialLoad
                 ) {
                     View.GONE
@@ -38,7 +38,7 @@ class ConversationListAdapter(
                 .into(itemNotificationHomeIcon)
 
             // 更新最新消息纪录
-            h_2.b?.getConversation(data.conversationId)
+            ImClientHolder.client?.getConversation(data.conversationId)
                 ?.queryMessages(1, LastMessageCallback(viewBinding))
             root.setOnClickListener(
                 DialogClickListener(

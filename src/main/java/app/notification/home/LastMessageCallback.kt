@@ -1,6 +1,6 @@
 package app.notification.home
 
-import app.common.DateUtils
+import app.time.TimeFormatUtil
 import cn.leancloud.im.v2.LCIMException
 import cn.leancloud.im.v2.LCIMMessage
 import cn.leancloud.im.v2.callback.LCIMMessagesQueryCallback
@@ -19,7 +19,7 @@ class LastMessageCallback(
                 itemNotificationHomeDescription.text =
                     Gson().fromJson(list[0].content, OriginMessageBean::class.java)._lctext
                 itemNotificationHomeTime.text =
-                    DateUtils.formatTimestamp(list[0].timestamp)
+                    TimeFormatUtil.formatTimestamp(list[0].timestamp)
             }
         }
     }

@@ -7,7 +7,7 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.appcompat.widget.z1_2
 import app.click.ToastView
-import com.bumptech.glide.manager.h_2
+import app.notification.ImClientHolder
 import com.welravia.sixpen.app.SixPenApplication
 import com.welravia.sixpen.databinding.ActivityNotificationHomeBinding
 import com.welravia.sixpen.notification.home.NotificationHomeActivity
@@ -38,7 +38,7 @@ class MarkAllReadAction(
                 )
             }
         activity.conversations.forEach {
-            h_2.b?.getConversation(it.conversationId)?.read()
+            ImClientHolder.client?.getConversation(it.conversationId)?.read()
             // The three entrance badges are hidden at once instead of waiting for a reload.
             binding.notificationHomeEntrance1Count.visibility = View.GONE
             binding.notificationHomeEntrance2Count.visibility = View.GONE

@@ -5,7 +5,7 @@ import com.welravia.sixpen.notification.list.MessageListActivity
 /**
  * Closes the message list screen when invoked.
  */
-private class FinishActivityLambda(private val activity: MessageListActivity) : Function0<Unit> {
+internal class FinishActivityLambda(private val activity: MessageListActivity) : Function0<Unit> {
     override fun invoke() {
         activity.finish()
     }

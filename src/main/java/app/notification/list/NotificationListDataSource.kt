@@ -4,7 +4,7 @@ import cn.leancloud.im.v2.LCIMException
 import cn.leancloud.im.v2.LCIMMessage
 import cn.leancloud.im.v2.LCIMMessageInterval
 import cn.leancloud.im.v2.LCIMMessageQueryDirection
-import com.bumptech.glide.manager.h_2
+import app.notification.ImClientHolder
 import kotlinx.coroutines.suspendCancellableCoroutine
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
@@ -58,7 +58,7 @@ internal class NotificationListDataSource(private val conversationId: String) :
             // The other end is open (null), so the query runs from the bound toward older
             // messages.
             LCIMMessageInterval(startMessageInterval, null).apply {
-                h_2.b?.getConversation(conversationId)?.queryMessages(
+                ImClientHolder.client?.getConversation(conversationId)?.queryMessages(
                     this,
                     LCIMMessageQueryDirection.DirectionFromNewToOld,
                     DEFAULT_PAGE_SIZE,

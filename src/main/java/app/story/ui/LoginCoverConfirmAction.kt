@@ -8,9 +8,9 @@ import com.welravia.sixpen.login.LoginCoverActivity
  * Opens the login cover screen, then closes the dialog. requireContext throws if the fragment is
  * detached.
  */
-class LoginCoverConfirmAction(parameter1: StoryListFragment) : (UniversalDialog, TextView) -> Unit {
+class LoginCoverConfirmAction(parameter1: StoryFragment) : (UniversalDialog, TextView) -> Unit {
 
-    private val storyListFragmentOwner: StoryListFragment = parameter1
+    private val storyListFragmentOwner: StoryFragment = parameter1
 
     override fun invoke(dialog: UniversalDialog, view: TextView) {
         LoginCoverActivity.start(storyListFragmentOwner.requireContext(), true)

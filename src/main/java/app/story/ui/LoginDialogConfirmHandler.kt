@@ -4,7 +4,7 @@ import android.widget.TextView
 import app.base.UniversalDialog
 import com.welravia.sixpen.login.LoginCoverActivity
 
-internal class LoginDialogConfirmHandler(private val fragment: StoryListFragment) :
+internal class LoginDialogConfirmHandler(private val fragment: StoryFragment) :
     Function2<UniversalDialog, TextView, Unit> {
     override fun invoke(dialog: UniversalDialog, view: TextView) {
         // Starts login before dismissing; requireContext throws if the fragment is detached.

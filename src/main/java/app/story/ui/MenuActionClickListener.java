@@ -17,7 +17,7 @@ public final class MenuActionClickListener implements View.OnClickListener {
         // Action 0 opens a web page, any other action quits the app
         switch (this.$action) {
             case 0:
-                int defaultIndex = StoryListFragment.defaultIndex;
+                int defaultIndex = StoryFragment.defaultIndex;
                 int requestCode = WebActivity.FILE_CHOOSER_REQUEST_CODE;
                 WebActivity.Launcher.start("", "", false);
                 return;

@@ -1,12 +1,13 @@
 package app.story.ui
 
 import androidx.paging.PagingSource
+import com.welravia.sixpen.story.StoryParagraphBean
 import androidx.paging.PagingState
 import app.api.NetworkUtil
 
-class ParagraphPageSource(private val storyId: Long, private val startPage: Int) : PagingSource<Int, Any>() {
+class ParagraphPageSource(private val storyId: Long, private val startPage: Int) : PagingSource<Int, StoryParagraphBean>() {
 
-    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Any> {
+    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, StoryParagraphBean> {
         return try {
             val page = params.key ?: startPage
             val response = NetworkUtil.pythonApi.listStoryParagraphs(storyId, page, 20)
@@ -25,5 +26,5 @@ class ParagraphPageSource(private val storyId: Long, private val startPage: Int)
     /**
      * With no refresh key, a refresh restarts from startPage.
      */
-    override fun getRefreshKey(state: PagingState<Int, Any>): Int? = null
+    override fun getRefreshKey(state: PagingState<Int, StoryParagraphBean>): Int? = null
 }

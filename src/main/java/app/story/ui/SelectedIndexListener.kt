@@ -6,7 +6,7 @@ class SelectedIndexListener(private val owner: StoryCreateDialog) : (Int) -> Uni
      * Stores the index on the dialog, then refreshes the type selection to match.
      */
     override fun invoke(index: Int) {
-        owner.typeIndex = index
+        owner.selectedTypeIndex = index
         owner.updateTypeSelection(index)
     }
 }

@@ -29,15 +29,15 @@ class StoryCompleteCoroutine(private val scope: CoroutineScope, private val dial
         ).toJsonBody()
         // The loading dialog is dismissed before branching, so it closes on success and on failure
         // alike.
-        RequestKt.request(
-            lifecycle = scope, api1 = {
+        app.api.request(
+            scope = scope, block = {
                 NetworkUtil.pythonApi.endStory(
-                    requestBody = body
+                    body = body
                 )
-            }, resultCallback = { result ->
+            }, then = { result ->
                 dialog.loadingDialog.dismiss()
                 when (result) {
-                    is RequestResult.Success<*> -> {
+                    is RequestResult.Success -> {
                         // Uses the application context, so the toast does not depend on the dialog
                         // that is about to be dismissed.
                         Toast(SixPenApplication.instance!!).apply {

@@ -16,7 +16,7 @@ import kotlinx.coroutines.cancel
 class StoryDetailFunctionDialog(
     activity: StoryDetailActivity,
     val story: StoryDetailBean,
-    private val onComplete: StoryRefreshAction,
+    val onComplete: StoryRefreshAction,
 ) : BaseBottomDialog<DialogStoryDetailFunctionBinding>(activity) {
     override fun getTitle(): String = "更多"
     /**

@@ -1,9 +1,13 @@
 package app.story.ui
 
 
-import com.welravia.sixpen.home.MainActivity
+import android.view.Gravity
+import app.base.UniversalDialog
+import app.click.LoadingDialog
+import app.group.GroupSpanSizeLookup
 import com.welravia.sixpen.story.StoryDetailActivity
 import android.content.Intent
+import com.welravia.sixpen.property.invite.InviteActivity
 import android.os.CountDownTimer
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -12,11 +16,10 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.adapter.SpeicaStateAdapter
+import ui.paging.loadstate.PagingLoadStateAdapter
 import app.api.NetworkUtil
 import app.base.BaseViewBindingFragment
 import app.event.NewStoryEvent
-import app.util.loadAvatar
 import app.util.GifDrawableEncoder
 import com.welravia.sixpen.R
 import com.welravia.sixpen.databinding.FragmentStoryListBinding
@@ -32,12 +35,14 @@ import org.greenrobot.eventbus.ThreadMode
 
 class StoryFragment : BaseViewBindingFragment<FragmentStoryListBinding>() {
     val viewModel by lazy { ViewModelProvider(this)[StoryListViewModel::class.java] }
-    private var adapter = StoryListAdapter()
-    var filter = StoryFilter(state = 1)
+    var adapter = StoryListAdapter()
+    var filter = StoryFilter(order = 1)
     val sorts = arrayListOf(StorySort("最热", 1), StorySort("最新", 2))
     var selectedSortIndex = defaultIndex
 
-    override fun setupViews(binding: FragmentStoryListBinding) {
+    override fun FragmentStoryListBinding.setupViews() = initView(this)
+
+    fun initView(binding: FragmentStoryListBinding) {
         // The spinner stays on until the first page data arrives in bindData, which clears it on
         // every emission.
         binding.storyStoryRefresher.isRefreshing = true  // 开始刷新
@@ -51,7 +56,7 @@ class StoryFragment : BaseViewBindingFragment<FragmentStoryListBinding>() {
         }
         binding.storySearchClear.setOnClickListener { binding.storySearchContent.setText("") }
         binding.storyTitleImg.setOnClickListener {
-            it.context.startActivity(Intent(it.context, InviteCodeActivity::class.java))
+            it.context.startActivity(Intent(it.context, InviteActivity::class.java))
         }
         binding.storySearchContent.addTextChangedListener(StorySearchWatcher(binding, this))
         binding.storySearchContent.setOnEditorActionListener(EditorActionHandler(this))
@@ -59,7 +64,7 @@ class StoryFragment : BaseViewBindingFragment<FragmentStoryListBinding>() {
         val recyclerView = binding.storyStoryList
         recyclerView.adapter = adapter
         recyclerView.layoutManager = XGridLayoutManager(recyclerView.context, 2).apply {
-            spanSizeLookup = StoryListSpanSizeLookup(recyclerView, this)
+            spanSizeLookup = GroupSpanSizeLookup(recyclerView, this)
         }   // 设置布局
 
         binding.storySortTag.text = sorts[selectedSortIndex].tag
@@ -74,10 +79,12 @@ class StoryFragment : BaseViewBindingFragment<FragmentStoryListBinding>() {
         }
     }
 
-    override fun bindData(binding: FragmentStoryListBinding) {
+    override fun FragmentStoryListBinding.bindData() = initObserve(this)
+
+    fun initObserve(binding: FragmentStoryListBinding) {
         lifecycleScope.launch {
             // collectLatest drops an unfinished submitData when newer page data is emitted.
-            viewModel.scope.collectLatest {  // 添加列表数据监听
+            viewModel.stories.collectLatest {  // 添加列表数据监听
                 binding.storyStoryRefresher.isRefreshing = false
                 adapter.submitData(it)
             }
@@ -98,11 +105,11 @@ class StoryFragment : BaseViewBindingFragment<FragmentStoryListBinding>() {
     fun applyFilter() {
         // copy keeps the state and every other field; only the keyword is replaced with the
         // current search text.
-        filter = filter.copy(keyword = GifDrawableEncoder.readText(binding.storySearchContent))
+        filter = filter.copy(keyword = GifDrawableEncoder.readText(binding!!.storySearchContent))
         // Expands the app bar without animation so the filtered list is seen from the top.
-        binding.storyListAppBar.setExpanded(true, false)
+        binding!!.storyListAppBar.setExpanded(true, false)
         // Assigning value directly requires the main thread.
-        viewModel.repository.filterLiveData.value = filter
+        viewModel.repository.filterState.value = filter
     }
 
     /**
@@ -112,9 +119,16 @@ class StoryFragment : BaseViewBindingFragment<FragmentStoryListBinding>() {
         // A detached fragment has no context, so the click does nothing.
         context?.let {
             if (NetworkUtil.isLoggedIn) {
-                StoryCreateDialog.show(it) {}
+                UniversalDialog.Builder(it).apply {
+                    setMessage(Gravity.CENTER, "登录后即可提交故事")
+                    title = "提示"
+                    setPositive("现在登录", LoginDialogConfirmHandler(this@StoryFragment))
+                    setNegative("一会再说", DialogCancelHandler2)
+                    show()
+                }
             } else {
-                MainActivity.showLogin()
+                val loadingDialog = LoadingDialog(it, "正在获取故事配置数据...").apply { show() }
+                LoadStoryConfigJob(lifecycleScope, loadingDialog, this).run()
             }
         }
     }
@@ -126,7 +140,7 @@ class StoryFragment : BaseViewBindingFragment<FragmentStoryListBinding>() {
     fun onNewStory(event: NewStoryEvent) {
         // When tab 1 is already selected, refresh directly; otherwise checking it fires the
         // group's change listener instead.
-        if (binding.storyRadioButton1.isChecked) adapter.refresh() else binding.storyRadioButton1.isChecked = true
+        if (binding!!.storyRadioButton1.isChecked) adapter.refresh() else binding!!.storyRadioButton1.isChecked = true
     }
 
     override fun onStop() {
@@ -135,8 +149,8 @@ class StoryFragment : BaseViewBindingFragment<FragmentStoryListBinding>() {
         searchDebounceTimer.cancel()
     }
 
-    private inner class StoryListAdapter :
-        SpeicaStateAdapter<StoryDetailBean, StoryListViewHolder>(object : DiffUtil.ItemCallback<StoryDetailBean>() {
+    inner class StoryListAdapter :
+        PagingLoadStateAdapter<StoryDetailBean, StoryListViewHolder>(object : DiffUtil.ItemCallback<StoryDetailBean>() {
             override fun areContentsTheSame(oldItem: StoryDetailBean, newItem: StoryDetailBean): Boolean = oldItem == newItem
             /**
              * Items match by id; contents are compared with equals.
@@ -144,10 +158,10 @@ class StoryFragment : BaseViewBindingFragment<FragmentStoryListBinding>() {
             override fun areItemsTheSame(oldItem: StoryDetailBean, newItem: StoryDetailBean): Boolean = oldItem.id == newItem.id
         }) {
         override fun createDataViewHolder(parent: ViewGroup): StoryListViewHolder =
-            StoryListViewHolder(ItemStoryListBinding.inflate(LayoutInflater.from(context), parent, false))
+            StoryListViewHolder(ItemStoryListBinding.inflate(LayoutInflater.from(parent.context), parent, false))
 
-        override fun StoryListViewHolder.bindDataViewHolder(position: Int) =
-            binding.setupStoryList2(getItem(position)!!)
+        override fun bindDataViewHolder(holder: StoryListViewHolder, position: Int) =
+            holder.binding.setupStoryList2(getItem(position)!!)
 
         /**
          * 故事小册子
@@ -177,11 +191,11 @@ class StoryFragment : BaseViewBindingFragment<FragmentStoryListBinding>() {
             }
 
             // Here it is the story bean, not the clicked view.
-            root.setOnClickListener { _ -> StoryDetailActivity.show(context, it) }
+            root.setOnClickListener { _ -> StoryDetailActivity.start(root.context, it.id) }
         }
     }
 
-    private inner class StoryListViewHolder(val binding: ItemStoryListBinding) : RecyclerView.ViewHolder(binding.root)
+    inner class StoryListViewHolder(val binding: ItemStoryListBinding) : RecyclerView.ViewHolder(binding.root)
 
     companion object {
         const val defaultIndex = 0

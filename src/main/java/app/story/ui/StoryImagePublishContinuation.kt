@@ -14,7 +14,7 @@ import kotlinx.coroutines.async
 /**
  * 公开/发布图片到故事的完整流程：检查公开状态 → 同时提交标题字段与公开状态 → 刷新列表。
  */
-private suspend fun publishStoryImage(
+internal suspend fun publishStoryImage(
     scope: CoroutineScope,
     adapter: ImageSubmitDialog,
     bean: GalleryTaskBean,

@@ -11,7 +11,7 @@ import kotlinx.coroutines.cancel
 /**
  * 邀请确认弹窗
  */
-class StoryInviteConfirmDialog(
+internal class StoryInviteConfirmDialog(
     context: Context,
     private val storyId: Long,
     private val user: StoryUser,
@@ -21,7 +21,7 @@ class StoryInviteConfirmDialog(
     /**
      * InviteDismissAction is kept only as a no-argument callback.
      */
-    private val onConfirm: () -> Unit = onConfirm
+    val onConfirm: () -> Unit = onConfirm
 
     override fun getTitle(): String = "确认信息"
 

@@ -10,7 +10,7 @@ import com.welravia.sixpen.app.SixPenApplication
 import com.welravia.sixpen.story.StoryUser
 import kotlinx.coroutines.CoroutineScope
 
-class StoryInviteCoroutine(private val userId: Long, private val view: InviteDialog) {
+internal class StoryInviteCoroutine(private val userId: Long, private val view: InviteDialog) {
     operator fun invoke(scope: CoroutineScope) {
         val id = userId
         request(

@@ -24,7 +24,7 @@ class StoryInviteDialog(
         binding.storyInviteFunctionKick.setOnClickListener(DispatchClickListener(this, 12))
     }
 
-    private val scope: CoroutineScope = CoroutineScope(Dispatchers.Main.immediate)
+    val scope: CoroutineScope = CoroutineScope(Dispatchers.Main.immediate)
 
     override fun dismiss() {
         super.dismiss()

@@ -3,27 +3,28 @@ package app.story.ui
 
 import app.api.NetworkUtil
 import androidx.paging.PagingSource
+import com.welravia.sixpen.story.StoryDetailBean
 import androidx.paging.PagingState
 import com.welravia.sixpen.story.StoryFilter
 
 /** 将故事列表筛选条件适配为 paging3 可用的分页源。 */
-class StoryPagingSource(private val filter: StoryFilter) : PagingSource<Int, Any>() {
+class StoryPagingSource(private val filter: StoryFilter) : PagingSource<Int, StoryDetailBean>() {
     /**
      * Returning null makes every refresh restart from page 1.
      */
-    override fun getRefreshKey(state: PagingState<Int, Any>): Int? = null
+    override fun getRefreshKey(state: PagingState<Int, StoryDetailBean>): Int? = null
 
-    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Any> {
+    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, StoryDetailBean> {
         return try {
             // Pages are 1-based; the first load arrives without a key.
             val page = params.key ?: 1
             val response = NetworkUtil.pythonApi.listStories(
                 page = page,
-                is_follow = filter.is_follow,
+                isFollow = filter.is_follow,
                 order = filter.order,
                 keyword = filter.keyword,
-                is_join = filter.is_join,
-                page_size = 20
+                isJoin = filter.is_join,
+                limit = 20
             )
             // A missing body or results throws, and the catch turns that into LoadResult.Error.
             val body = response.body()!!

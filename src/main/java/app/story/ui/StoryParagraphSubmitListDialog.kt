@@ -3,6 +3,7 @@ package app.story.ui
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import android.widget.TextView
 import analytics.Analytics
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
@@ -14,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.api.NetworkUtil
 import app.base.BaseBottomDialog
 import app.click.DividerDecoration
+import com.welravia.sixpen.R
 import com.welravia.sixpen.databinding.DialogStoryParagraphSubmitListBinding
 import com.welravia.sixpen.databinding.ItemParagraphCandidateChildBinding
 import com.welravia.sixpen.databinding.ItemStoryParagraphOperationBinding
@@ -57,7 +59,7 @@ class StoryParagraphSubmitListDialog(
                 val pythonApi = NetworkUtil.pythonApi.listStoryParagraphChildren(storyId, userId, mode, loadKey).body()!!
                 // The title is rewritten on every page load with the server's total, e.g.
                 // "全部投稿(42)".
-                baseBinding.bottomDialogTitle.text = "全部投稿(${pythonApi.count})"
+                findViewById<TextView>(R.id.bottom_dialog_title).text = "全部投稿(${pythonApi.count})"
                 LoadResult.Page(
                     data = pythonApi.results!!,
                     prevKey = null,
@@ -167,7 +169,7 @@ class StoryParagraphSubmitListDialog(
         super.show()
         // Logged on every show call, after the dialog is visible.
         Analytics.logEvent("story_para_list") {
-            it["story_id"] = storyId
+            (it as HashMap<String, Any?>)["story_id"] = storyId
         }
     }
 }

@@ -2,7 +2,7 @@ package app.story.ui
 
 import com.welravia.sixpen.story.StoryDetailActivity
 
-internal class StoryRefreshAction internal constructor(private val activity: StoryDetailActivity) : () -> Unit {
+class StoryRefreshAction internal constructor(private val activity: StoryDetailActivity) : () -> Unit {
     /**
      * Reruns the activity's onViewReady each time the action is invoked.
      */

@@ -11,7 +11,7 @@ import app.util.GifDrawableEncoder
  */
 class StorySearchWatcher(
     private val binding: FragmentStoryListBinding,
-    private val listener: StoryListFragment,
+    private val listener: StoryFragment,
 ) : TextWatcher {
 
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}

@@ -3,6 +3,7 @@ package app.story.ui
 
 import app.base.BaseBottomDialog
 import uiutils.RecyclerSpacingUtils
+import util.dp
 
 import android.content.Context
 import com.welravia.sixpen.databinding.DialogStorySortBinding

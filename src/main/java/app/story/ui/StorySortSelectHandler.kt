@@ -17,9 +17,9 @@ class StorySortSelectHandler(
         fragment.selectedSortIndex = sortIndex
         binding.storySortTag.text = fragment.sorts[sortIndex].tag
         fragment.filter = StoryFilter(
-            sort_by = fragment.sorts[fragment.selectedSortIndex].value,
-            search = GifDrawableEncoder.readText(binding.storySearchContent)
+            order = fragment.sorts[fragment.selectedSortIndex].value,
+            keyword = GifDrawableEncoder.readText(binding.storySearchContent)
         )
-        fragment.viewModel.repository.filterFlow.value = fragment.filter!!
+        fragment.viewModel.repository.filterState.value = fragment.filter!!
     }
 }

@@ -23,8 +23,8 @@ import com.welravia.sixpen.exhibition.detail.DetailClickListener
 import com.welravia.sixpen.gallery.TaskFilter
 import com.welravia.sixpen.gallery.task.GalleryTaskBean
 import app.click.LoadingDialog
-import dialog.LoadingProgressDialog
-import gallery.SelectionClickListener
+import app.click.LoadingDialog2
+import gallery.task.ui.SelectionClickListener
 import gallery.task.ui.TaskPagingSource
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -52,14 +52,14 @@ class StoryUploadDialog(private val context: Context, val then: (String, Int, In
         pagingSourceFactory = DefaultTaskFilterFactory
     ).flow
     var taskPicker = LoadingDialog(context, null)
-    val picturePicker by lazy { LoadingProgressDialog(context) }
+    val picturePicker by lazy { LoadingDialog2(context) }
     /**
      * -1 means no item is selected.
      */
     var selectedIndex = -1
     var selectedTask: GalleryTaskBean? = null
 
-    override fun bindContent(binding: DialogStoryUploadTaskBinding) {
+    override fun initContent(binding: DialogStoryUploadTaskBinding) {
         val binding1 = binding
         binding1.storyUploadTaskRefresher.run {
             // The spinner is shown before the first page arrives.
@@ -92,12 +92,12 @@ class StoryUploadDialog(private val context: Context, val then: (String, Int, In
 
     inner class GalleryTaskAdapter : PagingLoadStateAdapter<GalleryTaskBean, TaskViewHolder>(TaskDiff) {
 
-        override fun createVH(parent: ViewGroup): TaskViewHolder {
+        override fun createDataViewHolder(parent: ViewGroup): TaskViewHolder {
             val binding = ItemStoryImageSubmitBinding.inflate(LayoutInflater.from(context), parent, false)
             return TaskViewHolder(binding)
         }
 
-        override fun TaskViewHolder.onBindVH(position: Int) {
+        override fun bindDataViewHolder(holder: TaskViewHolder, position: Int): Unit = with(holder) {
             val itemData = getItem(position)!!
             binding.run {
                 storyImageSubmitImg.loadImage(itemData.result, false)

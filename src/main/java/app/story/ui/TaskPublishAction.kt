@@ -24,8 +24,8 @@ class TaskPublishAction(
         )
         // Tied to the owner's lifecycle scope, so publishing is cancelled when that lifecycle
         // ends.
-        owner.lifecycleOwner().lifecycleScope
-            .launch { StoryImagePublishContinuation(owner, bean, listAdapter, position, title, field, type).invokeSuspend() }
+        owner.scope
+            .launch { publishStoryImage(this, owner, bean, listAdapter, position, title, field as ArrayList<String>, type) }
     }
 
     private companion object {

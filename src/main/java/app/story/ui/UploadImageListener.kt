@@ -32,7 +32,7 @@ class UploadImageListener(
         // Requires a task to be selected; a null selectedTask throws here, outside the try block.
         val task = owner.selectedTask!!
         val lastPathSegment = Uri.parse(task.result).lastPathSegment!!
-        val fullPath = owner.hostContext.cacheDir.path + lastPathSegment
+        val fullPath = owner.getContext().cacheDir.path + lastPathSegment
         val file = File(fullPath)
         try {
             val outStream = FileOutputStream(file)
@@ -49,7 +49,7 @@ class UploadImageListener(
             UploadPicUtil.upload(path) {
                 // The follow-up UploadTask is posted to the main handler rather than run inside
                 // the upload callback.
-                owner.mainHandler.post(UploadTask(owner, this, 2))
+                owner.handler.post(UploadTask(owner, this, 2))
             }
         } catch (e: Exception) {
             // On a write failure, re-enable submit so the user can pick and try again.

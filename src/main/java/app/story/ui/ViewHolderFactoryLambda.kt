@@ -3,6 +3,6 @@ package app.story.ui
 /**
  * 创建 CandidateHolder 的 lambda。
  */
-private class ViewHolderFactoryLambda(private val owner: StoryParagraphSubmitListDialog) : () -> StoryParagraphSubmitListDialog.CandidateHolder {
-    override fun invoke(): StoryParagraphSubmitListDialog.CandidateHolder = owner.CandidateHolder()
+private class ViewHolderFactoryLambda(private val owner: StoryParagraphSubmitListDialog) : () -> StoryParagraphSubmitListDialog.StoryParagraphDataSource {
+    override fun invoke(): StoryParagraphSubmitListDialog.StoryParagraphDataSource = owner.StoryParagraphDataSource()
 }

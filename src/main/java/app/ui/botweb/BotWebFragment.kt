@@ -14,12 +14,16 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class BotWebFragment : BaseViewBindingFragment<FragmentBotWebBinding>() {
+    companion object {
+        const val INITIAL_STATE = 0
+    }
+
     private var viewTreeHelper: ViewTreeHelper? = null
 
     private val handler: Handler = Handler(Looper.getMainLooper())
 
-    override fun setupViews(binding: FragmentBotWebBinding) {
-        binding.apply {
+    override fun FragmentBotWebBinding.setupViews() {
+        apply {
             val webView = this.botWebContentWeb
             with(webView.settings) {
                 javaScriptEnabled = true
@@ -31,7 +35,7 @@ class BotWebFragment : BaseViewBindingFragment<FragmentBotWebBinding>() {
             webView.setWebViewClient(BridgeWebViewClient(webView))
             webView.setWebChromeClient(BotWebChromeClient(this, webView, this@BotWebFragment))
             webView.loadUrl("https://studio.example/bot")
-            val goodsHandler = GoodsBridgeHandler(this@BotWebFragment)
+            val goodsHandler = GoodsBridgeHandler(this@BotWebFragment, 0)
             webView.registerHandler("handleMembershipBannerTapped", goodsHandler)
             val shareUrlHandler = ShareUrlHandler()
             webView.registerHandler("AIBot.handleShare", shareUrlHandler)
@@ -77,7 +81,7 @@ class BotWebFragment : BaseViewBindingFragment<FragmentBotWebBinding>() {
         val activity = getActivity()
         // The page is refreshed only while the fragment is attached to a live activity.
         if (activity != null && !activity.isDestroyed() && isAdded()) {
-            mBinding!!.botWebContentWeb.callHandler("handleRefreshUserInfo")
+            binding!!.botWebContentWeb.callHandler("handleRefreshUserInfo")
         }
         // The event is passed on whether or not the page was refreshed.
         EventBus.getDefault().removeStickyEvent(event)

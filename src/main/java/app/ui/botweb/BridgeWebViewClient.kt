@@ -1,5 +1,6 @@
 package app.ui.botweb
 
+import app.database.schema.CloseTask
 import android.graphics.Bitmap
 import android.net.Uri
 import android.webkit.WebResourceError
@@ -27,9 +28,7 @@ class BridgeWebViewClient(
     ): WebResourceResponse? {
         when (request?.url?.scheme) {
             "sixpen" -> {
-                view?.post {
-                    EventBus.getDefault().post(UrlSchemeEvent(request))
-                }
+                view?.post(CloseTask(request, 1))
                 return null
             }
 
@@ -54,7 +53,7 @@ class BridgeWebViewClient(
         // these two hosts. Other hosts get nothing.
         val flag = host != null && (host.contains("studio.example") || host.contains("partner.example"))
         if (flag) {
-            bridge.post(LoginTokenRunnable(bridge))
+            bridge.post(LoginTokenRunnable(bridge, 0))
         }
     }
 }

@@ -27,7 +27,7 @@ public final class TaskDetailRefreshObserver implements SwipeRefreshLayout.OnRef
         int defaultIndex = TaskDetailActivity.DEFAULT_INDEX;
         TaskDetailActivity taskDetailActivity = this.activity;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(taskDetailActivity, "");
-        taskDetailActivity.reload();
+        taskDetailActivity.onViewReady();
     }
 
     @Override
@@ -37,25 +37,27 @@ public final class TaskDetailRefreshObserver implements SwipeRefreshLayout.OnRef
         TaskDetailActivity taskDetailActivity = this.activity;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(taskDetailActivity, "");
         if (requestResult instanceof RequestResult.Success) {
-            if (taskDetailActivity.aiCommentText.length() > 0) {
+            if (taskDetailActivity.getCommentText().length() > 0) {
                 RequestResult.Success success = (RequestResult.Success) requestResult;
                 Object newValue = success.value;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(newValue);
                 // Reload the task only when the state has changed.
-                if (!kotlin.jvm.internal.Intrinsics.areEqual(((GenerateStatus) newValue).getState(), taskDetailActivity.aiCommentText)) {
-                    taskDetailActivity.aiCommentText = ((GenerateStatus) success.value).getState();
-                    taskDetailActivity.getViewModel().loadTask();
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(((GenerateStatus) newValue).getState(), taskDetailActivity.getCommentText())) {
+                    taskDetailActivity.setCommentText(String.valueOf(((GenerateStatus) success.value).getState()));
+                    taskDetailActivity.getViewModel().getTaskDetail();
                 }
             }
             Object value = ((RequestResult.Success) requestResult).value;
             kotlin.jvm.internal.Intrinsics.checkNotNull(value);
             GenerateStatus generateStatus = (GenerateStatus) value;
-            CountDownTimer countDownTimer = taskDetailActivity.refreshTimer;
+            CountDownTimer countDownTimer = taskDetailActivity.getGenerateTimer();
             if (countDownTimer != null) {
                 countDownTimer.cancel();
             }
             long durationMillis = generateStatus.getEstime() * 1000L;
-            (taskDetailActivity.refreshTimer = new GenerateCountdownTimer(generateStatus, taskDetailActivity, durationMillis)).start();
+            GenerateCountdownTimer timer = new GenerateCountdownTimer(generateStatus, taskDetailActivity, durationMillis);
+            taskDetailActivity.setGenerateTimer(timer);
+            timer.start();
         } else if (requestResult instanceof RequestResult.Failure) {
             String data = ((RequestResult.Failure) requestResult).data;
             SixPenApplication application = SixPenApplication.instance;

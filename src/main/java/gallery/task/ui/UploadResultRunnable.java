@@ -34,19 +34,19 @@ public final class UploadResultRunnable implements Runnable {
                 NewCustomModelActivity newCustomModelActivity = (NewCustomModelActivity) target;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newCustomModelActivity, "");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uploadOutcome, "$this_upload");
-                LoadingDialog2 loadingDialog = (LoadingDialog2) newCustomModelActivity.uploadHelper.getValue();
+                LoadingDialog2 loadingDialog = newCustomModelActivity.getUploadHelper();
                 loadingDialog.postUploadState(uploadOutcome);
                 loadingDialog.show();
                 if (uploadOutcome instanceof UploadPicUtil.UploadOutcome.Success) {
-                    ArrayList<String> refImgs = newCustomModelActivity.refImgs;
+                    ArrayList<String> refImgs = newCustomModelActivity.getRefImgs();
                     // Replace the image at this slot if it exists, otherwise append it
                     if (refImgs.size() > position) {
                         refImgs.set(position, ((UploadPicUtil.UploadOutcome.Success) uploadOutcome).url);
-                        ((NewCustomModelActivity.RefImgAdapter) newCustomModelActivity.refImgAdapter.getValue()).notifyItemChanged(position);
+                        newCustomModelActivity.getRefImgAdapter().notifyItemChanged(position);
                         return;
                     }
                     refImgs.add(((UploadPicUtil.UploadOutcome.Success) uploadOutcome).url);
-                    ((NewCustomModelActivity.RefImgAdapter) newCustomModelActivity.refImgAdapter.getValue()).notifyItemChanged(position);
+                    newCustomModelActivity.getRefImgAdapter().notifyItemChanged(position);
                     return;
                 }
                 return;

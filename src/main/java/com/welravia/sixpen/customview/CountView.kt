@@ -58,7 +58,7 @@ class CountView(context: Context, set: AttributeSet?) : LinearLayout(context, se
         }
     }
 
-    private fun updateButtonTints() {
+    fun updateButtonTints() {
         binding.apply {
             // A button gets the lower-alpha colour once value sits at its end of the range.
             countAdd.setImageTintList(ColorStateList.valueOf(Color.parseColor(if (value == max) "#3F1F1F23" else "#1F1F23")))

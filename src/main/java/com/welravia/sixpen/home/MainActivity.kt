@@ -27,13 +27,18 @@ import com.welravia.sixpen.databinding.ActivityMainBinding
  * that value changes.
  */
 class MainActivity : BaseViewBindingActivity<ActivityMainBinding>() {
+    companion object {
+        const val INITIAL_TAB = 0
+    }
+
     var lastBackPressTime: Long = 0
 
     /**
      * Index-aligned with tabIcons and with the five-page positions in createFragment (0 forum … 4
      * personal).
      */
-    val tabTitles by lazy(LazyThreadSafetyMode.NONE) {
+    @JvmField
+    val tabTitles = lazy(LazyThreadSafetyMode.NONE) {
         arrayOf(
             resources.getString(R.string.tag_tab_forum),
             resources.getString(R.string.tag_tab_gallery),
@@ -42,7 +47,8 @@ class MainActivity : BaseViewBindingActivity<ActivityMainBinding>() {
             resources.getString(R.string.tag_tab_personal)
         )
     }
-    val tabIcons by lazy(LazyThreadSafetyMode.NONE) {
+    @JvmField
+    val tabIcons = lazy(LazyThreadSafetyMode.NONE) {
         intArrayOf(
             R.drawable.theme_main_bottom_forum,
             R.drawable.theme_main_bottom_gallery,

@@ -38,7 +38,7 @@ class ModelListActivity : BaseViewBindingActivity<ActivityModelListBinding>() {
         ViewModelProvider(this)[ModelListViewModel::class.java]
     }
 
-    private var adapter = ModelAdapter()
+    var adapter = ModelAdapter()
 
     var forMount = false
 

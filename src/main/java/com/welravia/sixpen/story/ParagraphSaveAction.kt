@@ -26,10 +26,7 @@ class ParagraphSaveAction(
         // activity is destroyed.
         request(
             activity.lifecycleScope,
-            ParagraphBodyUploadCoroutine(
-                body,
-                null
-            ),
+            { paragraphBodyUploadCoroutine(body) },
             ParagraphSaveHandler(
                 paragraphBean,
                 binding,

@@ -67,8 +67,8 @@ class StoryParagraphOperationView(
 
             // A new listener is set on every setData call, bound to this bean, view and binding.
             storyParagraphLikeContainer.setOnClickListener(
-                PARAGRAPH_CLICK_LISTEN_UPDATE(
-                    UPDATE_TYPE.STORY_LIST_DETAILS,
+                app.generate2.ParagraphClickListener(
+                    1,
                     paragraphChildBean,
                     this@StoryParagraphOperationView,
                     binding

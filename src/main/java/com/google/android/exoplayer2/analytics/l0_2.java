@@ -92,7 +92,7 @@ public final class l0_2 implements ListenerSet.Event, Observer, SwipeRefreshLayo
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(messageListActivity, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(swipeRefreshLayout, "$this_apply");
                 messageListActivity.onViewReady();
-                ((MessageListActivity.MessageListAdapter) messageListActivity.adapter.getValue()).refresh();
+                messageListActivity.getAdapter().refresh();
                 // The spinner is stopped right after the refresh is requested, not when new data
                 // arrives.
                 swipeRefreshLayout.setRefreshing(false);

@@ -42,7 +42,7 @@ import gallery.task.ui.TaskSaleFetchContinuation
 import com.welravia.sixpen.genearate.GenerateRefImgView
 import com.welravia.sixpen.together.path.EvolutionPathActivity
 import analytics.Analytics
-import extensions.text
+import app.util.GifDrawableEncoder
 import kotlinx.coroutines.launch
 
 /**
@@ -60,11 +60,11 @@ class DetailClickListener(val target:Any,val payload:Any,val clickType:Int):View
                     builder.title= "提示"
                     builder.setPositive(
                         "现在登录",
-                        LoginNowAction(this)
+                        LoginButtonAction(this)
                     )
                     builder.setNegative(
                         "一会再说",
-                        LoginLaterAction
+                        NoOpDialogAction
                     )
                     builder.show()
                 }else{
@@ -107,7 +107,7 @@ class DetailClickListener(val target:Any,val payload:Any,val clickType:Int):View
                 dismiss()
                 // A null task detail or status counts as not open, so the user is asked to make
                 // the work public first.
-                var isOpen = payload.taskDetail?.status?.is_open()==1
+                var isOpen = payload.taskDetail?.status?.is_open==1
                 if(!isOpen){
                     val builder = UniversalDialog.Builder(payload)
                     builder.title= "请先公开作品"
@@ -123,7 +123,7 @@ class DetailClickListener(val target:Any,val payload:Any,val clickType:Int):View
                     payload.viewModel.apply {
                         request(
                             viewModelScope,
-                            TaskSaleFetchContinuation(this, null),
+                            TaskSaleFetchContinuation(this),
                             TaskDetailUpdateLambda(this)
                         )
                     }
@@ -143,7 +143,7 @@ class DetailClickListener(val target:Any,val payload:Any,val clickType:Int):View
             }
             5->(target as GenerateGifFragment).apply {run {
                 val binding = payload as FragmentTaskGenerateGifBinding
-                val data = viewModel.paramsResult.value as RequestResult.Success<GenerateParams>
+                val data = viewModel.generateResultLiveData.value as RequestResult.Success<GenerateParams>
                 val value = data.value!!
                 throw NullPointerException()
             }}
@@ -155,7 +155,7 @@ class DetailClickListener(val target:Any,val payload:Any,val clickType:Int):View
                     // number must equal phone, otherwise a new code is asked for. Only when all
                     // checks pass does binding start.
                     if (!"^1((34[0-8])|(8\\d{2})|([359][0-35-9]|4[5679]|6[2567]|7[0-35-8])\\d)\\d{7}$".toRegex()
-                            .matches(binding.verifyPhoneNumber.text())
+                            .matches(GifDrawableEncoder.readText(binding.verifyPhoneNumber))
                     ) {
                         Toast(SixPenApplication.instance!!).apply {
                             duration = Toast.LENGTH_SHORT
@@ -164,7 +164,7 @@ class DetailClickListener(val target:Any,val payload:Any,val clickType:Int):View
                                 this.binding.toastTitle.text = "请正确填写手机号"
                             }
                         }.show()
-                    } else if (binding.verifyPhoneVerifyCode.text().length < 4) {
+                    } else if (GifDrawableEncoder.readText(binding.verifyPhoneVerifyCode).length < 4) {
                         Toast(SixPenApplication.instance!!).apply {
                             duration = Toast.LENGTH_SHORT
                             setGravity(Gravity.CENTER, 0, 0)
@@ -172,7 +172,7 @@ class DetailClickListener(val target:Any,val payload:Any,val clickType:Int):View
                                 this.binding.toastTitle.text = "请完整填写验证码"
                             }
                         }.show()
-                    } else if (binding.verifyPhoneNumber.text() != phone) {
+                    } else if (GifDrawableEncoder.readText(binding.verifyPhoneNumber) != phone) {
                         Toast(SixPenApplication.instance!!).apply {
                             duration = Toast.LENGTH_SHORT
                             setGravity(Gravity.CENTER, 0, 0)
@@ -197,8 +197,8 @@ class DetailClickListener(val target:Any,val payload:Any,val clickType:Int):View
                     // Resets the reference image path and the word and like limits to empty and
                     // zero, then shows the placeholder in place of the image.
                     refImagePath = ""
-                    selectedMaxWords = 0
-                    selectedLikeCount = 0
+                    refImageWidth = 0
+                    refImageHeight = 0
                     payload.addStoryRefImgContainer.visibility = View.GONE
                     payload.addStoryRefImgPlaceholder.visibility = View.VISIBLE
                     payload.addStoryRefImgContent.setImageDrawable(null)

@@ -28,7 +28,7 @@ import kotlinx.coroutines.launch
 import app.click2.LayoutSizeTask
 import ui.paging.loadstate.PagingLoadStateAdapter
 
-class ExhibitionDetailActivity : BaseViewBindingActivity() {
+class ExhibitionDetailActivity : BaseViewBindingActivity<ActivityExhibitionDetailBinding>() {
 
   val viewModel by lazy {
     // Without the extra the id falls back to 0; the same value is both read here and passed to the
@@ -51,20 +51,20 @@ class ExhibitionDetailActivity : BaseViewBindingActivity() {
     }
   }
 
-  override fun observeViewModel(viewBinding: ViewBinding) {
+  override fun onBindingCreated(viewBinding: ActivityExhibitionDetailBinding) {
     viewBinding as ActivityExhibitionDetailBinding
     viewModel.exhibitionInfo.observe(this) {
       exhibitionInfo = it
       viewBinding.exhibitionDetailRefresher.isRefreshing = false
-      handleImgList(it.status)
+      handleImgList(it.state)
     }
     viewModel.sponsorList.observe(this) {
       viewBinding.exhibitionDetailInfo.bind.exhibitionDetailSponsorList.adapter =
-        ExhibitionDetailSponsorAdapter(it)
+        ExhibitionSponsorAdapter(it, viewBinding.exhibitionDetailInfo)
     }
   }
 
-  override fun initView(viewBinding: ViewBinding) {
+  override fun initViews(viewBinding: ActivityExhibitionDetailBinding) {
     viewBinding as ActivityExhibitionDetailBinding
     viewBinding.exhibitionDetailBack.setOnClickListener {
       finish()
@@ -100,11 +100,11 @@ class ExhibitionDetailActivity : BaseViewBindingActivity() {
         if (bind.exhibitionDetailPrimaryPaintContainer.visibility == View.GONE) {
           bind.exhibitionDetailPrimaryPaintContainer.visibility = View.VISIBLE
           bind.exhibitionDetailPrimaryPaint.run {
-            setImageSize(task.width, task.height)
-            loadTp(task.result, false)
+            setAspectRatio(task.width.toFloat(), task.height.toFloat())
+            loadImage(task.result, false)
           }
           bind.exhibitionDetailPrimaryPaintContainer.setOnClickListener(
-            PrimaryPaintClickListener(exhibitionDetailInfo, id)
+            ExhibitionDetailInfoClickListener(exhibitionDetailInfo, id)
           )
         }
       }
@@ -187,7 +187,7 @@ class ExhibitionDetailActivity : BaseViewBindingActivity() {
       val value = heightCache[position]!!
       // Posted, so the size is applied after the current bind returns rather than during it.
       image.post(LayoutSizeTask(image, value))
-      image.loadTp(item.task.result, false)
+      image.loadImage(item.task.result, false)
     }
 
     fun bindLikes(holder: ImgViewHolder, item: ExhibitDetailImgBean) {
@@ -197,7 +197,7 @@ class ExhibitionDetailActivity : BaseViewBindingActivity() {
       holder.likeCount.text = item.likes.toString()
     }
 
-    override fun onViewAttachedToWindow(holder: ImgViewHolder) {
+    override fun onViewAttachedToWindow(holder: RecyclerView.ViewHolder) {
       super.onViewAttachedToWindow(holder)
       val layoutParams = holder.itemView.layoutParams
       if (layoutParams !is StaggeredGridLayoutManager.LayoutParams) {

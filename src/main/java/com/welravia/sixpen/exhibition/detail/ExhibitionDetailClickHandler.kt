@@ -6,12 +6,12 @@ import android.view.View
 import com.luck.picture.lib.basic.PictureSelector
 import app.generate.CustomModelSelectDialog
 import app.generate.DialogDismissAction
-import app.generate.PromptTextAction
+import app.generate.PromptTextAction2
 import app.generate.RefImgFunctionDialog
 import app.generate.ResolutionSelectDialog
 import app.generate.TaskGenerateSimpleFragment
 import app.generate2.GenerateStep2Fragment
-import app.group.GroupDialog
+import app.group.GroupQrcodeDialog
 import app.base.UniversalDialog
 import app.story.ui.InviteActivityRefresher
 import app.story.ui.InviteDialog
@@ -66,7 +66,7 @@ class ExhibitionDetailClickHandler(
                 val it = target as CustomModelSelectDialog
 
                 // The callback gets the selection before the dialog is dismissed.
-                it.onModelSelected.invoke(it.selectedModel)
+                it.onModelSelected.invoke(it.selectedModel!!)
                 it.dismiss()
             }
             5 -> {
@@ -79,7 +79,7 @@ class ExhibitionDetailClickHandler(
                 dialog.title = "\u63d0\u793a"
                 dialog.setMessage(Gravity.CENTER, "\u662f\u5426\u8981\u5220\u9664\u8fd9\u5f20\u53c2\u8003\u56fe\u53ca\u5176\u76f8\u5173\u8bbe\u7f6e\uff1f")
                 dialog.setPositive("\u786e\u8ba4", DialogDismissAction(it))
-                dialog.setNegative("\u53d6\u6d88", PromptTextAction)
+                dialog.setNegative("\u53d6\u6d88", PromptTextAction2)
                 dialog.show()
             }
             6 -> {
@@ -93,7 +93,7 @@ class ExhibitionDetailClickHandler(
                 it.showMessageDialog("\u4fee\u6539\u8be5\u53c2\u6570\u9700\u8981\u8df3\u8f6c\u5230\u4e13\u5bb6\u6a21\u5f0f\uff0c\u786e\u8ba4\u8981\u8df3\u8f6c\u5417\uff1f")
             }
             8 -> {
-                val it = target as GroupDialog
+                val it = target as GroupQrcodeDialog
 
                 it.dismiss()
             }
@@ -109,7 +109,7 @@ class ExhibitionDetailClickHandler(
             10 -> {
                 val it = target as StoryInviteActivity
 
-                InviteDialog(it, it.mStoryID, InviteActivityRefresher(it)).show()
+                InviteDialog(it, it.storyId, InviteActivityRefresher(it)).show()
             }
             11 -> {
                 val it = target as EvolutionVideoDetailActivity

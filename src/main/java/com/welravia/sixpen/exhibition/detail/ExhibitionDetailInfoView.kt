@@ -17,7 +17,7 @@ class ExhibitionDetailInfoView(context: Context, attrs: AttributeSet) : LinearLa
   /**
    * Defaults to a no-op until setOrderAction replaces it.
    */
-  private var orderAction: (String, String) -> Unit = { _, _ -> }
+  internal var orderAction: (String, String) -> Unit = { _, _ -> }
 
   fun setOrderAction(
     action: (String, String) -> Unit

@@ -6,19 +6,19 @@ import app.api.NetworkUtil
 
 class ExhibitionDetailPagingSource(
     private val exhibitionId: Long,
-    private val keyword: String,
-    private val sortType: String,
-) : PagingSource<Int, ExhibitionSubmitTaskBean>() {
-    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, ExhibitionSubmitTaskBean> {
+    private val keyword: String?,
+    private val sortType: String?,
+) : PagingSource<Int, ExhibitDetailImgBean>() {
+    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, ExhibitDetailImgBean> {
         return try {
             // Pages are 1-based, and a null key means the first load.
             val index = params.key ?: 1
             val result = NetworkUtil.phpApi.listExhibitionSubmits(
-                exhibitionId = exhibitionId,
-                keyword = keyword,
-                sortType = sortType,
+                themeId = exhibitionId,
+                order = keyword,
+                sort = sortType,
                 page = index,
-                count = 20,
+                pageSize = 20,
             ).body()!!
             // A missing body or results list throws here and is returned as LoadResult.Error
             // instead of crashing.
@@ -38,7 +38,7 @@ class ExhibitionDetailPagingSource(
     /**
      * Returning null makes every refresh restart from page 1.
      */
-    override fun getRefreshKey(state: PagingState<Int, ExhibitionSubmitTaskBean>): Int? {
+    override fun getRefreshKey(state: PagingState<Int, ExhibitDetailImgBean>): Int? {
         return null
     }
 }

@@ -3,8 +3,10 @@ package com.welravia.sixpen.exhibition.detail
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
-class ExhibitionDetailViewModel(exhibitionId: Long): ViewModel(){
+class ExhibitionDetailViewModel(val exhibitionId: Long): ViewModel(){
 
     val repository = ExhibitionDetailRepository(exhibitionId)
 
@@ -15,6 +17,21 @@ class ExhibitionDetailViewModel(exhibitionId: Long): ViewModel(){
      * This is the repository's own flow, so both refer to one pager.
      */
     var imgFlow = repository.imgFlow
+
+    /**
+     * Loads the exhibition info and its sponsors into their LiveData; must run on the main thread.
+     */
+    suspend fun fetchExhibitionInfo(exhibitionId: Long) {
+        exhibitionInfo.value = repository.getExhibitionInfo()
+        sponsorList.value = repository.getExhibitionSponsor()
+    }
+
+    /**
+     * Reloads the info, as a pull to refresh does.
+     */
+    fun emitRefresh() {
+        viewModelScope.launch { fetchExhibitionInfo(exhibitionId) }
+    }
 
     /**
      * Needed because the view model takes an exhibition id. modelClass is ignored and the cast is

@@ -17,10 +17,10 @@ class ExhibitionRefImgAdapter(
         position: Int
     ) {
         holder.exhibitionDetailRefImgImg.apply {
-            setAspectRatio(item.width, item.height)
+            setAspectRatio(item.width.toFloat(), item.height.toFloat())
             loadImage(item.result, false)
         }.setOnClickListener(
-            ExhibitionRefImgClickListener(recyclerView, item, 0))
+            ActionClickListener(recyclerView, item, 0))
         // The use button shows only while info.state is 1, 2 or 5.
         holder.exhibitionDetailRefImgUse.visibility =
             if (info.state in intArrayOf(1, 2, 5)) View.VISIBLE else View.GONE

@@ -23,7 +23,7 @@ class ExhibitionSubmitCollector(
             // This cast throws unless the dialog's adapter is the nested
             // ExhibitionSubmitTaskAdapter.
             val adapter =
-                submitDialog.adapter.value as ExhibitionSubmitDialog.ExhibitionSubmitTaskAdapter
+                submitDialog.adapter as ExhibitionSubmitDialog.ExhibitionSubmitTaskAdapter
             adapter.submitData(value)
             binding.exhibitionSubmitTaskRefresher.apply {
                 isRefreshing = false

@@ -4,7 +4,7 @@ class ExhibitionSubmitEmptyTipUpdater(
     private val submitDialog: ExhibitionSubmitDialog
 ) : () -> Unit {
     override fun invoke() {
-        val binding = submitDialog.bind
+        val binding = submitDialog.binding!!
         // An empty search box means there are no works at all; otherwise nothing matched the
         // search.
         binding.exhibitionSubmitEmptyTip.text =

@@ -1,15 +1,15 @@
 package com.welravia.sixpen.exhibition.detail
 
-import ui.bindEmptyView
+import app.widget.bindEmptyView
 
 class ExhibitionSubmitListInitializer(
     private val submitDialog: ExhibitionSubmitDialog
 ) : () -> ExhibitionSubmitDialog.ExhibitionSubmitTaskAdapter {
     override fun invoke(): ExhibitionSubmitDialog.ExhibitionSubmitTaskAdapter {
-        return com.welravia.sixpen.exhibition.detail.ExhibitionSubmitTaskAdapter().apply {
+        return submitDialog.ExhibitionSubmitTaskAdapter().apply {
             // Binds the empty view to this adapter, with the tip text refreshed by the updater.
             bindEmptyView(
-                submitDialog.bind.exhibitionSubmitEmpty,
+                submitDialog.binding!!.exhibitionSubmitEmpty,
                 this,
                 ExhibitionSubmitEmptyTipUpdater(submitDialog)
             )

@@ -20,7 +20,7 @@ class SubmitConfirmAction(
     private val bean: ExhibitionSubmitTaskBean,
     private val adapter: ExhibitionSubmitDialog.ExhibitionSubmitTaskAdapter,
     private val position: Int
-) : (title: String, isOpen: Boolean, fields: ArrayList<String>) -> Unit {
+) : (String, Boolean, ArrayList<String>) -> Unit {
 
     override fun invoke(title: String, isOpen: Boolean, fields: ArrayList<String>) {
         dialog.activity.lifecycleScope.launch {

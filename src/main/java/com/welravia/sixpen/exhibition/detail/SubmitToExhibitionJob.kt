@@ -12,12 +12,10 @@ class SubmitToExhibitionJob(
         // the count at the number already sent.
         for (taskId in taskIds) {
             NetworkUtil.phpApi.submitExhibition(
-                param = toJsonBody(
-                    mapOf(
+                body = mapOf(
                         "task_id" to taskId,
                         "theme_id" to viewModel.themeId
-                    )
-                )
+                    ).toJsonBody()
             ).body()
             // setValue needs the main thread, and null is counted as zero.
             viewModel.submittedCount.value = (viewModel.submittedCount.value ?: 0) + 1

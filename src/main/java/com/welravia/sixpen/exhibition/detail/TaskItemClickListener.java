@@ -98,7 +98,7 @@ public final class TaskItemClickListener implements View.OnClickListener {
                         builder.title = "提示";
                         // 17 is Gravity.CENTER
                         builder.setContent(17, on_selected_message);
-                        UniversalDialog.Builder.setPositive(builder, "我知道了", DialogNoOpAction.INS);
+                        UniversalDialog.Builder.setPositive(builder, "我知道了", DialogNoOpAction.INSTANCE);
                         builder.show();
                         return;
                     }

@@ -1,8 +1,12 @@
 package com.welravia.sixpen.gallery.collection_detail
 
+import android.view.Gravity
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import app.base.BaseViewBindingActivity
+import app.base.UniversalDialog
+import app.collection.detail.AddToCollectionConfirmHandler
+import app.collection.detail.DialogButtonTracker
 import app.collection.detail.AddToCollectionObserveContinuation
 import app.collection.detail.AddToCollectionViewModel
 import app.collection.detail.CollectionSpanSizeLookup
@@ -10,7 +14,6 @@ import app.collection.detail.SubmitEnabledSetter
 import app.collection.detail.TaskFilterChangeHandler
 import com.google.android.exoplayer2.analytics.s_2
 import com.welravia.sixpen.databinding.ActivityAddToCollectionBinding
-import com.welravia.sixpen.exhibition.detail.ClickDispatcher
 import com.welravia.sixpen.exhibition.detail.DialogClickListener
 import com.welravia.sixpen.paging.XGridLayoutManager
 import gallery.task.ui.GalleryTaskAdapter
@@ -29,7 +32,7 @@ class AddToCollectionActivity : BaseViewBindingActivity<ActivityAddToCollectionB
      */
     val viewModel by lazy(LazyThreadSafetyMode.NONE) {
         val collectionId = intent.getLongExtra("collection_id", 0)
-        val factory = AddToCollectionViewModel.Factory(collectionId)
+        val factory = AddToCollectionViewModel.AddToCollectionViewModelFactory(collectionId)
         ViewModelProvider(this, factory)[AddToCollectionViewModel::class.java]
     }
 
@@ -41,7 +44,7 @@ class AddToCollectionActivity : BaseViewBindingActivity<ActivityAddToCollectionB
 
     override fun onBindingCreated(binding: ActivityAddToCollectionBinding) {
         // Runs in lifecycleScope, so the collection is cancelled when the activity is destroyed.
-        lifecycleScope.launch(block = AddToCollectionObserveContinuation(this, null))
+        lifecycleScope.launch(block = AddToCollectionObserveContinuation(this)::invoke)
         viewModel.isInCollection.observe(this, s_2(this, 2))
     }
 
@@ -50,7 +53,7 @@ class AddToCollectionActivity : BaseViewBindingActivity<ActivityAddToCollectionB
             // No item animator, so selection changes redraw in place without animating.
             itemAnimator = null
             adapter = this@AddToCollectionActivity.adapter.apply {
-                selectionChangeListener = SubmitEnabledSetter(binding)
+                onSelectionChanged = SubmitEnabledSetter(binding)
             }
             // Two-column grid; the span lookup gets both the list and this manager to size each
             // item's span.
@@ -60,6 +63,14 @@ class AddToCollectionActivity : BaseViewBindingActivity<ActivityAddToCollectionB
         }
         binding.addToCollectionSearch.setFilterSubmitAction(TaskFilterChangeHandler(this))
         binding.addToCollectionBack.setOnClickListener(DialogClickListener(this, 1))
-        binding.addToCollectionSubmit.setOnClickListener(ClickDispatcher(this, 1))
+        binding.addToCollectionSubmit.setOnClickListener {
+            // The selection is added only from the confirm button.
+            UniversalDialog.Builder(this).apply {
+                title = "提示"
+                setMessage(Gravity.CENTER, "确认将选中的作品添加到合集吗？")
+                setPositive("确认", AddToCollectionConfirmHandler(this@AddToCollectionActivity))
+                setNegative("取消", DialogButtonTracker)
+            }.show()
+        }
     }
 }

@@ -19,7 +19,7 @@ class CollectionNameHandler(
         val viewModel: CollectionDetailViewModel = activity.viewModel
         request(
             viewModel.viewModelScope,
-            UpdateCollectionCoroutine(viewModel, mapOf("name" to content, "stick_top" to stickTop), null),
+            UpdateCollectionCoroutine(viewModel, mapOf("name" to content, "stick_top" to stickTop)),
             FilterStateForwarder(viewModel)
         )
         // The dialog closes at once, before the request finishes, so FilterStateForwarder handles

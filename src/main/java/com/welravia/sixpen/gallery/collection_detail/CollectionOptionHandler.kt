@@ -17,7 +17,7 @@ class CollectionOptionHandler(
 
     override fun invoke(value: Int, dialog: Dialog) {
         val viewModel: CollectionDetailViewModel = activity.viewModel
-        request(viewModel.viewModelScope, DeleteCoroutine(viewModel, value, null), ForwardResultHandler(viewModel))
+        request(viewModel.viewModelScope, DeleteCoroutine(viewModel, value), ForwardResultHandler(viewModel))
         // The dialog closes at once, before the request finishes, and ForwardResultHandler
         // receives the result.
         dialog.dismiss()

@@ -1,7 +1,7 @@
 package com.welravia.sixpen.gallery.task
 
-import action.DeleteClickListener
 import android.graphics.Color
+import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -9,10 +9,10 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
-import base.ActivityClickListener
+import app.base.ClickHandler as BaseClickHandler
 import app.base.BaseViewBindingActivity
+import app.base.UniversalDialog
 import app.base.ViewClickListener
-import click.ActionClickListener
 import com.google.android.exoplayer2.analytics.u0_2
 import com.welravia.sixpen.R
 import com.welravia.sixpen.databinding.ActivityCustomModelListBinding
@@ -29,7 +29,8 @@ import ui.paging.loadstate.PagingLoadStateAdapter
 import gallery.task.ui.AdapterSelectClickListener
 import gallery.task.ui.AppBarOffsetListener
 import gallery.task.ui.ClickDispatcher
-import tasks.ClickHandler
+import gallery.task.ui.ClickHandler
+import gallery.task.ui.DeleteCustomModelAction
 import gallery.task.ui.CustomModelListObserveCoroutine
 import gallery.task.ui.GalleryTaskViewModel
 import gallery.task.ui.HeaderSpanSizeLookup
@@ -66,8 +67,8 @@ class CustomModelListActivity : BaseViewBindingActivity<ActivityCustomModelListB
     }
 
     override fun initViews(binding: ActivityCustomModelListBinding) {
-        binding.customModelListBack.setOnClickListener(ViewClickListener(this, 2))
-        binding.customModelListAdd.setOnClickListener(ActivityClickListener(this, 1))
+        binding.customModelListBack.setOnClickListener(BaseClickHandler(this, 2))
+        binding.customModelListAdd.setOnClickListener(ViewClickListener(this, 1))
         // The spinner shows before the first load has finished.
         binding.customModelListRefresher.isRefreshing = true
         // A refresh reloads the model list from its first page.
@@ -98,7 +99,7 @@ class CustomModelListActivity : BaseViewBindingActivity<ActivityCustomModelListB
             RecyclerSpacingUtils.addLinearSpacing(this, 8)
         }
         binding.customModelListRedeem.setOnClickListener(ExhibitionDetailClickHandler(this, 2))
-        binding.customModelListSee.setOnClickListener(ActionClickListener(this, 2))
+        binding.customModelListSee.setOnClickListener(app.click2.ClickHandler(this, 2))
     }
 
     /**
@@ -124,7 +125,7 @@ class CustomModelListActivity : BaseViewBindingActivity<ActivityCustomModelListB
         // -1 means no row is expanded. The expanded row is tracked by adapter position, not by id.
         var expandedPosition = -1
 
-        override fun createDataViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
+        override fun createDataViewHolder(parent: ViewGroup): CustomModelViewHolder {
             val binding = ItemCustomModelBinding.inflate(
                 LayoutInflater.from(this@CustomModelListActivity), parent, false
             )
@@ -132,7 +133,7 @@ class CustomModelListActivity : BaseViewBindingActivity<ActivityCustomModelListB
             return vh
         }
 
-        override fun CustomModelViewHolder.bindDataViewHolder(position: Int) {
+        override fun bindDataViewHolder(holder: CustomModelViewHolder, position: Int) = with(holder) {
             // Throws if the item at this position is null, so this adapter must not be given null
             // placeholders.
             val itemData = getItem(position)!!
@@ -219,9 +220,15 @@ class CustomModelListActivity : BaseViewBindingActivity<ActivityCustomModelListB
                 customModelThaw.setOnClickListener(
                     ClickHandler(this@CustomModelListActivity, itemData, 0)
                 )
-                newCustomModelDelete.setOnClickListener(
-                    DeleteClickListener(this@CustomModelListActivity, itemData, 1)
-                )
+                newCustomModelDelete.setOnClickListener {
+                    // Deletion goes ahead only from the confirm button.
+                    UniversalDialog.Builder(this@CustomModelListActivity).apply {
+                        title = "温馨提示"
+                        setMessage(Gravity.CENTER, "确定要删除该定制模型吗？")
+                        setPositive("确定", DeleteCustomModelAction(this@CustomModelListActivity, itemData))
+                        setNegative("不了", CustomModelDialogIgnoreClick)
+                    }.show()
+                }
 
                 // Handle expand/collapse
                 if (position == expandedPosition) {
@@ -232,6 +239,7 @@ class CustomModelListActivity : BaseViewBindingActivity<ActivityCustomModelListB
                     newCustomModelExpandContainer.visibility = View.GONE
                 }
             }
+            Unit
         }
     }
 

@@ -9,7 +9,7 @@ class OpenRefImageAction(
 ): Lambda<Any?>(0), Function0<Any?>{
   override fun invoke(): Any?
   {
-    BigImageActivity.Starter.start(activity, activity.mRefImgList[position])
+    BigImageActivity.Starter.start(activity, activity.refImgs[position])
     return Unit
   }
 }

@@ -8,7 +8,7 @@ class RefImageRemoveAction(
 ): Lambda<Any?>(0), Function0<Any?>{
   override fun invoke(): Any?
   {
-    activity.pickImage(position)
+    NewCustomModelActivity.pickImage(activity, position)
     return Unit
   }
 }

@@ -334,8 +334,8 @@ class TaskDetailActivity : BaseViewBindingActivity<ActivityTaskDetailBinding>() 
     object AuthorReviewPopup {
         @JvmStatic
         fun submitReview(window: PopupWindow, activity: TaskDetailActivity, review: Int) {
-            // The popup closes before the request starts, whatever its outcome. Failures go to
-            // AuthorReviewErrorHandler.
+            // The popup closes before the request starts, whatever its outcome. The result goes to
+            // TaskDetailStateForwarder2.
             window.dismiss()
             val model = activity.viewModel
             request(model.viewModelScope, AuthorReviewCoroutine(model, review), TaskDetailStateForwarder2(model))

@@ -7,11 +7,13 @@ import androidx.viewbinding.ViewBinding
 import app.base.BaseViewBindingActivity
 import com.welravia.sixpen.databinding.ActivityVoteBinding
 import app.vote.VoteViewModel
+import app.api.RequestResult
+import gallery.task.ui.ComplaintDialog
 
 /**
  * Shows a pair of options, each with a vote button and a complaint button.
  */
-class VoteActivity : BaseViewBindingActivity() {
+class VoteActivity : BaseViewBindingActivity<ActivityVoteBinding>() {
 
     companion object {
         const val DEFAULT_POSITION = 0
@@ -28,21 +30,21 @@ class VoteActivity : BaseViewBindingActivity() {
     /**
      * Index of the last tapped pane. It is reset to 0 whenever a new pair arrives.
      */
-    private var selectedPosition = DEFAULT_POSITION
+    var selectedPosition = DEFAULT_POSITION
 
     var options: List<VoteOption> = emptyList()
 
     override fun onViewReady() {
         // 加载投票选项
-        viewModel.loadVoteOptions()
+        viewModel.loadOptions()
     }
 
-    override fun onBindingCreated(binding: ViewBinding) {
+    override fun onBindingCreated(binding: ActivityVoteBinding) {
         val activityVoteBinding = binding as ActivityVoteBinding
         val voteViewModel = viewModel
         // 投票选项加载完成后更新UI
         voteViewModel.optionsLiveData.observe(this) { voteOptions ->
-            options = voteOptions
+            options = (voteOptions as? RequestResult.Success)?.value ?: emptyList()
             selectedPosition = DEFAULT_POSITION
             // A fresh pair re-enables both vote buttons, undoing the lock left by the previous
             // vote.
@@ -55,7 +57,7 @@ class VoteActivity : BaseViewBindingActivity() {
         }
     }
 
-    override fun initListeners(binding: ViewBinding) {
+    override fun initViews(binding: ActivityVoteBinding) {
         val activityVoteBinding = binding as ActivityVoteBinding
         activityVoteBinding.voteBack.setOnClickListener { finish() }
         activityVoteBinding.voteOption0.setOnClickListener { selectedPosition = 0 }
@@ -63,21 +65,21 @@ class VoteActivity : BaseViewBindingActivity() {
         activityVoteBinding.voteOptionVote0.setOnClickListener {
             selectedPosition = 0
             // getOrNull ignores the tap if fewer options have loaded, instead of throwing.
-            options.getOrNull(0)?.let { option -> viewModel.vote(option.id) }
+            options.getOrNull(0)?.let { option -> viewModel.submitVote(option.id, options[1].id) }
         }
         activityVoteBinding.voteOptionVote1.setOnClickListener {
             selectedPosition = 1
-            options.getOrNull(1)?.let { option -> viewModel.vote(option.id) }
+            options.getOrNull(1)?.let { option -> viewModel.submitVote(option.id, options[0].id) }
         }
         // Another, next and dislike all just fetch a new pair.
-        activityVoteBinding.voteAnother.setOnClickListener { viewModel.loadVoteOptions() }
-        activityVoteBinding.voteNext.setOnClickListener { viewModel.loadVoteOptions() }
-        activityVoteBinding.voteDislike.setOnClickListener { viewModel.loadVoteOptions() }
+        activityVoteBinding.voteAnother.setOnClickListener { viewModel.loadOptions() }
+        activityVoteBinding.voteNext.setOnClickListener { viewModel.loadOptions() }
+        activityVoteBinding.voteDislike.setOnClickListener { viewModel.loadOptions() }
         activityVoteBinding.voteComplaint0.setOnClickListener {
-            options.getOrNull(0)?.let { option -> viewModel.complain(option.task_id) }
+            options.getOrNull(0)?.let { option -> ComplaintDialog(this, "task", option.task_id).show() }
         }
         activityVoteBinding.voteComplaint1.setOnClickListener {
-            options.getOrNull(1)?.let { option -> viewModel.complain(option.task_id) }
+            options.getOrNull(1)?.let { option -> ComplaintDialog(this, "task", option.task_id).show() }
         }
     }
 

@@ -3,19 +3,19 @@ package com.welravia.sixpen.model.list;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
-import base.BaseActivity;
+import app.base.BaseViewBindingActivity;
 
 import com.welravia.sixpen.databinding.ActivityModelListBinding;
 
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 
-import modellist.ModelListViewModel;
+import app.model.ModelListViewModel;
 
 /**
  * An activity for the model list that performs no view setup.
  */
-public final class ModelListActivity extends BaseActivity {
+public final class ModelListActivity extends BaseViewBindingActivity<ActivityModelListBinding> {
 
     public ModelListActivity() throws NoSuchMethodException {
         // The lazy view model is created but its value is never requested.
@@ -28,7 +28,7 @@ public final class ModelListActivity extends BaseActivity {
     }
 
     @Override
-    public final void initViews(ViewBinding binding) {
+    public final void initViews(ActivityModelListBinding binding) {
         // This cast throws a ClassCastException if the base class supplies another binding type.
         ActivityModelListBinding activityModelListBinding = (ActivityModelListBinding) binding;
     }

@@ -1,10 +1,10 @@
 package com.welravia.sixpen.video.cover
 
-import android.widget.TextView
+import android.view.View
 import com.welravia.sixpen.web.WebActivity
 
-object TitleBarTextConfigurer : (TextView) -> Unit {
-    override fun invoke(view: TextView){
+object TitleBarTextConfigurer : (View) -> Unit {
+    override fun invoke(view: View){
         WebActivity.Launcher.start("", "", false)
     }
 }

@@ -4,11 +4,12 @@ import androidx.annotation.Keep
 import androidx.viewbinding.ViewBinding
 import app.base.BaseViewBindingActivity
 import app.base.ViewClickListener
+import com.welravia.sixpen.customview.MainTitleBarView
 import com.welravia.sixpen.R
 import com.welravia.sixpen.databinding.ActivityVideoCoverBinding
 import uiutils.RecyclerSpacingUtils
 
-class VideoCoverActivity: BaseViewBindingActivity() {
+class VideoCoverActivity: BaseViewBindingActivity<ActivityVideoCoverBinding>() {
 
     var selectedIndex = INITIAL_INDEX
 
@@ -25,11 +26,11 @@ class VideoCoverActivity: BaseViewBindingActivity() {
         )
     )
 
-    override fun initView(viewBinding: ViewBinding) {
+    override fun initViews(viewBinding: ActivityVideoCoverBinding) {
         val binding = viewBinding as ActivityVideoCoverBinding
         binding.apply {
             videoCoverTitle.setBackAction(FinishActivityAction(this@VideoCoverActivity))
-            videoCoverTitle.setSecondButtonDefaultColor("", TitleBarTextConfigurer)
+            MainTitleBarView.setSecondButtonDefaultColor(videoCoverTitle, "", TitleBarTextConfigurer)
             videoCoverEntranceList.itemAnimator = null
             RecyclerSpacingUtils.addLinearSpacing(videoCoverEntranceList, 16)
             videoCoverEntranceList.adapter = VideoEntranceAdapter(this@VideoCoverActivity, entranceList)

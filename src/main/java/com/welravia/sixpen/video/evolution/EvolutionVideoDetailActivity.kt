@@ -21,7 +21,7 @@ import app.event.VideoDeletedEvent
 import app.gallery.listeners.EvolutionVideoDetailViewModel
 import app.gallery.listeners.FinishDetailActivityLambda
 import app.gallery.listeners.PutVideoParamsLambda
-import app.generate.GenerateRefresh
+import app.generate.GenerateCallback
 import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.analytics.e_2
 import com.welravia.sixpen.app.SixPenApplication
@@ -31,7 +31,7 @@ import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 import uiutils.RecyclerSpacingUtils
 
-class EvolutionVideoDetailActivity : BaseViewBindingActivity() {
+class EvolutionVideoDetailActivity : BaseViewBindingActivity<ActivityEvolutionVideoDetailBinding>() {
     val videoId by lazy { intent.getLongExtra("video_id", 0L) }
     val viewModel by lazy {
         ViewModelProvider(this, EvolutionVideoDetailViewModel.ViewModelFactory(videoId))
@@ -42,11 +42,11 @@ class EvolutionVideoDetailActivity : BaseViewBindingActivity() {
 
     override fun onViewReady() {
         viewModel.viewModelScope.launch {
-            viewModel.loadDetail()
+            viewModel.getVideoDetail()
         }
     }
 
-    override fun observeData(viewBinding: ViewBinding) {
+    override fun onBindingCreated(viewBinding: ActivityEvolutionVideoDetailBinding) {
         val binding = viewBinding as ActivityEvolutionVideoDetailBinding
         viewModel.apply {
             deleteResult.observe(this@EvolutionVideoDetailActivity) { result ->
@@ -83,13 +83,13 @@ class EvolutionVideoDetailActivity : BaseViewBindingActivity() {
         }
     }
 
-    override fun initView(viewBinding: ViewBinding) {
+    override fun initViews(viewBinding: ActivityEvolutionVideoDetailBinding) {
         (viewBinding as ActivityEvolutionVideoDetailBinding).apply {
             Analytics.logEvent("video_detail", PutVideoParamsLambda(this@EvolutionVideoDetailActivity))
             val binding = this
             evolutionVideoDetailRefresher.isRefreshing = true
             evolutionVideoDetailRefresher.setOnRefreshListener(
-                GenerateRefresh(this@EvolutionVideoDetailActivity, 4)
+                GenerateCallback(this@EvolutionVideoDetailActivity, 4)
             )
             // Read once after queued UI work. Later refresh changes do not update this view.
             evolutionVideoDetailLoading.post {
@@ -102,10 +102,10 @@ class EvolutionVideoDetailActivity : BaseViewBindingActivity() {
                 ExhibitionDetailClickHandler(this@EvolutionVideoDetailActivity, 11)
             )
             evolutionVideoDetailDelete.setOnClickListener(
-                ViewClickListener(this@EvolutionVideoDetailActivity, 10)
+                ClickHandler(this@EvolutionVideoDetailActivity, 10)
             )
             evolutionVideoDetailDownload.setOnClickListener(
-                ClickHandler(binding, this@EvolutionVideoDetailActivity, 6)
+                ViewClickListener(binding, this@EvolutionVideoDetailActivity, 6)
             )
         }
     }
@@ -117,7 +117,9 @@ class EvolutionVideoDetailActivity : BaseViewBindingActivity() {
     }
 
 
-    object Launcher {
+    companion object Launcher {
+        const val initialValue = 0
+
         /**
          * 启动进化视频详情页面
          * @param videoId 视频id

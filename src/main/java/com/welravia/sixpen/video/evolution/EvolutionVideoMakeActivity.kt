@@ -46,7 +46,7 @@ class EvolutionVideoMakeActivity : BaseViewBindingActivity<ActivityEvolutionVide
             val sortTasks = tasks + arrayListOf(selectedTask!!)
             sortModel.orderChanged = false
             sortModel.tasks = sortTasks as MutableList<GalleryTaskBean>
-            sortModel.adapter.notifyDataSetChanged()
+            sortModel.thumbnailAdapter.notifyDataSetChanged()
         }
     }
 
@@ -65,7 +65,7 @@ class EvolutionVideoMakeActivity : BaseViewBindingActivity<ActivityEvolutionVide
                     setPositive("确认") { dialog, _ ->
                         binding.evolutionVideoMakeViewpager.setCurrentItem(binding.evolutionVideoMakeViewpager.currentItem - 1)
                     }
-                    setNegative("取消") { dialog, _ ->
+                    setNegative("取消") { _ ->
                     }
                 }.show()
                 return
@@ -84,7 +84,7 @@ class EvolutionVideoMakeActivity : BaseViewBindingActivity<ActivityEvolutionVide
                     // exits.
                     setPositive("点错了") { dialog, _ ->
                     }
-                    setNegative("溜了") { dialog, _ ->
+                    setNegative("溜了") { _ ->
                         finish()
                     }
                 }.show()
@@ -101,6 +101,6 @@ class EvolutionVideoMakeActivity : BaseViewBindingActivity<ActivityEvolutionVide
 
     }
 
-    internal interface EvolutionStep
+    interface EvolutionStep
 
 }

@@ -16,6 +16,7 @@ import kotlinx.coroutines.launch
 import app.caldarel.FinishDetailAction
 import app.caldarel.CaldaRelDetailViewModel
 import app.caldarel.StylizationRequestParams
+import app.click.ActionClickListener2
 
 class CaldaRelDetailActivity : BaseViewBindingActivity<ActivityCaldaRelDetailBinding>() {
 
@@ -80,13 +81,10 @@ class CaldaRelDetailActivity : BaseViewBindingActivity<ActivityCaldaRelDetailBin
         }
         binding.caldaRelDetailPlayer.player = player
         binding.caldaRelDetailOriginPlayer.player = originPlayer
-        binding.caldaRelDetailTitle.setOnBackClickListener(FinishDetailAction(this))
+        binding.caldaRelDetailTitle.setBackAction(FinishDetailAction(this))
         binding.caldaRelDetailStatusRefresh.setOnClickListener { onViewReady() }
         binding.caldaRelDetailDelete.setOnClickListener { viewModel.delete() }
-        binding.caldaRelDetailDownload.setOnClickListener {
-            // Ignored until the detail has loaded.
-            video?.let { viewModel.download(this, it) }
-        }
+        binding.caldaRelDetailDownload.setOnClickListener(ActionClickListener2(binding, this, 7))
     }
 
     object VideoDetailLauncher {

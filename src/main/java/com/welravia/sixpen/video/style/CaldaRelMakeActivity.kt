@@ -9,7 +9,6 @@ import app.base.UniversalDialog
 import app.click.LoadingDialog
 import app.click.LoadingDialog2
 import com.welravia.sixpen.databinding.ActivityCaldaRelMakeBinding
-import app.caldarel.FinishMakeAction
 import app.caldarel.StylePagerAdapter
 import app.caldarel.CaldaRelMakeViewModel
 import app.caldarel.CaldaRelStep1Fragment
@@ -55,9 +54,7 @@ class CaldaRelMakeActivity : BaseViewBindingActivity<ActivityCaldaRelMakeBinding
 
 
     override fun initViews(binding: ActivityCaldaRelMakeBinding) {
-        binding.caldaRelMakeTitle.setOnClickTitleBarBtnListener(
-            FinishMakeAction(this)
-        )
+        binding.caldaRelMakeTitle.setBackAction { finish() }
         binding.caldaRelMakeViewPager.apply {
             // Swiping is off, so the page changes only through setCurrentPage or the back key.
             isUserInputEnabled = false
@@ -82,7 +79,7 @@ class CaldaRelMakeActivity : BaseViewBindingActivity<ActivityCaldaRelMakeBinding
                     // The positive choice keeps the user on the page; only the negative one
                     // finishes.
                     setPositive("点错了") { dialog, _ -> }
-                    setNegative("溜了") { dialog, _ ->
+                    setNegative("溜了") { _ ->
                         finish()
                     }
                 }.show()
@@ -96,15 +93,15 @@ class CaldaRelMakeActivity : BaseViewBindingActivity<ActivityCaldaRelMakeBinding
 
     interface StepCallback
 
-    private val stepOneFactory = lazy {
+    val stepOneFactory = lazy {
         CaldaRelStep1Fragment()
     }
 
-    private val stepTwoFactory = lazy {
+    val stepTwoFactory = lazy {
         CaldaRelStep2Fragment()
     }
 
-    private val stepThreeFactory = lazy {
+    val stepThreeFactory = lazy {
         CaldaRelStep3Fragment()
     }
 }

@@ -1,6 +1,6 @@
 package app.personal.collection
 
-import androidx.paging.PagingDataAdapter
+import ui.paging.loadstate.PagingLoadStateAdapter
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -18,7 +18,9 @@ import com.welravia.sixpen.bean.PreferenceStyleBean
 import com.welravia.sixpen.databinding.DialogCollectionTagManageBinding
 import com.welravia.sixpen.databinding.FragmentCollectionListBinding
 import com.welravia.sixpen.databinding.ItemCollectionManageBinding
-import com.welravia.sixpen.exhibition.detail.StoryCreateDialog
+import com.welravia.sixpen.exhibition.detail.ActionClickListener
+import app.click.ClickHandler2
+import app.click2.DialogClickListener
 import kotlinx.coroutines.launch
 import uiutils.NoOpAction
 
@@ -43,7 +45,7 @@ class CollectionListFragment : BaseViewBindingFragment<FragmentCollectionListBin
         CollectionTagAdapter().apply {
             // This touches the view binding, so the adapter must first be created after the views
             // exist, as setupViews does.
-            bind.collectionListEmpty.bindEmptyView(this, NoOpAction)
+            bindEmptyView(binding!!.collectionListEmpty, this, NoOpAction)
         }
     }
 
@@ -59,7 +61,9 @@ class CollectionListFragment : BaseViewBindingFragment<FragmentCollectionListBin
     /**
      * 初始化视图
      */
-    override fun setupViews(binding: FragmentCollectionListBinding) {
+    override fun FragmentCollectionListBinding.setupViews() = initView(this)
+
+    fun initView(binding: FragmentCollectionListBinding) {
         binding.collectionListContent.run {
             itemAnimator = null
             adapter = getAdapter()
@@ -77,25 +81,27 @@ class CollectionListFragment : BaseViewBindingFragment<FragmentCollectionListBin
     /**
      * 设置数据来源
      */
-    override fun bindData(binding: FragmentCollectionListBinding) {
+    override fun FragmentCollectionListBinding.bindData() = initObserve(this)
+
+    fun initObserve(binding: FragmentCollectionListBinding) {
         lifecycleScope.launch {
             // Every emitted PagingData clears the refresh spinner before it is handed to the
             // adapter.
-            viewModelLazy.pagingFlow.collect { data ->
+            viewModelLazy.pagingFlow.value.collect { data ->
                 binding.collectionListRefresher.isRefreshing = false
                 getAdapter().submitData(data)
             }
         }
 
         // The fragment is the lifecycle owner, so updates stop once it is destroyed.
-        viewModelLazy.result.observe(this, TaskStateObserver(this))
+        viewModelLazy.result.observe(this, TaskStateObserver(this, 1))
     }
 
     /**
      * 收藏规则管理列表的适配器
      */
     inner class CollectionTagAdapter :
-        PagingDataAdapter<PreferenceStyleBean, RecyclerView.ViewHolder>(object :
+        PagingLoadStateAdapter<PreferenceStyleBean, RecyclerView.ViewHolder>(object :
             DiffUtil.ItemCallback<PreferenceStyleBean>() {
             override fun areItemsTheSame(
                 oldItem: PreferenceStyleBean,
@@ -114,7 +120,7 @@ class CollectionListFragment : BaseViewBindingFragment<FragmentCollectionListBin
         override fun createDataViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
             return CollectionTagViewHolder(
                 ItemCollectionManageBinding.inflate(
-                    LayoutInflater.from(context),
+                    LayoutInflater.from(parent.context),
                     parent,
                     false
                 )
@@ -139,10 +145,9 @@ class CollectionListFragment : BaseViewBindingFragment<FragmentCollectionListBin
             binding.collectionTagThumbnailEmpty.isVisible =
                 binding.collectionTagThumbnail.isVisible.not()
             binding.collectionTagThumbnail.loadImage(data.thumbnail, false)
-            binding.collectionTagThumbnail.setOnClickListener {
-                // Tapping the thumbnail opens story creation for this row's tag.
-                StoryCreateDialog.showDialog(data, this@CollectionListFragment)
-            }
+            binding.collectionTagThumbnail.setOnClickListener(
+                ActionClickListener(data, this@CollectionListFragment, 4)
+            )
 
             // 点击更多
             binding.collectionManageMore.setOnClickListener {
@@ -168,23 +173,16 @@ class CollectionListFragment : BaseViewBindingFragment<FragmentCollectionListBin
 
         override fun initContent(binding: DialogCollectionTagManageBinding) {
             // 编辑规则
-            binding.collectionTagManageEdit.setOnClickListener {
-                // After an edit, CollectionTagUpdateAction refreshes this fragment's list.
-                CollectionManageDialog.showDialog(bean, CollectionTagUpdateAction(this@CollectionListFragment))
-            }
+            // After an edit, CollectionTagUpdateAction refreshes this fragment's list.
+            binding.collectionTagManageEdit.setOnClickListener(
+                DialogClickListener(this@CollectionListFragment, this@CollectionTagActionDialog, 4)
+            )
 
             // 删除规则
-            binding.collectionTagManageDelete.setOnClickListener {
-                // Deletion needs confirmation. Cancel does nothing, and confirm deletes through
-                // the ViewModel.
-                requireActivity().showTipsDialog(
-                    content = getString(R.string.confirm_delete_tag),
-                    btnLeft = getString(R.string.cancel),
-                    btnRight = getString(R.string.confirm),
-                    left = CollectionTagDialogNoop,
-                    right = CollectionTagDeleteConfirm(this@CollectionListFragment, this@CollectionTagActionDialog)
-                )
-            }
+            // Deletion needs confirmation. Cancel does nothing, and confirm deletes through the ViewModel.
+            binding.collectionTagManageDelete.setOnClickListener(
+                ClickHandler2(this@CollectionTagActionDialog, this@CollectionListFragment, 4)
+            )
         }
     }
 
