@@ -174,7 +174,7 @@ interface ApiService {
     @GET("release/personal_curation/curation")
     suspend fun listPersonalCurations(
         @Query("recommend") recommend: Int,
-        @Query("order") order: String,
+        @Query("order") order: String?,
         @Query("page") page: Int,
         @Query("pageSize") pageSize: Int
     ): Response<PHPListResult<CurationListBean>>

@@ -162,9 +162,8 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 5:
                 ReferStrategyActivity referActivity = (ReferStrategyActivity) target;
-                int defaultStrategy = ReferStrategyActivity.DEFAULT_STRATEGY;
                 Intrinsics.checkNotNullParameter(referActivity, "this$0");
-                int strategyIndex = referActivity.strategyIndex;
+                int strategyIndex = referActivity.getSelectedIndex();
                 // -1 means no strategy is selected.
                 if (strategyIndex == -1) {
                     SixPenApplication toastApp3 = SixPenApplication.instance;
@@ -178,7 +177,7 @@ public final class ClickHandler implements View.OnClickListener {
                     androidx.appcompat.widget.z1_2.f(toast3, toastView3, 17, 0, 0);
                     return;
                 } else if (ReferStrategyList.REFER_STRATEGIES.get(strategyIndex).is_inpainting()) {
-                    String maskPath = referActivity.maskPath;
+                    String maskPath = referActivity.getPromptText();
                     if (maskPath == null || StringsKt.isBlank(maskPath)) {
                         SixPenApplication toastApp4 = SixPenApplication.instance;
                         Intrinsics.checkNotNull(toastApp4);
@@ -191,28 +190,28 @@ public final class ClickHandler implements View.OnClickListener {
                         androidx.appcompat.widget.z1_2.f(toast4, toastView4, 17, 0, 0);
                         return;
                     }
-                    String originUrl = referActivity.originUrl;
+                    String originUrl = referActivity.getImagePath();
                     // originUrl must be set by now, or this throws.
                     Intrinsics.checkNotNull(originUrl);
                     // Case-sensitive prefix test. A URL already starting with "http" is returned
                     // as is, and anything else is uploaded first.
                     if (StringsKt.startsWith(originUrl, "http", false)) {
                         Intent intent = new Intent();
-                        intent.putExtra("origin_url", referActivity.originUrl);
-                        intent.putExtra("result_path", referActivity.resultPath);
-                        intent.putExtra("mask_path", referActivity.maskPath);
+                        intent.putExtra("origin_url", referActivity.getImagePath());
+                        intent.putExtra("result_path", referActivity.getSelectedImagePath());
+                        intent.putExtra("mask_path", referActivity.getPromptText());
                         // Extra keys, including "refer_stratefy" as spelled, must match what the
                         // caller reads from the result.
-                        intent.putExtra("refer_stratefy", referActivity.strategyIndex);
-                        intent.putExtra("weight", referActivity.weight);
-                        intent.putExtra("guidance_start", referActivity.guidanceStart);
+                        intent.putExtra("refer_stratefy", referActivity.getSelectedIndex());
+                        intent.putExtra("weight", referActivity.getProgressValue());
+                        intent.putExtra("guidance_start", referActivity.getProgress2Value());
                         // -1 is RESULT_OK.
                         referActivity.setResult(-1, intent);
                         referActivity.finish();
                         return;
                     }
                     Handler handler = UploadPicUtil.handler;
-                    String uploadPath = referActivity.originUrl;
+                    String uploadPath = referActivity.getImagePath();
                     Intrinsics.checkNotNull(uploadPath);
                     // The clicked view and the activity are passed to UploadResultHandler, which
                     // receives the upload outcome.
@@ -221,29 +220,28 @@ public final class ClickHandler implements View.OnClickListener {
                 } else {
                     // Same return-or-upload steps as the inpainting branch, only without the mask
                     // check. Keep both in sync.
-                    String originUrl2 = referActivity.originUrl;
+                    String originUrl2 = referActivity.getImagePath();
                     Intrinsics.checkNotNull(originUrl2);
                     if (StringsKt.startsWith(originUrl2, "http", false)) {
                         Intent intent2 = new Intent();
-                        intent2.putExtra("origin_url", referActivity.originUrl);
-                        intent2.putExtra("result_path", referActivity.resultPath);
-                        intent2.putExtra("mask_path", referActivity.maskPath);
-                        intent2.putExtra("refer_stratefy", referActivity.strategyIndex);
-                        intent2.putExtra("weight", referActivity.weight);
-                        intent2.putExtra("guidance_start", referActivity.guidanceStart);
+                        intent2.putExtra("origin_url", referActivity.getImagePath());
+                        intent2.putExtra("result_path", referActivity.getSelectedImagePath());
+                        intent2.putExtra("mask_path", referActivity.getPromptText());
+                        intent2.putExtra("refer_stratefy", referActivity.getSelectedIndex());
+                        intent2.putExtra("weight", referActivity.getProgressValue());
+                        intent2.putExtra("guidance_start", referActivity.getProgress2Value());
                         referActivity.setResult(-1, intent2);
                         referActivity.finish();
                         return;
                     }
                     Handler handler2 = UploadPicUtil.handler;
-                    String uploadPath2 = referActivity.originUrl;
+                    String uploadPath2 = referActivity.getImagePath();
                     Intrinsics.checkNotNull(uploadPath2);
                     UploadPicUtil.upload(uploadPath2, new UploadResultHandler(view, referActivity));
                     return;
                 }
             case 6:
                 TraditionalTaskGenerateFragment generateFragment = (TraditionalTaskGenerateFragment) target;
-                int defaultOffset = TraditionalTaskGenerateFragment.DEFAULT_OFFSET;
                 Intrinsics.checkNotNullParameter(generateFragment, "this$0");
                 generateFragment.showTaskTip(0);
                 return;

@@ -97,7 +97,6 @@ public final class ClickHandler2 implements View.OnClickListener {
                 // The event is logged before navigation, so it is recorded even if starting the
                 // screen fails.
                 Analytics.logEvent("task_generate", ParamsFromAsRef.INSTANCE);
-                int tabIndex = TaskGenerateActivity.DEFAULT_TAB_INDEX;
                 // The params are built while the popup is still showing, and the popup is
                 // dismissed only after the next screen is started.
                 TaskGenerateActivity.Navigator.start(context2, popup.buildGenerateParams(3));
@@ -106,7 +105,6 @@ public final class ClickHandler2 implements View.OnClickListener {
             case 2:
                 DialogStyle2SelectBinding binding = (DialogStyle2SelectBinding) this.target;
                 Style2SelectDialog dialog = (Style2SelectDialog) this.host;
-                int selectIndex = Style2SelectDialog.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(binding, "$this_initView");
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
                 EditText editText = binding.style2SelectEt;

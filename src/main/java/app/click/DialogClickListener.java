@@ -97,7 +97,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 ResolutionSelectDialog resolutionDialog = (ResolutionSelectDialog) target;
                 // The callback receives the dialog's currently selected width, height and cost
                 // points, and the dialog closes afterwards.
-                resolutionDialog.onConfirm.confirm(resolutionDialog.selectedWidth, resolutionDialog.selectedHeight, resolutionDialog.getCostPoints());
+                resolutionDialog.onConfirm.invoke(resolutionDialog.selectedWidth, resolutionDialog.selectedHeight, resolutionDialog.getCostPoints());
                 resolutionDialog.dismiss();
                 return;
 

@@ -28,7 +28,7 @@ import app.caldarel.DialogArgsChecker;
 import app.update.ui.AgreementUpdateDialog;
 import app.util.GifDrawableEncoder;
 import kotlin.jvm.functions.Function0;
-import helpers.CoroutineResultUtils;
+import util.CoroutineResultUtils;
 import kotlin.Pair;
 import kotlin.text.StringsKt;
 
@@ -70,7 +70,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             case 2:
                 ResolutionSelectDialog2 resolutionSelectDialog2 = (ResolutionSelectDialog2) target;
-                resolutionSelectDialog2.onResolutionSelected.select(resolutionSelectDialog2.selectedWidth, resolutionSelectDialog2.selectedHeight, CoroutineResultUtils.findCost(resolutionSelectDialog2.selectedWidth, resolutionSelectDialog2.selectedHeight, resolutionSelectDialog2.resolutionCostList));
+                resolutionSelectDialog2.getOnResolutionSelected().invoke(resolutionSelectDialog2.selectedWidth, resolutionSelectDialog2.selectedHeight, CoroutineResultUtils.calculateResolutionCost(resolutionSelectDialog2.selectedWidth, resolutionSelectDialog2.selectedHeight, resolutionSelectDialog2.getResolutionCostList()));
                 resolutionSelectDialog2.dismiss();
                 return;
             case 3:

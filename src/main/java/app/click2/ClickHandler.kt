@@ -74,16 +74,16 @@ class ClickHandler(private val target:Any,private val type:Int) : View.OnClickLi
                 val fragment = target as GenerateGifFragment
                 val context = fragment.requireContext()
                 // modelBean must be set before the click, or the non-null assertion throws.
-                val id = fragment.modelBean!!.id
-                val modelType = fragment.modelBean!!.type
+                val id = fragment.selectedModel!!.id
+                val modelType = fragment.selectedModel!!.type
                 val dialog = CustomModelSelectDialog(context, id, modelType)
-                dialog.listener = GenerateModelObserver(fragment)
+                dialog.onModelSelected = GenerateModelObserver(fragment)
                 dialog.show()
             }
             6->{
                 // The host activity must be a CustomModelGenerateActivity, or the cast throws.
                 val fragment = target as GenerateStep2Fragment
-                (fragment.requireActivity() as CustomModelGenerateActivity).toNextStep(fragment)
+                (fragment.requireActivity() as CustomModelGenerateActivity).goNext(fragment)
             }
             7->{
                 SixPenRouter.openUrl((target as OriginMessageBean)._lcattrs.android_path)
@@ -92,10 +92,10 @@ class ClickHandler(private val target:Any,private val type:Int) : View.OnClickLi
                 val activity = target as StoryDetailActivity
                 // Dismisses any earlier loading dialog before the reference is replaced, so only
                 // one is shown at a time.
-                activity.loadingDialog?.dismiss()
+                activity.dialog?.dismiss()
                 val dialog = LoadingDialog(activity, "正在跳转...")
                 dialog.show()
-                activity.loadingDialog = dialog
+                activity.dialog = dialog
                 val viewModel = activity.viewModel
                 // Runs in viewModelScope, so the load is cancelled if the view model is cleared.
                 viewModel.viewModelScope.launch {

@@ -140,7 +140,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                 {
                     DialogCustomModelGeneratePromptBinding binding = (DialogCustomModelGeneratePromptBinding) owner;
                     PromptEditDialog dialog = (PromptEditDialog) extraValue;
-                    int mode = PromptEditDialog.MODE;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "$this_initView");
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "this$0");
                     EditText customModelGeneratePromptContent = binding.customModelGeneratePromptContent;
@@ -293,7 +292,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                         UniversalDialog.Builder.setPositive(builder, "我知道了", new OpenGoodsDetailDialogAction(fragment, bean));
                         builder.showDialog();
                     } else {
-                        int defaultFlag = GoodsDetailWebActivity.DEFAULT_FLAG;
                         Context context = fragment.requireContext();
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                         // Opens the web detail page for the goods id.
@@ -306,7 +304,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // This branch handles every kind that is not 0 to 6.
                     DialogAddTogetherThoughtBinding binding = (DialogAddTogetherThoughtBinding) owner;
                     AddThoughtDialog dialog = (AddThoughtDialog) extraValue;
-                    int initialIndex = AddThoughtDialog.initialIndex;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "$this_initView");
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "this$0");
                     EditText addThoughtName = binding.addThoughtName;

@@ -48,7 +48,6 @@ public final class ClickHandler implements View.OnClickListener {
                 ExhibitionItemBean bean = (ExhibitionItemBean) this.data;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(bean, "$data");
-                int defaultIndex = ExhibitionDetailActivity.DEFAULT_INDEX;
                 Context context = fragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                 // The fragment must be attached here, because requireContext throws once it is
@@ -94,7 +93,6 @@ public final class ClickHandler implements View.OnClickListener {
                             break;
                         }
                         default: {
-                            int defaultIndex = StoryDetailActivity.DEFAULT_INDEX;
                             FragmentActivity activity = fragment.requireActivity();
                             Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
                             StoryDetailActivity.Companion.start(activity, bean.getId());
@@ -117,7 +115,6 @@ public final class ClickHandler implements View.OnClickListener {
             default: {
                 AddThoughtDialog dialog = (AddThoughtDialog) this.listener;
                 DialogAddTogetherThoughtBinding binding = (DialogAddTogetherThoughtBinding) this.data;
-                int initialIndex = AddThoughtDialog.initialIndex;
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
                 Intrinsics.checkNotNullParameter(binding, "$this_initView");
                 // This resets the chosen reference image. The link is emptied, the preview

@@ -200,7 +200,6 @@ public final class ClickListener extends Object implements View.OnClickListener 
                         UniversalDialog.Builder.setPositive(builder, "我知道了", new OpenGoodsDetailFromItemAction(storeGoodsFragment, goodsImageBannerAdapter));
                         builder.show();
                     } else {
-                        int i7 = GoodsDetailWebActivity.DEFAULT_FLAG;
                         requireContext2 = storeGoodsFragment.requireContext();
                         Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");
                         GoodsDetailWebActivity.Launcher.start(requireContext2, bean.getId());
@@ -211,7 +210,6 @@ public final class ClickListener extends Object implements View.OnClickListener 
                 Object object5 = argument;
                 StoryDetailActivity storyDetailActivity = (StoryDetailActivity) view2;
                 StoryParagraphBean storyParagraphBean = (StoryParagraphBean) object5;
-                int i11 = StoryDetailActivity.ParagraphViewHolder.DEFAULT_POSITION;
                 Intrinsics.checkNotNullParameter(storyDetailActivity, "this$0");
                 Intrinsics.checkNotNullParameter(storyParagraphBean, "$storyParagraphBean");
                 // The paragraph id is passed to the dialog unchanged.
@@ -256,7 +254,6 @@ public final class ClickListener extends Object implements View.OnClickListener 
                 finalView = argument;
                 DialogTaskSubmitBinding dialogTaskSubmitBinding = (DialogTaskSubmitBinding) view2;
                 TaskSubmitDialog taskSubmitDialog2 = (TaskSubmitDialog) finalView;
-                int i7 = TaskSubmitDialog.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(dialogTaskSubmitBinding, "$this_initView");
                 Intrinsics.checkNotNullParameter(taskSubmitDialog2, "this$0");
                 // The button is disabled first, so a second tap cannot start a second submission

@@ -63,7 +63,6 @@ public final class ClickRouter implements View.OnClickListener {
                 ExhibitionItemBean bean = (ExhibitionItemBean) this.secondArg;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(bean, "$exhibitItemBean");
-                int defaultIndex = ExhibitionDetailActivity.DEFAULT_INDEX;
                 Context context = fragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                 ExhibitionDetailActivity.Navigator.start(context, bean.getId());
@@ -77,7 +76,6 @@ public final class ClickRouter implements View.OnClickListener {
                 // The event is logged before navigation, so it is recorded even if starting the
                 // activity fails.
                 Analytics.logEvent("collection_detail", new CollectionIdParamsFiller(bean));
-                int defaultIndex = CollectionDetailActivity.DEFAULT_INDEX;
                 Context context = fragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                 long id = bean.getId();
@@ -97,7 +95,6 @@ public final class ClickRouter implements View.OnClickListener {
             case 2: {
                 TaskPublishDialog dialog = (TaskPublishDialog) this.firstArg;
                 DialogTaskPublishBinding binding = (DialogTaskPublishBinding) this.secondArg;
-                int defaultFlexValue = TaskPublishDialog.defaultFlexValue;
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
                 Intrinsics.checkNotNullParameter(binding, "$this_initView");
                 Function3 onSelectionChanged = dialog.onSelectionChanged;

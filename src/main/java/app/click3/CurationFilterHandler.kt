@@ -12,13 +12,13 @@ class CurationFilterHandler(
     override fun invoke(filter: CurationFilter, tag: String) {
         val curationList = owner.curationPresenter
         // This throws unless the curation page's view already exists.
-        curationList.viewBinding!!.curationListRefresher.isRefreshing = true
+        curationList.binding!!.curationListRefresher.isRefreshing = true
         // The adapter is detached and replaced before the filter changes, then reattached, so old
         // items do not stay under the new filter.
-        curationList.viewBinding!!.curationListRv.adapter = null
-        curationList.curationAdapter = curationList.CurationAdapter()
-        curationList.viewModel.dataSource.filter.value = filter
-        curationList.viewBinding!!.curationListRv.adapter = curationList.curationAdapter
+        curationList.binding!!.curationListRv.adapter = null
+        curationList.adapter = curationList.CurationListAdapter()
+        curationList.viewModel.value.curationHolder.filterState.value = filter
+        curationList.binding!!.curationListRv.adapter = curationList.adapter
         owner.filter = filter
         binding.curationSort.text = tag
     }

@@ -22,7 +22,9 @@ class ExhibitionFragment :
 
     var filter = CurationFilter()
 
-    override fun initBinding(viewDataBinding: ViewBinding) {
+    override fun FragmentExhibitionBinding.setupViews() = initBinding(this)
+
+    fun initBinding(viewDataBinding: ViewBinding) {
         with(viewDataBinding as FragmentExhibitionBinding) {
             exhibitionVp.apply {
                 // Swiping is off, so the radio group listener drives page changes.

@@ -23,8 +23,8 @@ class ExhibitionListPagingSource(
 
         return try {
             val response = NetworkUtil.phpApi.listExhibitionThemes(
-                states = states,
-                after = timestamp,
+                state = states,
+                taskId = timestamp,
                 page = page,
             )
             val body = response.body()!!

@@ -39,7 +39,7 @@ class ExhibitionListViewModel : ViewModel() {
      */
     val pagingFlow = Pager(
         config = PagingConfig(pageSize = 20),
-        pagingSourceFactory = ExhibitionPagingSourceFactory(
+        pagingSourceFactory = PagingSourceFactory(
             listOf(3)
         )
     ).flow.cachedIn(this.viewModelScope)

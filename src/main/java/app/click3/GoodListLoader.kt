@@ -1,6 +1,6 @@
 package app.click3
 
-import app.api.RequestKt
+import app.api.fromException
 import app.api.RequestResult
 
 class GoodListLoader(private val viewModel: ExhibitionListViewModel) {
@@ -12,7 +12,7 @@ class GoodListLoader(private val viewModel: ExhibitionListViewModel) {
             val listData = viewModel.curationSource.api.getList()
             RequestResult.Success(listData, null)
         } catch (e: Exception) {
-            RequestKt.fromException(e)
+            fromException(e)
         }
         viewModel.listLive.setValue(result)
     }

@@ -45,7 +45,6 @@ public final class ResultHandler implements Observer, SwipeRefreshLayout.OnRefre
             case 3: {
                 TaskGenerateActivity activity = (TaskGenerateActivity) this.target;
                 RequestResult result = (RequestResult) value;
-                int defaultTabIndex = TaskGenerateActivity.DEFAULT_TAB_INDEX;
                 Dialog dialog = activity.dialog;
                 if (dialog != null) {
                     dialog.dismiss();
@@ -119,14 +118,12 @@ public final class ResultHandler implements Observer, SwipeRefreshLayout.OnRefre
             case 5: {
                 TaskGenerateSimpleFragment taskGenerateSimpleFragment = (TaskGenerateSimpleFragment) this.target;
                 int[] newValues = (int[]) value;
-                int defaultValue = TaskGenerateSimpleFragment.DEFAULT_VALUE;
                 taskGenerateSimpleFragment.updateParamsTags();
                 return;
             }
             default: {
                 TaskGifGenerateActivity taskGifGenerateActivity = (TaskGifGenerateActivity) this.target;
                 Integer newValue = (Integer) value;
-                int defaultTabIndex = TaskGifGenerateActivity.DEFAULT_TAB_INDEX;
                 taskGifGenerateActivity.startCostLoading();
                 return;
             }

@@ -18,7 +18,6 @@ public final class ArtistStyleLongClickListener implements View.OnLongClickListe
 
     @Override
     public final boolean onLongClick(View view) {
-        int defaultOffset = TraditionalTaskGenerateFragment.DEFAULT_OFFSET;
         FragmentTaskGenerateTraditionalBinding initViewBinding = this.binding;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(initViewBinding, "$this_initView");
         TextView taskGenerateTraditionalArtistStyleContent = initViewBinding.taskGenerateTraditionalArtistStyleContent;

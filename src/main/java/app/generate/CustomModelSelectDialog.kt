@@ -37,14 +37,17 @@ class CustomModelSelectDialog(
     /**
      * Receives the chosen model when submit is pressed. It starts as a callback that does nothing.
      */
+    @JvmField
     var onModelSelected: (GenerateModelBean) -> Unit
 
+    @JvmField
     var selectedModel: GenerateModelBean? = null
 
     /**
      * Adapter position of the highlighted row; -1 means no row is highlighted.
      */
-    private var selectedIndex = -1
+    @JvmField
+    var selectedIndex = -1
 
     init {
         onModelSelected = IgnoreModelSelected
@@ -94,11 +97,8 @@ class CustomModelSelectDialog(
 
         }
         binding.customModelSelectTip.setOnClickListener {
-            // Only anchors are sent to the model purchase page; for other users the tip click does
-            // nothing.
-            if (UserManager.getInstance().isAnchor()) {
-                it.context.openWebUrl(AppConfig.GuiDir + "asset/pages/asset/model_purchase", true)
-            }
+            // Opens the model purchase page.
+            SixPenRouter.openUrl("https://app.example/asset/pages/asset/model_purchase")
         }
         activity.lifecycleScope.launch {
             // collectLatest drops handling of an older load state when a newer one arrives. The
@@ -108,17 +108,14 @@ class CustomModelSelectDialog(
                 when (it.refresh) {
                     is LoadState.Loading -> {
                         binding.customModelSelectRefresh.isRefreshing = true
-                        binding.customModelSelectEmpty.value = false
                     }
 
                     is LoadState.NotLoading -> {
                         binding.customModelSelectRefresh.isRefreshing = false
-                        binding.customModelSelectEmpty.value = adapter.itemCount == 0
                     }
 
                     is LoadState.Error -> {
                         binding.customModelSelectRefresh.isRefreshing = false
-                        binding.customModelSelectEmpty.value = adapter.itemCount == 0
                     }
                 }
             }

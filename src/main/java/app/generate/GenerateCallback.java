@@ -58,7 +58,6 @@ public final class GenerateCallback implements androidx.lifecycle.Observer, Swip
             case 1: {
                 FragmentTaskGenerateSimpleBinding simpleBinding = (FragmentTaskGenerateSimpleBinding) target;
                 Integer strategy = (Integer) value;
-                int defaultValue = TaskGenerateSimpleFragment.DEFAULT_VALUE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(simpleBinding, "$this_apply");
                 GenerateRefImgView generateRefImgView = simpleBinding.taskGenerateSimpleRefImg;
                 // A null strategy shows the placeholder instead of a reference image.
@@ -73,7 +72,6 @@ public final class GenerateCallback implements androidx.lifecycle.Observer, Swip
             case 2: {
                 FragmentTaskGenerateTraditionalBinding traditionalBinding = (FragmentTaskGenerateTraditionalBinding) target;
                 Integer strategy = (Integer) value;
-                int defaultOffset = TraditionalTaskGenerateFragment.DEFAULT_OFFSET;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(traditionalBinding, "$this_apply");
                 GenerateRefImgView generateRefImgView = traditionalBinding.taskGenerateTraditionalRefImg;
                 if (strategy != null) {
@@ -87,7 +85,6 @@ public final class GenerateCallback implements androidx.lifecycle.Observer, Swip
             default: {
                 ActivityPointBinding pointBinding = (ActivityPointBinding) target;
                 RequestResult result = (RequestResult) value;
-                int defaultIndex = PointActivity.DEFAULT_INDEX;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pointBinding, "$this_initObserve");
                 // The refresh spinner stops for every result, before success or failure is
                 // checked, and any other result type does nothing more.

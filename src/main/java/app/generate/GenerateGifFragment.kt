@@ -27,7 +27,7 @@ class GenerateGifFragment : BaseViewBindingFragment<FragmentTaskGenerateGifBindi
     /**
      * Read by ModelSelectListener and by the highlight of every row after the built-in models.
      */
-    var selectedModel: GenerateModelBean? = null
+    @JvmField var selectedModel: GenerateModelBean? = null
     @JvmField
     var modelAdapter: ModelAdapter? = null
 

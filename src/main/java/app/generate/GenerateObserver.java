@@ -173,7 +173,6 @@ public final class GenerateObserver implements androidx.lifecycle.Observer, io.s
                 ActivityTaskGifBinding activityBinding = (ActivityTaskGifBinding) this.binding;
                 TaskGenerateViewModel viewModel = (TaskGenerateViewModel) this.viewModel;
                 Integer channelId = (Integer) value;
-                int defaultTabIndex = TaskGifGenerateActivity.DEFAULT_TAB_INDEX;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activityBinding, "$this_apply");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "$this_apply$1");

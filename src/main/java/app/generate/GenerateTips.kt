@@ -7,7 +7,7 @@ object GenerateTips{
      * paragraph breaks. arrayListOf returns a mutable list, and this one instance is shared by
      * every reader, so any change made through it is seen everywhere.
      */
-    public val TIPS = arrayListOf(
+    @JvmField val TIPS = arrayListOf(
         GenerateTipBean(
             title = "画面类型",
             message = "通过画面类型设定，可以设定最终生成出来的画面是什么材质和风格，如果你不知道选什么，我们建议选择 CG渲染 或 布面油画")

@@ -7,7 +7,7 @@ import com.welravia.sixpen.exhibition.detail.SubmitClickListener
 import com.welravia.sixpen.genearate.GenerateModelBean
 import com.welravia.sixpen.genearate.ModelChannelBean
 import app.base.BindingAdapter
-import app.common.calculateResolutionCost
+import util.CoroutineResultUtils.calculateResolutionCost
 
 class ModelChannelAdapter(list:List<ModelChannelBean>,
                           private val host: TraditionalTaskGenerateFragment,

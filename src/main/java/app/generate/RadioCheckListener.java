@@ -58,22 +58,21 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
                     View style2SelectEmpty = initViewBinding.style2SelectEmpty;
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(style2SelectEmpty, "style2SelectEmpty");
                     style2SelectEmpty.setVisibility(8);
-                    styleList.setAdapter(dialog.new StyleAdapter2(null));
+                    styleList.setAdapter(dialog.new StyleAdapter(null));
                 }
                 return;
             }
             default: {
                 GroupSortDialog groupSortDialog = (GroupSortDialog) first;
                 DialogGroupSortBinding sortBinding = (DialogGroupSortBinding) second;
-                int defaultCode = GroupSortDialog.DEFAULT_CODE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(groupSortDialog, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sortBinding, "$this_initView");
                 // The second option sorts by "senior_coef"; every other checked id falls back to
                 // "-daily_active".
-                groupSortDialog.sortKey = checkedId == sortBinding.groupSort2.getId() ? "senior_coef" : "-daily_active";
+                groupSortDialog.setSortKey(checkedId == sortBinding.groupSort2.getId() ? "senior_coef" : "-daily_active");
                 // pendingSortKey takes the checked button's label, so checkedId must name a
                 // RadioButton inside this dialog.
-                groupSortDialog.pendingSortKey = ((RadioButton) groupSortDialog.findViewById(checkedId)).getText().toString();
+                groupSortDialog.setPendingSortKey(((RadioButton) groupSortDialog.findViewById(checkedId)).getText().toString());
                 return;
             }
         }

@@ -11,7 +11,7 @@ object ReferStrategyList {
      * last argument. This is one mutable ArrayList shared through the object, so any change is
      * seen by every caller.
      */
-    val REFER_STRATEGIES = arrayListOf(
+    @JvmField val REFER_STRATEGIES = arrayListOf(
         ReferStrategyBean(
             0,
             "佛系模式",

@@ -8,7 +8,6 @@ import com.welravia.sixpen.R
 import com.welravia.sixpen.databinding.DialogResolutionSelectBinding
 import com.welravia.sixpen.databinding.ItemSelectResolutionBinding
 import com.welravia.sixpen.genearate.PresetResolutionBean
-import utils.CoroutineResultUtils
 
 /**
  * Lists the preset resolutions and, when customRange is set, one extra custom row after them.
@@ -29,11 +28,7 @@ class ResolutionAdapter(
             // the dialog's cost list.
             text =
                 context.getString(2131952092).format(
-                    CoroutineResultUtils.calculateCost(
-                        data.width,
-                        data.height,
-                        dialog.resolutionCostList
-                    )
+                    data.points
                 )
         }
         root.setOnClickListener(ResolutionPresetItemClickListener(dialog, idx, this@ResolutionAdapter, this@ResolutionAdapter.binding, data))

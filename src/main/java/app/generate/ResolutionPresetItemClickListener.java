@@ -14,12 +14,12 @@ public final class ResolutionPresetItemClickListener implements View.OnClickList
 
     public final ResolutionSelectDialog2 owner;
     public final int position;
-    public final ResolutionAdapter2 adapter;
+    public final ResolutionAdapter adapter;
     public final DialogResolutionSelectBinding binding;
     public final PresetResolutionBean data;
 
     public ResolutionPresetItemClickListener(final ResolutionSelectDialog2 owner, final int pos,
-                                             final ResolutionAdapter2 toAdapter, final DialogResolutionSelectBinding binding,
+                                             final ResolutionAdapter toAdapter, final DialogResolutionSelectBinding binding,
                                              final PresetResolutionBean data) {
         this.owner = owner;
         this.position = pos;
@@ -32,7 +32,7 @@ public final class ResolutionPresetItemClickListener implements View.OnClickList
     public final void onClick(final View v) {
         final ResolutionSelectDialog2 this$0 = this.owner;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        final ResolutionAdapter2 resolutionAdapter = this.adapter;
+        final ResolutionAdapter resolutionAdapter = this.adapter;
         Intrinsics.checkNotNullParameter(resolutionAdapter, "this$1");
         final DialogResolutionSelectBinding this_initView = this.binding;
         Intrinsics.checkNotNullParameter(this_initView, "$this_initView");

@@ -14,16 +14,16 @@ import uiutils.RecyclerSpacingUtils
  */
 class ResolutionSelectDialog(
     context: Context,
-    val resolutions: List<PresetResolutionBean>
+    @JvmField val resolutions: List<PresetResolutionBean>
 ) : BaseBottomDialog<DialogResolutionSelectBinding>(context) {
 
     companion object {
         const val DEFAULT_INDEX = 0
     }
 
-    val customRange: CustomResolutionRangeBean? = null
-    var selectedWidth: Int
-    var selectedHeight: Int
+    @JvmField val customRange: CustomResolutionRangeBean? = null
+    @JvmField var selectedWidth: Int
+    @JvmField var selectedHeight: Int
 
     /**
      * Adapter position of the highlighted row; the custom row, when present, is resolutions.size.
@@ -39,7 +39,7 @@ class ResolutionSelectDialog(
     /**
      * Receives index, width and height. The default does nothing until a caller assigns a handler.
      */
-    var onConfirm: (Int, Int, Int) -> Unit = EmptyResolutionListener
+    @JvmField var onConfirm: (Int, Int, Int) -> Unit = EmptyResolutionListener
 
     override fun getHeightRatio(): Float = 0.8f
 

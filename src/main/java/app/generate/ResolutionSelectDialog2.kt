@@ -17,7 +17,7 @@ import uiutils.RecyclerSpacingUtils
 class ResolutionSelectDialog2(
     context: Context,
     val preset: List<PresetResolutionBean>,
-    val customRange: CustomResolutionRangeBean?,
+    @JvmField val customRange: CustomResolutionRangeBean?,
     val resolutionCostList: List<Int>,
 ) : BaseBottomDialog<DialogResolutionSelectBinding>(context) {
     override fun getTitle(): String
@@ -26,15 +26,15 @@ class ResolutionSelectDialog2(
     override fun getHeightRatio(): Float
         = 0.8f
 
-    var selectedWidth: Int = 0
-    var selectedHeight: Int = 0
+    @JvmField var selectedWidth: Int = 0
+    @JvmField var selectedHeight: Int = 0
 
     /**
      * Starts as a no-op, so the callback property is never null.
      */
     var onResolutionSelected: (Int, Int, Int) -> Unit = NoOpResolutionCallback
 
-    var selectedIndex = 0
+    @JvmField var selectedIndex = 0
 
     /**
      * Throws IndexOutOfBoundsException if preset is empty.

@@ -20,7 +20,6 @@ public final class SeedFocusListener implements View.OnFocusChangeListener {
 
     @Override
     public final void onFocusChange(View v, boolean hasFocus) {
-        int defaultOffset = TraditionalTaskGenerateFragment.DEFAULT_OFFSET;
         FragmentTaskGenerateTraditionalBinding initViewBinding = this.binding;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(initViewBinding, "$this_initView");
         TraditionalTaskGenerateFragment owner = this.fragment;

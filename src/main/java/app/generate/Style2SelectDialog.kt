@@ -5,7 +5,7 @@ import android.content.Context
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
-import android.widget.AdapterView
+import android.widget.RadioGroup
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.viewbinding.ViewBinding
 import app.base.BaseBottomDialog
@@ -24,15 +24,15 @@ class Style2SelectDialog(
     private val selectedStyleName: String?,
     private val allStyles: List<StyleBean>,
     private val common: List<String>,
-    private val callback: (StyleBean) -> Unit,
-) : BaseBottomDialog(context) {
+    private val callback: (String) -> Unit,
+) : BaseBottomDialog<DialogStyle2SelectBinding>(context) {
 
     override fun getTitle(): String
         = "选择第二风格"
 
     override fun getHeightRatio(): Float = 0.8f
 
-    override fun initContent(viewBinding: ViewBinding) {
+    override fun initContent(viewBinding: DialogStyle2SelectBinding) {
         val binding = viewBinding as DialogStyle2SelectBinding
 
         // Keeps the order of allStyles, not of common. Names in common that match no style are
@@ -43,28 +43,27 @@ class Style2SelectDialog(
         // allStyles itself is never modified.
         val adapter = StyleAdapter(ArrayList(initialStyles))
 
-        binding.dialogStyle2SelectResult.apply {
+        binding.style2SelectList.apply {
             this.layoutManager = layoutManager
             this.adapter = adapter
         }
 
         // Called before the listener below is attached, so this call does not reach it.
-        binding.dialogStyle2SelectSpinner.setSelection(0, false)
+        binding.style2SelectRadioGroup.check(binding.style2SelectRadioButton1.id)
 
-        binding.dialogStyle2SelectSpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
+        binding.style2SelectRadioGroup.setOnCheckedChangeListener(object : RadioGroup.OnCheckedChangeListener {
             @SuppressLint("NotifyDataSetChanged")
-            override fun onItemSelected(
-                parent: AdapterView<*>?,
-                view: View?,
-                position: Int,
-                id: Long
+            override fun onCheckedChanged(
+                group: RadioGroup?,
+                checkedId: Int
             ) {
+                val position = group!!.indexOfChild(group.findViewById(checkedId))
                 // Position 0 is the common list, 1 is the "no style" placeholder, 2 is search. Any
                 // other position is ignored.
                 when (position) {
                     0 -> {
-                        binding.dialogStyle2SelectNoStyle.visibility = View.GONE
-                        binding.dialogStyle2SelectSearch.visibility = View.GONE
+                        binding.style2SelectEmpty.visibility = View.GONE
+                        binding.style2SelectEt.visibility = View.GONE
                         adapter.list.clear()
                         adapter.list.addAll(
                             allStyles.filter { it.name in common }
@@ -74,16 +73,14 @@ class Style2SelectDialog(
                     }
 
                     1 -> {
-                        binding.dialogStyle2SelectNoStyle.visibility = View.VISIBLE
-                        binding.dialogStyle2SelectSearch.visibility = View.GONE
+                        binding.style2SelectEmpty.visibility = View.VISIBLE
+                        binding.style2SelectEt.visibility = View.GONE
                         adapter.list.clear()
                         // The placeholder uses the same text for name and api_name. Its empty
                         // thumbnail makes bindData hide the image and use the darker 0.7 mask.
                         adapter.list.add(
                             StyleBean(
                                 name = "无风格",
-                                api_name = "无风格",
-                                description = "",
                                 thumbnail = ""
                             )
                         )
@@ -92,8 +89,8 @@ class Style2SelectDialog(
                     }
 
                     2 -> {
-                        binding.dialogStyle2SelectNoStyle.visibility = View.GONE
-                        binding.dialogStyle2SelectSearch.visibility = View.VISIBLE
+                        binding.style2SelectEmpty.visibility = View.GONE
+                        binding.style2SelectEt.visibility = View.VISIBLE
                         // Search mode starts with an empty grid until text is typed.
                         adapter.list.clear()
                         layoutManager.scrollToPosition(0)
@@ -103,19 +100,17 @@ class Style2SelectDialog(
                     else -> {}
                 }
             }
+        })
 
-            override fun onNothingSelected(parent: AdapterView<*>?) {}
-        }
-
-        binding.dialogStyle2SelectNoStyle.setOnClickListener {
+        binding.style2SelectEmpty.setOnClickListener {
             // Index 0 holds the placeholder only in mode 1, which is the only mode that shows this
             // button.
             val item = adapter.list[0] as StyleBean
-            callback(item)
+            callback(item.name)
             dismiss()
         }
 
-        binding.dialogStyle2SelectSearch.addTextChangedListener(object : TextWatcher {
+        binding.style2SelectEt.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
 
@@ -151,21 +146,29 @@ class Style2SelectDialog(
 
         // 列表项点击
         adapter.setOnItemClickListener(
-            BindingAdapter.OnItemClickListener { position, item, view ->
+            { position, item, view ->
                 val style = item as StyleBean
                 // The callback runs before dismiss. The spinner is then put back to the common
                 // list.
-                callback(style)
+                callback(style.name)
                 dismiss()
-                binding.dialogStyle2SelectSpinner.setSelection(0, false)
+                binding.style2SelectRadioGroup.check(binding.style2SelectRadioButton1.id)
             }
         )
     }
 
     @SuppressLint("SetTextI18n")
     inner class StyleAdapter(
-        data: ArrayList<StyleBean>,
-    ) : BindingAdapter<ItemTaskStyleBinding>(data) {
+        data: ArrayList<StyleBean>?,
+    ) : BindingAdapter<ItemTaskStyleBinding, Any>(data ?: ArrayList<StyleBean>()) {
+        @Suppress("UNCHECKED_CAST")
+        val list = items as ArrayList<StyleBean>
+        private var onItemClick: ((Int, Any, View) -> Unit)? = null
+
+        fun setOnItemClickListener(listener: (Int, Any, View) -> Unit) {
+            onItemClick = listener
+        }
+
         /**
          * Items must be StyleBean, otherwise the cast throws.
          */
@@ -175,6 +178,7 @@ class Style2SelectDialog(
             position: Int,
         ) {
             val style = item as StyleBean
+            viewBinding.root.setOnClickListener { onItemClick?.invoke(position, item, it) }
             viewBinding.itemTaskStyleTag.text = style.name
             val thumbnail = style.thumbnail
             if (!thumbnail.isNullOrEmpty()) {

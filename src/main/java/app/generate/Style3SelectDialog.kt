@@ -5,7 +5,7 @@ import android.content.Context
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
-import android.widget.AdapterView
+import android.widget.RadioGroup
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.viewbinding.ViewBinding
 import app.base.BaseBottomDialog
@@ -23,17 +23,19 @@ class Style3SelectDialog(
     context: Context,
     private val selectedStyle1Name: String?,
     private val selectedStyle2Name: String?,
-    private val allStyles: List<StyleBean>,
+    styleNames: List<String>,
     private val common: List<String>,
-    private val callback: (StyleBean) -> Unit,
-) : BaseBottomDialog(context) {
+    private val callback: (String) -> Unit,
+) : BaseBottomDialog<DialogStyle3SelectBinding>(context) {
+
+    private val allStyles = styleNames.map { StyleBean(it) }
 
     override fun getTitle(): String
         = "选择第三风格"
 
     override fun getHeightRatio(): Float = 0.8f
 
-    override fun initContent(viewBinding: ViewBinding) {
+    override fun initContent(viewBinding: DialogStyle3SelectBinding) {
         val binding = viewBinding as DialogStyle3SelectBinding
 
         // Keeps the order of allStyles, not of common.
@@ -42,32 +44,31 @@ class Style3SelectDialog(
         // A new list, because the listeners below clear and refill it in place.
         val adapter = StyleAdapter3(ArrayList(initialStyles))
 
-        binding.dialogStyle3SelectResult.apply {
+        binding.style3SelectList.apply {
             this.layoutManager = layoutManager
             this.adapter = adapter
         }
 
         // Without a second style the spinner is disabled, so the grid stays on the common styles.
         if (!selectedStyle2Name.isNullOrEmpty()) {
-            binding.dialogStyle3SelectSpinner.setSelection(0, false)
+            binding.style3SelectRadioGroup.check(binding.style3SelectRadioButton1.id)
         } else {
-            binding.dialogStyle3SelectSpinner.isEnabled = false
+            binding.style3SelectRadioGroup.isEnabled = false
         }
 
-        binding.dialogStyle3SelectSpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
+        binding.style3SelectRadioGroup.setOnCheckedChangeListener(object : RadioGroup.OnCheckedChangeListener {
             @SuppressLint("NotifyDataSetChanged")
-            override fun onItemSelected(
-                parent: AdapterView<*>?,
-                view: View?,
-                position: Int,
-                id: Long
+            override fun onCheckedChanged(
+                group: RadioGroup?,
+                checkedId: Int
             ) {
+                val position = group!!.indexOfChild(group.findViewById(checkedId))
                 // Position 0 is common, 1 is the placeholder, 2 is search. Other positions are
                 // ignored.
                 when (position) {
                     0 -> {
-                        binding.dialogStyle3SelectNoStyle.visibility = View.GONE
-                        binding.dialogStyle3SelectSearch.visibility = View.GONE
+                        binding.style3SelectEmpty.visibility = View.GONE
+                        binding.style3SelectEt.visibility = View.GONE
                         adapter.list.clear()
                         adapter.list.addAll(
                             allStyles.filter { it.name in common }
@@ -77,15 +78,13 @@ class Style3SelectDialog(
                     }
 
                     1 -> {
-                        binding.dialogStyle3SelectNoStyle.visibility = View.VISIBLE
-                        binding.dialogStyle3SelectSearch.visibility = View.GONE
+                        binding.style3SelectEmpty.visibility = View.VISIBLE
+                        binding.style3SelectEt.visibility = View.GONE
                         adapter.list.clear()
                         // Empty thumbnail: bindData hides the image and uses the 0.7 mask.
                         adapter.list.add(
                             StyleBean(
                                 name = "无风格",
-                                api_name = "无风格",
-                                description = "",
                                 thumbnail = ""
                             )
                         )
@@ -94,8 +93,8 @@ class Style3SelectDialog(
                     }
 
                     2 -> {
-                        binding.dialogStyle3SelectNoStyle.visibility = View.GONE
-                        binding.dialogStyle3SelectSearch.visibility = View.VISIBLE
+                        binding.style3SelectEmpty.visibility = View.GONE
+                        binding.style3SelectEt.visibility = View.VISIBLE
                         // Search mode starts empty until text is typed.
                         adapter.list.clear()
                         layoutManager.scrollToPosition(0)
@@ -105,18 +104,16 @@ class Style3SelectDialog(
                     else -> {}
                 }
             }
+        })
 
-            override fun onNothingSelected(parent: AdapterView<*>?) {}
-        }
-
-        binding.dialogStyle3SelectNoStyle.setOnClickListener {
+        binding.style3SelectEmpty.setOnClickListener {
             // Index 0 is the placeholder only in mode 1, the only mode that shows this button.
             val item = adapter.list[0] as StyleBean
-            callback(item)
+            callback(item.name)
             dismiss()
         }
 
-        binding.dialogStyle3SelectSearch.addTextChangedListener(object : TextWatcher {
+        binding.style3SelectEt.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
 
@@ -139,20 +136,28 @@ class Style3SelectDialog(
         })
 
         adapter.setOnItemClickListener(
-            BindingAdapter.OnItemClickListener { position, item, view ->
+            { position, item, view ->
                 val style = item as StyleBean
                 // The callback runs before dismiss. The spinner then returns to the common list.
-                callback(style)
+                callback(style.name)
                 dismiss()
-                binding.dialogStyle3SelectSpinner.setSelection(0, false)
+                binding.style3SelectRadioGroup.check(binding.style3SelectRadioButton1.id)
             }
         )
     }
 
     @SuppressLint("SetTextI18n")
     inner class StyleAdapter3(
-        data: ArrayList<StyleBean>,
-    ) : BindingAdapter<ItemTaskStyleBinding>(data) {
+        data: ArrayList<StyleBean>?,
+    ) : BindingAdapter<ItemTaskStyleBinding, Any>(data ?: ArrayList<StyleBean>()) {
+        @Suppress("UNCHECKED_CAST")
+        val list = items as ArrayList<StyleBean>
+        private var onItemClick: ((Int, Any, View) -> Unit)? = null
+
+        fun setOnItemClickListener(listener: (Int, Any, View) -> Unit) {
+            onItemClick = listener
+        }
+
         /**
          * Items must be StyleBean, otherwise the cast throws.
          */
@@ -162,6 +167,7 @@ class Style3SelectDialog(
             position: Int,
         ) {
             val style = item as StyleBean
+            viewBinding.root.setOnClickListener { onItemClick?.invoke(position, item, it) }
             viewBinding.itemTaskStyleTag.text = style.name
             val thumbnail = style.thumbnail
             if (!thumbnail.isNullOrEmpty()) {

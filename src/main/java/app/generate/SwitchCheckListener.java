@@ -15,7 +15,6 @@ public final class SwitchCheckListener implements CompoundButton.OnCheckedChange
 
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
-        int defaultOffset = TraditionalTaskGenerateFragment.DEFAULT_OFFSET;
         TraditionalTaskGenerateFragment owner = this.fragment;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "this$0");
         owner.getViewModel().getZenModeLiveData().setValue(isChecked);

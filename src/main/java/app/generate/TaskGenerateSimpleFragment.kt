@@ -7,9 +7,14 @@ import androidx.lifecycle.ViewModelProvider
 import app.base.BaseViewBindingFragment
 import app.base.BindingAdapter
 import app.base.UniversalDialog
+import app.click.ActionClickListener
+import app.click.DialogClickListener
+import app.collection.detail.ClickHandler
+import app.collection.detail.ViewEventDispatcher
 import com.luck.picture.lib.basic.PictureSelector
 import com.welravia.sixpen.databinding.FragmentTaskGenerateSimpleBinding
 import com.welravia.sixpen.databinding.ItemTaskGenerateSimpleParamsTagBinding
+import com.welravia.sixpen.exhibition.detail.ExhibitionDetailClickHandler
 import com.welravia.sixpen.genearate.TaskGenerateActivity
 import uiutils.RecyclerSpacingUtils
 
@@ -38,31 +43,12 @@ class TaskGenerateSimpleFragment : BaseViewBindingFragment<FragmentTaskGenerateS
         }
     }
 
-    override fun FragmentTaskGenerateSimpleBinding.initViews() {
-        taskGenerateSimplePromptSquare.setOnClickListener {
-            PromptSquareDialog(requireActivity()) {
-                viewModel.promptSquareEvent.value = it
-            }.show()
-        }
+    override fun FragmentTaskGenerateSimpleBinding.setupViews() {
+        taskGenerateSimplePromptSquare.setOnClickListener(ClickHandler(this@TaskGenerateSimpleFragment, 2))
         taskGenerateSimpleRefImg.apply {
-            setSelectAction {
-                // A detached fragment has a null activity, so the tap is ignored.
-                resultLauncher.launch(
-                    SelectReferImageActivity.createIntentWith(
-                        activity ?: return@setSelectAction,
-                        justTakePhotoAvailable = viewModel.ucBean()
-                    )
-                )
-            }
-            setEditAction {
-                // Editing needs both a cropped file and a decodable bitmap. If either is missing,
-                // the tap does nothing.
-                val originImageFile = viewModel.refImageCroppedLiveData.value ?: return@setEditAction
-                val originImage = NoThrowBitmapFactory.decodeFile(originImageFile.path) ?: return@setEditAction
-                viewModel.editStrategyEvent.value =
-                    EditStrategyArg(originImageFile, originImage.asImage())
-            }
-            setDeleteAction {
+            selectAction = OpenGalleryAction(this@TaskGenerateSimpleFragment)
+            editAction = OpenStrategyAction(this@TaskGenerateSimpleFragment)
+            deleteAction = {
                 viewModel.refImageLiveData.value = null
             }
         }
@@ -77,44 +63,18 @@ class TaskGenerateSimpleFragment : BaseViewBindingFragment<FragmentTaskGenerateS
                 ?.hideSoftInputFromWindow(taskGenerateSimplePromptContent.windowToken, 0)
         }
         taskGenerateSimpleProSwitch.setOnCheckedChangeListener { _, value ->
-            viewModel.queueUseFeeLiveData.value = value
+            viewModel.channelLiveData.value = if (value) 1 else 0
         }
-        taskGenerateSimpleCount.setOnValueChangeAction { viewModel.seedLiveData.value = it }
-        taskGenerateSimpleRefImgTip.setOnClickListener { viewModel.referImageLiveData.value = Unit }
-        taskGenerateSimpleParamsTagMore.setOnClickListener { viewModel.paramDetailsDialogEvent.value = Unit }
+        taskGenerateSimpleCount.onValueChangeAction = SeekValueAction(this@TaskGenerateSimpleFragment)
+        taskGenerateSimpleRefImgTip.setOnClickListener(ActionClickListener(this@TaskGenerateSimpleFragment, 5))
+        taskGenerateSimpleParamsTagMore.setOnClickListener(DialogClickListener(this@TaskGenerateSimpleFragment, 6))
         taskGenerateTraditionalZenModeSwitch.setOnCheckedChangeListener { _, value ->
             viewModel.zenModeLiveData.value = value
         }
     }
 
-    override fun FragmentTaskGenerateSimpleBinding.observeState() {
-        viewModel.generateResultLiveData.observe(this@TaskGenerateSimpleFragment) {
-            when (it) {
-                BusyLoadingState -> {
-                    taskGenerateSimpleGenerateBtn.isLoading = true
-                    // The status text depends on whether the second count is zero. Zero shows the
-                    // queue-waiting text and any other value shows the generating text.
-                    viewModel.taskCountInfoLiveData.value?.let { info ->
-                        taskGenerateSimpleLoadingText.text = info.second.toString().letterSpacing()
-                        if (info.second == 0) {
-                            taskGenerateSimpleLoadingStatus.text = "正在等待排队"
-                        } else {
-                            taskGenerateSimpleLoadingStatus.text = "正在生成图片"
-                        }
-                    }
-                }
-                BusySuccessState, is BusySuccessWithCostState -> {
-                    taskGenerateSimpleGenerateBtn.isLoading = false
-                }
-                is BusyLoadingInfoState -> {
-                    taskGenerateSimpleLoadingText.text = it.num.toString().letterSpacing()
-                    taskGenerateSimpleLoadingStatus.text = "正在生成图片"
-                }
-                is BusyFailedState -> {
-                    taskGenerateSimpleGenerateBtn.isLoading = false
-                }
-            }
-        }
+    override fun FragmentTaskGenerateSimpleBinding.bindData() {
+        viewModel.generateResultLiveData.observe(this@TaskGenerateSimpleFragment, ViewEventDispatcher(this@TaskGenerateSimpleFragment, this, 1))
     }
 
     fun updateParamsTags() {
@@ -137,9 +97,7 @@ class TaskGenerateSimpleFragment : BaseViewBindingFragment<FragmentTaskGenerateS
                     override fun bindData(binding: ItemTaskGenerateSimpleParamsTagBinding, data: String, idx: Int): Unit = with(binding) {
                         taskGenerateSimpleParamsTag.text = "$data"
                         // Tapping any tag opens the same parameter details dialog.
-                        root.setOnClickListener {
-                            viewModel.paramDetailsDialogEvent.value = Unit
-                        }
+                        root.setOnClickListener(ExhibitionDetailClickHandler(this@TaskGenerateSimpleFragment, 7))
                     }
                 }
         }

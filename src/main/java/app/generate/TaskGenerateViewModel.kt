@@ -59,24 +59,24 @@ class TaskGenerateViewModel : ViewModel() {
     var cfgScale: Float? = null
     var refImage: String? = null
     var refImageSource: String? = null
-    val styleResultLiveData = MutableLiveData<CommonStyleResult>()
+    @JvmField val styleResultLiveData = MutableLiveData<CommonStyleResult>()
     val preferenceStylesLiveData = MutableLiveData<List<PreferenceStyleBean>>()
-    val refPreferenceStylesLiveData = MutableLiveData<List<PreferenceStyleBean>>()
-    val presetResolutionsLiveData = MutableLiveData<List<PresetResolutionBean>>()
+    @JvmField val refPreferenceStylesLiveData = MutableLiveData<List<PreferenceStyleBean>>()
+    @JvmField val presetResolutionsLiveData = MutableLiveData<List<PresetResolutionBean>>()
 
-    val multiplyLiveData = MutableLiveData<Int>()
+    @JvmField val multiplyLiveData = MutableLiveData<Int>()
     val generateResultLiveData = MutableLiveData<RequestResult<GenerateParams>>()
     val gifParamsLiveData = MutableLiveData<RequestResult<GifParams>>()
-    val modelLiveData = MutableLiveData<GenerateModelBean>()
-    val taskIdLiveData = MutableLiveData<RequestResult<TaskIdBean>>()
-    val gifTaskIdLiveData = MutableLiveData<RequestResult<GifTaskIdBean>>()
+    @JvmField val modelLiveData = MutableLiveData<GenerateModelBean>()
+    @JvmField val taskIdLiveData = MutableLiveData<RequestResult<TaskIdBean>>()
+    @JvmField val gifTaskIdLiveData = MutableLiveData<RequestResult<GifTaskIdBean>>()
     /**
      * These counters tag each cost request; a reply is published only if its tag still equals the
      * counter when it arrives.
      */
     var costRequestSeq = 0L
     var gifCostRequestSeq = 0L
-    val costDetailLiveData = MutableLiveData<RequestResult<CostDetail>>()
+    @JvmField val costDetailLiveData = MutableLiveData<RequestResult<CostDetail>>()
     var params: GenerateParamsBean? = null
         set(params) {
             field = params

@@ -23,7 +23,6 @@ public final class ToastClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         switch (this.kind) {
             case 0: {
-                int defaultOffset = TraditionalTaskGenerateFragment.DEFAULT_OFFSET;
                 SixPenApplication sixPenApplication = SixPenApplication.instance;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(sixPenApplication);
                 Toast toast = new Toast(sixPenApplication);

@@ -19,7 +19,6 @@ public final class TraditionalEditFocusListener implements View.OnFocusChangeLis
     @Override
     public final void onFocusChange(View v, boolean hasFocus) {
         TraditionalTaskGenerateFragment owner = this.fragment;
-        int defaultOffset = TraditionalTaskGenerateFragment.DEFAULT_OFFSET;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "this$0");
         EditText input = this.editText;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(input, "$this_apply");

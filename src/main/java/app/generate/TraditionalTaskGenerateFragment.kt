@@ -15,7 +15,7 @@ import app.click.DispatchClickListener
 import app.click.NavigationClickListener
 import util.formatNumber
 import gallery.task.ui.MultiActionClickListener as MultiActionClickListener2
-import app.ui.ClickHandler3
+import app.ui.ClickHandler as ClickHandler3
 import app.collection.detail.ClickHandler as ClickHandler2
 import app.collection.detail.ViewClickListener
 import app.click2.ActionClickListener as ActionClickListener2

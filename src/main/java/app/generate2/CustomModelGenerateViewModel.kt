@@ -13,7 +13,7 @@ import com.tencent.mmkv.MMKV
 
 class CustomModelGenerateViewModel : ViewModel() {
 
-    val storage: MMKV = MMKV.defaultMMKV()
+    @JvmField val storage: MMKV = MMKV.defaultMMKV()
     val configResult = MutableLiveData<RequestResult<CustomModelConfig>>()
     var lastKey: String? = null
 
@@ -37,7 +37,7 @@ class CustomModelGenerateViewModel : ViewModel() {
     /**
      * Id of the chosen base model, -1 while none is chosen; baseModel publishes the same choice.
      */
-    var baseModelId: Long = -1L
+    @JvmField var baseModelId: Long = -1L
     val baseModel = MutableLiveData<Long>()
 
     var status: Int = -2

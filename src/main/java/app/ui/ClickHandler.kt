@@ -69,7 +69,7 @@ class ClickHandler(
                 }
             }
             3 -> {
-                (any as TraditionalTaskGenerateFragment).selectType(2)
+                (any as TraditionalTaskGenerateFragment).showTaskTip(2)
             }
             4 -> {
                 (any as TaskGifGenerateActivity).onBackPressed()
@@ -77,12 +77,12 @@ class ClickHandler(
             5 -> {
                 val fragment = any as RefImageStepFragment
                 // imageLimit must be set before this button is clicked, or the !! throws.
-                val limit = fragment.imageLimit!!
+                val limit = fragment.imageQuantityLimit!!
                 val min = limit.min
                 // The step advances only once the uploaded count reaches min. With min 3 and 2
                 // images, the toast shows and the screen stays.
-                if (fragment.imageAdapter.images.size >= min) {
-                    (fragment.requireActivity() as CustomModelGenerateActivity).nextStep(fragment)
+                if (fragment.viewModel.refImgList.size >= min) {
+                    (fragment.requireActivity() as CustomModelGenerateActivity).goNext(fragment)
                 } else {
                     val text = "\u8bf7\u6700\u5c11\u4e0a\u4f20${min}\u5f20\u5b9a\u5236\u6a21\u578b\u53c2\u8003\u56fe"
                     val toast = Toast(SixPenApplication.instance!!)

@@ -21,7 +21,6 @@ import com.welravia.sixpen.gallery.task.OpenWebPageClick
 import app.story.ui.StoryInviteConfirmDialog
 import app.update.ui.UpdateViewModel
 import app.core.SixPenRouter
-import bindphone.BindPhoneCoroutine
 import bindphone.VerifyPhoneDialog
 import com.welravia.sixpen.app.SixPenApplication
 import com.welravia.sixpen.gallery.collection_detail.CollectionDetailActivity
@@ -108,12 +107,12 @@ class ClickHandler(private val target: Any, private val kind: Int) : View.OnClic
             }
             7 -> {
                 val act = target as VerifyPhoneDialog
-                // The loading dialog is assigned before launch, so it is already set when
-                // BindPhoneCoroutine starts.
+                // The loading dialog is assigned before launch, so it is already set when the
+                // phone check starts.
                 act.loadingDialog = LoadingDialog(act.context, "正在进行绑定操作...").apply { show() }
                 // Runs in the host activity's lifecycleScope, so it is cancelled when that
                 // activity is destroyed.
-                act.activity.lifecycleScope.launch(block = BindPhoneCoroutine(act, null))
+                act.checkRepeat()
             }
             8 -> {
                 val act = target as SettingActivity
@@ -149,7 +148,7 @@ class ClickHandler(private val target: Any, private val kind: Int) : View.OnClic
                     "story_id" to act.storyId,
                     "user_id" to act.user.user_id
                 ))
-                act.scope.launch(block = InviteConfirmSubmitCoroutine(postBody, act, null))
+                act.scope.launch(block = InviteConfirmSubmitCoroutine(postBody, act)::submit)
             }
         }
     }

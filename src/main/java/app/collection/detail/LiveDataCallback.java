@@ -97,7 +97,6 @@ public final class LiveDataCallback implements androidx.lifecycle.Observer {
             case 2:
                 TaskGenerateSimpleFragment taskGenerateSimpleFragment = (TaskGenerateSimpleFragment) target;
                 int[] paramValues = (int[]) value;
-                int defaultValue = TaskGenerateSimpleFragment.DEFAULT_VALUE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(taskGenerateSimpleFragment, "this$0");
                 // This runs on every change, whatever the array holds.
                 taskGenerateSimpleFragment.updateParamsTags();
@@ -105,7 +104,6 @@ public final class LiveDataCallback implements androidx.lifecycle.Observer {
             case 3:
                 FragmentTaskGenerateTraditionalBinding traditionalBinding = (FragmentTaskGenerateTraditionalBinding) target;
                 Boolean zenMode = (Boolean) value;
-                int defaultOffset = TraditionalTaskGenerateFragment.DEFAULT_OFFSET;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(traditionalBinding, "$this_apply");
                 SwitchCompat switchCompat = traditionalBinding.taskGenerateTraditionalZenModeSwitch;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(zenMode, "it");
@@ -123,7 +121,6 @@ public final class LiveDataCallback implements androidx.lifecycle.Observer {
             default:
                 TaskGifGenerateActivity taskGifGenerateActivity = (TaskGifGenerateActivity) target;
                 int[] refImageSize = (int[]) value;
-                int defaultTabIndex = TaskGifGenerateActivity.DEFAULT_TAB_INDEX;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(taskGifGenerateActivity, "this$0");
                 // Every change of the reference image size restarts cost loading, and the size
                 // values themselves are not passed on.

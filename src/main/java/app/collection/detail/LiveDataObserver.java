@@ -105,7 +105,6 @@ public final class LiveDataObserver implements androidx.lifecycle.Observer {
                 TaskGenerateViewModel taskGenerateViewModel = (TaskGenerateViewModel) first;
                 FragmentTaskGenerateTraditionalBinding traditionalBinding = (FragmentTaskGenerateTraditionalBinding) second;
                 Float cfgScaleValue = (Float) value;
-                int defaultOffset = TraditionalTaskGenerateFragment.DEFAULT_OFFSET;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(taskGenerateViewModel, "$this_apply");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(traditionalBinding, "$this_apply$1");
                 // The seekbar is left as it is when the value, the current model or its cfg_scale
@@ -129,7 +128,6 @@ public final class LiveDataObserver implements androidx.lifecycle.Observer {
                 ActivityTaskGifBinding taskGifBinding = (ActivityTaskGifBinding) first;
                 TaskGifGenerateActivity taskGifGenerateActivity = (TaskGifGenerateActivity) second;
                 RequestResult configResult = (RequestResult) value;
-                int defaultTabIndex = TaskGifGenerateActivity.DEFAULT_TAB_INDEX;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(taskGifBinding, "$this_initObserve");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(taskGifGenerateActivity, "this$0");
                 if (configResult instanceof RequestResult.Success) {

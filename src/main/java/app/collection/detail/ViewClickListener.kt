@@ -103,7 +103,7 @@ class ViewClickListener(private val first: Any, private val second: Any?, privat
                 val dialog = ReferStrategyDialog(
                     activity,
                     ReferStrategyList.REFER_STRATEGIES,
-                    activity.selectedPosition,
+                    activity.selectedIndex,
                     ReferStrategySelectAction(
                         activity, binding2
                     )
@@ -114,7 +114,7 @@ class ViewClickListener(private val first: Any, private val second: Any?, privat
                 val fragment = first as TraditionalTaskGenerateFragment
                 val binding = second as FragmentTaskGenerateTraditionalBinding
                 val generateParams =
-                    (fragment.viewModel.paramsResult.value as RequestResult.Success<*>).value!! as GenerateParams
+                    (fragment.viewModel.generateResultLiveData.value as RequestResult.Success<*>).value!! as GenerateParams
                 throw NullPointerException()
             }
             5 -> {

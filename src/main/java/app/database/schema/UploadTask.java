@@ -41,7 +41,6 @@ public final class UploadTask implements Runnable {
                 UploadPicUtil.UploadOutcome $this_upload = (UploadPicUtil.UploadOutcome) second;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter($this_upload, "$this_upload");
-                int index = InpaintingActivity.DEFAULT_INDEX;
                 ((LoadingDialog2) activity.loadingDialog.getValue()).postUploadState($this_upload);
                 return;
             case 2:

@@ -21,12 +21,14 @@ class CurationListFragment : BaseViewBindingFragment<FragmentCurationListBinding
      * Lazy, so the ViewModel is looked up on first use rather than while the fragment is being
      * constructed.
      */
-    private val viewModel = lazy {
+    val viewModel = lazy {
         ViewModelProvider(this).get(CurationListViewModel::class.java)
     }
-    private val adapter = CurationListAdapter()
+    var adapter = CurationListAdapter()
 
-    override fun initView(binding: FragmentCurationListBinding)
+    override fun FragmentCurationListBinding.setupViews() = initView(this)
+
+    fun initView(binding: FragmentCurationListBinding)
     {
         val curationListRv = binding.curationListRv
         curationListRv.itemAnimator = null
@@ -41,14 +43,16 @@ class CurationListFragment : BaseViewBindingFragment<FragmentCurationListBinding
         }
     }
 
-    override fun initObserve(binding: FragmentCurationListBinding)
+    override fun FragmentCurationListBinding.bindData() = initObserve(this)
+
+    fun initObserve(binding: FragmentCurationListBinding)
     {
         // 观察数据
         lifecycleScope.launch {
-            viewModel.value.curationsLazy.value.collect {
+            viewModel.value.curationsLazy.collect {
                 // Every emission clears the spinner, including ones caused by pull-to-refresh.
                 binding.curationListRefresher.isRefreshing = false
-                adapter.d(it)
+                adapter.submitData(it)
             }
         }
     }
@@ -86,16 +90,16 @@ class CurationListFragment : BaseViewBindingFragment<FragmentCurationListBinding
         {
             val curationViewHolder = CurationViewHolder(
                 ItemExhibitionCurationBinding.inflate(
-                    LayoutInflater.from(context), parent, false
+                    LayoutInflater.from(parent.context), parent, false
                 )
             )
             return curationViewHolder
         }
 
-        override fun CurationViewHolder.onBindItem(position: Int)
+        override fun bindDataViewHolder(holder: CurationViewHolder, position: Int): Unit = with(holder)
         {
             // Assumes the bound position already holds a loaded item; a null there throws.
-            val curationListBeanItem = b(position)!!
+            val curationListBeanItem = getItem(position)!!
             with(this.binding) {
                 exhibitionCurationName.text = curationListBeanItem.title
                 e_2.a(

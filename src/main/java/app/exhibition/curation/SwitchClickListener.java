@@ -154,7 +154,6 @@ public final class SwitchClickListener implements View.OnClickListener {
             case 5: {
                 AddThoughtDialog dialog = (AddThoughtDialog) listener;
                 DialogAddTogetherThoughtBinding binding = (DialogAddTogetherThoughtBinding) target;
-                int initialIndex = AddThoughtDialog.initialIndex;
                 // The picked, cropped image is delivered to ThoughtImageCallback together with
                 // this dialog and its binding.
                 PictureSelector.create(dialog.getActivity())

@@ -21,7 +21,7 @@ class CollectionManageDialog(
     val mode: Int,
     val style: PreferenceStyleBean?
 ) : BaseBottomDialog<DialogCollectionManageBinding>(activity) {
-    private val helper = PushTracker.createLazy(
+    val helper = PushTracker.createLazy(
         ToastHelperProvider(activity)
     )
     /**

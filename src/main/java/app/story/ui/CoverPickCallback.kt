@@ -12,13 +12,13 @@ internal class CoverPickCallback internal constructor(private val dialog: CoverU
         UploadPicUtil.upload(result!![0].cutPath) {
             // Keep the loading indicator in step with the upload state on the main thread.
             dialog.handler.post {
-                if (this is UploadPicUtil.UploadOutcome.Success) dialog.loadingDialog.dismiss() else dialog.loadingDialog.show()
+                if (it is UploadPicUtil.UploadOutcome.Success) dialog.loadingDialog.dismiss() else dialog.loadingDialog.show()
             }
             // Only a successful upload reaches the dialog's callback, with width and height read
             // from the picked item.
-            when (this) {
+            when (it) {
                 is UploadPicUtil.UploadOutcome.Success -> {
-                    dialog.onImagePicked(this.url, result[0].width, result[0].height)
+                    dialog.onImagePicked(it.url, result[0].width, result[0].height)
                 }
 
                 else -> {}

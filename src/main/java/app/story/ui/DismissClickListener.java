@@ -22,9 +22,9 @@ public final class DismissClickListener implements View.OnClickListener {
         RecyclerView.Adapter adapter = this.$adapter;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapter, "");
         int position = this.$position;
-        storySortDialog.onSelected.invoke(Integer.valueOf(position));
-        int previous = storySortDialog.selectedIndex;
-        storySortDialog.selectedIndex = position;
+        storySortDialog.getOnSelected().invoke(Integer.valueOf(position));
+        int previous = storySortDialog.getSelectedIndex();
+        storySortDialog.setSelectedIndex(position);
         adapter.notifyItemChanged(previous);
         adapter.notifyItemChanged(position);
         storySortDialog.dismiss();

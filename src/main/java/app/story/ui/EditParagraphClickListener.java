@@ -38,7 +38,6 @@ public final class EditParagraphClickListener implements View.OnClickListener {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(paragraphViewHolder, "");
         Context context = tabLayout.getContext();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "context");
-        int defaultInt = StoryDetailActivity.DEFAULT_INT;
         new SubmitParagraphDialog(context, storyDetailActivity.getStoryId(), storyParagraphBean.getId(), "edit", storyParagraphBean.getContent(), new ParagraphSaveAction(storyParagraphBean, storyDetailActivity, itemStoryParagraphBinding, paragraphViewHolder)).show();
     }
 }

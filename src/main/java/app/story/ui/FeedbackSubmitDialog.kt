@@ -28,7 +28,7 @@ class FeedbackSubmitDialog(
   internal val colors = arrayListOf("#1A0100F2", "#1A3DE302", "#FFF4E5", "#FFEAEA", "#1A00D8E5")
 
   // -1 while no feedback entry is selected
-  internal var selectedIndex = -1
+  var selectedIndex = -1
 
   override fun getHeightRatio(): Float =
     0.9f

@@ -32,7 +32,7 @@ public final class GallerySelectClickListener implements View.OnClickListener {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(galleryTaskBean, "");
         ImageSubmitDialog.ImageSubmitAdapter imageSubmitAdapter = this.$holder;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imageSubmitAdapter, "");
-        ArrayList arrayList = imageSubmitDialog.selectedItems;
+        ArrayList arrayList = imageSubmitDialog.getSelectedItems();
         // At most nine images may be selected
         if (arrayList.size() == 9 && !arrayList.contains(galleryTaskBean)) {
             SixPenApplication sixPenApplication = SixPenApplication.instance;

@@ -22,10 +22,9 @@ public final class ImagePreviewLongClickListener implements View.OnLongClickList
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(crossFadeImageView, "$this_apply");
         GalleryTaskBean galleryTaskBean = this.$task;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(galleryTaskBean, "");
-        int defaultValue = BigImageActivity.DEFAULT_VALUE;
         Context context = crossFadeImageView.getContext();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "context");
-        BigImageActivity.itself.start(context, galleryTaskBean.getResult());
+        BigImageActivity.Starter.INSTANCE.start(context, galleryTaskBean.getResult());
         return true;
     }
 }

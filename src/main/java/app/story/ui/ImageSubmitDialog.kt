@@ -42,7 +42,7 @@ class ImageSubmitDialog constructor(
      * Selection is tested with contains, so it depends on GalleryTaskBean's equals, not on list
      * position.
      */
-    internal val selectedItems = ArrayList<GalleryTaskBean>()
+    val selectedItems = ArrayList<GalleryTaskBean>()
     internal val scope = CoroutineScope(Dispatchers.Main.immediate)
     /**
      * Pages of 20; Paging calls the factory again for each refresh, so every reload gets a fresh

@@ -22,7 +22,6 @@ public final class MenuActionClickListener implements View.OnClickListener {
                 WebActivity.Launcher.start("", "", false);
                 return;
             default:
-                int defaultValue = AgreementUpdateDialog.defaultValue;
                 System.exit(0);
                 throw new RuntimeException("");
         }

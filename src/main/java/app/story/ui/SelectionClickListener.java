@@ -7,9 +7,9 @@ import androidx.recyclerview.widget.RecyclerView;
 public final class SelectionClickListener implements View.OnClickListener {
     public final FeedbackSubmitDialog adapter;
     public final int position;
-    public final FeedbackSubmitAdapter recyclerAdapter;
+    public final StoryFeedbackAdapter recyclerAdapter;
 
-    public SelectionClickListener(FeedbackSubmitDialog feedbackSubmitDialog, int position, FeedbackSubmitAdapter feedbackSubmitAdapter) {
+    public SelectionClickListener(FeedbackSubmitDialog feedbackSubmitDialog, int position, StoryFeedbackAdapter feedbackSubmitAdapter) {
         this.adapter = feedbackSubmitDialog;
         this.position = position;
         this.recyclerAdapter = feedbackSubmitAdapter;
@@ -21,8 +21,9 @@ public final class SelectionClickListener implements View.OnClickListener {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(feedbackSubmitDialog, "");
         RecyclerView.Adapter adapter = this.recyclerAdapter;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapter, "");
-        int previous = feedbackSubmitDialog.selectedIndex;
-        int current = feedbackSubmitDialog.selectedIndex = this.position;
+        int previous = feedbackSubmitDialog.getSelectedIndex();
+        feedbackSubmitDialog.setSelectedIndex(this.position);
+        int current = this.position;
         adapter.notifyItemChanged(previous);
         adapter.notifyItemChanged(current);
     }

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope
 class StoryBigImageCollector(private val scope: CoroutineScope, private val activity: StoryBigImageActivity, private val binding: ActivityStoryBigImageBinding) {
     fun collect() {
         // Only Success and Failure are handled; any other result leaves the view unchanged.
-        scope.request({ NetworkUtil.pythonApi.getStoryImage(activity.imageId.value) }) { result ->
+        scope.request({ NetworkUtil.pythonApi.getStoryImage(activity.imageId) }) { result ->
             if (result is RequestResult.Success) {
                 val bean = result.value!!
                 Glide.with(activity).load(bean.img).listener(StoryBigImageLoadListener(binding)).into(binding.storyBigImageContent)
@@ -40,7 +40,7 @@ class StoryBigImageCollector(private val scope: CoroutineScope, private val acti
                 activity: StoryBigImageActivity,
                 bean: StoryParagraphImageBean
             ) {
-                val binding = activity.binding
+                val binding = activity.binding!!
                 // A null is_like counts as not liked.
                 binding.storyBigImageLikeIcon.setImageResource(if (bean.is_like == true) R.drawable.ic_heart_solid else R.drawable.ic_heart_solid_empty)
                 binding.storyBigImageLikeCount.apply {

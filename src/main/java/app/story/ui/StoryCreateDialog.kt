@@ -297,15 +297,15 @@ class StoryCreateDialog(
      */
     fun updateTypeSelection(i:Int){
         // i must be within 0..2; any other value throws IndexOutOfBoundsException.
-        binding.addStoryTypeTag.text =
+        binding!!.addStoryTypeTag.text =
             storyTypes[i].tag + " (" + storyTypes[i].description + ")"
-        binding.addStoryTypeIcon.setImageResource(storyTypes[i].icon)
+        binding!!.addStoryTypeIcon.setImageResource(storyTypes[i].icon)
         // Only 私有故事 (index 2) hides the ad settings, matching its tip that private stories show no
         // ads.
         if (i != 2){
-            binding.storyAdContainer.visibility = View.VISIBLE
+            binding!!.storyAdContainer.visibility = View.VISIBLE
         }else{
-            binding.storyAdContainer.visibility = View.GONE
+            binding!!.storyAdContainer.visibility = View.GONE
         }
     }
     companion object{

@@ -19,7 +19,7 @@ import com.welravia.sixpen.bean.PersonalInfo;
 import com.welravia.sixpen.customview.CrossFadeImageView;
 import com.welravia.sixpen.databinding.ActivityStoryDetailBinding;
 import com.welravia.sixpen.databinding.CustomStorySubmitBinding;
-import com.welravia.sixpen.exhibition.detail.DetailActionClickListener;
+import com.welravia.sixpen.exhibition.detail.ActionClickListener;
 import com.welravia.sixpen.story.StoryDetailActivity;
 import com.welravia.sixpen.story.StoryDetailBean;
 
@@ -37,14 +37,14 @@ public final class StoryDetailObserver implements androidx.lifecycle.Observer {
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
         RequestResult requestResult = (RequestResult) obj;
-        int showInvite = StoryDetailActivity.DEFAULT_INT;
+        int showInvite = 0;
         StoryDetailActivity activity = this.activity;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "");
         ActivityStoryDetailBinding activityStoryDetailBinding = this.binding;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activityStoryDetailBinding, "$this_initObserve");
         StoryDetailViewModel storyDetailViewModel = this.viewModel;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(storyDetailViewModel, "$this_apply");
-        Dialog dialog = activity.dialog;
+        Dialog dialog = activity.getDialog();
         if (dialog != null) {
             dialog.dismiss();
         }
@@ -59,15 +59,15 @@ public final class StoryDetailObserver implements androidx.lifecycle.Observer {
             View storyDetailMore = activityStoryDetailBinding.storyDetailMore;
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(storyDetailMore, "storyDetailMore");
             storyDetailMore.setVisibility(0);
-            Object value = ((RequestResult.Success) requestResult).value;
+            Object value = ((RequestResult.Success) requestResult).getValue();
             kotlin.jvm.internal.Intrinsics.checkNotNull(value);
             StoryDetailBean storyDetailBean = (StoryDetailBean) value;
-            activity.storyDetail = (StoryDetailBean) ((RequestResult.Success) requestResult).value;
+            activity.setStoryDetail((StoryDetailBean) ((RequestResult.Success) requestResult).getValue());
             activityStoryDetailBinding.storyDetailTitle.setText(storyDetailBean.getTitle());
             activityStoryDetailBinding.storyDetailTitleBarContent.setText(storyDetailBean.getTitle());
             activityStoryDetailBinding.storyDetailDescription.setText(storyDetailBean.getDescription());
             activityStoryDetailBinding.storyDetailAuthor.setText(storyDetailBean.getUser().getName());
-            activityStoryDetailBinding.storyDetailInviteContainer.setOnClickListener(new DetailActionClickListener(activity, storyDetailBean, 5));
+            activityStoryDetailBinding.storyDetailInviteContainer.setOnClickListener(new ActionClickListener(activity, storyDetailBean, 5));
             activityStoryDetailBinding.storyDetailJoinCount.setText(String.valueOf(storyDetailBean.getTotal_join()));
             activityStoryDetailBinding.storyDetailParagraphCount.setText(String.valueOf(storyDetailBean.getTotal_part()));
             activityStoryDetailBinding.storyDetailWordCount.setText(String.valueOf(storyDetailBean.getTotal_word()));
@@ -116,23 +116,22 @@ public final class StoryDetailObserver implements androidx.lifecycle.Observer {
             CrossFadeImageView storyDetailCover = activityStoryDetailBinding.storyDetailCover;
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(storyDetailCover, "storyDetailCover");
             String cover = storyDetailBean.getCover();
-            int zero = CrossFadeImageView.zero;
             storyDetailCover.loadImage(cover, false);
             activityStoryDetailBinding.storyDetailCover.setOnClickListener(new ActionClickListener2(activity, storyDetailBean, 6));
             activityStoryDetailBinding.storyDetailMore.setOnClickListener(new DialogClickListener(activity, storyDetailBean, 5));
-            androidx.viewbinding.ViewBinding viewBinding = activity.binding;
+            androidx.viewbinding.ViewBinding viewBinding = activity.getBinding();
             kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding);
             View storyDetailEarnContainer = ((ActivityStoryDetailBinding) viewBinding).storyDetailEarnContainer;
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(storyDetailEarnContainer, "bind.storyDetailEarnContainer");
             storyDetailEarnContainer.setVisibility(storyDetailBean.getHas_ad() ? 0 : 8);
             if (storyDetailBean.getHas_ad()) {
-                activity.getViewModel().loadRevenue();
-                ((TTAdNative) activity.adNative.getValue()).loadBannerExpressAd((AdSlot) activity.adSlot.getValue(), new StoryAdLoadListener(activity));
+                activity.getViewModel().getRevenue();
+                ((TTAdNative) activity.getAdNative()).loadBannerExpressAd((AdSlot) activity.getAdSlot(), new StoryAdLoadListener(activity));
             }
             Boolean bool = storyDetailBean.is_follow();
             kotlin.jvm.internal.Intrinsics.checkNotNull(bool);
             activity.updateSubscribeButton(bool);
-            StorySubmitView loadingView = activity.getLoadingView();
+            StorySubmitView loadingView = activity.getFooterView();
             loadingView.setStoryId(activity.getStoryId());
             int state = storyDetailBean.getState();
             boolean is_generate = storyDetailBean.is_generate();
@@ -162,9 +161,9 @@ public final class StoryDetailObserver implements androidx.lifecycle.Observer {
                 paragraphSubmitSubmitRestTimeContainer.setVisibility(state == 1 ? 0 : 8);
             }
             loadingView.setSubmitAction(new SubmitParagraphRef(activity));
-            androidx.appcompat.app.f0_2.f(androidx.lifecycle.ViewModelKt.getViewModelScope(storyDetailViewModel), null, 0, new StoryDetailParaListCollector(storyDetailViewModel, null), 3);
+            androidx.appcompat.app.f0_2.f(androidx.lifecycle.ViewModelKt.getViewModelScope(storyDetailViewModel), null, 0, (scope, continuation) -> { new StoryDetailParaListCollector(storyDetailViewModel).collect(scope); return kotlin.Unit.INSTANCE; }, 3);
             activityStoryDetailBinding.storyDetailUpdateTimeTag.setText("");
-            CountDownTimer countDownTimer = activity.countDownTimer;
+            CountDownTimer countDownTimer = activity.getCountDownTimer();
             if (countDownTimer != null) {
                 countDownTimer.cancel();
             }
@@ -202,7 +201,7 @@ public final class StoryDetailObserver implements androidx.lifecycle.Observer {
             // Duration is given in seconds, the timer counts in milliseconds
             long next_update_duration = storyDetailBean.getNext_update_duration() * 1000;
             StoryDetailActivity storyDetailActivity = activity;
-            storyDetailActivity.countDownTimer = new StoryCountdownTimer(storyDetailActivity, next_update_duration).start();
+            storyDetailActivity.setCountDownTimer(new StoryCountdownTimer(storyDetailActivity, next_update_duration).start());
             return;
         }
         if (requestResult instanceof RequestResult.Failure) {
@@ -215,7 +214,7 @@ public final class StoryDetailObserver implements androidx.lifecycle.Observer {
             TextView storyDeleteError2 = activityStoryDetailBinding.storyDeleteError;
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(storyDeleteError2, "");
             storyDeleteError2.setVisibility(0);
-            storyDeleteError2.setText("故事内容获取失败\n" + ((RequestResult.Failure) requestResult).message);
+            storyDeleteError2.setText("故事内容获取失败\n" + ((RequestResult.Failure) requestResult).getMessage());
         }
     }
 }

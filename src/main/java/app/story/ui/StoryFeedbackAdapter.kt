@@ -8,10 +8,10 @@ import com.welravia.sixpen.R
 import com.welravia.sixpen.databinding.ItemStoryFeedbackBinding
 
 class StoryFeedbackAdapter(
-    private val picker: StoryFeedbackPicker,
+    private val picker: FeedbackSubmitDialog,
     feedback: ArrayList<String>,
 ) : BindingAdapter<ItemStoryFeedbackBinding, String>(feedback) {
-    override fun ItemStoryFeedbackBinding.bind(data: String, position: Int) {
+    override fun bindData(binding: ItemStoryFeedbackBinding, data: String, position: Int): Unit = with(binding) {
         feedbackSubmitEmoji.text = data
         // Colours repeat every five items, so position 7 uses colors[2]; colors needs at least
         // five entries.
@@ -21,6 +21,6 @@ class StoryFeedbackAdapter(
         feedbackSubmitIndicator.background = if (picker.selectedIndex == position) {
             ResourcesCompat.getDrawable(feedbackSubmitIndicator.context.resources, R.drawable.bg_gallery_image_tag, null)
         } else null
-        feedbackSubmitIndicator.setOnClickListener(FeedbackSelectListener(picker, position, this@StoryFeedbackAdapter))
+        feedbackSubmitIndicator.setOnClickListener(SelectionClickListener(picker, position, this@StoryFeedbackAdapter))
     }
 }

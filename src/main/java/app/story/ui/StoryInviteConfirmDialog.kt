@@ -13,8 +13,8 @@ import kotlinx.coroutines.cancel
  */
 internal class StoryInviteConfirmDialog(
     context: Context,
-    private val storyId: Long,
-    private val user: StoryUser,
+    val storyId: Long,
+    val user: StoryUser,
     onConfirm: InviteDismissAction
 ) : BaseBottomDialog<DialogStoryInviteConfirmBinding>(context) {
 
@@ -28,7 +28,7 @@ internal class StoryInviteConfirmDialog(
     /**
      * Main.immediate runs UI work at once when the caller is already on the main thread.
      */
-    private val scope: CoroutineScope = CoroutineScope(Dispatchers.Main.immediate)
+    val scope: CoroutineScope = CoroutineScope(Dispatchers.Main.immediate)
 
     /**
      * Dismissing cancels the scope for good, so work launched after a dismiss will not run.

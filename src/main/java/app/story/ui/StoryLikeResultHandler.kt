@@ -20,12 +20,12 @@ class StoryLikeResultHandler(
         if (result is RequestResult.Success<*>) {
             val v = result.value
             if (v != null) {
-                paragraph._like = true
+                paragraph.is_like = true
                 // Requires total_like to be set; a null count throws here.
                 paragraph.total_like = paragraph.total_like!! + 1
                 EventBus.getDefault().postSticky(StoryLikedEvent())
                 // Rebind after the model is updated so the view shows the new count.
-                StoryBigImageRenderer.bindLikeState(activity, paragraph)
+                StoryBigImageCollector.StoryBigImageRenderer.bindLikeState(activity, paragraph)
             }
         } else if (result is RequestResult.Failure) {
             // A null message appears as the text "null", because string templates print nulls that

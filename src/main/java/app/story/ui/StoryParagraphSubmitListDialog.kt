@@ -59,7 +59,7 @@ class StoryParagraphSubmitListDialog(
                 val pythonApi = NetworkUtil.pythonApi.listStoryParagraphChildren(storyId, userId, mode, loadKey).body()!!
                 // The title is rewritten on every page load with the server's total, e.g.
                 // "全部投稿(42)".
-                findViewById<TextView>(R.id.bottom_dialog_title).text = "全部投稿(${pythonApi.count})"
+                findViewById<TextView>(R.id.bottom_dialog_title)!!.text = "全部投稿(${pythonApi.count})"
                 LoadResult.Page(
                     data = pythonApi.results!!,
                     prevKey = null,

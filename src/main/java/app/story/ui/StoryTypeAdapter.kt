@@ -3,7 +3,7 @@ package app.story.ui
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.base.BindingAdapter
-import app.core.ThemeResources
+import androidx.core.content.res.ResourcesCompat
 import com.welravia.sixpen.R
 import com.welravia.sixpen.databinding.ItemStoryTypeSelectBinding
 import com.welravia.sixpen.story.StoryType
@@ -24,13 +24,13 @@ class StoryTypeAdapter(
         // The highlight is driven by dialog.selectedIndex, so the adapter keeps no selection state
         // of its own.
         if (position == dialog.selectedIndex){
-            binding.root.background = ThemeResources.Drawables.getDrawable(
+            binding.root.background = ResourcesCompat.getDrawable(
                 recyclerView.context.resources,
                 R.drawable.bg_story_type_selected,
                 null
             )
         }else{
-            binding.root.background = ThemeResources.Drawables.getDrawable(
+            binding.root.background = ResourcesCompat.getDrawable(
                 recyclerView.context.resources,
                 R.drawable.bg_story_type_normal,
                 null

@@ -49,7 +49,7 @@ class UploadImageListener(
             UploadPicUtil.upload(path) {
                 // The follow-up UploadTask is posted to the main handler rather than run inside
                 // the upload callback.
-                owner.handler.post(UploadTask(owner, this, 2))
+                owner.handler.post(UploadTask(owner, it, 2))
             }
         } catch (e: Exception) {
             // On a write failure, re-enable submit so the user can pick and try again.

@@ -23,7 +23,6 @@ public final class ThoughtFilterListener implements RadioGroup.OnCheckedChangeLi
 
    @Override // android.widget.RadioGroup.OnCheckedChangeListener
    public final void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
-      int startIndex = ThoughtListFragment.START_INDEX;
       FragmentThoughtListBinding binding = this.binding;
       Intrinsics.checkNotNullParameter(binding, "$this_initView");
       ThoughtListFragment thoughtListFragment = this.fragment;

@@ -19,7 +19,7 @@ class ThoughtImageCallback(
         // Only the first picked item is used, and its crop path is uploaded. A null or empty list
         // throws here.
         UploadPicUtil.upload(media!![0].cutPath) {
-            val outcome = this
+            val outcome = it
             // 切到主线程处理上传状态
             // The loading dialog shows the upload state and closes once the upload succeeds.
             dialog.mainHandler.post {

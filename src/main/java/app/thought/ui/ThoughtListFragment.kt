@@ -1,7 +1,7 @@
 package app.thought.ui
 
 
-import com.welravia.sixpen.together.evolution.ThoughtDetailActivity
+import com.welravia.sixpen.exhibition.detail.ClickActionListener
 import com.welravia.sixpen.together.thought.ThoughtDetailBean
 import com.welravia.sixpen.together.thought.ThoughtFilter
 import android.view.Gravity
@@ -41,7 +41,7 @@ class ThoughtListFragment : BaseViewBindingFragment<FragmentThoughtListBinding>(
 
     private val viewModel by lazy { ViewModelProvider(this)[ThoughtListViewModel::class.java] }
 
-    private val adapter = ThoughtAdapter()
+    val adapter = ThoughtAdapter()
 
     override fun FragmentThoughtListBinding.bindData() = initObserve(this)
 
@@ -191,9 +191,7 @@ class ThoughtListFragment : BaseViewBindingFragment<FragmentThoughtListBinding>(
                         RecyclerSpacingUtils.addLinearSpacing(this, -6)
                         adapter = JoinAvatarAdapter(bean.first_joined_user_list)
                     }
-                    root.setOnClickListener {
-                        ThoughtDetailActivity.start(requireContext(), bean.id, withTransaction = true)
-                    }
+                    root.setOnClickListener(ClickActionListener(this@ThoughtListFragment, bean, 4))
                 }
             }
         }

@@ -48,7 +48,6 @@ public final class GoodsBridgeHandler implements WVJBWebView.WVJBHandler {
                     return;
                 default:
                     GoodsDetailWebActivity goodsDetailWebActivity = (GoodsDetailWebActivity) this.owner;
-                    int i2 = GoodsDetailWebActivity.DEFAULT_FLAG;
                     Intrinsics.checkNotNullParameter(goodsDetailWebActivity, "this$0");
                     // The payload must be JSON object text. A JSONException reaches the catch
                     // below and is rethrown unchecked.

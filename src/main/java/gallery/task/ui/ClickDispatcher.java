@@ -67,7 +67,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                 CustomModelBean item = (CustomModelBean) p2;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listActivity, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$item");
-                int defaultTabIndex = TaskGenerateActivity.DEFAULT_TAB_INDEX;
                 // Only the model id and the model type "custom" are set on these params before the
                 // generate screen opens.
                 GenerateParamsBean generateParamsBean = new GenerateParamsBean(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 65535, null);
@@ -86,7 +85,6 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 2:
                 FragmentCustomModelGenerateStep3Binding step3Binding = (FragmentCustomModelGenerateStep3Binding) p1;
                 CustomModelStep3Fragment step3Fragment = (CustomModelStep3Fragment) p2;
-                int defaultState = CustomModelStep3Fragment.DEFAULT_STATE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(step3Binding, "$this_initView");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(step3Fragment, "this$0");
                 EditText customModelGenerateStep3Sign = step3Binding.customModelGenerateStep3Sign;

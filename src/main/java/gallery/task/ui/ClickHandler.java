@@ -80,7 +80,6 @@ public final class ClickHandler implements View.OnClickListener {
                 String style = (String) p2;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(styleDialog, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(style, "$data");
-                int defaultId = Style3SelectDialog.DEFAULT_ID;
                 androidx.viewbinding.ViewBinding binding = styleDialog.binding;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                 EditText editText = ((DialogStyle3SelectBinding) binding).style3SelectEt;

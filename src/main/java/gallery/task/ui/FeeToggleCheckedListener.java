@@ -25,7 +25,6 @@ public final class FeeToggleCheckedListener implements CompoundButton.OnCheckedC
                 break;
             default:
                 TaskGenerateSimpleFragment taskGenerateSimpleFragment = (TaskGenerateSimpleFragment) this.target;
-                int defaultValue = TaskGenerateSimpleFragment.DEFAULT_VALUE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(taskGenerateSimpleFragment, "");
                 taskGenerateSimpleFragment.getViewModel().getEnabledState().setValue(isChecked ? 1 : 0);
                 break;

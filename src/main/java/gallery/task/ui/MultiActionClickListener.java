@@ -156,7 +156,6 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 return;
             case 3:
                 TraditionalTaskGenerateFragment traditionalTaskGenerateFragment = (TraditionalTaskGenerateFragment) this.target;
-                int defaultOffset = TraditionalTaskGenerateFragment.DEFAULT_OFFSET;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(traditionalTaskGenerateFragment, "");
                 traditionalTaskGenerateFragment.showTaskTip(9);
                 return;
@@ -179,7 +178,6 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 return;
             case 6:
                 Activity pointActivity = (PointActivity) this.target;
-                int defaultSelection = PointActivity.DEFAULT_SELECTION;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pointActivity, "");
                 pointActivity.finish();
                 return;

@@ -22,7 +22,6 @@ public final class WebLinkClickListener2 implements View.OnClickListener {
                 WebActivity.Launcher.start("", "", false);
                 return;
             default:
-                int defaultSelection = PointActivity.DEFAULT_SELECTION;
                 int webState2 = WebActivity.DEFAULT_STATE;
                 WebActivity.Launcher.start("", "", false);
                 return;

@@ -10,7 +10,7 @@ import app.collection.detail.ViewClickListener
  */
 class ParagraphImageAdapter(
     private val activity: StoryDetailActivity,
-    list: List<StoryParagraphImageBean>?
+    list: List<StoryParagraphImageBean>
 ) : BindingAdapter<ItemParagraphImageBinding, StoryParagraphImageBean>(list) {
     override fun bindData(
         binding: ItemParagraphImageBinding,

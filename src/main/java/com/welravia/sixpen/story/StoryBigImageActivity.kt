@@ -4,6 +4,7 @@ import android.content.Intent
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import app.base.BaseViewBindingActivity
+import app.story.ui.StoryBigImageCollector
 import com.bumptech.glide.Glide
 import com.welravia.sixpen.databinding.ActivityStoryBigImageBinding
 import kotlinx.coroutines.flow.mapNotNull
@@ -21,25 +22,8 @@ class StoryBigImageActivity : BaseViewBindingActivity<ActivityStoryBigImageBindi
         binding.storyBigImageBack.setOnClickListener {
             finish()
         }
-        lifecycleScope.launch {
-            // mapNotNull skips lists without a matching image, so the screen keeps what it last
-            // showed. flowWithLifecycle pauses collection while the activity is below STARTED.
-            GlobalD.communityStories.mapNotNull { stories ->
-                stories.find { story ->
-                    story.img?.id == imageId
-                }
-            }.flowWithLifecycle(lifecycle)
-                .collect { story ->
-                    binding.storyBigImageTag.setStoryTags(story.tags)
-                    // img is non-null here because find matched on img?.id.
-                    Glide.with(this@StoryBigImageActivity)
-                        .load(story.img!!.path)
-                        .dontAnimate()
-                        .into(binding.storyBigImageIv)
-                    binding.storyBigImageDesc.text = story.imgPrompt
-                    binding.storyBigImageLike.text = gLikeText(story.total_like)
-                }
-        }
+        // Loads the image detail and fills the screen when it arrives.
+        StoryBigImageCollector(lifecycleScope, this, binding).collect()
     }
 
     object ImageLauncher {

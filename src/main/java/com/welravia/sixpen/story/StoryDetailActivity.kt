@@ -110,7 +110,7 @@ class StoryDetailActivity : BaseViewBindingActivity<ActivityStoryDetailBinding>(
 
     val handler = Handler(Looper.getMainLooper())
 
-    private val storyId by lazy {
+    val storyId by lazy {
         // -1 when the extra is missing. The ViewModel factory receives this value unchecked.
         intent.getLongExtra(KEY_STORY_ID, -1)
     }

@@ -32,7 +32,7 @@ class VipPurchaseDialog(context: Context) : BaseBottomDialog<DialogVipPurchaseBi
      * The adapter reads this to highlight a row, and submit reads it to pick the gear. Starting at
      * 0, the first gear is selected by default.
      */
-    var selectedIndex = NO_SELECTION
+    @JvmField var selectedIndex = NO_SELECTION
     /**
      * Main.immediate runs on the main thread without re-dispatching when already there, so
      * callbacks may touch views.

@@ -125,7 +125,6 @@ public final class b_2 implements ListenerSet.Event, Observer, TypedCallbacks.Ca
                 ActivityTaskGenerateBinding generateBinding = (ActivityTaskGenerateBinding) first;
                 TaskGenerateActivity activity = (TaskGenerateActivity) second;
                 RequestResult configResult = (RequestResult) value;
-                int defaultTabIndex = TaskGenerateActivity.DEFAULT_TAB_INDEX;
                 Intrinsics.checkNotNullParameter(generateBinding, "$this_initObserve");
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Success hides loading and shows pager, tabs and submit container. The failure

@@ -54,7 +54,6 @@ public final class f0_2 implements ListenerSet.Event, Observer {
                 ActivityTaskGenerateBinding activityTaskGenerateBinding = (ActivityTaskGenerateBinding) second;
                 TaskGenerateViewModel viewModel = (TaskGenerateViewModel) third;
                 GenerateModelBean generateModelBean = (GenerateModelBean) value;
-                int defaultTabIndex = TaskGenerateActivity.DEFAULT_TAB_INDEX;
                 Intrinsics.checkNotNullParameter(taskGenerateActivity, "this$0");
                 Intrinsics.checkNotNullParameter(activityTaskGenerateBinding, "$this_apply");
                 Intrinsics.checkNotNullParameter(viewModel, "$this_apply$1");

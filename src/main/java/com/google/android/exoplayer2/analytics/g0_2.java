@@ -88,7 +88,6 @@ public final class g0_2 implements ListenerSet.Event, Observer {
                 TaskGenerateViewModel this_apply = (TaskGenerateViewModel) target;
                 FragmentTaskGenerateTraditionalBinding this_apply2 = (FragmentTaskGenerateTraditionalBinding) host;
                 String style = (String) obj;
-                int i3 = TraditionalTaskGenerateFragment.DEFAULT_OFFSET;
                 Intrinsics.checkNotNullParameter(this_apply, "$this_apply");
                 Intrinsics.checkNotNullParameter(this_apply2, "$this_apply$1");
                 this_apply.getGenerateResult();

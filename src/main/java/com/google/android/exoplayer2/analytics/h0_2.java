@@ -167,7 +167,6 @@ public final class h0_2 implements ListenerSet.Event, Observer {
                 FragmentTaskGenerateTraditionalBinding this_apply3 = (FragmentTaskGenerateTraditionalBinding) target;
                 TraditionalTaskGenerateFragment this$02 = (TraditionalTaskGenerateFragment) host;
                 Integer num = (Integer) obj;
-                int i4 = TraditionalTaskGenerateFragment.DEFAULT_OFFSET;
                 Intrinsics.checkNotNullParameter(this_apply3, "$this_apply");
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
                 RecyclerView.Adapter adapter = this_apply3.taskGenerateTraditionalChannelList.getAdapter();

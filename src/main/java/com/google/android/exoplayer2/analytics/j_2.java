@@ -58,7 +58,6 @@ public final class j_2 implements Runnable {
                 break;
             case 3:
                 TaskGenerateActivity this$0 = (TaskGenerateActivity) obj;
-                int i2 = TaskGenerateActivity.DEFAULT_TAB_INDEX;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // Selects tab 1 when related task params exist, otherwise tab 0.
                 this$0.selectTab((GenerateParamsBean) this$0.relatedTaskParams.getValue() != null ? 1 : 0);

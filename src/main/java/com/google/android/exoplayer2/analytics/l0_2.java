@@ -240,7 +240,6 @@ public final class l0_2 implements ListenerSet.Event, Observer, SwipeRefreshLayo
                 GoodsDetailWebActivity goodsDetailWebActivity = (GoodsDetailWebActivity) first;
                 ActivityWebBinding activityWebBinding = (ActivityWebBinding) second;
                 GoodsDetailWebViewModel.MountResult mountResult = (GoodsDetailWebViewModel.MountResult) value;
-                int webFlag = GoodsDetailWebActivity.DEFAULT_FLAG;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(goodsDetailWebActivity, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activityWebBinding, "$this_initObserve");
                 // Both dialogs are closed, when present, for every outcome, including a null

@@ -106,7 +106,6 @@ public final class m_2 implements ListenerSet.Event, Observer {
                 TraditionalTaskGenerateFragment traditionalTaskGenerateFragment = (TraditionalTaskGenerateFragment) first;
                 FragmentTaskGenerateTraditionalBinding fragmentTaskGenerateTraditionalBinding = (FragmentTaskGenerateTraditionalBinding) second;
                 GenerateModelBean generateModelBean = (GenerateModelBean) value;
-                int defaultOffset = TraditionalTaskGenerateFragment.DEFAULT_OFFSET;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(traditionalTaskGenerateFragment, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragmentTaskGenerateTraditionalBinding, "$this_apply");
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(generateModelBean, "it");

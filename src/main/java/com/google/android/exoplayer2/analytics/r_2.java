@@ -38,7 +38,6 @@ public final class r_2 implements ListenerSet.Event, Observer {
         ActivityTaskGifBinding activityTaskGifBinding = (ActivityTaskGifBinding) this.b;
         TaskGenerateViewModel taskGenerateViewModel = (TaskGenerateViewModel) this.c;
         RequestResult requestResult = (RequestResult) obj;
-        int i = TaskGifGenerateActivity.DEFAULT_TAB_INDEX;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(taskGifGenerateActivity, "this$0");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activityTaskGifBinding, "$this_apply");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(taskGenerateViewModel, "$this_apply$1");

@@ -40,7 +40,6 @@ public final class s0_2 implements ListenerSet.Event, Observer {
         CustomModelGenerateViewModel customModelGenerateViewModel = (CustomModelGenerateViewModel) this.b;
         CustomModelStep5Fragment customModelStep5Fragment = (CustomModelStep5Fragment) this.c;
         CustomModelType customModelType = (CustomModelType) obj;
-        int i = CustomModelStep5Fragment.DEFAULT_INDEX;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragmentCustomModelGenerateStep5Binding, "$this_initObserve");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customModelGenerateViewModel, "$this_apply");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customModelStep5Fragment, "this$0");

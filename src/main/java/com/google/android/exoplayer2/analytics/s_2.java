@@ -73,14 +73,12 @@ public final class s_2 implements ListenerSet.Event, SwipeRefreshLayout.OnRefres
             case 3:
                 TaskGenerateActivity taskGenerateActivity = (TaskGenerateActivity) obj2;
                 String str = (String) obj;
-                int i3 = TaskGenerateActivity.DEFAULT_TAB_INDEX;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(taskGenerateActivity, "this$0");
                 taskGenerateActivity.startCostLoading();
                 return;
             case 4:
                 FragmentTaskGenerateSimpleBinding fragmentTaskGenerateSimpleBinding = (FragmentTaskGenerateSimpleBinding) obj2;
                 String str2 = (String) obj;
-                int i4 = TaskGenerateSimpleFragment.DEFAULT_VALUE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragmentTaskGenerateSimpleBinding, "$this_apply");
                 fragmentTaskGenerateSimpleBinding.taskGenerateSimplePromptContent.setText(str2);
                 return;

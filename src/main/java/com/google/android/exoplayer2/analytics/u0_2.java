@@ -66,7 +66,6 @@ public final class u0_2 implements ListenerSet.Event, ViewUtils.OnApplyWindowIns
                 return;
             default:
                 PointActivity pointActivity = (PointActivity) obj;
-                int i3 = PointActivity.DEFAULT_SELECTION;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pointActivity, "this$0");
                 PointViewModel pointViewModel = (PointViewModel) pointActivity.viewModel.getValue();
                 pointViewModel.getClass();
@@ -119,14 +118,12 @@ public final class u0_2 implements ListenerSet.Event, ViewUtils.OnApplyWindowIns
             case 4:
                 TaskGenerateActivity taskGenerateActivity = (TaskGenerateActivity) obj2;
                 int[] iArr = (int[]) obj;
-                int i6 = TaskGenerateActivity.DEFAULT_TAB_INDEX;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(taskGenerateActivity, "this$0");
                 taskGenerateActivity.startCostLoading();
                 return;
             case 5:
                 FragmentTaskGenerateSimpleBinding fragmentTaskGenerateSimpleBinding = (FragmentTaskGenerateSimpleBinding) obj2;
                 Integer num = (Integer) obj;
-                int i4 = TaskGenerateSimpleFragment.DEFAULT_VALUE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragmentTaskGenerateSimpleBinding, "$this_apply");
                 CountView countView = fragmentTaskGenerateSimpleBinding.taskGenerateSimpleCount;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(num, "it");

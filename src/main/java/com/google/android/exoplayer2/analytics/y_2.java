@@ -66,7 +66,6 @@ public final class y_2 implements ListenerSet.Event, SwipeRefreshLayout.OnRefres
                 return;
             default:
                 ModelListActivity modelListActivity = (ModelListActivity) target;
-                int unset = ModelListActivity.UNSET;
                 Intrinsics.checkNotNullParameter(modelListActivity, "this$0");
                 modelListActivity.adapter.refresh();
                 return;
@@ -195,7 +194,6 @@ public final class y_2 implements ListenerSet.Event, SwipeRefreshLayout.OnRefres
                 // value is the prompt string. A null value empties the field through setText.
                 fragmentTaskGenerateTraditionalBinding = (FragmentTaskGenerateTraditionalBinding) target;
                 String match_feat_prompt = (String) value;
-                int offset = TraditionalTaskGenerateFragment.DEFAULT_OFFSET;
                 Intrinsics.checkNotNullParameter(fragmentTaskGenerateTraditionalBinding, "$this_apply");
                 fragmentTaskGenerateTraditionalBinding.taskGenerateTraditionalPromptContent.setText(match_feat_prompt);
                 return;

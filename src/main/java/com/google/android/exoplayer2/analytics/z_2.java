@@ -64,7 +64,6 @@ public final class z_2 implements ListenerSet.Event, DefaultTrackSelector.TrackI
                 FragmentTaskGenerateTraditionalBinding fragmentTaskGenerateTraditionalBinding = (FragmentTaskGenerateTraditionalBinding) binding;
                 TaskGenerateViewModel taskGenerateViewModel = (TaskGenerateViewModel) owner;
                 String refImg = (String) value;
-                int offset = TraditionalTaskGenerateFragment.DEFAULT_OFFSET;
                 Intrinsics.checkNotNullParameter(fragmentTaskGenerateTraditionalBinding, "$this_apply");
                 Intrinsics.checkNotNullParameter(taskGenerateViewModel, "$this_apply$1");
                 GenerateRefImgView taskGenerateTraditionalRefImg = fragmentTaskGenerateTraditionalBinding.taskGenerateTraditionalRefImg;

@@ -131,7 +131,6 @@ public final class h_2 implements View.OnClickListener {
                 textView3.setText("投票中...");
                 return;
             case 4:
-                int i5 = InpaintingActivity.DEFAULT_INDEX;
                 InpaintingActivity inpaintingActivity = (InpaintingActivity) this.b;
                 Intrinsics.checkNotNullParameter(inpaintingActivity, "this$0");
                 inpaintingActivity.onBackPressed();
@@ -143,7 +142,6 @@ public final class h_2 implements View.OnClickListener {
                 generateGifFragment.showTip(3);
                 return;
             case 6:
-                int i7 = TraditionalTaskGenerateFragment.DEFAULT_OFFSET;
                 TraditionalTaskGenerateFragment traditionalTaskGenerateFragment = (TraditionalTaskGenerateFragment) this.b;
                 Intrinsics.checkNotNullParameter(traditionalTaskGenerateFragment, "this$0");
                 traditionalTaskGenerateFragment.showTaskTip(6);

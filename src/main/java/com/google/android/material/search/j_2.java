@@ -136,20 +136,17 @@ public final class j_2 implements OnApplyWindowInsetsListener, SwipeRefreshLayou
                     return;
                 }
             case 3:
-                int i2 = TaskGenerateSimpleFragment.DEFAULT_VALUE;
                 TaskGenerateSimpleFragment taskGenerateSimpleFragment = (TaskGenerateSimpleFragment) this.b;
                 Intrinsics.checkNotNullParameter(taskGenerateSimpleFragment, "this$0");
                 taskGenerateSimpleFragment.updateParamsTags();
                 return;
             case 4:
-                int i3 = TraditionalTaskGenerateFragment.DEFAULT_OFFSET;
                 FragmentTaskGenerateTraditionalBinding fragmentTaskGenerateTraditionalBinding = (FragmentTaskGenerateTraditionalBinding) this.b;
                 Intrinsics.checkNotNullParameter(fragmentTaskGenerateTraditionalBinding, "$this_apply");
                 // obj must be a String; any other value type throws ClassCastException.
                 fragmentTaskGenerateTraditionalBinding.taskGenerateTraditionalNegativePromptContent.setText((String) obj);
                 return;
             case 6:
-                int i4 = CustomModelStep5Fragment.DEFAULT_INDEX;
                 CustomModelStep5Fragment customModelStep5Fragment = (CustomModelStep5Fragment) this.b;
                 Intrinsics.checkNotNullParameter(customModelStep5Fragment, "this$0");
                 RequestResult requestResult2 = (RequestResult) obj;
@@ -185,7 +182,6 @@ public final class j_2 implements OnApplyWindowInsetsListener, SwipeRefreshLayou
                     return;
                 }
             case 7:
-                int i5 = InviteActivity.INITIAL_STATE;
                 ActivityInviteBinding activityInviteBinding = (ActivityInviteBinding) this.b;
                 Intrinsics.checkNotNullParameter(activityInviteBinding, "$this_initObserve");
                 // The spinner stops before the result is checked, so every outcome ends the

@@ -154,7 +154,6 @@ public final class k_2 implements View.OnClickListener {
                 return;
             case 6:
                 CustomModelStep5Fragment customModelStep5Fragment = (CustomModelStep5Fragment) target;
-                int step5Index = CustomModelStep5Fragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(customModelStep5Fragment, "this$0");
                 customModelStep5Fragment.showAddPromptDialog();
                 return;
@@ -170,7 +169,6 @@ public final class k_2 implements View.OnClickListener {
                 return;
             case 8:
                 PointActivity pointActivity = (PointActivity) target;
-                int defaultSelection = PointActivity.DEFAULT_SELECTION;
                 Intrinsics.checkNotNullParameter(pointActivity, "this$0");
                 pointActivity.startActivity(new Intent(pointActivity, PointDetailActivity.class));
                 return;

@@ -81,7 +81,6 @@ public final class l_2 implements View.OnClickListener {
                 return;
             case 3:
                 TraditionalTaskGenerateFragment traditionalTaskGenerateFragment = (TraditionalTaskGenerateFragment) target;
-                int defaultOffset = TraditionalTaskGenerateFragment.DEFAULT_OFFSET;
                 Intrinsics.checkNotNullParameter(traditionalTaskGenerateFragment, "this$0");
                 traditionalTaskGenerateFragment.showTaskTip(10);
                 return;
@@ -93,7 +92,6 @@ public final class l_2 implements View.OnClickListener {
                 return;
             case 5:
                 CustomModelStep5Fragment customModelStep5Fragment = (CustomModelStep5Fragment) target;
-                int step5Index = CustomModelStep5Fragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(customModelStep5Fragment, "this$0");
                 customModelStep5Fragment.showAddPromptDialog();
                 return;
@@ -105,7 +103,6 @@ public final class l_2 implements View.OnClickListener {
                 return;
             case 7:
                 PointActivity pointActivity = (PointActivity) target;
-                int defaultSelection = PointActivity.DEFAULT_SELECTION;
                 Intrinsics.checkNotNullParameter(pointActivity, "this$0");
                 pointActivity.startActivity(new Intent(pointActivity, (Class<?>) InviteActivity.class));
                 return;

@@ -88,7 +88,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 WebView webView = (WebView) activity4.webView.getValue();
                 // The payload must be a RequestResult.Success with a non-null value; any other
                 // result throws before the page loads.
-                Object orderValue = ((RequestResult.Success) payResult).value;
+                Object orderValue = ((RequestResult.Success) payResult).getValue();
                 Objects.requireNonNull(orderValue);
                 OrderResultBean order = (OrderResultBean) orderValue;
                 webView.loadUrl("https://m.example/box_pay/pay.php?order_id=" + order.getOrder_id());

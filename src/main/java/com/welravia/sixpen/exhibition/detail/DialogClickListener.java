@@ -91,7 +91,6 @@ public final class DialogClickListener implements View.OnClickListener {
                 return;
             case 3:
                 TraditionalTaskGenerateFragment fragment = (TraditionalTaskGenerateFragment) target;
-                int defaultOffset = TraditionalTaskGenerateFragment.DEFAULT_OFFSET;
                 TaskGenerateViewModel viewModel = fragment.getViewModel();
                 Context requestContext = fragment.requireContext();
                 String artisitstyle = (String) viewModel.getStyle3LiveData().getValue();
@@ -123,7 +122,6 @@ public final class DialogClickListener implements View.OnClickListener {
                 return;
             case 5:
                 PointActivity activity3 = (PointActivity) target;
-                int defaultSelection = PointActivity.DEFAULT_SELECTION;
                 // The dialog comes from a Kotlin Lazy: built on the first tap and reused after
                 // that.
                 VipPurchaseDialog dialog = (VipPurchaseDialog) activity3.vipDialog.getValue();
@@ -131,7 +129,6 @@ public final class DialogClickListener implements View.OnClickListener {
                 return;
             case 6:
                 StoryDetailActivity activity4 = (StoryDetailActivity) target;
-                int defaultInt = StoryDetailActivity.DEFAULT_INT;
                 activity4.shareStory();
                 return;
             default:

@@ -17,6 +17,7 @@ import app.base.BaseBottomDialog
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import util.DimenUtils
+import gallery.task.ui.TaskPublishDialog
 
 class ExhibitionSubmitDialog(
     activity: ExhibitionDetailActivity,
@@ -37,7 +38,7 @@ class ExhibitionSubmitDialog(
     override fun initContent(binding: DialogExhibitionSubmitBinding) {
         binding.apply {
             exhibitionSubmitTaskRefresher.setOnRefreshListener {
-                viewModel.refresh()
+                adapter.refresh()
             }
             exhibitionSubmitTaskList.apply {
                 // Reads the submit button's height at this moment. If the button is not laid out
@@ -66,11 +67,9 @@ class ExhibitionSubmitDialog(
                     exhibitionSubmitSearchClear.visibility = View.VISIBLE
                 }
             }
-            exhibitionSubmitSubmit.setOnClickListener {
-                // Sends task ids in the order they were tapped, which is the same order as the
-                // numbers shown on the items.
-                viewModel.selectTasks(selectedTaskOrder.toList(), activity)
-            }
+            // Sends task ids in the order they were tapped, which is the same order as the
+            // numbers shown on the items.
+            exhibitionSubmitSubmit.setOnClickListener(SubmitClickListener(this@ExhibitionSubmitDialog, 0))
         }
         activity.lifecycleScope.launch {
             // The swipe spinner follows only the refresh load state, so it stops when the paging
@@ -185,11 +184,9 @@ class ExhibitionSubmitDialog(
                     // reasons show the text alone.
                     exhibitionSubmitTaskPublishButton.visibility = if (task.fail_reason == "非公开") View.VISIBLE else View.GONE
                     exhibitionSubmitTaskPublishButton.setOnClickListener {
-                        ExhibitPublishBottomSheet(
-                            context,
-                            task,
-                            SubmitConfirmAction(this@ExhibitionSubmitDialog, task, this@ExhibitionSubmitTaskAdapter, position)
-                        ).show()
+                        TaskPublishDialog(context).apply {
+                            onSelectionChanged = SubmitConfirmAction(this@ExhibitionSubmitDialog, task, this@ExhibitionSubmitTaskAdapter, position)
+                        }.show()
                     }
                     // Clears any listener left from a previous item on this recycled holder, so
                     // failed items cannot be selected.

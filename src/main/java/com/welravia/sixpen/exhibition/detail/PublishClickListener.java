@@ -32,7 +32,7 @@ public final class PublishClickListener implements View.OnClickListener {
         ExhibitionSubmitDialog exhibitionSubmitDialog = this.owner;
         Context context = exhibitionSubmitDialog.getContext();
         TaskPublishDialog taskPublishDialog = new TaskPublishDialog(context);
-        taskPublishDialog.callback = new PublishConfirmCallback(exhibitionSubmitDialog, exhibitionSubmitTaskBean, exhibitionSubmitTaskAdapter, position);
+        taskPublishDialog.setOnSelectionChanged(new SubmitConfirmAction(exhibitionSubmitDialog, exhibitionSubmitTaskBean, exhibitionSubmitTaskAdapter, position));
         taskPublishDialog.show();
     }
 }

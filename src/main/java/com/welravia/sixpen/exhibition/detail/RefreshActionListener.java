@@ -28,26 +28,19 @@ public final class RefreshActionListener
         switch (type) {
             case 0:
                 ExhibitionDetailActivity activity = (ExhibitionDetailActivity) target;
-                int defaultMode = ExhibitionDetailActivity.defaultMode;
                 ExhibitionDetailViewModel viewModel = activity.getViewModel();
-                androidx.appcompat.app.f0_2.f(
-                        ViewModelKt.getViewModelScope(viewModel),
-                        null,
-                        0,
-                        new ExhibitionInfoLoader(
-                                viewModel, viewModel.repository, null), 3);
+                viewModel.emitRefresh();
                 return;
             case 1:
                 EvolutionListActivity activity2 = (EvolutionListActivity) target;
                 int defaultValue2 = EvolutionListActivity.DEFAULT_VALUE;
                 EvolutionListActivity.EvolutionAdapter adapter =
-                        (EvolutionListActivity.EvolutionAdapter) activity2.adapterLazy.getValue();
+                        (EvolutionListActivity.EvolutionAdapter) activity2.getAdapterLazy().getValue();
                 adapter.refresh();
                 return;
             default:
                 ThoughtListFragment fragment = (ThoughtListFragment) target;
-                int startIndex = ThoughtListFragment.START_INDEX;
-                fragment.adapter.refresh();
+                fragment.getAdapter().refresh();
         }
     }
 

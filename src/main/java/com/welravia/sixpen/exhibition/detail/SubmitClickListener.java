@@ -31,6 +31,7 @@ import com.welravia.sixpen.util.GlideImageEngine;
 import com.welravia.sixpen.util.UCropFileEngine;
 
 import java.util.ArrayList;
+import java.util.List;
 import java.util.Objects;
 
 import gallery.task.ui.CustomModelSubmitAction;
@@ -64,10 +65,10 @@ public final class SubmitClickListener
             case 0:
                 ExhibitionSubmitDialog dialog = (ExhibitionSubmitDialog) target;
                 //投稿
-                ArrayList<Long> taskIds = dialog.selectedTaskOrder;
-                ExhibitionSubmitViewModel vm = dialog.viewModel;
-                vm.submittedCount.j(0);
-                androidx.appcompat.app.f0_2.f(ViewModelKt.getViewModelScope(vm), null, 0, new SubmitToExhibitionJob(taskIds, vm, null), 3);
+                List<Long> taskIds = dialog.getSelectedTaskOrder();
+                ExhibitionSubmitViewModel vm = dialog.getViewModel();
+                vm.getSubmittedCount().setValue(0);
+                androidx.appcompat.app.f0_2.f(ViewModelKt.getViewModelScope(vm), null, 0, (scope, continuation) -> new SubmitToExhibitionJob(taskIds, vm).submitAll(continuation), 3);
                 return;
             case 1:
                 CollectionDetailActivity activity = (CollectionDetailActivity) target;
@@ -76,7 +77,6 @@ public final class SubmitClickListener
                 return;
             case 2:
                 NewCustomModelActivity activity2 = (NewCustomModelActivity) target;
-                int defaultIndex = NewCustomModelActivity.defaultIndex;
                 Object binding = activity2.binding;
                 Objects.requireNonNull(binding);
                 ActivityNewCustomModelBinding bindings = (ActivityNewCustomModelBinding) binding;
@@ -183,24 +183,20 @@ public final class SubmitClickListener
                 return;
             case 4:
                 RefImgFunctionDialog dialog2 = (RefImgFunctionDialog) target;
-                int defaultIndex3 = RefImgFunctionDialog.DEFAULT_INDEX;
                 // onEdit runs before the dialog is dismissed.
                 dialog2.onEdit.invoke();
                 dialog2.dismiss();
                 return;
             case 5:
                 TaskGenerateViewModel viewModel2 = (TaskGenerateViewModel) target;
-                int generateDefaultIndex = TaskGenerateActivity.DEFAULT_INDEX;
                 viewModel2.refreshCostDetail();
                 return;
             case 6:
                 Dialog sizeDialog = (SizeSelectDialog) target;
-                int defaultOffset = TraditionalTaskGenerateFragment.DEFAULT_OFFSET;
                 sizeDialog.show();
                 return;
             default:
                 PersonalInfoEditActivity activity4 = (PersonalInfoEditActivity) target;
-                int unsetFlag = PersonalInfoEditActivity.UNSET_FLAG;
                 PictureSelectionModel selectionModel = PictureSelector.create(activity4).openGallery(1)
                         .setSelectionMode(1)
                         .isDirectReturnSingle(true);

@@ -30,7 +30,7 @@ public final class TaskItemClickListener implements View.OnClickListener {
     public final Object data;
     public final RecyclerView.Adapter holder;
 
-    public TaskItemClickListener(Style3SelectDialog style3SelectDialog, StyleBean styleBean, Style3SelectDialog.StyleAdapter styleAdapter, int position) {
+    public TaskItemClickListener(Style3SelectDialog style3SelectDialog, StyleBean styleBean, Style3SelectDialog.StyleAdapter3 styleAdapter, int position) {
         this.type = 2;
         this.owner = style3SelectDialog;
         this.data = styleBean;
@@ -76,12 +76,12 @@ public final class TaskItemClickListener implements View.OnClickListener {
                 CustomModelSelectDialog customModelSelectDialog = (CustomModelSelectDialog) this.owner;
                 int position = this.position;
                 GenerateModelBean generateModelBean = (GenerateModelBean) this.data;
-                CustomModelSelectDialog.ModelAdapter modelAdapter = (CustomModelSelectDialog.ModelAdapter) this.holder;
-                int previousPosition = customModelSelectDialog.selectedPosition;
+                RecyclerView.Adapter modelAdapter = this.holder;
+                int previousPosition = customModelSelectDialog.selectedIndex;
                 // Clicking the row that is already selected does nothing, so a model cannot be
                 // deselected this way.
                 if (previousPosition != position) {
-                    customModelSelectDialog.selectedPosition = position;
+                    customModelSelectDialog.selectedIndex = position;
                     customModelSelectDialog.selectedModel = generateModelBean;
                     // Both the old and the new row are refreshed so only one row shows as
                     // selected.

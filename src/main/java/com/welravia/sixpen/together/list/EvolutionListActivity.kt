@@ -13,22 +13,19 @@ import app.base.BaseViewBindingActivity
 import com.welravia.sixpen.customview.CrossFadeImageView
 import com.welravia.sixpen.databinding.ActivityEvolutionListBinding
 import com.welravia.sixpen.databinding.CustomExhibitionDetailImgBinding
-import com.welravia.sixpen.exhibition.detail.DetailRefreshListener
+import com.welravia.sixpen.exhibition.detail.RefreshActionListener
+import com.welravia.sixpen.common.BigImageActivity
 import com.welravia.sixpen.gallery.task.TaskDetailBean
 import com.welravia.sixpen.paging.XGridLayoutManager
-import app.api.ApiService2
-import evolution.BackClickListener
-import evolution.EvolutionSpanSizeLookup
-import evolution.ImageLongClickListener
-import evolution.LikeClickListener
+import app.group.GroupSpanSizeLookup
+import app.api.request
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import ui.paging.loadstate.PagingLoadStateAdapter
-import taskview.ClickHandler
+import gallery.task.ui.ClickHandler
 import app.click2.LayoutSizeTask
-import views.ViewClickListener
 import java.util.HashMap
 
 class EvolutionListActivity : BaseViewBindingActivity<ActivityEvolutionListBinding>() {
@@ -36,24 +33,24 @@ class EvolutionListActivity : BaseViewBindingActivity<ActivityEvolutionListBindi
     /**
      * A missing extra falls back to 0, which the view-model factory receives unchanged.
      */
-    private val evolutionId by lazy {
+    val evolutionId by lazy {
         intent.getLongExtra("evolution_id", DEFAULT_VALUE.toLong())
     }
-    private val generation by lazy {
+    val evolutionType by lazy {
         intent.getIntExtra("evolution_generation", DEFAULT_VALUE)
     }
 
     private val viewModel by lazy {
         ViewModelProvider(
             this,
-            ApiService2.Factory(
+            EvolutionListViewModel.Factory(
                 evolutionId,
-                generation
+                evolutionType
             )
-        ).get(ApiService2::class.java)
+        ).get(EvolutionListViewModel::class.java)
     }
 
-    private val adapterLazy = lazy { EvolutionAdapter() }
+    val adapterLazy = lazy { EvolutionAdapter() }
 
     override fun onBindingCreated(binding: ActivityEvolutionListBinding) {
         // Launched in lifecycleScope so loading stops when the activity is destroyed.
@@ -62,15 +59,15 @@ class EvolutionListActivity : BaseViewBindingActivity<ActivityEvolutionListBindi
 
     override fun initViews(binding: ActivityEvolutionListBinding) {
         binding.evolutionListTitle.apply {
-            setTitle("第${generation}代")
-            setBackAction(BackClickListener(this@EvolutionListActivity))
+            setTitle("第${evolutionType}代")
+            setBackAction { finish() }
         }
-        binding.evolutionListSubmit.setOnClickListener(ViewClickListener(this@EvolutionListActivity, 9))
+        binding.evolutionListSubmit.setOnClickListener(app.click2.ClickHandler(this@EvolutionListActivity, 9))
         binding.evolutionListRefresher.apply {
             // Starts in the refreshing state so the spinner shows from the first frame.
             isRefreshing = true
             setOnRefreshListener(
-                DetailRefreshListener(
+                RefreshActionListener(
                     this@EvolutionListActivity,
                     1
                 )
@@ -79,7 +76,7 @@ class EvolutionListActivity : BaseViewBindingActivity<ActivityEvolutionListBindi
         binding.evolutionListList.apply {
             // 3 is the span count per row that EvolutionSpanSizeLookup works against.
             val manager = XGridLayoutManager(context, 3).also {
-                it.spanSizeLookup = EvolutionSpanSizeLookup(this, it)
+                it.spanSizeLookup = GroupSpanSizeLookup(this, it)
             }
             layoutManager = manager
             adapter = adapterLazy.value
@@ -130,14 +127,9 @@ class EvolutionListActivity : BaseViewBindingActivity<ActivityEvolutionListBindi
             val newColor = if (item.is_liked == true) "#FF0100F2" else "#7F000000"
             holder.likeBackground.apply {
                 setBackgroundColor(Color.parseColor(newColor))
-                setOnClickListener(
-                    LikeClickListener(
-                        item,
-                        this@EvolutionAdapter,
-                        this,
-                        holder
-                    )
-                )
+                setOnClickListener {
+                    scope.request({ item.toggleLikeRequest(item.is_liked == true) }, LikeResultHandler(this, item, holder))
+                }
             }
             holder.image.apply {
                 setOnClickListener(
@@ -147,12 +139,10 @@ class EvolutionListActivity : BaseViewBindingActivity<ActivityEvolutionListBindi
                         5
                     )
                 )
-                setOnLongClickListener(
-                    ImageLongClickListener(
-                        this,
-                        item
-                    )
-                )
+                setOnLongClickListener {
+                    BigImageActivity.Starter.start(context, item.result)
+                    true
+                }
                 // Height is scaled to a width of 360 and cached per position
                 if (!pageHeights.containsKey(position)) {
                     // Example: width 1024, height 768 gives 360 × 768 / 1024 = 270. The first
@@ -183,7 +173,7 @@ class EvolutionListActivity : BaseViewBindingActivity<ActivityEvolutionListBindi
     }
 
     companion object {
-        private const val DEFAULT_VALUE = 0
+        const val DEFAULT_VALUE = 0
         /**
          * Shared with LikeResultHandler so a server reply repaints the cell. #7F000000 is black at
          * alpha 0x7F, about half transparent.

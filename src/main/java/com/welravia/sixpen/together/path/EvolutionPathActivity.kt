@@ -1,6 +1,6 @@
 package com.welravia.sixpen.together.path
 
-import androidx.paging.PagingDataAdapter
+import ui.paging.loadstate.PagingLoadStateAdapter
 
 import android.content.Intent
 import android.view.LayoutInflater
@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 
 import app.base.BaseViewBindingActivity
-import evolution.EvolutionPathViewModel
 
 import com.welravia.sixpen.databinding.ActivityEvolutionPathBinding
 import com.welravia.sixpen.databinding.ItemEvolutionPathBinding
@@ -43,7 +42,7 @@ class EvolutionPathActivity : BaseViewBindingActivity<ActivityEvolutionPathBindi
      * Lazy so the intent is read only once the activity is running; the factory ties the model to
      * this taskId.
      */
-    private val viewModel: EvolutionPathViewModel by lazy {
+    val viewModel: EvolutionPathViewModel by lazy {
         ViewModelProvider(this, EvolutionPathViewModel.Factory(taskId))[EvolutionPathViewModel::class.java]
     }
 
@@ -56,14 +55,14 @@ class EvolutionPathActivity : BaseViewBindingActivity<ActivityEvolutionPathBindi
      */
     override fun initViews(binding: ActivityEvolutionPathBinding) {
         // 顶部
-        binding.evolutionPathTitle.setOnBackListener {
+        binding.evolutionPathTitle.setBackAction {
             finish()
         }
 
         // 顶部大图
         binding.evolutionPathImage.setAspectRatio(
-            intent.getIntExtra("width", -1),
-            intent.getIntExtra("height", -1)
+            intent.getIntExtra("width", -1).toFloat(),
+            intent.getIntExtra("height", -1).toFloat()
         )
 
         // 下拉刷新列表
@@ -83,7 +82,7 @@ class EvolutionPathActivity : BaseViewBindingActivity<ActivityEvolutionPathBindi
         lifecycleScope.launch { loadEvolutionPath(this@EvolutionPathActivity, binding) }
     }
 
-    private val adapter by lazy {
+    val adapter by lazy {
         EvolutionPathAdapter()
     }
 
@@ -91,7 +90,7 @@ class EvolutionPathActivity : BaseViewBindingActivity<ActivityEvolutionPathBindi
      * DiffUtil treats tasks with the same id as one item and uses data-class equality to detect
      * content changes.
      */
-    inner class EvolutionPathAdapter : PagingDataAdapter<TaskDetailBean, RecyclerView.ViewHolder>(object :
+    inner class EvolutionPathAdapter : PagingLoadStateAdapter<TaskDetailBean, RecyclerView.ViewHolder>(object :
         DiffUtil.ItemCallback<TaskDetailBean>() {
         override fun areItemsTheSame(
             oldItem: TaskDetailBean,
@@ -127,7 +126,7 @@ class EvolutionPathActivity : BaseViewBindingActivity<ActivityEvolutionPathBindi
                     // 首项同时填充顶部大图和作者信息
                     index = HEADER_POSITION
                     binding.evolutionPathImage.apply {
-                        setAspectRatio(task.width, task.height)
+                        setAspectRatio(task.width.toFloat(), task.height.toFloat())
                         loadImage(task.result, false)
                     }
                     binding.evolutionPathImageUserInfo.isVisible = true
@@ -141,7 +140,7 @@ class EvolutionPathActivity : BaseViewBindingActivity<ActivityEvolutionPathBindi
                     itemEvolutionPathIndex.text = task.generation.toString()
                     itemEvolutionPathImgTitle.text = task.content
                     itemEvolutionPathImage.apply {
-                        setAspectRatio(task.width, task.height)
+                        setAspectRatio(task.width.toFloat(), task.height.toFloat())
                         loadImage(task.result, false)
                     }
                     itemEvolutionPathContent.setOnClickListener(

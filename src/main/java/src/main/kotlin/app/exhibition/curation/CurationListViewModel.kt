@@ -15,7 +15,7 @@ class CurationListViewModel : ViewModel() {
      * 数据源帮助类
      * 包含状态流和经过过滤构建的列表数据源
      */
-    private val curationHolder = CurationFlowHolder()
+    val curationHolder = CurationFlowHolder()
 
     /**
      * 对外提供的策展列表流，

@@ -42,6 +42,6 @@ class CurationSortAdapter(
         )
         
         // 点击选项，触发选中效果和回传事件
-        binding.root.setOnClickListener(ChoiceClickListener(sortDialog, position, this))
+        binding.root.setOnClickListener(ChoiceClickListener(sortDialog, position, this, 0))
     }
 }

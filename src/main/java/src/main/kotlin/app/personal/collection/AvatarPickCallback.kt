@@ -25,14 +25,14 @@ class AvatarPickCallback(private val imgView: RefImgView, private val dlg: Colle
         val path = result!![0].cutPath
 
         UploadPicUtil.upload(path) {
-            val outcome = this
+            val outcome = it
             // post runs the state update on the main thread through the view's handler.
             imgView.post {
-                dlg.showUploadState(outcome)
+                dlg.helper.value.postUploadState(outcome)
             }
             if (outcome is UploadPicUtil.UploadOutcome.Success) {
                 val url = outcome.url
-                imgView.showImage(url)
+                RefImgView.showImage(imgView, url)
                 // The thumbnail is only set on success, so a failed upload keeps the previous
                 // value.
                 dlg.thumbnail = url

@@ -21,7 +21,7 @@ class AvatarPickerLauncher(private val imgView: RefImgView, private val dlg: Col
         // Single selection matters here: AvatarPickCallback reads only the first result and its
         // cropped path, which comes from the UCrop engine.
         PictureSelector
-            .create(dlg.hostContext)
+            .create(dlg.context)
             .openGallery(SelectMimeType.ofImage())
             .setSelectionMode(SelectModeConfig.SINGLE)
             .setImageEngine(GlideImageEngine.createGlideEngine())

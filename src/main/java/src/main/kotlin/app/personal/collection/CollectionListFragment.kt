@@ -1,5 +1,6 @@
 package app.personal.collection
 
+import androidx.paging.PagingData
 import ui.paging.loadstate.PagingLoadStateAdapter
 
 import android.view.LayoutInflater
@@ -89,7 +90,7 @@ class CollectionListFragment : BaseViewBindingFragment<FragmentCollectionListBin
             // adapter.
             viewModelLazy.pagingFlow.value.collect { data ->
                 binding.collectionListRefresher.isRefreshing = false
-                getAdapter().submitData(data)
+                getAdapter().submitData(data as PagingData<PreferenceStyleBean>)
             }
         }
 

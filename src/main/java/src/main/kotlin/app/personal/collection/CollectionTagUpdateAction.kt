@@ -11,7 +11,7 @@ import com.welravia.sixpen.util.NoOpMapHandler
  */
 class CollectionTagUpdateAction(private val collectionListFragment: CollectionListFragment) : (Int) -> Unit {
     override fun invoke(type: Int) {
-        Analytics.logEvent("update_tag", NoOpMapHandler)
+        Analytics.logEvent("update_tag") {}
         // The type argument is ignored. Only this fragment's list is reloaded, after the event is
         // tracked.
         collectionListFragment.getAdapter().refresh()
