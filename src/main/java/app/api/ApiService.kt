@@ -275,7 +275,7 @@ interface ApiService {
     suspend fun updatePreference(
         @Query("id") id: Long,
         @Query("name") name: String,
-        @Query("thumbnail") thumbnail: String
+        @Query("thumbnail") thumbnail: String?
     ): Response<DataResult<Any>>
 
     @DELETE("release/fantasy_sky_php/preference")

@@ -2,8 +2,8 @@ package app.generate
 
 data class GenerateTipBean
 (
-    val title: String,
-    val message: String
+    @JvmField val title: String,
+    @JvmField val message: String
 ) {
     // Replaces the generated toString; the printed label and msg key differ from the property
     // names.

@@ -31,7 +31,7 @@ import uiutils.RecyclerSpacingUtils
  */
 class PromptSquareDialog(
     activity: FragmentActivity,
-    private val onItemSelected: (PromptSquareBean) -> Unit
+    @JvmField val onItemSelected: (PromptSquareBean) -> Unit
 ) : BaseBottomDialog<DialogPromptSquareBinding>(activity) {
     override fun getHeightRatio(): Float
         = 0.9f
@@ -41,7 +41,7 @@ class PromptSquareDialog(
      * DEFAULT_INT means nothing is picked, so no row shows the indicator.
      */
     private var selectedIndex = DEFAULT_INT
-    var selectedBean: PromptSquareBean? = null
+    @JvmField var selectedBean: PromptSquareBean? = null
 
     override fun initContent(binding: DialogPromptSquareBinding): Unit = with(binding) {
         promptSquareList.apply {

@@ -11,7 +11,7 @@ import com.welravia.sixpen.databinding.DialogRefImgFunctionBinding
 class RefImgFunctionDialog(
     context: Context,
     private val onView: () -> Unit,
-    private val onEdit: () -> Unit,
+    @JvmField val onEdit: () -> Unit,
     val onDelete: () -> Unit,
 ) : BaseBottomDialog<DialogRefImgFunctionBinding>(context) {
     override fun getTitle(): String = "参考图"

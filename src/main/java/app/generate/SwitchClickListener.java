@@ -90,7 +90,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 final TaskPublishDialog taskPublishDialog = new TaskPublishDialog(context);
                 // The selection callback receives the row position, task, adapter and this dialog
                 // before the publish dialog is shown.
-                taskPublishDialog.onSelectionChanged = new ExhibitionSubmitCallback(this.position, exhibitionSubmitTaskBean, taskAdapter, this$0);
+                taskPublishDialog.setOnSelectionChanged(new ExhibitionSubmitCallback(this.position, exhibitionSubmitTaskBean, taskAdapter, this$0));
                 taskPublishDialog.show();
                 return;
             }

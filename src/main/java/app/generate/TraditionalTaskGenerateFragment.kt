@@ -39,7 +39,7 @@ class TraditionalTaskGenerateFragment : BaseViewBindingFragment<FragmentTaskGene
     private val viewModelLazy = lazy {
         ViewModelProvider(requireActivity()).get(TaskGenerateViewModel::class.java)
     }
-    var generateModel: GenerateModelBean? = null
+    @JvmField var generateModel: GenerateModelBean? = null
 
     /**
      * Read only once the fragment is attached; the first access creates or fetches the shared

@@ -17,7 +17,7 @@ class CustomModelGenerateViewModel : ViewModel() {
     val configResult = MutableLiveData<RequestResult<CustomModelConfig>>()
     var lastKey: String? = null
 
-    val modelType = MutableLiveData<CustomModelType>()
+    @JvmField val modelType = MutableLiveData<CustomModelType>()
 
     val refImgList: ArrayList<String> by lazy {
         val json = storage.decodeString("custom_model_generate_custom_model_ref_imgs")
@@ -40,7 +40,7 @@ class CustomModelGenerateViewModel : ViewModel() {
     @JvmField var baseModelId: Long = -1L
     val baseModel = MutableLiveData<Long>()
 
-    var status: Int = -2
+    @JvmField var status: Int = -2
 
     val messageResult = MutableLiveData<RequestResult<Any>>()
 

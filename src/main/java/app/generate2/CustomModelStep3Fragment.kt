@@ -20,7 +20,7 @@ class CustomModelStep3Fragment : BaseViewBindingFragment<FragmentCustomModelGene
         ViewModelProvider(requireActivity()).get(CustomModelGenerateViewModel::class.java)
     }
 
-    var sign: String = ""
+    @JvmField var sign: String = ""
 
     companion object {
         // Stores the entered sign and lets the activity move on from this step

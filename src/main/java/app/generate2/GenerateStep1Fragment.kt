@@ -21,9 +21,9 @@ class GenerateStep1Fragment : BaseViewBindingFragment<FragmentCustomModelGenerat
         ViewModelProvider(requireActivity())[CustomModelGenerateViewModel::class.java]
     }
 
-    private var selectedIndex = 1
+    @JvmField var selectedIndex = 1
 
-    private val types = ArrayList<CustomModelType>()
+    @JvmField val types = ArrayList<CustomModelType>()
 
     override fun FragmentCustomModelGenerateStep1Binding.setupViews() { val binding = this
         binding.customModelGenerateStep1Next.setOnClickListener {

@@ -29,7 +29,6 @@ public final class ModelSelectClickListener implements View.OnClickListener {
         CustomModelBaseModel data = this.data;
         kotlin.jvm.internal.Ref.IntRef mSelectedModelIndex = this.selectedIndex;
         BaseModelAdapter adapter = this.adapter;
-        int stable = GenerateStep2Fragment.$stable;
         CustomModelGenerateViewModel viewModel = fragment.getViewModel();
         long id = data.getId();
         // The id is written both to storage and to the view model field, so the two stay in step.

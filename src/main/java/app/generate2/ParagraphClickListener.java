@@ -55,7 +55,6 @@ public final class ParagraphClickListener implements View.OnClickListener {
                 ParagraphChildBean paragraphChildBean = (ParagraphChildBean) target;
                 StoryParagraphOperationView storyParagraphOperationView = (StoryParagraphOperationView) owner;
                 CustomStoryParagraphOperationBinding customStoryParagraphOperationBinding = (CustomStoryParagraphOperationBinding) data;
-                int stable = StoryParagraphOperationView.$stable;
                 // The view is disabled before anything else so repeated taps cannot start a second
                 // like. It is not re-enabled here, even when the paragraph is already liked and no
                 // coroutine starts.

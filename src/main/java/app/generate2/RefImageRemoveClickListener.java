@@ -21,7 +21,6 @@ public final class RefImageRemoveClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         RefImageStepFragment fragment = this.fragment;
         RefImageStepFragment.RefImageAdapter adapter = this.adapter;
-        int stable = RefImageStepFragment.$stable;
         CustomModelGenerateViewModel viewModel = fragment.getViewModel();
         ArrayList<String> refImages = viewModel.getRefImages();
         int position = this.position;

@@ -64,7 +64,7 @@ class RefImageStepFragment : BaseViewBindingFragment<FragmentCustomModelGenerate
         binding.customModelGenerateStep4RefImg.adapter = refAdapter
     }
 
-    private val refAdapter by lazy {
+    val refAdapter by lazy {
         RefImageAdapter()
     }
 

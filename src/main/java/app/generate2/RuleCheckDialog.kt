@@ -10,7 +10,7 @@ import com.welravia.sixpen.databinding.DialogCustomModelGenerateSubmitBinding
 
 class RuleCheckDialog(
     activity: FragmentActivity,
-    val onSubmit: (String, Boolean) -> Unit
+    @JvmField val onSubmit: (String, Boolean) -> Unit
 ) : BaseBottomDialog<DialogCustomModelGenerateSubmitBinding>(activity) {
 
     val content: String = ""

@@ -30,8 +30,8 @@ class ModelManageDialog(
         const val INITIAL_VALUE = 0
     }
 
-    private val scope = CoroutineScope(Dispatchers.Main.immediate)
-    private val loadingDialog = LoadingDialog(activity, null)
+    @JvmField val scope = CoroutineScope(Dispatchers.Main.immediate)
+    @JvmField val loadingDialog = LoadingDialog(activity, null)
 
     /**
      * Runs when a sale-state request ends. Both buttons are re-enabled and loading is hidden

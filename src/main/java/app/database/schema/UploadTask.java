@@ -41,7 +41,7 @@ public final class UploadTask implements Runnable {
                 UploadPicUtil.UploadOutcome $this_upload = (UploadPicUtil.UploadOutcome) second;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter($this_upload, "$this_upload");
-                ((LoadingDialog2) activity.loadingDialog.getValue()).postUploadState($this_upload);
+                ((LoadingDialog2) activity.getLoadingDialog()).postUploadState($this_upload);
                 return;
             case 2:
                 StoryUploadDialog dialog = (StoryUploadDialog) first;

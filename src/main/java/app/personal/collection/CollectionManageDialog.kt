@@ -6,7 +6,6 @@ import androidx.viewbinding.ViewBinding
 import app.base.BaseBottomDialog
 import app.click3.ClickDispatcher
 import app.push.PushTracker
-import cn.leancloud.a_2
 import com.welravia.sixpen.R
 import com.welravia.sixpen.bean.PreferenceStyleBean
 import com.welravia.sixpen.common.RefImgView
@@ -40,7 +39,7 @@ class CollectionManageDialog(
     }
 
     override fun getTitle(): String {
-        return a_2.a(mode)
+        return if (mode == 2) "修改标签" else "添加标签"
     }
 
     override fun initContent(viewBinding: DialogCollectionManageBinding) {

@@ -9,6 +9,7 @@ import androidx.paging.PagingConfig
 import app.api.RequestResult
 import androidx.paging.cachedIn
 import app.push.PushTracker
+import app.api.request
 
 class CollectionTagViewModel(val page: Int) : ViewModel() {
     val result = MutableLiveData<RequestResult<Any>>()
@@ -22,6 +23,13 @@ class CollectionTagViewModel(val page: Int) : ViewModel() {
             null,
             CreatePagingSourceLambda(this)
         ).flow.cachedIn(this.viewModelScope)
+    }
+
+    /**
+     * Deletes the tag with this id; the outcome is posted into result.
+     */
+    fun deleteTag(id: Long) {
+        viewModelScope.request({ DeleteTagCoroutine(id)() }, PostResultLambda(this))
     }
 
     /**

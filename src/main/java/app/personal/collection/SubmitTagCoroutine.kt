@@ -7,7 +7,6 @@ import app.api.NetworkUtil
 import app.api.fromException
 import app.click.ToastView
 import app.core.SixPenRouter
-import app.state.StateIndexMapper
 import app.util.GifDrawableEncoder
 import com.welravia.sixpen.app.SixPenApplication
 import com.welravia.sixpen.base.DataResult
@@ -29,7 +28,7 @@ class SubmitTagCoroutine(
     suspend operator fun invoke() {
         try {
             // Index 0 creates a new tag, index 1 updates the dialog's existing one
-            val response: Response<DataResult<Any>> = when (StateIndexMapper.toIndex(dialog.mode)) {
+            val response: Response<DataResult<Any>> = when (dialog.mode - 1) {
                 // The thumbnail is null when none was picked or it was cleared.
                 0 -> NetworkUtil.phpApi.createPreference(SixPenRouter.toJsonBody(mapOf("type" to Integer.valueOf(dialog.selectedType), "name" to GifDrawableEncoder.readText(binding.collectionTagContent), "thumbnail" to dialog.thumbnail)))
                 1 -> {
@@ -50,7 +49,7 @@ class SubmitTagCoroutine(
                 // Success also requires the body's own code in 200..300; a null body or code falls
                 // to the failure branch.
                 if (code != null && code in 200..300) {
-                    when (StateIndexMapper.toIndex(dialog.mode)) {
+                    when (dialog.mode - 1) {
                         0 -> {
                             val app = SixPenApplication.instance!!
                             val toast = Toast(app)
@@ -101,7 +100,7 @@ class SubmitTagCoroutine(
             }
         } catch (e: Exception) {
             // The failure's optional message becomes the toast detail.
-            val failure = fromException(e)
+            val failure = fromException<Any>(e)
             val app = SixPenApplication.instance!!
             val toast = Toast(app)
             toast.setDuration(Toast.LENGTH_SHORT)

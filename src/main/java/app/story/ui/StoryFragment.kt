@@ -169,7 +169,7 @@ class StoryFragment : BaseViewBindingFragment<FragmentStoryListBinding>() {
         private fun ItemStoryListBinding.setupStoryList2(bean: StoryDetailBean) = bean.let {
             storyListTitle.text = it.title
             storyListCover.loadImage(it.cover, false)
-            storyListAvatar.loadAvatar(it.user.avatar)
+            kotlinx.coroutines.internal.e_2.a(storyListAvatar, it.user.avatar)
             storyListDes.text = it.description
             storyListJoin.text = it.total_join.toString()
             storyListWord.text = it.total_word.toString()

@@ -54,16 +54,16 @@ public final class UploadResultRunnable implements Runnable {
                 RefImageStepFragment refImageStepFragment = (RefImageStepFragment) target;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(refImageStepFragment, "");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uploadOutcome, "$this_upload");
-                LoadingDialog2 fragmentLoadingDialog = (LoadingDialog2) refImageStepFragment.presenter.getValue();
+                LoadingDialog2 fragmentLoadingDialog = (LoadingDialog2) refImageStepFragment.getPresenter();
                 fragmentLoadingDialog.postUploadState(uploadOutcome);
                 fragmentLoadingDialog.show();
                 if (uploadOutcome instanceof UploadPicUtil.UploadOutcome.Success) {
                     if (refImageStepFragment.getViewModel().getRefImages().size() > position) {
                         refImageStepFragment.getViewModel().getRefImages().set(position, ((UploadPicUtil.UploadOutcome.Success) uploadOutcome).url);
-                        ((RefImageStepFragment.RefImageAdapter) refImageStepFragment.refAdapter.getValue()).notifyItemChanged(position);
+                        ((RefImageStepFragment.RefImageAdapter) refImageStepFragment.getRefAdapter()).notifyItemChanged(position);
                     } else {
                         refImageStepFragment.getViewModel().getRefImages().add(((UploadPicUtil.UploadOutcome.Success) uploadOutcome).url);
-                        ((RefImageStepFragment.RefImageAdapter) refImageStepFragment.refAdapter.getValue()).notifyItemChanged(position);
+                        ((RefImageStepFragment.RefImageAdapter) refImageStepFragment.getRefAdapter()).notifyItemChanged(position);
                     }
                     CustomModelGenerateViewModel viewModel = refImageStepFragment.getViewModel();
                     List refImages = viewModel.getRefImages();

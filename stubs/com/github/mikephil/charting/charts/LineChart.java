@@ -9,12 +9,17 @@ package com.github.mikephil.charting.charts;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.DashPathEffect;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.View;
 
+import com.github.mikephil.charting.components.Description;
+import com.github.mikephil.charting.components.Legend;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.data.LineDataSet;
@@ -25,6 +30,12 @@ public class LineChart extends View {
     private final Paint dotPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Path path = new Path();
+    private final Paint gridPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private final Description description = new Description();
+    private final Legend legend = new Legend();
+    private final XAxis xAxis = new XAxis();
+    private final YAxis axisLeft = new YAxis();
+    private final YAxis axisRight = new YAxis();
 
     public LineChart(Context context) {
         super(context);
@@ -60,6 +71,45 @@ public class LineChart extends View {
         return data;
     }
 
+    public Description getDescription() {
+        return description;
+    }
+
+    public Legend getLegend() {
+        return legend;
+    }
+
+    public XAxis getXAxis() {
+        return xAxis;
+    }
+
+    public YAxis getAxisLeft() {
+        return axisLeft;
+    }
+
+    public YAxis getAxisRight() {
+        return axisRight;
+    }
+
+    /** Touch gestures: this chart has no zoom or drag, so these only record the choice. */
+    public void setTouchEnabled(boolean enabled) {
+    }
+
+    public void setScaleEnabled(boolean enabled) {
+    }
+
+    public void setScaleXEnabled(boolean enabled) {
+    }
+
+    public void setScaleYEnabled(boolean enabled) {
+    }
+
+    public void setDragEnabled(boolean enabled) {
+    }
+
+    public void setGridBackgroundColor(int color) {
+    }
+
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
@@ -90,8 +140,23 @@ public class LineChart extends View {
         if (right <= left || bottom <= top) {
             return;
         }
+        if (!Float.isNaN(axisLeft.getAxisMinimum())) {
+            minY = axisLeft.getAxisMinimum();
+        }
+        if (!Float.isNaN(axisLeft.getAxisMaximum())) {
+            maxY = axisLeft.getAxisMaximum();
+        }
         float spanX = maxX - minX;
         float spanY = maxY - minY;
+        if (axisLeft.isEnabled()) {
+            gridPaint.setColor(axisLeft.getGridColor());
+            gridPaint.setPathEffect(axisLeft.getDashSpace() > 0f
+                    ? new DashPathEffect(new float[]{axisLeft.getDashLength(), axisLeft.getDashSpace()}, 0f) : null);
+            for (int i = 0; i <= 4; i++) {
+                float gy = top + (bottom - top) * i / 4f;
+                canvas.drawLine(left, gy, right, gy, gridPaint);
+            }
+        }
         for (LineDataSet set : data.getDataSets()) {
             if (set.getEntryCount() == 0) {
                 continue;

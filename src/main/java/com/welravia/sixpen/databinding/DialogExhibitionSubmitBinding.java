@@ -24,6 +24,8 @@ import com.welravia.sixpen.R;
 public final class DialogExhibitionSubmitBinding implements ViewBinding {
     private final RelativeLayout rootView;
 
+    public final TextView exhibitionSubmitCount;
+
     public final LinearLayout exhibitionSubmitEmpty;
 
     public final TextView exhibitionSubmitEmptyTip;
@@ -44,8 +46,9 @@ public final class DialogExhibitionSubmitBinding implements ViewBinding {
 
     public final SwipeRefreshLayout exhibitionSubmitTaskRefresher;
 
-    private DialogExhibitionSubmitBinding(RelativeLayout rootView, LinearLayout exhibitionSubmitEmpty, TextView exhibitionSubmitEmptyTip, TextView exhibitionSubmitSearchBtn, ImageView exhibitionSubmitSearchClear, RelativeLayout exhibitionSubmitSearchContainer, EditText exhibitionSubmitSearchContent, LinearLayout exhibitionSubmitSearchEtContainer, TextView exhibitionSubmitSubmit, RecyclerView exhibitionSubmitTaskList, SwipeRefreshLayout exhibitionSubmitTaskRefresher) {
+    private DialogExhibitionSubmitBinding(RelativeLayout rootView, TextView exhibitionSubmitCount, LinearLayout exhibitionSubmitEmpty, TextView exhibitionSubmitEmptyTip, TextView exhibitionSubmitSearchBtn, ImageView exhibitionSubmitSearchClear, RelativeLayout exhibitionSubmitSearchContainer, EditText exhibitionSubmitSearchContent, LinearLayout exhibitionSubmitSearchEtContainer, TextView exhibitionSubmitSubmit, RecyclerView exhibitionSubmitTaskList, SwipeRefreshLayout exhibitionSubmitTaskRefresher) {
         this.rootView = rootView;
+        this.exhibitionSubmitCount = exhibitionSubmitCount;
         this.exhibitionSubmitEmpty = exhibitionSubmitEmpty;
         this.exhibitionSubmitEmptyTip = exhibitionSubmitEmptyTip;
         this.exhibitionSubmitSearchBtn = exhibitionSubmitSearchBtn;
@@ -68,6 +71,9 @@ public final class DialogExhibitionSubmitBinding implements ViewBinding {
         // field order, and later views are not checked.
         int n;
         lookup: {
+            n = R.id.exhibitionSubmitCount;
+            TextView countView = (TextView) f0_2.e(R.id.exhibitionSubmitCount, view);
+            if (countView == null) break lookup;
             n = R.id.exhibitionSubmitEmpty;
             // Each lookup's result is cast to the declared field type; a view with this id but of
             // another class fails with ClassCastException, not the missing-view message.
@@ -103,7 +109,7 @@ public final class DialogExhibitionSubmitBinding implements ViewBinding {
                 // Argument order must match the constructor's parameter order. Several parameters
                 // share a type (three TextViews, two LinearLayouts), so a swap would still
                 // compile.
-                return new DialogExhibitionSubmitBinding((RelativeLayout)view, linearLayout, textView, textView2, imageView, relativeLayout, editText, linearLayout2, textView3, recyclerView, swipeRefreshLayout);
+                return new DialogExhibitionSubmitBinding((RelativeLayout)view, countView, linearLayout, textView, textView2, imageView, relativeLayout, editText, linearLayout2, textView3, recyclerView, swipeRefreshLayout);
             }
         }
         // The message ends with the full resource name, e.g.

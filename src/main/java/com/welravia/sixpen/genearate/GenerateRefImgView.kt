@@ -35,7 +35,7 @@ class GenerateRefImgView : RelativeLayout {
     }
 
     //默认的选择按钮点击事件
-    var selectAction: () -> Unit = {}
+    @JvmField var selectAction: () -> Unit = {}
     //指定修改参考策略的点击事件
     var editAction: () -> Unit = {}
     //指定删除参考图的点击事件

@@ -26,7 +26,7 @@ class InpaintingActivity : BaseViewBindingActivity<ActivityInpaintingBinding>() 
      * Index 2 selects width 12 from paintWidths; it must stay within 0..4.
      */
     var selectedPaintWidthIndex = 2 //默认这个宽度
-    private val loadingDialog by PushTracker.createLazy { LoadingDialog2(this) }
+    val loadingDialog by PushTracker.createLazy { LoadingDialog2(this) }
     private val imagePath by PushTracker.createLazy {
         intent.getStringExtra("image_path")
     }

@@ -38,12 +38,12 @@ class InpaintingView(
         }
     }
 
-    private var listener: OnPathCountListener? = null
+    @JvmField var listener: OnPathCountListener? = null
     var sourceBitmap: Bitmap? = null
     var sourceUri = ""
 
-    private val paths = ArrayList<Path>()
-    private val pathWidths = ArrayList<Float>()
+    @JvmField val paths = ArrayList<Path>()
+    @JvmField val pathWidths = ArrayList<Float>()
 
     private var currentPath: Path? = null
     private var touchX = 0f

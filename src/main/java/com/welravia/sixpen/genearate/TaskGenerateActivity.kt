@@ -30,7 +30,7 @@ import kotlinx.coroutines.launch
 
 class TaskGenerateActivity : BaseViewBindingActivity<ActivityTaskGenerateBinding>() {
 
-    private var costDetail: CostDetail? = null
+    @JvmField var costDetail: CostDetail? = null
 
     val simpleFragment by lazy { TaskGenerateSimpleFragment() }
 

@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 
 class TaskGifGenerateActivity : BaseViewBindingActivity<ActivityTaskGifBinding>() {
 
-    private var costDetail: CostDetail? = null
+    @JvmField var costDetail: CostDetail? = null
 
     val gifFragment by lazy { GenerateGifFragment() }
 

@@ -38,7 +38,7 @@ class ModelListActivity : BaseViewBindingActivity<ActivityModelListBinding>() {
         ViewModelProvider(this)[ModelListViewModel::class.java]
     }
 
-    var adapter = ModelAdapter()
+    @JvmField var adapter = ModelAdapter()
 
     var forMount = false
 

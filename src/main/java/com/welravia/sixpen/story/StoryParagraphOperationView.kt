@@ -23,7 +23,7 @@ class StoryParagraphOperationView(
     /**
      * Main.immediate runs launches at once when already on the main thread.
      */
-    private val scope = CoroutineScope(Dispatchers.Main.immediate)
+    @JvmField val scope = CoroutineScope(Dispatchers.Main.immediate)
 
     companion object {
         const val DEFAULT_VALUE = 0

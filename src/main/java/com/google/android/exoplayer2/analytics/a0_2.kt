@@ -118,9 +118,9 @@ class a0_2(
                     // finished image (state 2).
                     if (detail.image.state == 2) {
                         val viewModel = activity.viewModel
-                        request(viewModel.viewModelScope, TaskEvolutionInfoCoroutine(viewModel, null), TaskDetailLikeLambda(viewModel))
+                        request(viewModel.viewModelScope, TaskEvolutionInfoCoroutine(viewModel)) { viewModel.evolution.setValue(it) }
                         val viewModel2 = activity.viewModel
-                        requestList(viewModel2.viewModelScope, SuccessSubmitListCoroutine(viewModel2, null), ViewModelStateForwarder2(viewModel2))
+                        requestList(viewModel2.viewModelScope, SuccessSubmitListCoroutine(viewModel2), ViewModelStateForwarder2(viewModel2))
                         val user = SixPenApplication.currentUser
                         // The explicit currentUser check stops a missing user from matching when
                         // both ids come out null.
@@ -167,18 +167,18 @@ class a0_2(
                     // range.
                     val authorReview = status.author_review ?: 0
                     binding.taskDetailAuthorReviewPlaceholder.setVisibility(if (authorReview == 0) 0 else 8)
-                    binding.taskDetailAuthorReviewContent.setText(activity.emojiList[authorReview])
+                    binding.taskDetailAuthorReviewContent.setText(activity.reviewEmojis[authorReview])
                     if (isAuthor) {
                         binding.taskDetailSubmit.setVisibility(0)
                         binding.taskDetailCommentContainer.setVisibility(0)
-                        MainTitleBarView.setSecondButtonDefaultColor(binding.taskDetailTitleBar, "再来一张", SecondButtonClickHandler(activity))
+                        MainTitleBarView.setSecondButtonDefaultColor(binding.taskDetailTitleBar, "再来一张", { SecondButtonClickHandler(activity).invoke(it as android.widget.TextView) })
                     } else {
                         binding.taskDetailSubmit.setVisibility(8)
                     }
                     val image = detail.image
                     binding.taskDetailZen.setVisibility(if (image.zen) 0 else 8)
-                    binding.taskDetailResult.setAspectRatio(image.width, image.height)
-                    binding.taskDetailRef.setAspectRatio(image.width, image.height)
+                    binding.taskDetailResult.setAspectRatio(image.width.toFloat(), image.height.toFloat())
+                    binding.taskDetailRef.setAspectRatio(image.width.toFloat(), image.height.toFloat())
                     val taskDetailImageContainer = binding.taskDetailImageContainer
                     // Posted, so it runs on a later pass of the UI queue rather than inside this
                     // observer call. The container keeps the image's aspect ratio at its measured
@@ -191,7 +191,7 @@ class a0_2(
                     // Clears any listener left by an earlier update. Only state 2 installs a new
                     // one below.
                     binding.taskDetailResult.setOnClickListener(null)
-                    val debouncer = activity.refreshDebouncer
+                    val debouncer = activity.progressPoller
                     // Any state other than 0, 1, 2 or 4 matches no branch, so the generating and
                     // result containers keep whatever an earlier update set.
                     when (image.state) {
@@ -319,7 +319,7 @@ class a0_2(
                     val ref_img2 = detail.ref_img
                     binding.taskDetailRefImgContainer.setVisibility(if (ref_img2.isNullOrEmpty()) 8 else 0)
                     val taskDetailRefImg = binding.taskDetailRefImg
-                    taskDetailRefImg.setAspectRatio(detail.image.width, detail.image.height)
+                    taskDetailRefImg.setAspectRatio(detail.image.width.toFloat(), detail.image.height.toFloat())
                     taskDetailRefImg.setOnClickListener(ClickDispatcher(ref_img2, activity, 2))
                     taskDetailRefImg.loadImage(ref_img2, false)
                     val generate_process = detail.generate_process
@@ -338,7 +338,7 @@ class a0_2(
                         val taskDetailProgressImgBanner = binding.taskDetailProgressImgBanner
                         taskDetailProgressImgBanner.setIndicator(CircleIndicator(activity))
                         val genImage = generate_process.genImage
-                        taskDetailProgressImgBanner.setAdapter(activity.BannerImageAdapter(genImage))
+                        taskDetailProgressImgBanner.setAdapter(activity.ProcessAdapter(genImage))
                         val videoState = generate_process.video?.state
                         // A missing video gives a null videoState. That is not 0, so it enters
                         // this branch, matches none of 1, 2 or 3, and leaves the video views
@@ -397,7 +397,7 @@ class a0_2(
                         taskDetailAdvanceInfoTip.setVisibility(8)
                     }
                     // Called last, after every view above is bound.
-                    activity.onTaskDetailLoaded()
+                    activity.updateCommentConditions()
                 } else if (result is RequestResult.Failure) {
                     // On failure the message goes both into the placeholder and into a toast. The
                     // toast's detail line appears only when the message is non-null.
@@ -472,7 +472,7 @@ class a0_2(
                     // filter changes, then jumps to the layout manager's last item.
                     binding.storyDetailAppBar.setExpanded(false, false)
                     binding.storyDetailParagraphList.stopScroll()
-                    activity.viewModel.indexFilter.filterData.setValue(StoryParagraphIndexFilter(pageCount))
+                    activity.viewModel.repository.filterFlow.value = StoryParagraphIndexFilter(pageCount)
                     val linearLayoutManager = binding.storyDetailParagraphList.getLayoutManager() as LinearLayoutManager
                     linearLayoutManager.scrollToPosition(linearLayoutManager.getItemCount() - 1)
                 }
@@ -525,16 +525,16 @@ class a0_2(
                     val originPlayer = activity.originPlayer
                     // The origin player is prepared in every state. The result player is prepared
                     // only in state 2.
-                    originPlayer.value.setMediaItem(MediaItem.fromUri(bean.raw_video_url))
-                    originPlayer.value.prepare()
+                    originPlayer.setMediaItem(MediaItem.fromUri(bean.raw_video_url))
+                    originPlayer.prepare()
                     when (bean.state) {
                         0 -> binding.caldaRelDetailStatus.setText("排队中...")
                         1 -> binding.caldaRelDetailStatus.setText("生成中...")
                         2 -> {
                             val player = activity.player
                             // In state 2, final_video_url must be set, or the !! throws.
-                            player.value.setMediaItem(MediaItem.fromUri(bean.final_video_url!!))
-                            player.value.prepare()
+                            player.setMediaItem(MediaItem.fromUri(bean.final_video_url!!))
+                            player.prepare()
                         }
                         4 -> {
                             binding.caldaRelDetailStatusRefresh.setVisibility(8)

@@ -38,7 +38,6 @@ import com.welravia.sixpen.video.evolution.EvolutionVideoDetailBean
 
 import app.api.RequestResult
 import app.click.ToastView
-import app.core.PostRunnable
 import app.gallery.listeners.EvolutionStepItemAdapter
 import uiutils.RecyclerSpacingUtils
 import gallery.task.ui.CustomModelTypeSelectedListener
@@ -74,7 +73,7 @@ class e_2(
 						GifDrawableEncoder.setTextOrHide(binding.newCustomModelArtistStyleTip, tips.artist_style_tip)
 
 						// 更新创建花费提示
-						binding.newCustomModelCreateFee.text = if ((callback.redeemCode.value as String?).isNullOrEmpty()) {
+						binding.newCustomModelCreateFee.text = if (callback.redeemCode.isNullOrEmpty()) {
 							"本次创建花费${typeConfig.create_price}点数"
 						} else {
 							"使用兑换码不扣点数"
@@ -157,7 +156,7 @@ class e_2(
 				callback.exhibitionInfo =exhibitionInfo
 				binding.apply {
 					exhibitionDetailInfo.let {
-						val infoBinding = it.binding
+						val infoBinding = it.bind
 						infoBinding.exhibitionDetailThumb.loadImage(exhibitionInfo.thumb, false)
 						infoBinding.exhibitionDetailName.text = exhibitionInfo.title
 						infoBinding.exhibitionDetailDes.text = exhibitionInfo.des
@@ -227,7 +226,7 @@ class e_2(
 						exhibitionInfo.ref_imgs?.let { refImgs ->
 							infoBinding.exhibitionDetailRefImgsContainer.visibility = View.VISIBLE
 							val refImgsList = infoBinding.exhibitionDetailRefImgsList
-							RecyclerSpacingUtils.applySpacing(refImgsList, 12)
+							RecyclerSpacingUtils.addLinearSpacing(refImgsList, 12)
 							refImgsList.adapter = ExhibitionRefImgAdapter(refImgs, exhibitionInfo, refImgsList)
 						}
 					}
@@ -314,7 +313,7 @@ class e_2(
 						binding.evolutionVideoDetailOrigin.adapter = EvolutionStepItemAdapter(callback, detail.tasks)
 						val statusContainer = binding.evolutionVideoDetailStatusContainer
 						// Both updates are posted, so they run after the views have been laid out.
-						statusContainer.post(PostRunnable(statusContainer, detail, 5))
+						statusContainer.post { statusContainer.layoutParams = statusContainer.layoutParams.apply { height = (statusContainer.measuredWidth.toFloat() * detail.height / detail.width).toInt() } }
 						val playerView = binding.evolutionVideoDetailPlayer
 						// Keeps the video's aspect ratio at the player's measured width; an
 						// unmeasured player has width 0, which gives height 0.
@@ -336,8 +335,8 @@ class e_2(
 
 							2 -> {
 								// State 2 requires final_video_url. A null URL throws at the !!.
-								callback.player.value.setMediaItem(MediaItem.fromUri(detail.final_video_url!!))
-								callback.player.value.prepare()
+								callback.player.setMediaItem(MediaItem.fromUri(detail.final_video_url!!))
+								callback.player.prepare()
 							}
 
 							4 -> {

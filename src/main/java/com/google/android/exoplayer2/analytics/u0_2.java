@@ -67,7 +67,7 @@ public final class u0_2 implements ListenerSet.Event, ViewUtils.OnApplyWindowIns
             default:
                 PointActivity pointActivity = (PointActivity) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pointActivity, "this$0");
-                PointViewModel pointViewModel = (PointViewModel) pointActivity.viewModel.getValue();
+                PointViewModel pointViewModel = (PointViewModel) pointActivity.getViewModel();
                 pointViewModel.getClass();
                 RequestKt.request(ViewModelKt.getViewModelScope(pointViewModel), new PointDataCoroutine(null), new PointDataUpdater(pointViewModel));
                 return;

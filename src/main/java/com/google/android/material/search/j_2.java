@@ -150,7 +150,7 @@ public final class j_2 implements OnApplyWindowInsetsListener, SwipeRefreshLayou
                 CustomModelStep5Fragment customModelStep5Fragment = (CustomModelStep5Fragment) this.b;
                 Intrinsics.checkNotNullParameter(customModelStep5Fragment, "this$0");
                 RequestResult requestResult2 = (RequestResult) obj;
-                ((LoadingDialog) customModelStep5Fragment.promptDialogFactory.getValue()).dismiss();
+                ((LoadingDialog) customModelStep5Fragment.getPromptDialogFactory()).dismiss();
                 if (requestResult2 instanceof RequestResult.Success) {
                     FragmentActivity requireActivity = customModelStep5Fragment.requireActivity();
                     Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");

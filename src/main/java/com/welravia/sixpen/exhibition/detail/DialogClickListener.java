@@ -124,7 +124,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 PointActivity activity3 = (PointActivity) target;
                 // The dialog comes from a Kotlin Lazy: built on the first tap and reused after
                 // that.
-                VipPurchaseDialog dialog = (VipPurchaseDialog) activity3.vipDialog.getValue();
+                VipPurchaseDialog dialog = (VipPurchaseDialog) activity3.getVipDialog();
                 dialog.show();
                 return;
             case 6:

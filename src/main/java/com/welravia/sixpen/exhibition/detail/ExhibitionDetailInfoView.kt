@@ -17,10 +17,10 @@ class ExhibitionDetailInfoView(context: Context, attrs: AttributeSet) : LinearLa
   /**
    * Defaults to a no-op until setOrderAction replaces it.
    */
-  internal var orderAction: (String, String) -> Unit = { _, _ -> }
+  internal var orderAction: (String?, String?) -> Unit = { _, _ -> }
 
   fun setOrderAction(
-    action: (String, String) -> Unit
+    action: (String?, String?) -> Unit
   ) {
     orderAction = action
   }

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.AdapterView
 
 class ExhibitionFilterSelectionListener(
-    private val options: Array<Array<String>>,
+    private val options: Array<Array<String?>>,
     private val infoView: ExhibitionDetailInfoView,
 ) : AdapterView.OnItemSelectedListener {
     override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {

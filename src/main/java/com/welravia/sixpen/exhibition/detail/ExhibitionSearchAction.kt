@@ -10,8 +10,8 @@ import androidx.paging.PagingConfig
 class ExhibitionSearchAction(
     private val activity: ExhibitionDetailActivity,
     private val exhibitionBean: ExhibitionInfoBean,
-) : (String, String) -> Unit {
-    override fun invoke(orderBy: String, searchStr: String) {
+) : (String?, String?) -> Unit {
+    override fun invoke(orderBy: String?, searchStr: String?) {
         activity.viewModel.apply {
             //按新的排序和搜索条件重建paging数据流
             val repo = repository

@@ -266,7 +266,7 @@ class TaskDetailActivity : BaseViewBindingActivity<ActivityTaskDetailBinding>() 
      * The parent row is made visible only for non-empty text. Otherwise its visibility is left as
      * it was. The parent must be a View or the cast throws.
      */
-    fun showIfNotEmpty(view: TextView, text: String?) {
+    fun setTextOrHide(view: TextView, text: String?) {
         if (!text.isNullOrEmpty()) {
             (view.parent as View).visibility = View.VISIBLE
             view.text = text

@@ -29,11 +29,11 @@ class PointActivity : BaseViewBindingActivity<ActivityPointBinding>() {
     // 当前选中的套餐位置，-1 表示未选中
     var selectedGear: Int = -1
 
-    private val viewModel: PointViewModel by lazy {
+    val viewModel: PointViewModel by lazy {
         ViewModelProvider(this)[PointViewModel::class.java]
     }
 
-    private val vipDialog by lazy { VipPurchaseDialog(this) }
+    val vipDialog by lazy { VipPurchaseDialog(this) }
 
     override fun onBindingCreated(binding: ActivityPointBinding) {
         binding as ActivityPointBinding

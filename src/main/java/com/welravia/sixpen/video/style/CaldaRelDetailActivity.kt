@@ -100,7 +100,7 @@ class CaldaRelDetailActivity : BaseViewBindingActivity<ActivityCaldaRelDetailBin
     }
 
     // Hides the parent view when there is no text to show
-    fun TextView.setTextOrHide(text: String?) {
+    fun setTextOrHide(view: TextView, text: String?) = with(view) {
         (parent as View).isVisible = !text.isNullOrEmpty()
         this.text = text
     }
