@@ -79,7 +79,7 @@ class DispatchClickListener(
             }
             1 -> {
                 with(target as GalleryFragment) {
-                    taskPopup.value.showAsDropDown(v)
+                    taskPopup.showAsDropDown(v)
                 }
             }
             2 -> {

@@ -1,5 +1,6 @@
 package app.click2
 
+import app.story.ui.GetParaCountCoroutine
 import android.content.Intent
 import android.view.View
 import androidx.lifecycle.viewModelScope
@@ -99,7 +100,7 @@ class ClickHandler(private val target:Any,private val type:Int) : View.OnClickLi
                 val viewModel = activity.viewModel
                 // Runs in viewModelScope, so the load is cancelled if the view model is cleared.
                 viewModel.viewModelScope.launch {
-                    viewModel.loadJumpTarget()
+                    GetParaCountCoroutine(viewModel)(this)
                 }
             }
             9->{

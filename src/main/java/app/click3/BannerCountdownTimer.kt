@@ -25,7 +25,7 @@ class BannerCountdownTimer(
     }
 
     override fun onFinish() {
-        controller.resetCountdown()
-        controller.reloadData()
+        controller.loadInitialData()
+        controller.permanentAdapter.refresh()
     }
 }

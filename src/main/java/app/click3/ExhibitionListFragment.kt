@@ -14,7 +14,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.api.RequestResult
-import app.api.requestError
+import app.api.fromException
 import app.base.BaseViewBindingFragment
 import ui.paging.loadstate.PagingLoadStateAdapter
 import com.welravia.sixpen.databinding.FragmentExhibitionListBinding
@@ -47,7 +47,7 @@ class ExhibitionListFragment :
     val viewModel by lazy { ViewModelProvider(this)[ExhibitionListViewModel::class.java] }
     val permanentAdapter = ExhibitionPermanentAdapter()
 
-    override fun setupViews(binding: FragmentExhibitionListBinding) {
+    override fun FragmentExhibitionListBinding.setupViews() { val binding = this
         // Setup Exhibiting RecyclerView with spacing
         RecyclerSpacingUtils.addLinearSpacing(binding.exhibitionListExhibiting, 8.dp)
 
@@ -69,31 +69,28 @@ class ExhibitionListFragment :
         }
     }
 
-    override fun observeState(binding: FragmentExhibitionListBinding) {
+    override fun FragmentExhibitionListBinding.bindData() = observeState(this)
+    fun observeState(binding: FragmentExhibitionListBinding) {
         // Each success installs a new adapter instead of updating the old one. Error and Loading
         // keep whatever list is already shown.
         viewModel.listLive.observe(this) { result ->
             when (result) {
-                is RequestResult.Error -> {}
-                RequestResult.Loading -> {}
+                is RequestResult.Failure -> {}
                 is RequestResult.Success -> {
-                    val adapter = ExhibitingListAdapter(this@ExhibitionListFragment, result.response)
+                    val adapter = ExhibitingListAdapter(this@ExhibitionListFragment, result.value!!.results)
                     binding.exhibitionListExhibiting.adapter = adapter
                 }
             }
         }
 
-        viewModel.permanentSource.observe(this) { result ->
+        viewModel.countLive.observe(this) { result ->
             when (result) {
-                is RequestResult.Error -> {
-
-                }
-                RequestResult.Loading -> {
+                is RequestResult.Failure -> {
 
                 }
                 is RequestResult.Success -> {
-                    val adapter = GoodListAdapter(this@ExhibitionListFragment, result.response)
-                    binding.exhibitionGoodList.setAdapter(adapter)
+                    val adapter = GoodListAdapter(this@ExhibitionListFragment, result.value!!.results)
+                    binding.exhibitionListGood.setAdapter(adapter)
                 }
             }
         }
@@ -102,7 +99,7 @@ class ExhibitionListFragment :
             when (result) {
                 is RequestResult.Success -> {
                     val banner = binding.exhibitionListBanner
-                    val list = result.response
+                    val list = result.value!!.results
                     val adapter = ExhibitionBannerAdapter(list)
                     banner.setAdapter(adapter)
                     binding.exhibitionListBanner.setIndicator(
@@ -115,8 +112,7 @@ class ExhibitionListFragment :
                     )
                 }
 
-                RequestResult.Loading -> {}
-                is RequestResult.Error -> {
+                is RequestResult.Failure -> {
 
                 }
             }
@@ -144,9 +140,9 @@ class ExhibitionListFragment :
             viewModelScope.launch {
                 resultLive.setValue(
                     try {
-                        RequestResult.Success(bannerService.api.getList(), null)
+                        RequestResult.Success(mixedSource.api.getList(), null)
                     } catch (e: Exception) {
-                        requestError(e)
+                        fromException(e)
                     }
                 )
             }
@@ -154,19 +150,19 @@ class ExhibitionListFragment :
             viewModelScope.launch {
                 listLive.setValue(
                     try {
-                        RequestResult.Success(exhibitingService.api.getList(), null)
+                        RequestResult.Success(themeSource.api.getList(), null)
                     } catch (e: Exception) {
-                        requestError(e)
+                        fromException(e)
                     }
                 )
             }
             // Good list
             viewModelScope.launch {
-                permanentSource.j(
+                countLive.setValue(
                     try {
-                        RequestResult.Success(goodService.api.getList(), null)
+                        RequestResult.Success(curationSource.api.getList(), null)
                     } catch (e: Exception) {
-                        requestError(e)
+                        fromException(e)
                     }
                 )
             }
@@ -176,7 +172,7 @@ class ExhibitionListFragment :
     /**
      * The first load takes the same path as pull-to-refresh.
      */
-    override fun loadData(binding: FragmentExhibitionListBinding) {
+    override fun FragmentExhibitionListBinding.bindListeners() {
         loadInitialData()
     }
 
@@ -210,7 +206,7 @@ class ExhibitionListFragment :
             // Int. Example: end 1_000_000 s and now 999_940_000 ms give 60_000 ms left. The value
             // is negative once the end has passed.
             val ts = data.end_date_ts * 1000L - System.currentTimeMillis()
-            val task = BannerCountdownTimer(holder.binding, ts)
+            val task = BannerCountdownTimer(this@ExhibitionListFragment, holder.binding, ts)
             // Stop the countdown together with the hosting activity
             this@ExhibitionListFragment.activity?.lifecycle?.addObserver(
                 object : LifecycleEventObserver {
@@ -232,7 +228,7 @@ class ExhibitionListFragment :
 
     inner class ExhibitionPermanentAdapter :
         PagingLoadStateAdapter<ExhibitionItemBean, ExhibitionPermanentAdapter.PermanentHolder>(object : DiffUtil.ItemCallback<ExhibitionItemBean>() {
-            override fun a(
+            override fun areContentsTheSame(
                 oldItem: ExhibitionItemBean,
                 newItem: ExhibitionItemBean
             ): Boolean {
@@ -240,7 +236,7 @@ class ExhibitionListFragment :
                 return oldItem == newItem
             }
 
-            override fun b(
+            override fun areItemsTheSame(
                 oldItem: ExhibitionItemBean,
                 newItem: ExhibitionItemBean
             ): Boolean {
@@ -257,7 +253,7 @@ class ExhibitionListFragment :
             return PermanentHolder(binding)
         }
 
-        override fun PermanentHolder.bindHolder(position: Int) {
+        override fun bindDataViewHolder(holder: PermanentHolder, position: Int) { val binding = holder.binding
             // Throws if no item is held at this position.
             val data = getItem(position)!!
             val b = binding
@@ -269,7 +265,7 @@ class ExhibitionListFragment :
             // Deferred until after layout; before layout the measured width is 0.
             b.exhibitItemThumb.post {
                 val width = b.exhibitItemThumb.width
-                b.exhibitItemThumb.setImagePost(data.thumb, width)
+                UiTask(0, b, data, this@ExhibitionListFragment).run()
             }
         }
 

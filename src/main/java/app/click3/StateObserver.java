@@ -72,7 +72,7 @@ public final class StateObserver implements Observer {
                     // binding must not be null at that moment.
                     ViewBinding fragmentBinding = fragment.binding;
                     Intrinsics.checkNotNull(fragmentBinding);
-                    ((FragmentExhibitionListBinding) fragmentBinding).exhibitionListBanner.setAdapter(fragment.new BannerAdapter(results));
+                    ((FragmentExhibitionListBinding) fragmentBinding).exhibitionListBanner.setAdapter(fragment.new ExhibitionBannerAdapter(results));
                 } else if (result instanceof RequestResult.Failure) {
                     String message = ((RequestResult.Failure) result).getMessage();
                     SixPenApplication application = SixPenApplication.instance;

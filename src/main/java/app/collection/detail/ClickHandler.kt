@@ -32,7 +32,7 @@ import com.welravia.sixpen.story.StoryDetailActivity
 import gallery.task.ui.AiCommentCoroutine
 import gallery.task.ui.AiCommentStateHandler
 import kotlinx.coroutines.launch
-import paging.cache.PageController
+import androidx.paging.PagingDataAdapter
 
 /**
  * One listener serves many screens: kind picks the branch, and target must be the matching type or
@@ -100,10 +100,8 @@ class ClickHandler(private val target: Any, private val kind: Int) : View.OnClic
                 (hostActivity as CustomModelGenerateActivity).goPrevious(act)
             }
             6 -> {
-                val act = target as PageController
-                val fragment = act.pagingHost.loader.retryTarget
-                // With no retry target the click does nothing.
-                if(fragment != null) fragment.retry()
+                val act = target as PagingDataAdapter<*, *>
+                act.retry()
             }
             7 -> {
                 val act = target as VerifyPhoneDialog

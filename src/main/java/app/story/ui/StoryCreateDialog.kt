@@ -8,7 +8,8 @@ import androidx.appcompat.app.AppCompatActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
 import app.base.BaseBottomDialog
-import app.click.ToastStyle
+import android.widget.Toast
+import androidx.appcompat.widget.z1_2
 import app.click.ToastView
 import com.welravia.sixpen.R
 import com.welravia.sixpen.app.SixPenApplication
@@ -32,15 +33,16 @@ class StoryCreateDialog(
     }
 
     private val hostContext: Context = context
+    @JvmField val ownerContext: Context = context
     /**
      * Both reference image dimensions start at -1, which no real image size can be.
      */
-    var refImagePath: String = ""
+    @JvmField var refImagePath: String = ""
     /**
      * Positional index into storyTypes, valid range 0..2; it starts at the same value as
      * DEFAULT_TYPE_INDEX.
      */
-    var selectedTypeIndex:Int = 0
+    @JvmField var selectedTypeIndex:Int = 0
     var refImageWidth: Int = -1
     var refImageHeight: Int = -1
 
@@ -48,7 +50,7 @@ class StoryCreateDialog(
      * Order matters: updateTypeSelection and StoryTypeAdapter address these entries by position,
      * and index 2 (私有故事) is the one that hides the ad settings.
      */
-    val storyTypes = arrayListOf(
+    @JvmField val storyTypes = arrayListOf(
         StoryType(
             "公共故事",
             "你无法修改段落和管理故事",
@@ -100,9 +102,7 @@ class StoryCreateDialog(
             // The submit button's enabled state serves as the "required fields filled" check, here
             // and in every tip handler below.
             if (!binding.addStorySubmit.isEnabled) {
-                ToastView.create(SixPenApplication.instance, ToastStyle.NORMAL)
-                    .setTitle("故事名称和创始段落是必填的")
-                    .show()
+                showToast("故事名称和创始段落是必填的")
             }else{
                 AlertDialog.Builder(context).apply {
                     setTitle("提示")
@@ -116,7 +116,7 @@ class StoryCreateDialog(
                         StoryTypeSelectDialog(hostContext as AppCompatActivity,
                             ArrayList(storyTypes),
                             selectedTypeIndex,
-                            ::updateTypeSelection).show()
+                            SelectedIndexListener(this@StoryCreateDialog)).show()
                     }
                     setNegativeButton("取消") {
                         dialog, _ ->
@@ -128,20 +128,14 @@ class StoryCreateDialog(
         }
         binding.storyMaxUpdateTimeTip.setOnClickListener {
             if (!binding.addStorySubmit.isEnabled){
-                ToastView.create(SixPenApplication.instance, ToastStyle.NORMAL)
-                    .setTitle("请先填写故事名称和创始段落")
-                    .show()
-            }else if (binding.storyAdTipText.visibility == View.VISIBLE){
-                ToastView.create(SixPenApplication.instance, ToastStyle.ERROR)
-                    .setTitle("公共故事无需设置")
-                    .setMessage("公共故事由于没有创作者，会自动更新")
-                    .show()
+                showToast("请先填写故事名称和创始段落")
+            }else if (selectedTypeIndex == 0){
+                showToast("公共故事无需设置", "公共故事由于没有创作者，会自动更新")
             }else{
-                ToastView.create(SixPenApplication.instance, ToastStyle.NORMAL)
+                AlertDialog.Builder(context)
                     .setTitle("当前选中的最大更新等待时间为:${config.post_wait_dur.default / 3600}h")
                     .setMessage("故事创建者可设置最大更新等待时间，当已发布的最后一个段落时间大于这个时间，课程更演引擎在有用户需要下一个段落的时候，あたし会立刻给他分配一个未来的段落用于满足用户需要")
-                    .setActionText("说明")
-                    .onActionClick {
+                    .setPositiveButton("说明") { _, _ ->
                         AlertDialog.Builder(context).apply {
                             setTitle("最大更新等待时间")
                             setMessage("故事创建者可设置最大更新等待时间，当已发布的最后一个段落时间大于这个时间，课程更演引擎在有用户需要下一个段落的时候，あたし会立刻给他分配一个未来的段落用于满足用户需要\r\n\r\n课程更演引擎对于这个等待时间的处理优先于最小更新时间和最少点赞数")
@@ -158,20 +152,14 @@ class StoryCreateDialog(
         }
         binding.storyMinUpdateTimeTip.setOnClickListener {
             if (!binding.addStorySubmit.isEnabled){
-                ToastView.create(SixPenApplication.instance, ToastStyle.NORMAL)
-                    .setTitle("请先填写故事名称和创始段落")
-                    .show()
-            }else if (binding.storyAdTipText.visibility == View.VISIBLE){
-                ToastView.create(SixPenApplication.instance, ToastStyle.ERROR)
-                    .setTitle("公共故事无需设置")
-                    .setMessage("公共故事由于没有创作者，会自动更新")
-                    .show()
+                showToast("请先填写故事名称和创始段落")
+            }else if (selectedTypeIndex == 0){
+                showToast("公共故事无需设置", "公共故事由于没有创作者，会自动更新")
             }else{
-                ToastView.create(SixPenApplication.instance, ToastStyle.NORMAL)
+                AlertDialog.Builder(context)
                     .setTitle("当前选中的最小更新等待时间为:${config.like_up_dur.default / 60}min")
                     .setMessage("故事创建者可设置最小更新等待时间，当已发布的最后一个段落时间小于这个时间，课程更演引擎不会分配任何未来段落")
-                    .setActionText("说明")
-                    .onActionClick {
+                    .setPositiveButton("说明") { _, _ ->
                         AlertDialog.Builder(context).apply {
                             setTitle("最小更新等待时间")
                             setMessage("故事创建者可设置最小更新等待时间，当已发布的最后一个段落时间小于这个时间，课程更演引擎不会分配任何未来段落\r\n\r\n课程更演引擎对于这个等待时间的处理优先于最少点赞数")
@@ -189,20 +177,14 @@ class StoryCreateDialog(
         //paragraph
         binding.storyParaLikeTip.setOnClickListener {
             if (!binding.addStorySubmit.isEnabled){
-                ToastView.create(SixPenApplication.instance, ToastStyle.NORMAL)
-                    .setTitle("请先填写故事名称和创始段落")
-                    .show()
-            }else if (binding.storyAdTipText.visibility == View.VISIBLE){
-                ToastView.create(SixPenApplication.instance, ToastStyle.ERROR)
-                    .setTitle("公共故事无需设置")
-                    .setMessage("公共故事由于没有创作者，会自动更新")
-                    .show()
+                showToast("请先填写故事名称和创始段落")
+            }else if (selectedTypeIndex == 0){
+                showToast("公共故事无需设置", "公共故事由于没有创作者，会自动更新")
             }else{
-                ToastView.create(SixPenApplication.instance, ToastStyle.NORMAL)
+                AlertDialog.Builder(context)
                     .setTitle("当前选中的最少段落点赞数：${config.like_up_count.default}")
                     .setMessage("故事创建者可以设置段落最少点赞数，当一个段落获得低于这个点赞数的时候，课程更演引擎不会分配任何未来的段落")
-                    .setActionText("说明")
-                    .onActionClick {
+                    .setPositiveButton("说明") { _, _ ->
                         AlertDialog.Builder(context).apply {
                             setTitle("最少段落点赞数")
                             setMessage("故事创建者可以设置段落最少点赞数，当一个段落获得低于这个点赞数的时候，课程更演引擎不会分配任何未来的段落")
@@ -220,16 +202,12 @@ class StoryCreateDialog(
         //广告提示
         binding.storyAdTip.setOnClickListener {
             // This uses the same visibility check as above: 公共故事 has no ads to describe.
-            if (binding.storyAdTipText.visibility == View.VISIBLE){
-                ToastView.create(SixPenApplication.instance, ToastStyle.ERROR)
-                    .setTitle("公共故事没有广告")
-                    .show()
+            if (selectedTypeIndex == 0){
+                showToast("公共故事没有广告")
             }else{
-                ToastView.create(SixPenApplication.instance, ToastStyle.NORMAL)
+                AlertDialog.Builder(context)
                     .setTitle("故事广告")
-                    .setMessage("展示:${config.ad_count.default}条/小时")
-                    .setActionText("说明")
-                    .onActionClick {
+                    .setPositiveButton("说明") { _, _ ->
                         AlertDialog.Builder(context).apply {
                             setTitle("故事广告")
                             setMessage("故事广告由你确定是否展示，当你选择展示广告的情况下，系绨会更具广告的播放情况更具播放的有效性使你获得和将广告展示给其他用户两分收益，这样甚至可以是故事创作自行产生收入\r\n\r\n每条广告时长为1分钟，当你设置每小时展示2条广告，课程更演引擎会尽量在每个小时展示2次，但如果过个小时过去查看不足会在下个小时自动补齐")
@@ -247,7 +225,7 @@ class StoryCreateDialog(
         //submit
         binding.addStorySubmit.setOnClickListener {
             if (binding.addStorySubmit.isEnabled) {
-                GifDialog(context).show()
+                app.click3.ClickRouter(binding, this@StoryCreateDialog, 5).onClick(it)
             }
         }
         //set seekbar
@@ -307,6 +285,20 @@ class StoryCreateDialog(
         }else{
             binding!!.storyAdContainer.visibility = View.GONE
         }
+    }
+    /**
+     * Shows a centred custom toast; the detail line appears only when a message is given.
+     */
+    private fun showToast(title: String, message: String? = null) {
+        val toast = Toast(SixPenApplication.instance!!)
+        toast.duration = Toast.LENGTH_SHORT
+        val toastView = ToastView(SixPenApplication.instance!!)
+        toastView.binding.toastTitle.text = title
+        if (message != null) {
+            toastView.binding.toastDetail.visibility = View.VISIBLE
+            toastView.binding.toastDetail.text = message
+        }
+        z1_2.f(toast, toastView, 17, 0, 0)
     }
     companion object{
         const val DEFAULT_TYPE_INDEX = 0

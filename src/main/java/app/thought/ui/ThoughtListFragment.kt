@@ -22,6 +22,7 @@ import app.base.UniversalDialog
 import app.event.ThoughtEvent
 import ui.paging.loadstate.PagingLoadStateAdapter
 import analytics.Analytics
+import app.web.openRankWebContent
 import app.click.ToastView
 import app.click.LoadingDialog
 import com.welravia.sixpen.app.SixPenApplication

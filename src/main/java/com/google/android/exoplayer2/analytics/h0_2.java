@@ -38,7 +38,7 @@ import kotlinx.coroutines.internal.e_2;
 
 import androidx.viewbinding.ViewBinding;
 
-import range.IntRange;
+import kotlin.ranges.IntRange;
 
 /**
  * Kind picks the branch in both onChanged and invoke; b and c must hold the types cast there.

@@ -15,7 +15,7 @@ import com.welravia.sixpen.databinding.DialogCustomModelSelectBinding;
 import com.welravia.sixpen.databinding.DialogExhibitionSubmitBinding;
 import com.welravia.sixpen.genearate.GenerateModelBean;
 import com.welravia.sixpen.genearate.StyleBean;
-import paging.PageController;
+import androidx.paging.PagingDataAdapter;
 
 import java.util.Objects;
 
@@ -115,7 +115,7 @@ public final class TaskItemClickListener implements View.OnClickListener {
     /**
      * General constructor: the type value decides which branch of onClick runs.
      */
-    public TaskItemClickListener(BaseBottomDialog owner, int position, Object data, PageController holder, int type) {
+    public TaskItemClickListener(BaseBottomDialog owner, int position, Object data, PagingDataAdapter holder, int type) {
         this.type = type;
         this.owner = owner;
         this.position = position;
