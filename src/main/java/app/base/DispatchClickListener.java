@@ -56,7 +56,6 @@ public final class DispatchClickListener implements View.OnClickListener {
                 ExhibitionInfoBean exhibitionInfoBean = (ExhibitionInfoBean) payload;
                 Intrinsics.checkNotNullParameter(taskDetailActivity, "this$0");
                 Intrinsics.checkNotNullParameter(exhibitionInfoBean, "$data");
-                int exhibitionDefault = ExhibitionDetailActivity.DEFAULT_VALUE;
                 // Opens the exhibition detail page for the id of the bound bean, using the task
                 // activity as context.
                 ExhibitionDetailActivity.Navigator.start(taskDetailActivity, exhibitionInfoBean.getId());
@@ -71,7 +70,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 // it.
                 if (!NetworkUtil.isLoggedIn) {
                     int evolutionListDefault = EvolutionListActivity.DEFAULT_VALUE;
-                    long longValue = ((Number) thoughtDetailActivity.thoughtId.getValue()).longValue();
+                    long longValue = thoughtDetailActivity.getThoughtId();
                     Intent intent = new Intent(thoughtDetailActivity, (Class<?>) EvolutionListActivity.class);
                     // The list gets the current thought id and the adapter's generation under
                     // these two extra keys.

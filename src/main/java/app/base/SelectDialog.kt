@@ -14,9 +14,9 @@ class SelectDialog(
         val value4: Int = 0
     }
 
-    var submitted: Boolean = false
-    var selectLimit: Int = 0
-    var adapter: SelectAdapter? = null
+    @JvmField var submitted: Boolean = false
+    @JvmField var selectLimit: Int = 0
+    @JvmField var adapter: SelectAdapter? = null
     @JvmField
     val selectedIndices = hashSetOf<Int>()
     var options = listOf<String>()

@@ -15,7 +15,7 @@ import com.welravia.sixpen.databinding.DialogUniversalBinding
 import util.DimenUtils
 
 class UniversalDialog(context: Context) : Dialog(context) {
-    private val binding: DialogUniversalBinding by  PushTracker.createLazy   {
+    val binding: DialogUniversalBinding by  PushTracker.createLazy   {
         DialogUniversalBinding.inflate(LayoutInflater.from(context))
     }
     var widthRatio: Float = 0.6f
@@ -28,7 +28,7 @@ class UniversalDialog(context: Context) : Dialog(context) {
     class Builder(
         private val context: Context
     ) {
-        var title: String = ""
+        @JvmField var title: String = ""
         /**
          * Always 0.6, so every built dialog is 60% of the screen width, for example 648 px on a
          * 1080 px screen.
@@ -44,7 +44,7 @@ class UniversalDialog(context: Context) : Dialog(context) {
         private var positiveAction: (UniversalDialog.(TextView) -> Unit) = NoOpPositiveAction
         private var negativeText: String? = ""
         private var negativeAction: (UniversalDialog.(TextView) -> Unit) = NoOpNegativeAction
-        var cancelable: Boolean = false
+        @JvmField var cancelable: Boolean = false
         var gravity: Int = 0
         fun setNegative(negativeText: String?, negativeAction: (UniversalDialog.(TextView) -> Unit)) {
             this.negativeText = negativeText

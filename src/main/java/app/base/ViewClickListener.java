@@ -107,7 +107,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 TaskDetailActivity.TaskDetailLauncher.start(SixPenApplication.instance, groupTaskBean.getId());
                 return;
             case 6:
-                PointActivity.startCharge((PointActivity) this.target);
+                ((PointActivity) this.target).startCharge((PointActivity) this.target);
                 return;
             case 7:
                 StoryDetailActivity storyDetailActivity = (StoryDetailActivity) this.target;
@@ -131,7 +131,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 builder2.setMessage(17, "你将使用首代图片作为参考图进入生成页面，请勿修改参考图，生成完成后，你可将作品投稿到这里，你的图片将作为一代（如果你想生成最新一代，请点击较新的图片并选择它作为参考图创建生成任务）");
                 // Only this confirm button starts generation. Cancel just closes the dialog.
                 UniversalDialog.Builder.setPositive(builder2, "参与", new GenerateFromThoughtListener(thoughtDetailActivity));
-                builder2.setNegative("取消", DismissDialogNoButtonAction.instance);
+                builder2.setNegative("取消", DismissDialogNoButtonAction.INSTANCE);
                 builder2.show();
                 return;
             default:

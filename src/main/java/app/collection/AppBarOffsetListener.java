@@ -12,7 +12,6 @@ public final class AppBarOffsetListener implements com.google.android.material.a
 
     @Override // com.google.android.material.appbar.AppBarLayout.OnOffsetChangedListener
     public final void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
-        int defaultMode = GalleryCollectionFragment.DEFAULT_MODE;
         FragmentGalleryCollectionBinding fragmentGalleryCollectionBinding = this.binding;
         // Pull-to-refresh only while the app bar is fully expanded
         fragmentGalleryCollectionBinding.galleryCollectionRefresher.setEnabled(verticalOffset >= 0);

@@ -11,7 +11,7 @@ class DeleteCollectionDialog(activity: CollectionDetailActivity) :
     /**
      * Replace this before showing the dialog; the default ignores confirmation.
      */
-    var onConfirm : (Int, Dialog) -> Unit = NoOpIntDialogCallback
+    @JvmField var onConfirm : (Int, Dialog) -> Unit = NoOpIntDialogCallback
 
     override fun getTitle(): String = "删除合集"
 

@@ -58,7 +58,7 @@ public final class ResultHandler implements Observer, SwipeRefreshLayout.OnRefre
                     builder.show();
                     return;
                 } else if (result instanceof RequestResult.Failure) {
-                    String message = ((RequestResult.Failure) result).message;
+                    String message = ((RequestResult.Failure) result).getMessage();
                     Toast toast = new Toast(SixPenApplication.instance);
                     toast.setDuration(0);
                     ToastView toastView = new ToastView(SixPenApplication.instance);
@@ -91,7 +91,7 @@ public final class ResultHandler implements Observer, SwipeRefreshLayout.OnRefre
                     taskGalleryFragment.getAdapter().refresh();
                     return;
                 } else if (result instanceof RequestResult.Failure) {
-                    String message = ((RequestResult.Failure) result).message;
+                    String message = ((RequestResult.Failure) result).getMessage();
                     Toast toast = new Toast(SixPenApplication.instance);
                     toast.setDuration(0);
                     ToastView toastView = new ToastView(SixPenApplication.instance);
@@ -141,7 +141,7 @@ public final class ResultHandler implements Observer, SwipeRefreshLayout.OnRefre
                     collectionDetailActivity.getAdapter().notifyDataSetChanged();
                     return;
                 } else if (result instanceof RequestResult.Failure) {
-                    String message = ((RequestResult.Failure) result).message;
+                    String message = ((RequestResult.Failure) result).getMessage();
                     Toast toast = new Toast(SixPenApplication.instance);
                     toast.setDuration(0);
                     ToastView toastView = new ToastView(SixPenApplication.instance);

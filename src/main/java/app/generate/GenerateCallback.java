@@ -22,7 +22,7 @@ import com.welravia.sixpen.video.evolution.EvolutionVideoDetailActivity;
  * 2 the traditional-screen reference image, and anything else the points screen. a and b ignore
  * kind and cast binding to their own types.
  */
-public final class GenerateCallback implements androidx.lifecycle.Observer, SwipeRefreshLayout.OnRefreshListener, io.sentry.f1_2 {
+public final class GenerateCallback implements androidx.lifecycle.Observer, SwipeRefreshLayout.OnRefreshListener, io.sentry.ScopeCallback {
     public final Object binding;
     public final int kind;
 
@@ -125,15 +125,15 @@ public final class GenerateCallback implements androidx.lifecycle.Observer, Swip
     }
 
     @Override
-    public final void b(io.sentry.e1_2 entry) {
-        io.sentry.q2_2 owner = (io.sentry.q2_2) this.binding;
+    public final void run(io.sentry.IScope entry) {
+        io.sentry.SentryTracer owner = (io.sentry.SentryTracer) this.binding;
         owner.getClass();
-        // The check on entry.b and the call to entry.a() both run inside one lock on entry.n, so
-        // another thread holding that lock cannot act between them.
-        synchronized (entry.n) {
-            if (entry.b == owner) {
-                entry.a();
+        // The check on the scope's transaction and its clearing both run under the scope's
+        // transaction lock (withTransaction), so another thread holding that lock cannot act between them.
+        entry.withTransaction(transaction -> {
+            if (transaction == owner) {
+                entry.clearTransaction();
             }
-        }
+        });
     }
 }

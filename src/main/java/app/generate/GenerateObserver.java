@@ -24,7 +24,7 @@ import java.util.List;
  * branch casts them, and a kind paired with the wrong owner or binding fails with
  * ClassCastException.
  */
-public final class GenerateObserver implements androidx.lifecycle.Observer, io.sentry.android.core.a_2.a_3 {
+public final class GenerateObserver implements androidx.lifecycle.Observer {
     public final Object binding;
     public final int kind;
     public final Object owner;

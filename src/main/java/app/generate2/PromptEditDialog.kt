@@ -7,7 +7,7 @@ import com.welravia.sixpen.databinding.DialogCustomModelGeneratePromptBinding
 
 class PromptEditDialog(
     activity: FragmentActivity,
-    private val sign: String,
+    @JvmField val sign: String,
     private val maxCount: Int,
     private val initialCount: Int,
     private val origin: String,
@@ -35,7 +35,7 @@ class PromptEditDialog(
     }
 
     companion object {
-        fun submit(
+        @JvmStatic fun submit(
             dialog: PromptEditDialog,
             binding: DialogCustomModelGeneratePromptBinding,
         ) {

@@ -134,7 +134,7 @@ public final class ActionDispatcher implements androidx.swiperefreshlayout.widge
                     return;
                 }
                 if (saleResult instanceof RequestResult.Failure) {
-                    String message = ((RequestResult.Failure) saleResult).message;
+                    String message = ((RequestResult.Failure) saleResult).getMessage();
                     SixPenApplication application = SixPenApplication.instance;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(application);
                     Toast toast = new Toast(application);
@@ -187,7 +187,7 @@ public final class ActionDispatcher implements androidx.swiperefreshlayout.widge
                     if (dialog != null) {
                         dialog.dismiss();
                     }
-                    String message = ((RequestResult.Failure) checkResult).message;
+                    String message = ((RequestResult.Failure) checkResult).getMessage();
                     SixPenApplication application = SixPenApplication.instance;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(application);
                     Toast toast = new Toast(application);
@@ -236,7 +236,7 @@ public final class ActionDispatcher implements androidx.swiperefreshlayout.widge
                     return;
                 }
                 if (deleteResult instanceof RequestResult.Failure) {
-                    String message = ((RequestResult.Failure) deleteResult).message;
+                    String message = ((RequestResult.Failure) deleteResult).getMessage();
                     SixPenApplication application = SixPenApplication.instance;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(application);
                     Toast toast = new Toast(application);

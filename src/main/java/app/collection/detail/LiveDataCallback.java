@@ -67,7 +67,7 @@ public final class LiveDataCallback implements androidx.lifecycle.Observer {
                     return;
                 }
                 if (deleteResult instanceof RequestResult.Failure) {
-                    String message = ((RequestResult.Failure) deleteResult).message;
+                    String message = ((RequestResult.Failure) deleteResult).getMessage();
                     SixPenApplication application = SixPenApplication.instance;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(application);
                     Toast toast = new Toast(application);

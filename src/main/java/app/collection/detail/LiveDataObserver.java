@@ -88,7 +88,7 @@ public final class LiveDataObserver implements androidx.lifecycle.Observer {
                     return;
                 }
                 if (detailResult instanceof RequestResult.Failure) {
-                    String title = "获取合集详情失败: " + ((RequestResult.Failure) detailResult).message;
+                    String title = "获取合集详情失败: " + ((RequestResult.Failure) detailResult).getMessage();
                     SixPenApplication application = SixPenApplication.instance;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(application);
                     Toast toast = new Toast(application);
@@ -168,7 +168,7 @@ public final class LiveDataObserver implements androidx.lifecycle.Observer {
                     TextView loadingText = taskGifBinding.taskGenerateLoading;
                     // The loading view doubles as the error message, with the failure reason on a
                     // second line. It stays visible while the rest of the screen is hidden.
-                    loadingText.setText("配置请求失败，请重试\n原因: " + ((RequestResult.Failure) configResult).message);
+                    loadingText.setText("配置请求失败，请重试\n原因: " + ((RequestResult.Failure) configResult).getMessage());
                     loadingText.setVisibility(0);
                     View viewPager = taskGifBinding.taskGenerateViewPager;
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewPager, "taskGenerateViewPager");

@@ -9,7 +9,7 @@ import com.welravia.sixpen.video.style.CaldaRelDetailActivity;
 import com.welravia.sixpen.video.style.StylizationVideoDetailBean;
 
 import kotlin.jvm.internal.Intrinsics;
-import io.sentry.f0_2;
+import io.sentry.ITransaction;
 
 /**
  * Runs one action chosen by kind. The types that first and second must have depend on kind.
@@ -56,7 +56,7 @@ public final class DispatchTask implements Runnable {
                 return;
             default:
                 io.sentry.android.core.j_2 integration = (io.sentry.android.core.j_2) first;
-                integration.f = integration.b((f0_2) second);
+                integration.f = integration.b((ITransaction) second);
                 return;
         }
     }

@@ -6,9 +6,6 @@ import kotlin.jvm.internal.Intrinsics;
 import app.web.bridge.SixPenWebViewClient;
 import app.web.bridge.WebNoOpValueCallback;
 
-import io.sentry.k1_2;
-import io.sentry.y_2;
-
 import java.io.File;
 
 import wendu.webviewjavascriptbridge.WVJBWebView;
@@ -51,7 +48,6 @@ public final class WebViewTask implements Runnable {
                 // Other kinds delete each file or directory tree in the array. A null array does
                 // nothing.
                 File[] files = (File[]) target;
-                ThreadLocal<y_2> hubs = k1_2.a;
                 if (files != null) {
                     for (File file : files) {
                         FileTools.deleteRecursively(file);

@@ -11,6 +11,9 @@ import app.util.GifDrawableEncoder
 import com.welravia.sixpen.app.SixPenApplication
 import com.welravia.sixpen.base.DataResult
 import com.welravia.sixpen.databinding.DialogCollectionManageBinding
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import retrofit2.Response
 
 /**
@@ -116,4 +119,7 @@ class SubmitTagCoroutine(
             z1_2.f(toast, toastView, 17, 0, 0)
         }
     }
+
+    /** Runs invoke() in a new coroutine of scope; for Java callers, which cannot call it directly. */
+    fun launchIn(scope: CoroutineScope): Job = scope.launch { invoke() }
 }

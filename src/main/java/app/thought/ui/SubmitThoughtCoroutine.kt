@@ -1,6 +1,9 @@
 package app.thought.ui
 
 import app.api.NetworkUtil
+import app.api.RequestResult
+import app.api.request
+import kotlinx.coroutines.CoroutineScope
 import com.welravia.sixpen.databinding.DialogAddTogetherThoughtBinding
 import app.core.SixPenRouter
 import app.util.GifDrawableEncoder
@@ -28,4 +31,7 @@ class SubmitThoughtCoroutine(
                 )
             )
         )
+
+    /** Sends submit() through request in scope; for Java callers, which cannot pass a suspend block. */
+    fun requestIn(scope: CoroutineScope, then: (RequestResult<Any>) -> Unit) = scope.request({ submit() }, then)
 }

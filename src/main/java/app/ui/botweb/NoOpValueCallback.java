@@ -9,6 +9,5 @@ public final class NoOpValueCallback implements ValueCallback {
     @Override
     public final void onReceiveValue(Object obj) {
         String str = (String) obj;
-        int i = BridgeWebViewClient.DEFAULT_FLAG;
     }
 }

@@ -11,7 +11,7 @@ import com.welravia.sixpen.databinding.DialogRefImgOperationBinding
 class RefImgOperationDialog(
     activity: FragmentActivity,
     val onBigImageClick: () -> Unit,
-    val onReselectClick: () -> Unit
+    @JvmField val onReselectClick: () -> Unit
 ) : BaseBottomDialog<DialogRefImgOperationBinding>(activity) {
 
     override fun getTitle() = "操作"

@@ -25,7 +25,7 @@ import com.welravia.sixpen.model.redeem.CustomModelRedeemActivity;
 import com.welravia.sixpen.model.redeem.CustomModelRedeemListActivity;
 import com.welravia.sixpen.personal.favourite.FavouriteActivity;
 
-public final class ResultObserver implements Observer<Object>, SwipeRefreshLayout.OnRefreshListener, io.sentry.f1_2 {
+public final class ResultObserver implements Observer<Object>, SwipeRefreshLayout.OnRefreshListener, io.sentry.ScopeCallback {
     public final int variant;
     public final Object target;
 
@@ -40,9 +40,9 @@ public final class ResultObserver implements Observer<Object>, SwipeRefreshLayou
         ((FavouriteActivity.LikeAdapter) activity.adapter.getValue()).refresh();
     }
 
-    @Override // io.sentry.f1_2
-    public final void b(io.sentry.e1_2 receiver) {
-        receiver.b((io.sentry.f0_2) this.target);
+    @Override // io.sentry.ScopeCallback
+    public final void run(io.sentry.IScope receiver) {
+        receiver.setTransaction((io.sentry.ITransaction) this.target);
     }
 
     @Override // androidx.lifecycle.Observer
@@ -94,7 +94,7 @@ public final class ResultObserver implements Observer<Object>, SwipeRefreshLayou
                     activity.aiCommentResult = aiCommentResult2;
                     activity.updateCommentConditions();
                 } else if (result instanceof RequestResult.Failure) {
-                    String message = ((RequestResult.Failure) result).message;
+                    String message = ((RequestResult.Failure) result).getMessage();
                     SixPenApplication sixPenApplication = SixPenApplication.instance;
                     Toast toast = new Toast(sixPenApplication);
                     toast.setDuration(0);
@@ -131,7 +131,7 @@ public final class ResultObserver implements Observer<Object>, SwipeRefreshLayou
                     toast2.show();
                     activity.startActivity(new Intent(activity, CustomModelRedeemListActivity.class));
                 } else if (result instanceof RequestResult.Failure) {
-                    String message2 = ((RequestResult.Failure) result).message;
+                    String message2 = ((RequestResult.Failure) result).getMessage();
                     SixPenApplication sixPenApplication5 = SixPenApplication.instance;
                     Toast toast3 = new Toast(sixPenApplication5);
                     toast3.setDuration(0);
@@ -160,7 +160,7 @@ public final class ResultObserver implements Observer<Object>, SwipeRefreshLayou
                     UniversalDialog.Builder.setPositive(normalDialog, "", new StartDetailAfterSubmitLambda(fragment, result));
                     normalDialog.show();
                 } else if (result instanceof RequestResult.Failure) {
-                    String message3 = ((RequestResult.Failure) result).message;
+                    String message3 = ((RequestResult.Failure) result).getMessage();
                     SixPenApplication sixPenApplication7 = SixPenApplication.instance;
                     Toast toast4 = new Toast(sixPenApplication7);
                     toast4.setDuration(0);
@@ -181,18 +181,13 @@ public final class ResultObserver implements Observer<Object>, SwipeRefreshLayou
     }
 
     public final void emit(Object value) {
-        ((com.google.android.exoplayer2.analytics.b_2) this.target).a(value);
+        ((com.google.android.exoplayer2.analytics.b_2) this.target).accept(value);
     }
 
     public final void flush() {
-        io.sentry.q2_2 owner = (io.sentry.q2_2) this.target;
-        io.sentry.q2_2.b_2 pending = owner.g;
-        if (owner.j != null) {
-            if (!owner.f || owner.k()) {
-                owner.h();
-            }
-        } else if (pending.a) {
-            owner.f(pending.b);
-        }
+        io.sentry.SentryTracer owner = (io.sentry.SentryTracer) this.target;
+        // SentryTracer keeps its idle timeout, wait-for-children flag and pending finish status
+        // private; its public scheduleFinish() restarts the idle timer only when an idle timeout is set.
+        owner.scheduleFinish();
     }
 }

@@ -59,7 +59,7 @@ public final class TaskDetailRefreshObserver implements SwipeRefreshLayout.OnRef
             taskDetailActivity.setGenerateTimer(timer);
             timer.start();
         } else if (requestResult instanceof RequestResult.Failure) {
-            String data = ((RequestResult.Failure) requestResult).data;
+            String data = ((RequestResult.Failure) requestResult).getData();
             SixPenApplication application = SixPenApplication.instance;
             kotlin.jvm.internal.Intrinsics.checkNotNull(application);
             Toast toast = new Toast(application);

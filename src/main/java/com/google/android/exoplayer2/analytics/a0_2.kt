@@ -43,11 +43,11 @@ import gallery.task.ui.TaskDetailLikeLambda
 import gallery.task.ui.TaskEvolutionInfoCoroutine
 import gallery.task.ui.TaskStyleAdapter
 import gallery.task.ui.ViewModelStateForwarder2
-import io.sentry.e1_2
-import io.sentry.f0_2
-import io.sentry.f1_2
-import io.sentry.l2_2
-import io.sentry.android.core.d_2
+import io.sentry.IScope
+import io.sentry.ITransaction
+import io.sentry.ScopeCallback
+import io.sentry.SentryLevel
+import io.sentry.android.core.ActivityLifecycleIntegration
 import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.data.LineData
 import com.github.mikephil.charting.data.LineDataSet
@@ -63,26 +63,26 @@ class a0_2(
     @JvmField val target: Any?,
     @JvmField val holder: Any?,
     @JvmField val kind: Int
-) : ListenerSet.Event<AnalyticsListener>, Observer<Any?>, f1_2 {
+) : ListenerSet.Event<AnalyticsListener>, Observer<Any?>, ScopeCallback {
 
     /**
-     * Sentry scope callback. target must be a d_2 and holder an f0_2, or the casts throw
+     * Sentry scope callback. target must be an ActivityLifecycleIntegration and holder an ITransaction, or the casts throw
      * ClassCastException. kind is not read here.
      */
-    override fun b(scope: e1_2) {
-        val integration = target as d_2
-        val transaction = holder as f0_2
-        // The null check and the bind run under the same lock on scope.n, so no other code that
-        // locks scope.n can change scope.b between them.
-        synchronized(scope.n) {
-            // Binds only when scope.b is empty. Otherwise the existing value is kept and the skip
-            // is logged at DEBUG, and only when integration.c is set.
-            if (scope.b == null) {
-                scope.b(transaction)
+    override fun run(scope: IScope) {
+        val integration = target as ActivityLifecycleIntegration
+        val transaction = holder as ITransaction
+        // The null check and the bind run under the scope's transaction lock (withTransaction), so
+        // no other code that takes that lock can change the scope's transaction between them.
+        scope.withTransaction { current ->
+            // Binds only when the scope has no transaction. Otherwise the existing one is kept and
+            // the skip is logged at DEBUG, and only when the scope's options are set.
+            if (current == null) {
+                scope.setTransaction(transaction)
             } else {
-                val options = integration.c
+                val options = scope.options
                 if (options != null) {
-                    options.getLogger().c(l2_2.DEBUG, "Transaction '%s' won't be bound to the Scope since there's one already in there.", transaction.getName())
+                    options.logger.log(SentryLevel.DEBUG, "Transaction '%s' won't be bound to the Scope since there's one already in there.", transaction.name)
                 }
             }
         }
@@ -92,7 +92,7 @@ class a0_2(
      * Analytics event. target must be an EventTime and holder an Exception. kind is not read.
      */
     override fun invoke(listener: AnalyticsListener) {
-        DefaultAnalyticsCollector.Q(target as AnalyticsListener.EventTime, holder as Exception, listener)
+        listener.onAudioSinkError(target as AnalyticsListener.EventTime, holder as Exception)
     }
 
     /**

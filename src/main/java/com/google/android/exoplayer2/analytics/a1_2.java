@@ -19,14 +19,14 @@ public final class a1_2 implements ListenerSet.Event {
     public final void invoke(Object listener) {
         int type = this.a;
         AnalyticsListener.EventTime eventTime = this.b;
-        // Code 0 goes to p0; every other code falls through to r.
+        // Code 0 reports a seek start; every other code reports DRM keys loaded.
         switch (type) {
             case 0:
                 AnalyticsListener listener2 = (AnalyticsListener) listener;
-                DefaultAnalyticsCollector.p0(eventTime, listener2);
+                listener2.onSeekStarted(eventTime);
                 return;
             default:
-                DefaultAnalyticsCollector.r(eventTime, (AnalyticsListener) listener);
+                ((AnalyticsListener) listener).onDrmKeysLoaded(eventTime);
                 return;
         }
     }

@@ -186,13 +186,15 @@ public final class b1_2 implements ListenerSet.Event, Observer {
         switch (type) {
             case 0:
                 // this.b is the same object as first here.
-                DefaultAnalyticsCollector.g((AnalyticsListener.EventTime) this.b, (TrackSelectionParameters) second, (AnalyticsListener) listener);
+                ((AnalyticsListener) listener).onTrackSelectionParametersChanged((AnalyticsListener.EventTime) this.b, (TrackSelectionParameters) second);
                 return;
             case 1:
-                DefaultAnalyticsCollector.h((AnalyticsListener.EventTime) first, (VideoSize) second, (AnalyticsListener) listener);
+                VideoSize videoSize = (VideoSize) second;
+                ((AnalyticsListener) listener).onVideoSizeChanged((AnalyticsListener.EventTime) first, videoSize);
+                ((AnalyticsListener) listener).onVideoSizeChanged((AnalyticsListener.EventTime) first, videoSize.width, videoSize.height, videoSize.unappliedRotationDegrees, videoSize.pixelWidthHeightRatio);
                 return;
             default:
-                DefaultAnalyticsCollector.N((AnalyticsListener.EventTime) first, (CueGroup) second, (AnalyticsListener) listener);
+                ((AnalyticsListener) listener).onCues((AnalyticsListener.EventTime) first, (CueGroup) second);
                 return;
         }
     }

@@ -7,7 +7,7 @@ import android.widget.Toast;
 import androidx.appcompat.widget.z1_2;
 import androidx.lifecycle.Observer;
 
-import callbacks.TypedCallbacks;
+import io.sentry.util.HintUtils;
 
 import com.google.android.exoplayer2.metadata.Metadata;
 import com.google.android.exoplayer2.util.ListenerSet;
@@ -22,26 +22,24 @@ import app.click3.ExhibitingListAdapter;
 import app.click3.ExhibitionListFragment;
 import generation.CostDetailObserver;
 import app.generate.TaskGenerateViewModel;
-import hints.ProcessingHint;
+import io.sentry.hints.Retryable;
 import kotlin.jvm.internal.Intrinsics;
 
-import io.sentry.n;
+import io.sentry.clientreport.DiscardReason;
 
 import java.io.File;
 import java.util.List;
 
 import app.collection.ResultHandler;
-import reports.LossReason;
 import app.api.RequestResult;
 import app.click.ToastView;
-import transport.AsyncTransport;
 import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds two captured objects and a type code. It serves as listener event, observer and typed
  * callback, with the code selecting the casts.
  */
-public final class b_2 implements ListenerSet.Event, Observer, TypedCallbacks.Callback {
+public final class b_2 implements ListenerSet.Event, Observer, HintUtils.SentryConsumer {
     public final int a;
     public final Object b;
     public final Object c;
@@ -53,8 +51,8 @@ public final class b_2 implements ListenerSet.Event, Observer, TypedCallbacks.Ca
     }
 
     /**
-     * Code 3 passes the captured pair and the incoming hint to n.d. Any other code records the
-     * captured envelope as lost.
+     * Code 3 deletes the captured file unless the incoming hint marks it for retry. Any other code
+     * records the captured envelope as lost.
      */
     public final void accept(Object obj) {
         int type = this.a;
@@ -62,13 +60,18 @@ public final class b_2 implements ListenerSet.Event, Observer, TypedCallbacks.Ca
         Object first = this.b;
         switch (type) {
             case 3:
-                n.d((n) first, (File) second, (ProcessingHint) obj);
+                // first is Sentry's envelope/outbox directory processor, whose own delete and logging
+                // are private.
+                if (!((Retryable) obj).isRetry()) {
+                    ((File) second).delete();
+                }
                 return;
             default:
-                AsyncTransport.EnvelopeSender sender = (AsyncTransport.EnvelopeSender) first;
-                io.sentry.p1_2 envelope = (io.sentry.p1_2) second;
+                // first is the transport's private envelope sender; the hub's options hold the same
+                // client report recorder.
+                io.sentry.SentryEnvelope envelope = (io.sentry.SentryEnvelope) second;
                 // The loss is counted with reason NETWORK_ERROR. On this path obj is not used.
-                sender.this$0.options.getClientReportRecorder().a(LossReason.NETWORK_ERROR, envelope);
+                io.sentry.Sentry.getCurrentHub().getOptions().getClientReportRecorder().recordLostEnvelope(DiscardReason.NETWORK_ERROR, envelope);
                 return;
         }
     }
@@ -181,6 +184,6 @@ public final class b_2 implements ListenerSet.Event, Observer, TypedCallbacks.Ca
     @Override
     public final void invoke(Object listener) {
         // Forwards metadata regardless of the type code.
-        DefaultAnalyticsCollector.D((AnalyticsListener.EventTime) this.b, (Metadata) this.c, (AnalyticsListener) listener);
+        ((AnalyticsListener) listener).onMetadata((AnalyticsListener.EventTime) this.b, (Metadata) this.c);
     }
 }

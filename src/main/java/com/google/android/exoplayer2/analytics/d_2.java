@@ -14,14 +14,15 @@ import generation.PromptTextWatcher;
 import generation.TraditionalTaskFragment;
 import kotlin.jvm.internal.Intrinsics;
 
-import io.sentry.k0_2;
+import io.sentry.JsonObjectDeserializer;
+import io.sentry.JsonObjectReader;
 
 import app.api.RequestResult;
 
 /**
  * Holds two captured objects with no type code, so each interface method casts them its own way.
  */
-public final class d_2 implements ListenerSet.Event, Observer, k0_2.b_2 {
+public final class d_2 implements ListenerSet.Event, Observer {
     public final Object a;
     public final Object b;
 
@@ -30,22 +31,21 @@ public final class d_2 implements ListenerSet.Event, Observer, k0_2.b_2 {
         this.b = second;
     }
 
-    @Override
-    public final Object b() {
+    public final Object b() throws java.io.IOException {
         Number number;
         // Tries three reader methods in turn, moving on whenever one throws. An exception from the
         // third reaches the caller.
-        k0_2 parser = (k0_2) this.a;
-        io.sentry.l0_2 reader = (io.sentry.l0_2) this.b;
+        JsonObjectDeserializer parser = (JsonObjectDeserializer) this.a;
+        JsonObjectReader reader = (JsonObjectReader) this.b;
         // getClass throws NullPointerException on a null parser before any reading starts.
         parser.getClass();
         try {
-            number = reader.A();
+            number = reader.nextInt();
         } catch (Exception e) {
             try {
-                number = reader.x();
+                number = reader.nextDouble();
             } catch (Exception e2) {
-                number = reader.K();
+                number = reader.nextLong();
             }
         }
         return number;
@@ -77,6 +77,6 @@ public final class d_2 implements ListenerSet.Event, Observer, k0_2.b_2 {
     @Override
     public final void invoke(Object listener) {
         // Forwards the captured playback exception with its event time.
-        DefaultAnalyticsCollector.r0((AnalyticsListener.EventTime) this.a, (PlaybackException) this.b, (AnalyticsListener) listener);
+        ((AnalyticsListener) listener).onPlayerErrorChanged((AnalyticsListener.EventTime) this.a, (PlaybackException) this.b);
     }
 }

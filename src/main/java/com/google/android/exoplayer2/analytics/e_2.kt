@@ -382,8 +382,8 @@ class e_2(
 	 */
 	override fun invoke(listener: Any) {
 		when (id) {
-			0 -> DefaultAnalyticsCollector.T(containerPlayer as AnalyticsListener.EventTime, callback as String, listener as AnalyticsListener)
-			else -> DefaultAnalyticsCollector.a(containerPlayer as AnalyticsListener.EventTime, callback as Exception, listener as AnalyticsListener)
+			0 -> (listener as AnalyticsListener).onAudioDecoderReleased(containerPlayer as AnalyticsListener.EventTime, callback as String)
+			else -> (listener as AnalyticsListener).onAudioCodecError(containerPlayer as AnalyticsListener.EventTime, callback as Exception)
 		}
 	}
 }

@@ -150,6 +150,7 @@ public final class f0_2 implements ListenerSet.Event, Observer {
     @Override
     public final void invoke(Object listener) {
         // Forwards event time, format and decoder reuse evaluation.
-        DefaultAnalyticsCollector.F((AnalyticsListener.EventTime) this.b, (Format) this.c, (DecoderReuseEvaluation) this.d, (AnalyticsListener) listener);
+        ((AnalyticsListener) listener).onAudioInputFormatChanged((AnalyticsListener.EventTime) this.b, (Format) this.c);
+        ((AnalyticsListener) listener).onAudioInputFormatChanged((AnalyticsListener.EventTime) this.b, (Format) this.c, (DecoderReuseEvaluation) this.d);
     }
 }

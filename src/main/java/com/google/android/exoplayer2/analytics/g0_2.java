@@ -161,6 +161,6 @@ public final class g0_2 implements ListenerSet.Event, Observer {
 
     @Override
     public final void invoke(Object obj) {
-        DefaultAnalyticsCollector.C((AnalyticsListener.EventTime) this.b, (MediaLoadData) this.c, (AnalyticsListener) obj);
+        ((AnalyticsListener) obj).onDownstreamFormatChanged((AnalyticsListener.EventTime) this.b, (MediaLoadData) this.c);
     }
 }

@@ -208,10 +208,10 @@ public final class h0_2 implements ListenerSet.Event, Observer {
         Object target = this.b;
         switch (i) {
             case 0:
-                DefaultAnalyticsCollector.e0((AnalyticsListener.EventTime) target, (DecoderCounters) host, (AnalyticsListener) obj);
+                ((AnalyticsListener) obj).onAudioEnabled((AnalyticsListener.EventTime) target, (DecoderCounters) host);
                 return;
             default:
-                DefaultAnalyticsCollector.s((AnalyticsListener.EventTime) target, (List) host, (AnalyticsListener) obj);
+                ((AnalyticsListener) obj).onCues((AnalyticsListener.EventTime) target, (List) host);
                 return;
         }
     }

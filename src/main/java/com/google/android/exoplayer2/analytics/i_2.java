@@ -4,16 +4,16 @@ import com.google.android.exoplayer2.decoder.DecoderCounters;
 import com.google.android.exoplayer2.source.MediaLoadData;
 import com.google.android.exoplayer2.util.ListenerSet;
 
-import io.sentry.android.core.d_2;
-import io.sentry.e1_2;
-import io.sentry.f0_2;
-import io.sentry.f1_2;
+import io.sentry.android.core.ActivityLifecycleIntegration;
+import io.sentry.IScope;
+import io.sentry.ITransaction;
+import io.sentry.ScopeCallback;
 
 /**
- * Kind drives only invoke; b(...) always treats b as the owner and c as the span expected on the
+ * Kind drives only invoke; run(...) always treats b as the owner and c as the span expected on the
  * scope.
  */
-public final class i_2 implements ListenerSet.Event, f1_2 {
+public final class i_2 implements ListenerSet.Event, ScopeCallback {
     public final int a;
 
     public final Object b;
@@ -27,18 +27,18 @@ public final class i_2 implements ListenerSet.Event, f1_2 {
     }
 
     @Override
-    public final void b(e1_2 scope) {
-        d_2 this$0 = (d_2) this.b;
-        f0_2 currentSpan = (f0_2) this.c;
+    public final void run(IScope scope) {
+        ActivityLifecycleIntegration this$0 = (ActivityLifecycleIntegration) this.b;
+        ITransaction currentSpan = (ITransaction) this.c;
         this$0.getClass();
         // Clear the scope's transaction only while it is still the expected one
-        synchronized (scope.n) {
+        scope.withTransaction(transaction -> {
             // Identity, not equals, is tested; because test and clear share the scope's lock, a
             // span set by another thread in between is never cleared.
-            if (scope.b == currentSpan) {
-                scope.a();
+            if (transaction == currentSpan) {
+                scope.clearTransaction();
             }
-        }
+        });
     }
 
     @Override
@@ -48,10 +48,10 @@ public final class i_2 implements ListenerSet.Event, f1_2 {
         Object owner = this.b;
         switch (i) {
             case 0:
-                DefaultAnalyticsCollector.l0((AnalyticsListener.EventTime) owner, (DecoderCounters) expected, (AnalyticsListener) obj);
+                ((AnalyticsListener) obj).onAudioDisabled((AnalyticsListener.EventTime) owner, (DecoderCounters) expected);
                 return;
             default:
-                DefaultAnalyticsCollector.j((AnalyticsListener.EventTime) owner, (MediaLoadData) expected, (AnalyticsListener) obj);
+                ((AnalyticsListener) obj).onUpstreamDiscarded((AnalyticsListener.EventTime) owner, (MediaLoadData) expected);
                 return;
         }
     }

@@ -35,7 +35,7 @@ public final class j_2 implements Runnable {
         Object obj = this.b;
         switch (i) {
             case 0:
-                DefaultAnalyticsCollector.f((DefaultAnalyticsCollector) obj);
+                ((DefaultAnalyticsCollector) obj).release();
                 break;
             case 1:
                 DownloadHelper.b((DownloadHelper) obj);

@@ -288,6 +288,6 @@ public final class l0_2 implements ListenerSet.Event, Observer, SwipeRefreshLayo
     @Override // com.google.android.exoplayer2.util.ListenerSet.Event
     public final void invoke(Object listener) {
         // Ignores a: b is always passed as the event time and c as the media metadata.
-        DefaultAnalyticsCollector.w((AnalyticsListener.EventTime) this.b, (MediaMetadata) this.c, (AnalyticsListener) listener);
+        ((AnalyticsListener) listener).onMediaMetadataChanged((AnalyticsListener.EventTime) this.b, (MediaMetadata) this.c);
     }
 }

@@ -6,7 +6,7 @@ import com.google.android.exoplayer2.source.TrackGroup;
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import com.google.android.exoplayer2.util.ListenerSet;
 
-import io.sentry.l2_2;
+import io.sentry.SentryLevel;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ import java.util.List;
  * a selects the invoke branch; b and c hold the captured arguments, typed by the interface method
  * that is called.
  */
-public final class l_2 implements ListenerSet.Event, DefaultTrackSelector.TrackInfo.Factory, io.sentry.f1_2 {
+public final class l_2 implements ListenerSet.Event, DefaultTrackSelector.TrackInfo.Factory, io.sentry.ScopeCallback {
     public final int a;
     public final Object b;
     public final Object c;
@@ -25,22 +25,24 @@ public final class l_2 implements ListenerSet.Event, DefaultTrackSelector.TrackI
         this.c = second;
     }
 
-    @Override // io.sentry.f1_2
-    public final void b(io.sentry.e1_2 scope) {
-        ja.b_2 callbacks = (ja.b_2) this.b;
-        io.sentry.f0_2 transaction = (io.sentry.f0_2) this.c;
+    @Override // io.sentry.ScopeCallback
+    public final void run(io.sentry.IScope scope) {
+        // b is Sentry's fragment lifecycle callbacks (sentry-android-fragment, not on the class
+        // path); only its null check is kept, and the scope's options give the logger.
+        Object callbacks = this.b;
+        io.sentry.ITransaction transaction = (io.sentry.ITransaction) this.c;
         // Throws NullPointerException here if b is null, before the monitor is taken.
         callbacks.getClass();
         // The check and the bind run under one monitor, so two callers of this method cannot both
         // find the slot empty. An existing transaction is never replaced; the new one is only
         // logged at DEBUG.
-        synchronized (scope.n) {
-            if (scope.b == null) {
-                scope.b(transaction);
+        scope.withTransaction(current -> {
+            if (current == null) {
+                scope.setTransaction(transaction);
             } else {
-                callbacks.c.getLogger().c(l2_2.DEBUG, "Transaction '%s' won't be bound to the Scope since there's one already in there.", transaction.getName());
+                scope.getOptions().getLogger().log(SentryLevel.DEBUG, "Transaction '%s' won't be bound to the Scope since there's one already in there.", transaction.getName());
             }
-        }
+        });
     }
 
     @Override // com.google.android.exoplayer2.trackselection.DefaultTrackSelector.TrackInfo.Factory
@@ -57,10 +59,10 @@ public final class l_2 implements ListenerSet.Event, DefaultTrackSelector.TrackI
         // change.
         switch (kind) {
             case 0:
-                DefaultAnalyticsCollector.v((AnalyticsListener.EventTime) first, (PlaybackException) second, (AnalyticsListener) listener);
+                ((AnalyticsListener) listener).onPlayerError((AnalyticsListener.EventTime) first, (PlaybackException) second);
                 return;
             default:
-                DefaultAnalyticsCollector.t((AnalyticsListener.EventTime) first, (PlaybackParameters) second, (AnalyticsListener) listener);
+                ((AnalyticsListener) listener).onPlaybackParametersChanged((AnalyticsListener.EventTime) first, (PlaybackParameters) second);
                 return;
         }
     }

@@ -213,13 +213,13 @@ public final class m_2 implements ListenerSet.Event, Observer {
         // be an Exception.
         switch (kind) {
             case 0:
-                DefaultAnalyticsCollector.m((AnalyticsListener.EventTime) first, (DeviceInfo) second, (AnalyticsListener) listener);
+                ((AnalyticsListener) listener).onDeviceInfoChanged((AnalyticsListener.EventTime) first, (DeviceInfo) second);
                 return;
             case 1:
-                DefaultAnalyticsCollector.l((AnalyticsListener.EventTime) first, (DecoderCounters) second, (AnalyticsListener) listener);
+                ((AnalyticsListener) listener).onVideoEnabled((AnalyticsListener.EventTime) first, (DecoderCounters) second);
                 return;
             default:
-                DefaultAnalyticsCollector.o0((AnalyticsListener.EventTime) first, (Exception) second, (AnalyticsListener) listener);
+                ((AnalyticsListener) listener).onVideoCodecError((AnalyticsListener.EventTime) first, (Exception) second);
                 return;
         }
     }

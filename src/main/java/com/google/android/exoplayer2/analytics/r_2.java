@@ -29,7 +29,7 @@ public final class r_2 implements ListenerSet.Event, Observer {
 
     @Override // com.google.android.exoplayer2.util.ListenerSet.Event
     public final void invoke(Object obj) {
-        DefaultAnalyticsCollector.I((AnalyticsListener.EventTime) this.a, (LoadEventInfo) this.b, (MediaLoadData) this.c, (AnalyticsListener) obj);
+        ((AnalyticsListener) obj).onLoadStarted((AnalyticsListener.EventTime) this.a, (LoadEventInfo) this.b, (MediaLoadData) this.c);
     }
 
     @Override // androidx.lifecycle.Observer

@@ -31,7 +31,7 @@ public final class s0_2 implements ListenerSet.Event, Observer {
 
     @Override // com.google.android.exoplayer2.util.ListenerSet.Event
     public final void invoke(Object obj) {
-        DefaultAnalyticsCollector.d0((AnalyticsListener.EventTime) this.a, (LoadEventInfo) this.b, (MediaLoadData) this.c, (AnalyticsListener) obj);
+        ((AnalyticsListener) obj).onLoadCompleted((AnalyticsListener.EventTime) this.a, (LoadEventInfo) this.b, (MediaLoadData) this.c);
     }
 
     @Override // androidx.lifecycle.Observer

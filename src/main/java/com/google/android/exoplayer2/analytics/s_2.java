@@ -124,6 +124,6 @@ public final class s_2 implements ListenerSet.Event, SwipeRefreshLayout.OnRefres
 
     @Override // com.google.android.exoplayer2.util.ListenerSet.Event
     public final void invoke(Object obj) {
-        DefaultAnalyticsCollector.G((AnalyticsListener.EventTime) this.b, (AnalyticsListener) obj);
+        ((AnalyticsListener) obj).onDrmKeysRestored((AnalyticsListener.EventTime) this.b);
     }
 }

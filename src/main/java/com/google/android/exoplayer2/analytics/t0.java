@@ -17,10 +17,10 @@ public final class t0 implements ListenerSet.Event {
     public final void invoke(Object obj) {
         switch (this.a) {
             case 0:
-                DefaultAnalyticsCollector.Y(this.b, this.c, (AnalyticsListener) obj);
+                ((AnalyticsListener) obj).onPlaybackStateChanged(this.b, this.c);
                 return;
             default:
-                DefaultAnalyticsCollector.i(this.b, this.c, (AnalyticsListener) obj);
+                ((AnalyticsListener) obj).onPlaybackSuppressionReasonChanged(this.b, this.c);
                 return;
         }
     }

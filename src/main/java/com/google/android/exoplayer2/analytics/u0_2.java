@@ -141,6 +141,6 @@ public final class u0_2 implements ListenerSet.Event, ViewUtils.OnApplyWindowIns
 
     @Override // com.google.android.exoplayer2.util.ListenerSet.Event
     public final void invoke(Object obj) {
-        DefaultAnalyticsCollector.H((AnalyticsListener.EventTime) this.b, (AnalyticsListener) obj);
+        ((AnalyticsListener) obj).onDrmKeysRemoved((AnalyticsListener.EventTime) this.b);
     }
 }

@@ -107,7 +107,7 @@ public final class u_2 implements ListenerSet.Event, Observer, TabLayoutMediator
      */
     @Override
     public final void invoke(Object obj) {
-        DefaultAnalyticsCollector.Z((AnalyticsListener.EventTime) this.b, (Tracks) this.c, (AnalyticsListener) obj);
+        ((AnalyticsListener) obj).onTracksChanged((AnalyticsListener.EventTime) this.b, (Tracks) this.c);
     }
 
     /**

@@ -22,6 +22,7 @@ public final class v0_2 implements ListenerSet.Event {
 
     @Override
     public final void invoke(Object obj) {
-        DefaultAnalyticsCollector.K(this.a, this.b, this.c, this.d, (AnalyticsListener) obj);
+        ((AnalyticsListener) obj).onPositionDiscontinuity(this.a, this.b);
+        ((AnalyticsListener) obj).onPositionDiscontinuity(this.a, this.c, this.d, this.b);
     }
 }

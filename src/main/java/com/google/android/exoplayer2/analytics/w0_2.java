@@ -74,6 +74,6 @@ public final class w0_2 implements ListenerSet.Event, Observer {
 
     @Override
     public final void invoke(Object obj) {
-        DefaultAnalyticsCollector.y((AnalyticsListener.EventTime) this.a, (LoadEventInfo) this.b, (MediaLoadData) this.c, (AnalyticsListener) obj);
+        ((AnalyticsListener) obj).onLoadCanceled((AnalyticsListener.EventTime) this.a, (LoadEventInfo) this.b, (MediaLoadData) this.c);
     }
 }

@@ -39,10 +39,10 @@ public final class x0_2 implements ListenerSet.Event, ListenerSet.IterationFinis
     public final void invoke(Object obj) {
         switch (this.a) {
             case 0:
-                DefaultAnalyticsCollector.O((AnalyticsListener.EventTime) this.b, (MediaMetadata) this.c, (AnalyticsListener) obj);
+                ((AnalyticsListener) obj).onPlaylistMetadataChanged((AnalyticsListener.EventTime) this.b, (MediaMetadata) this.c);
                 return;
             default:
-                DefaultAnalyticsCollector.S((AnalyticsListener.EventTime) this.b, (Player.Commands) this.c, (AnalyticsListener) obj);
+                ((AnalyticsListener) obj).onAvailableCommandsChanged((AnalyticsListener.EventTime) this.b, (Player.Commands) this.c);
                 return;
         }
     }

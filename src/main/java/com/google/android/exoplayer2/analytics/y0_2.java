@@ -37,10 +37,10 @@ public final class y0_2 implements ListenerSet.Event, Observer {
     public final void invoke(Object obj) {
         switch (this.a) {
             case 0:
-                DefaultAnalyticsCollector.x((AnalyticsListener.EventTime) this.b, (Exception) this.c, (AnalyticsListener) obj);
+                ((AnalyticsListener) obj).onDrmSessionManagerError((AnalyticsListener.EventTime) this.b, (Exception) this.c);
                 return;
             default:
-                DefaultAnalyticsCollector.m0((AnalyticsListener.EventTime) this.b, (String) this.c, (AnalyticsListener) obj);
+                ((AnalyticsListener) obj).onVideoDecoderReleased((AnalyticsListener.EventTime) this.b, (String) this.c);
                 return;
         }
     }

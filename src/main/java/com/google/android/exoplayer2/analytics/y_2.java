@@ -203,7 +203,7 @@ public final class y_2 implements ListenerSet.Event, SwipeRefreshLayout.OnRefres
     @Override // com.google.android.exoplayer2.util.ListenerSet.Event
     public final void invoke(Object listener) {
         // target must be an AnalyticsListener.EventTime here, and kind is not consulted.
-        DefaultAnalyticsCollector.W((AnalyticsListener.EventTime) this.target, (AnalyticsListener) listener);
+        ((AnalyticsListener) listener).onDrmSessionReleased((AnalyticsListener.EventTime) this.target);
     }
 
     @Override // com.google.android.material.animation.AnimatableView.Listener

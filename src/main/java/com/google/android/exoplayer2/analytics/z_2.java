@@ -170,6 +170,6 @@ public final class z_2 implements ListenerSet.Event, DefaultTrackSelector.TrackI
     @Override // com.google.android.exoplayer2.util.ListenerSet.Event
     public final void invoke(Object listener) {
         // Here binding holds the EventTime and owner holds the AudioAttributes.
-        DefaultAnalyticsCollector.L((AnalyticsListener.EventTime) this.binding, (AudioAttributes) this.owner, (AnalyticsListener) listener);
+        ((AnalyticsListener) listener).onAudioAttributesChanged((AnalyticsListener.EventTime) this.binding, (AudioAttributes) this.owner);
     }
 }

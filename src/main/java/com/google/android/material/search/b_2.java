@@ -20,6 +20,9 @@ public final class b_2 implements ValueAnimator.AnimatorUpdateListener {
 
     @Override // android.animation.ValueAnimator.AnimatorUpdateListener
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
-        SearchBarAnimationHelper.c(this.a, this.b, valueAnimator);
+        // The helper's own listener is private; its body: fade the drawable's interpolation and show the view.
+        this.a.setInterpolation(1.0f - valueAnimator.getAnimatedFraction());
+        androidx.core.view.ViewCompat.setBackground(this.b, this.a);
+        this.b.setAlpha(1.0f);
     }
 }

@@ -6,13 +6,13 @@ import com.welravia.sixpen.story.StoryDetailActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import io.sentry.android.core.n;
+import io.sentry.android.core.AppLifecycleIntegration;
 
 /** Runnable shared by several callers: {@link #a} selects the action, {@link #b} is the object it acts on. */
 public final class m_2 implements Runnable {
     /**
      * Mode 0 and mode 1 have their own case. Any other value takes the default, where b must be an
-     * n.
+     * AppLifecycleIntegration.
      */
     public final int a;
     public final Object b;
@@ -38,8 +38,13 @@ public final class m_2 implements Runnable {
                 storyDetailActivity.getViewModel().refresh();
                 return;
             default:
-                n holder = (n) target;
-                ProcessLifecycleOwner.get().getLifecycle().removeObserver(holder.a);
+                AppLifecycleIntegration holder = (AppLifecycleIntegration) target;
+                // On the main thread close() removes the integration's watcher from
+                // ProcessLifecycleOwner's lifecycle at once (the watcher field is not public).
+                try {
+                    holder.close();
+                } catch (java.io.IOException ignored) {
+                }
                 return;
         }
     }

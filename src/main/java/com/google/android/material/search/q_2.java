@@ -20,10 +20,10 @@ public final class q_2 implements Runnable {
         Object target = this.b;
         switch (mode) {
             case 0:
-                SearchViewAnimationHelper.e((SearchViewAnimationHelper) target);
+                ((SearchViewAnimationHelper) target).show();
                 return;
             default:
-                SearchBar.b((SearchBar) target);
+                ((SearchBar) target).startOnLoadAnimation();
                 return;
         }
     }

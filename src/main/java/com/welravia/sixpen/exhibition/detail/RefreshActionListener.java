@@ -13,7 +13,7 @@ import com.welravia.sixpen.together.list.EvolutionListActivity;
  * ClassCastException only when a refresh fires.
  */
 public final class RefreshActionListener
-        implements SwipeRefreshLayout.OnRefreshListener, io.sentry.k0_2.b_2 {
+        implements SwipeRefreshLayout.OnRefreshListener {
 
     public final int type;
     public final Object target;
@@ -44,8 +44,7 @@ public final class RefreshActionListener
         }
     }
 
-    @Override
-    public final Object b() {
-        return ((io.sentry.l0_2) target).S();
+    public final Object b() throws java.io.IOException {
+        return ((io.sentry.JsonObjectReader) target).nextString();
     }
 }

@@ -82,7 +82,7 @@ class PointActivity : BaseViewBindingActivity<ActivityPointBinding>() {
     }
 
     // 启动充值页面
-    private fun startCharge(activity: PointActivity) {
+    fun startCharge(activity: PointActivity) {
         Analytics.logEvent("charge_point", NoOpMapHandler.instance)
         // selectedGear is the position last tapped in PointGearAdapter and indexes gears directly.
         val gear = activity.gears[activity.selectedGear]

@@ -218,7 +218,7 @@ class ThoughtDetailActivity : BaseViewBindingActivity<ActivityThoughtDetailBindi
 
     inner class TaskAdapter(
         private val data: List<TaskDetailBean>, private val totalCount: Int,
-        val generation: Int,
+        @JvmField val generation: Int,
     ) :
         RecyclerView.Adapter<TaskViewHolder>() {
 

@@ -11,7 +11,7 @@ import uiutils.RecyclerSpacingUtils
 
 class VideoCoverActivity: BaseViewBindingActivity<ActivityVideoCoverBinding>() {
 
-    var selectedIndex = INITIAL_INDEX
+    @JvmField var selectedIndex = INITIAL_INDEX
 
     private val entranceList = listOf(
         VideoEntranceBean(
