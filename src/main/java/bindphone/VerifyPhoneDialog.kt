@@ -37,13 +37,13 @@ class VerifyPhoneDialog(manager: FragmentActivity) : BaseBottomDialog<DialogVeri
     //</editor-fold>
 
     //<editor-fold desc="Data.">
-    var loadingDialog: LoadingDialog? = null
+    @JvmField var loadingDialog: LoadingDialog? = null
 
     /**
      * Read when each request body is built, so it must hold the number before sendVerifyCode or
      * checkRepeat is called.
      */
-    var phone = ""
+    @JvmField var phone = ""
 
     val countDownTimer = ResendCountDownTimer(this)
     //</editor-fold>

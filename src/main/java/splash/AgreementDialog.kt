@@ -10,7 +10,7 @@ import com.welravia.sixpen.databinding.DialogFirstBinding
  * First-launch agreement dialog. onResult receives true when the user agrees and false when the
  * user declines; either choice closes the dialog.
  */
-class AgreementDialog(context: Context, private val onResult: (Boolean) -> Unit) : Dialog(context) {
+class AgreementDialog(context: Context, @JvmField val onResult: (Boolean) -> Unit) : Dialog(context) {
     private val binding = DialogFirstBinding.inflate(LayoutInflater.from(context))
 
     override fun onCreate(savedInstanceState: Bundle?) {

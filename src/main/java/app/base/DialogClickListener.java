@@ -18,7 +18,6 @@ import kotlin.jvm.functions.Function2;
 import app.click.ToastView;
 
 import kotlin.collections.CollectionsKt;
-import collection.CollectionUtilsKt;
 
 import app.generate2.RuleCheckDialog;
 
@@ -27,7 +26,6 @@ import app.gallery.listeners.EvolutionVideoStep2Fragment;
 import app.story.ui.StoryImageSubmitListDialog;
 import app.story.ui.SubmitParagraphDialog;
 
-import style.StyleParser;
 
 import app.caldarel.CaldaRelStep1Fragment;
 
@@ -91,7 +89,7 @@ public final class DialogClickListener implements View.OnClickListener {
             case 1:
                 TaskDetailActivity taskDetailActivity = (TaskDetailActivity) this.target;
                 String str = (String) this.data;
-                BigImageActivity.Starter.start(taskDetailActivity, str);
+                BigImageActivity.Starter.INSTANCE.start(taskDetailActivity, str);
                 return;
             case 2:
                 DialogStyle3SelectBinding dialogStyle3SelectBinding = (DialogStyle3SelectBinding) this.target;
@@ -111,9 +109,9 @@ public final class DialogClickListener implements View.OnClickListener {
                 ArrayList arrayList2 = new ArrayList(arrayList.size());
                 Iterator it2 = arrayList.iterator();
                 while (it2.hasNext()) {
-                    arrayList2.add(StyleParser.toStyleBean(StringsKt.trim((CharSequence) it2.next()).toString()));
+                    arrayList2.add(new StyleBean(StringsKt.trim((CharSequence) it2.next()).toString(), null));
                 }
-                ArrayList copyList = CollectionUtilsKt.copyList(null, arrayList2);
+                ArrayList copyList = new ArrayList(arrayList2);
                 // LinkedHashSet removes equal beans and keeps first-seen order. In the example, a,
                 // b, a becomes a, b.
                 Collection<StyleBean> linkedHashSet = new LinkedHashSet<>(copyList);
@@ -212,7 +210,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 }
                 // Width and height are forwarded with the id so the path screen gets the task's
                 // dimensions.
-                EvolutionPathActivity.Launcher.start(thoughtDetailActivity, taskDetailBean.getId(), taskDetailBean.getWidth(), taskDetailBean.getHeight());
+                EvolutionPathActivity.EvolutionPathNavigator.INSTANCE.start(thoughtDetailActivity, taskDetailBean.getId(), taskDetailBean.getWidth(), taskDetailBean.getHeight());
                 return;
             case 8:
                 EvolutionVideoStep2Fragment evolutionVideoStep2Fragment = (EvolutionVideoStep2Fragment) this.target;

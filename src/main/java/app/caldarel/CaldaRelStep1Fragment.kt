@@ -19,7 +19,7 @@ class CaldaRelStep1Fragment : BaseViewBindingFragment<FragmentCaldaRelStep1Bindi
      * Set by VideoSelectCallback from the picked media's realPath. It stays null until a video is
      * chosen.
      */
-    var videoPath: String? = null
+    @JvmField var videoPath: String? = null
     /**
      * Built lazily on first access. Since playWhenReady is set in setupViews, playback starts once
      * a media item is prepared.

@@ -30,7 +30,7 @@ class CaldaRelStep3Fragment : BaseViewBindingFragment<FragmentCaldaRelStep3Bindi
     private val modelAdapter: ModelAdapter by lazy {
         ModelAdapter()
     }
-    var selectedModel: SimpleModelBean? = null
+    @JvmField var selectedModel: SimpleModelBean? = null
 
     companion object {
         const val INITIAL_INDEX = 0

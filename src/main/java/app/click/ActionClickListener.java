@@ -97,7 +97,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     builder.title = "请先公开作品";
                     builder.setMessage(17, "点击设置按钮即可进行公开设置，你可设置公开的范围，或自拟标题，以保护你的文本描述不被泄露，我们也会对公开作品原图进行水印保护。");
                     UniversalDialog.Builder.setPositive(builder, "好的", new TaskDetailRetryDialogAction(activity1));
-                    builder.showDialog();
+                    builder.show();
                     return;
                 } else {
                     return;

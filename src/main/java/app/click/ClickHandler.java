@@ -32,7 +32,7 @@ import ui.paging.loadstate.PagingLoadStateAdapter;
 import app.story.ui.StoryInviteConfirmDialog;
 
 import app.caldarel.CaldaRelStep3Fragment;
-import app.caldarel.UploadPicClickListener;
+import app.caldarel.DismissListener;
 
 import app.thought.ui.DialogButtonCheck;
 import app.thought.ui.LoginRedirectAction;
@@ -77,21 +77,18 @@ public final class ClickHandler implements View.OnClickListener {
         switch (kind) {
             case 0:
                 BigImageActivity bigImageActivity = (BigImageActivity) target;
-                int defaultMode = BigImageActivity.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(bigImageActivity, "this$0");
                 bigImageActivity.finish();
                 return;
             case 1:
                 CountView countView = (CountView) target;
-                int zero = CountView.zero;
                 Intrinsics.checkNotNullParameter(countView, "this$0");
                 // Adds step but never goes past max. For example, value 8, step 5 and max 10 gives
                 // 10.
-                countView.setCurrentValue(Math.min(countView.value + countView.step, countView.max));
+                countView.setCurrentValue(Math.min(countView.getValue() + countView.step, countView.max));
                 return;
             case 2:
                 ExhibitionDetailActivity exhibitionActivity = (ExhibitionDetailActivity) target;
-                int exhibitionMode = ExhibitionDetailActivity.defaultMode;
                 Intrinsics.checkNotNullParameter(exhibitionActivity, "this$0");
                 // With nothing to share yet, the click is ignored.
                 if (exhibitionActivity.exhibitionInfo == null) {
@@ -109,7 +106,7 @@ public final class ClickHandler implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(collectionActivity, "this$0");
                 // With no selection only a toast is shown. Removal happens only through the
                 // dialog's confirm action.
-                if (collectionActivity.getAdapter().getSelectedItems().size() == 0) {
+                if (collectionActivity.getAdapter().getSelectedIds().size() == 0) {
                     // The toast is built on the application instance, which must already exist or
                     // checkNotNull throws.
                     SixPenApplication toastApp = SixPenApplication.instance;
@@ -210,12 +207,11 @@ public final class ClickHandler implements View.OnClickListener {
                         referActivity.finish();
                         return;
                     }
-                    Handler handler = UploadPicUtil.handler;
                     String uploadPath = referActivity.getImagePath();
                     Intrinsics.checkNotNull(uploadPath);
                     // The clicked view and the activity are passed to UploadResultHandler, which
                     // receives the upload outcome.
-                    UploadPicUtil.upload(uploadPath, new UploadResultHandler(view, referActivity));
+                    UploadPicUtil.INSTANCE.upload(uploadPath, new UploadResultHandler(view, referActivity));
                     return;
                 } else {
                     // Same return-or-upload steps as the inpainting branch, only without the mask
@@ -234,10 +230,9 @@ public final class ClickHandler implements View.OnClickListener {
                         referActivity.finish();
                         return;
                     }
-                    Handler handler2 = UploadPicUtil.handler;
                     String uploadPath2 = referActivity.getImagePath();
                     Intrinsics.checkNotNull(uploadPath2);
-                    UploadPicUtil.upload(uploadPath2, new UploadResultHandler(view, referActivity));
+                    UploadPicUtil.INSTANCE.upload(uploadPath2, new UploadResultHandler(view, referActivity));
                     return;
                 }
             case 6:
@@ -247,7 +242,6 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 7:
                 GroupActivity groupActivity = (GroupActivity) target;
-                int defaultTab = GroupActivity.DEFAULT_TAB;
                 Intrinsics.checkNotNullParameter(groupActivity, "this$0");
                 groupActivity.startActivity(new Intent(groupActivity, GroupListActivity.class));
                 return;
@@ -268,7 +262,7 @@ public final class ClickHandler implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(redeemActivity, "this$0");
                 boolean isLoggedIn = NetworkUtil.isLoggedIn;
                 // The balance check runs in the callback after the user info refresh.
-                NetworkUtil.refreshUserInfo(new CheckRedeemBalanceAction(redeemActivity));
+                NetworkUtil.INSTANCE.refreshUserInfo(new CheckRedeemBalanceAction(redeemActivity));
                 return;
             case 10:
                 PagingLoadStateAdapter loadStateAdapter = (PagingLoadStateAdapter) target;
@@ -277,13 +271,11 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 11:
                 StoryInviteConfirmDialog inviteDialog = (StoryInviteConfirmDialog) target;
-                int defaultTheme = StoryInviteConfirmDialog.DEFAULT_THEME;
                 Intrinsics.checkNotNullParameter(inviteDialog, "this$0");
                 inviteDialog.dismiss();
                 return;
             case 12:
                 ThoughtListFragment thoughtFragment = (ThoughtListFragment) target;
-                int startIndex = ThoughtListFragment.START_INDEX;
                 Intrinsics.checkNotNullParameter(thoughtFragment, "this$0");
                 // When NetworkUtil.isLoggedIn is true, only the dialog is shown and the method
                 // returns. Otherwise a loading dialog is shown and handed to ThoughtInitCoroutine.
@@ -302,7 +294,7 @@ public final class ClickHandler implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");
                 LoadingDialog loadingDialog2 = new LoadingDialog(requireContext2, "正在获取演化配置数据...");
                 loadingDialog2.show();
-                androidx.appcompat.app.f0_2.f(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(thoughtFragment), null, 0, new ThoughtInitCoroutine(loadingDialog2, thoughtFragment, null), 3);
+                new ThoughtInitCoroutine(loadingDialog2, thoughtFragment).launchIn(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(thoughtFragment));
                 return;
             default:
                 // Default branch: target must be a CaldaRelStep3Fragment.
@@ -340,7 +332,7 @@ public final class ClickHandler implements View.OnClickListener {
                 builder4.title = "提示";
                 builder4.setMessage(17, "上传视频需要较长的时间，也会耗费比较多的流量，建议您在WIFI环境下上传并在上传过程中避免熄屏、切换应用等操作");
                 // No negative button is set. The only action is UploadPicClickListener.
-                UniversalDialog.Builder.setPositive(builder4, "我知道了", new UploadPicClickListener(caldaRelMakeActivity));
+                UniversalDialog.Builder.setPositive(builder4, "我知道了", new DismissListener(caldaRelMakeActivity));
                 builder4.show();
                 return;
         }

@@ -11,7 +11,6 @@ import app.base.UniversalDialog;
 import app.personal.collection.CollectionListFragment;
 import app.personal.collection.CollectionTagDeleteConfirm;
 import app.personal.collection.CollectionTagDialogNoop;
-import collections.CollectionUtilsKt;
 import kotlin.collections.CollectionsKt;
 import app.core.SixPenRouter;
 import app.generate.Style2SelectDialog;
@@ -63,19 +62,16 @@ public final class ClickHandler2 implements View.OnClickListener {
                 Context context = (Context) this.host;
                 // Type 0 opens the path as a big image and type 1 plays it as a video. Any other
                 // type is ignored.
-                int refImgFlag = RefImgView.zero;
                 Intrinsics.checkNotNullParameter(refImgView, "this$0");
                 Intrinsics.checkNotNullParameter(context, "$context");
                 int type = refImgView.type;
                 if (type == 0) {
-                    int bigImageFlag = BigImageActivity.zero;
-                    BigImageActivity.Starter.start(context, refImgView.path);
+                    BigImageActivity.Starter.INSTANCE.start(context, refImgView.path);
                     return;
                 } else {
                     if (type != 1) {
                         return;
                     }
-                    int videoFlag = SimpleVideoActivity.zero;
                     String filePath = refImgView.path;
                     Intrinsics.checkNotNullParameter(filePath, "filePath");
                     Intent intent = new Intent(context, (Class<?>) SimpleVideoActivity.class);
@@ -99,7 +95,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 Analytics.logEvent("task_generate", ParamsFromAsRef.INSTANCE);
                 // The params are built while the popup is still showing, and the popup is
                 // dismissed only after the next screen is started.
-                TaskGenerateActivity.Navigator.start(context2, popup.buildGenerateParams(3));
+                TaskGenerateActivity.Navigator.INSTANCE.start(context2, popup.buildGenerateParams(3));
                 popup.dismiss();
                 return;
             case 2:
@@ -124,7 +120,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 while (it.hasNext()) {
                     styleBeans.add(SixPenRouter.toStyleBean(StringsKt.trim((CharSequence) it.next()).toString()));
                 }
-                ArrayList styles = CollectionUtilsKt.normalizeStyles(null, styleBeans);
+                ArrayList styles = new ArrayList(styleBeans);
                 // LinkedHashSet keeps the first-seen order while dropping repeats. What counts as
                 // a repeat depends on StyleBean equality.
                 Set uniqueStyles = new LinkedHashSet(styles);
@@ -139,7 +135,6 @@ public final class ClickHandler2 implements View.OnClickListener {
             case 3:
                 ActivityLoginCoverBinding coverBinding = (ActivityLoginCoverBinding) this.target;
                 LoginCoverActivity activity = (LoginCoverActivity) this.host;
-                int noValue = LoginCoverActivity.NO_VALUE;
                 Intrinsics.checkNotNullParameter(coverBinding, "$this_initView");
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 View loginCoverContent = coverBinding.loginCoverContent;
@@ -156,7 +151,6 @@ public final class ClickHandler2 implements View.OnClickListener {
             default:
                 CollectionListFragment.CollectionTagActionDialog tagDialog = (CollectionListFragment.CollectionTagActionDialog) this.target;
                 CollectionListFragment fragment = (CollectionListFragment) this.host;
-                int tagFlag = CollectionListFragment.CollectionTagActionDialog.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(tagDialog, "this$0");
                 Intrinsics.checkNotNullParameter(fragment, "this$1");
                 // The action dialog is closed before the confirmation opens, so the two are never
@@ -170,7 +164,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 StringBuilder sb = new StringBuilder("确定要删除标签「");
                 sb.append(tagDialog.bean.getName());
                 sb.append("」吗？");
-                builder.setMessageCenter(17, sb.toString());
+                builder.setMessage(17, sb.toString());
                 // The delete callback holds both the fragment and the closed dialog, so it can
                 // still read the tag after the dismiss.
                 UniversalDialog.Builder.setPositive(builder, "确认", new CollectionTagDeleteConfirm(fragment, tagDialog));

@@ -12,7 +12,7 @@ import analytics.Analytics;
 
 import app.api.NetworkUtil;
 import app.api.RequestResult;
-import app.generate.GifPointsCheckAction;
+import app.generate.PointsCheckAction2;
 import app.generate.ResolutionSelectDialog;
 import app.generate.SubmitGenerateAction;
 import app.generate.TaskGenerateSimpleFragment;
@@ -64,14 +64,14 @@ public final class DialogClickListener implements View.OnClickListener {
                 }
                 context.startActivity(intent);
                 // Tracked only after the activity start has been requested.
-                Analytics.logEvent("task_generate", FromNoneInitializer.INSTANCE);
+                Analytics.logEvent("task_generate", gallery.task.ui.FromNoneMapper.INSTANCE);
                 return;
 
             case 1:
                 CollectionDetailActivity collectionActivity = (CollectionDetailActivity) target;
                 // Reading the lazy value builds the popup on first use. It is anchored below the
                 // clicked view.
-                PopupWindow morePopupWindow = (PopupWindow) collectionActivity.popupWindowLazy.getValue();
+                PopupWindow morePopupWindow = collectionActivity.getPopupWindow();
                 morePopupWindow.showAsDropDown(view);
                 return;
 
@@ -118,7 +118,7 @@ public final class DialogClickListener implements View.OnClickListener {
 
             case 8:
                 TaskGifGenerateActivity gifActivity = (TaskGifGenerateActivity) target;
-                CharSequence promptText = (CharSequence) gifActivity.getViewModel().getPrompt().getValue();
+                CharSequence promptText = (CharSequence) gifActivity.getViewModel().getPromptLiveData().getValue();
                 // A null or blank prompt is rejected locally with a toast, and nothing is
                 // submitted or requested.
                 boolean isEmptyPrompt = promptText == null || StringsKt.isBlank(promptText);
@@ -141,19 +141,19 @@ public final class DialogClickListener implements View.OnClickListener {
                     toastErr.show();
                 } else {
                     SubmitGenerateAction submitAction = new SubmitGenerateAction(gifActivity);
-                    Object resultVal = gifActivity.getViewModel().costDetailResult.getValue();
+                    Object resultVal = gifActivity.getViewModel().costDetailLiveData.getValue();
                     // totalAmount stays null unless the cost request succeeded with a non-null
                     // value. Null is passed on unchanged.
                     Integer totalAmount = null;
                     if (resultVal instanceof RequestResult.Success) {
-                        CostDetail costDetail = (CostDetail) ((RequestResult.Success) resultVal).value;
+                        CostDetail costDetail = (CostDetail) ((RequestResult.Success) resultVal).getValue();
                         if (costDetail != null) {
                             totalAmount = costDetail.getTotal_amount();
                         }
                     }
                     // Submission is not started here. It is handed, together with the amount, to
                     // the callback given to refreshUserInfo.
-                    NetworkUtil.refreshUserInfo(new GifPointsCheckAction(totalAmount, gifActivity, submitAction));
+                    NetworkUtil.INSTANCE.refreshUserInfo(new PointsCheckAction2(totalAmount, gifActivity, submitAction));
                 }
                 return;
 

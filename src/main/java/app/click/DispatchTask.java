@@ -26,7 +26,6 @@ public final class DispatchTask implements Runnable {
         switch (kind) {
             case 0:
                 FloatButtonView floatButtonView = (FloatButtonView) target;
-                int zero = FloatButtonView.zero;
                 Intrinsics.checkNotNullParameter(floatButtonView, "this$0");
                 floatButtonView.isExpanded = false;
                 return;
@@ -34,11 +33,10 @@ public final class DispatchTask implements Runnable {
                 ((Disposable) target).dispose();
                 return;
             default:
-                // Any kind other than 0 and 1 sets f to 0 and g to false.
-                io.sentry.android.core.a_2 sentryTicker = (io.sentry.android.core.a_2) target;
-                sentryTicker.f.set(0L);
-                sentryTicker.g.set(false);
-                return;
+                // Any kind other than 0 and 1 was Sentry's ANR watchdog ticker (reset its tick to 0
+                // and its reported flag to false). That class is not public API, and no app code
+                // creates this kind.
+                throw new UnsupportedOperationException("DispatchTask kind " + kind);
         }
     }
 }

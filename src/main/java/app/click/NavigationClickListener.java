@@ -80,8 +80,8 @@ public final class NavigationClickListener implements View.OnClickListener {
                 // first and the first option's id second. Both get calls throw when fewer than two
                 // options exist.
                 voteActivity.selectedPosition = 1;
-                voteActivity.getViewModel().vote(voteActivity.options.get(1).getId(), voteActivity.options.get(0).getId());
-                ActivityVoteBinding binding = (ActivityVoteBinding) voteActivity.binding;
+                voteActivity.getViewModel().submitVote(voteActivity.options.get(1).getId(), voteActivity.options.get(0).getId());
+                ActivityVoteBinding binding = (ActivityVoteBinding) voteActivity.getBinding();
                 // Both buttons show the in-progress label, but only the left one is disabled.
                 TextView btnLeft = binding.voteOptionVote0;
                 btnLeft.setEnabled(false);
@@ -112,7 +112,7 @@ public final class NavigationClickListener implements View.OnClickListener {
 
             case 6:
                 GroupListActivity groupActivity = (GroupListActivity) target;
-                ((GroupSortDialog) groupActivity.sortHelper.getValue()).show();
+                groupActivity.getSortHelper().show();
                 return;
 
             case 7:
@@ -160,7 +160,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                     tipToast.setGravity(17, 0, 0);
                     tipToast.show();
                 } else {
-                    EvolutionVideoMakeActivity makeActivity = (EvolutionVideoMakeActivity) videoFragment.makeActivity.getValue();
+                    EvolutionVideoMakeActivity makeActivity = videoFragment.getMakeActivity();
                     // If the make activity is unavailable, the click does nothing.
                     if (makeActivity != null) {
                         GalleryTaskBean currentTask = videoFragment.selectedTask;
@@ -168,7 +168,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                         // task again leaves taskFilterData untouched but still moves to step 1.
                         if (!Objects.equals(makeActivity.selectedTask, currentTask)) {
                             makeActivity.selectedTask = currentTask;
-                            VideoMakeViewModel vm = (VideoMakeViewModel) makeActivity.viewModel.getValue();
+                            VideoMakeViewModel vm = makeActivity.getViewModel();
                             // The status filter holds only 2, and the model filter holds only the
                             // selected task's model.
                             ArrayList statusList = CollectionsKt.arrayListOf(new Integer[]{2});
@@ -182,8 +182,8 @@ public final class NavigationClickListener implements View.OnClickListener {
                             Long extraId = existingTask != null ? Long.valueOf(existingTask.getId()) : null;
                             int offsetParam = 1;
                             int limitParam = 0;
-                            TaskFilter filterParam = new TaskFilter(null, modelList, null, statusList, null, null, offsetParam, limitParam, width, height, modelId, extraId, 53, null);
-                            vm.repository.taskFilterData.setValue(filterParam);
+                            TaskFilter filterParam = new TaskFilter(null, modelList, null, statusList, null, null, offsetParam, limitParam, width, height, modelId, extraId);
+                            vm.repository.getFilterState().setValue(filterParam);
                         }
                         makeActivity.showStep(videoFragment, 1);
                         return;
@@ -195,7 +195,7 @@ public final class NavigationClickListener implements View.OnClickListener {
             // Any actionType outside 0 to 9 goes to the style video detail activity.
             default:
                 CaldaRelDetailActivity videoActivity = (CaldaRelDetailActivity) target;
-                videoActivity.handleClick();
+                videoActivity.onViewReady();
                 return;
         }
     }

@@ -24,7 +24,7 @@ import app.story.ui.SelectedIndexListener;
 import app.story.ui.StoryCreateDialog;
 import app.story.ui.StoryTypeSelectDialog;
 import app.caldarel.DeleteConfirmAction;
-import app.caldarel.DialogArgsChecker;
+import app.gallery.listeners.EmptyDialogAction;
 import app.update.ui.AgreementUpdateDialog;
 import app.util.GifDrawableEncoder;
 import kotlin.jvm.functions.Function0;
@@ -66,7 +66,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             case 1:
                 VoteActivity voteActivity = (VoteActivity) target;
-                voteActivity.getViewModel().reload();
+                voteActivity.getViewModel().loadOptions();
                 return;
             case 2:
                 ResolutionSelectDialog2 resolutionSelectDialog2 = (ResolutionSelectDialog2) target;
@@ -75,7 +75,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             case 3:
                 TaskGenerateActivity taskGenerateActivity = (TaskGenerateActivity) target;
-                CharSequence charSequence = (CharSequence) taskGenerateActivity.getViewModel().getPrompt().getValue();
+                CharSequence charSequence = (CharSequence) taskGenerateActivity.getViewModel().getPromptLiveData().getValue();
                 Integer totalAmount = null;
                 if (charSequence == null || StringsKt.isBlank(charSequence)) {
                     SixPenApplication sixPenApplication = SixPenApplication.instance;
@@ -94,7 +94,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     return;
                 }
                 SubmitGenerateTaskAction submitGenerateTaskAction = new SubmitGenerateTaskAction(taskGenerateActivity);
-                Object costValue = taskGenerateActivity.getViewModel().costResult.getValue();
+                Object costValue = taskGenerateActivity.getViewModel().costDetailLiveData.getValue();
                 RequestResult.Success success;
                 if (costValue instanceof RequestResult.Success) {
                     success = (RequestResult.Success) costValue;
@@ -102,13 +102,13 @@ public final class ActionClickListener implements View.OnClickListener {
                     success = null;
                 }
                 if (success != null) {
-                    CostDetail costDetail = (CostDetail) success.value;
+                    CostDetail costDetail = (CostDetail) success.getValue();
                     if (costDetail != null) {
                         totalAmount = costDetail.getTotal_amount();
                     }
                 }
                 // Refresh the user's points before submitting the task
-                NetworkUtil.refreshUserInfo(new PointsCheckAction(totalAmount, taskGenerateActivity, submitGenerateTaskAction));
+                NetworkUtil.INSTANCE.refreshUserInfo(new PointsCheckAction(totalAmount, taskGenerateActivity, submitGenerateTaskAction));
                 return;
             case 4:
                 GenerateGifFragment generateGifFragment = (GenerateGifFragment) target;
@@ -131,7 +131,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 ModelManageDialog modelManageDialog = (ModelManageDialog) target;
                 view.setEnabled(false);
                 RequestBody body = SixPenRouter.toJsonBody(GifDrawableEncoder.pairToMap(new Pair<>("sale_state", "off_sale")));
-                RequestKt.request(modelManageDialog.scope, new UploadModelRoutine(modelManageDialog, body, null), new HandleResultFunction(modelManageDialog));
+                new UploadModelRoutine(modelManageDialog, body).requestIn(modelManageDialog.scope, new HandleResultFunction(modelManageDialog));
                 Analytics.logEvent("model_goods_offsale", new GoodsIdParamsBuilder(modelManageDialog));
                 modelManageDialog.loadingDialog.show();
                 return;
@@ -154,7 +154,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 builder.title = "提示";
                 builder.setMessage(17, "确认要删除该视频吗？此操作将不可撤销！");
                 UniversalDialog.Builder.setPositive(builder, "确认", new DeleteConfirmAction(caldaRelDetailActivity));
-                builder.setNegative("取消", DialogArgsChecker.instance);
+                builder.setNegative("取消", EmptyDialogAction.INSTANCE);
                 builder.show();
                 return;
         }

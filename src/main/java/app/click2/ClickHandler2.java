@@ -14,7 +14,7 @@ import app.core.SixPenRouter;
 import app.gallery.listeners.EvolutionSubmitDialog;
 import app.gallery.listeners.EvolutionVideoStep3Fragment;
 import app.gallery.listeners.SubmitTasksLambda;
-import app.generate.SelectionPanel;
+import app.generate.GenerateGifFragment;
 import app.caldarel.CaldaRelStep3Fragment;
 
 import com.welravia.sixpen.app.SixPenApplication;
@@ -49,14 +49,14 @@ public final class ClickHandler2 implements View.OnClickListener {
             case 0:
                 {
                     CountView countView = (CountView) target;
-                    countView.setCurrentValue(Math.max(countView.value - countView.step, countView.minValue));
+                    countView.setCurrentValue(Math.max(countView.getValue() - countView.step, countView.min));
                     return;
                 }
             case 1:
                 {
                     BigBangActivity bigBangActivity = (BigBangActivity) target;
                     // At most 20 prompts can be added
-                    if (bigBangActivity.getPromptAdapter().getItemCount() > 19) {
+                    if (bigBangActivity.getAdapter().getItemCount() > 19) {
                         SixPenApplication app = SixPenApplication.instance;
                         Objects.requireNonNull(app);
                         Toast toast = new Toast(app);
@@ -74,14 +74,14 @@ public final class ClickHandler2 implements View.OnClickListener {
                 }
             case 2:
                 {
-                    SelectionPanel panel = (SelectionPanel) target;
-                    panel.select(9);
+                    GenerateGifFragment panel = (GenerateGifFragment) target;
+                    panel.showTip(9);
                     return;
                 }
             case 3:
                 {
                     GroupActivity groupActivity = (GroupActivity) target;
-                    Dialog dialog = groupActivity.dialog;
+                    Dialog dialog = groupActivity.getDialog();
                     if (dialog != null) {
                         dialog.show();
                     }
@@ -102,7 +102,7 @@ public final class ClickHandler2 implements View.OnClickListener {
             case 6:
                 {
                     StoryDetailActivity detailActivity = (StoryDetailActivity) target;
-                    detailActivity.handleClick();
+                    detailActivity.cancelSubscribe();
                     return;
                 }
             case 7:
@@ -122,7 +122,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                         activity = (CaldaRelMakeActivity) fragmentActivity;
                     }
                     if (activity != null) {
-                        activity.switchStep(fragment, 1);
+                        activity.setCurrentPage(fragment, 1);
                     }
                     return;
                 }

@@ -21,7 +21,6 @@ import app.story.ui.UploadImageListener;
 import app.ui.GalleryFragment;
 import app.util.GifDrawableEncoder;
 
-import bindphone.SendVerifyCodeCoroutine;
 import bindphone.VerifyPhoneDialog;
 
 import com.bumptech.glide.Glide;
@@ -110,14 +109,14 @@ public final class DialogClickHandler implements View.OnClickListener {
                     } else {
                         BigBangPrompt prompt = dialog.prompt;
                         if (prompt == null) {
-                            prompt = new BigBangPrompt(null, 0, false, 0, 15, null);
+                            prompt = new BigBangPrompt();
                         }
                         EditText bigBangPromptContent1 = binding.bigBangPromptContent;
                         prompt.setContent(GifDrawableEncoder.readText(bigBangPromptContent1));
                         prompt.setQuantity(binding.bigBangPromptCount.getValue());
                         prompt.setFill_prompt(binding.bigBangPromptZenMode.isChecked());
                         prompt.setModel(!binding.bigBangModelNg.isChecked() ? 6 : 1);
-                        dialog.onConfirm.invoke(prompt);
+                        dialog.getResult().invoke(prompt);
                         dialog.dismiss();
                     }
                     return;
@@ -129,7 +128,7 @@ public final class DialogClickHandler implements View.OnClickListener {
                     UniversalDialog.Builder builder = new UniversalDialog.Builder(activity);
                     builder.title = "\u63d0\u793a";
                     builder.setMessage(17, "\u5373\u5c06\u8df3\u8f6c\u5230\u9762\u5305\u591a\u7248\u6743\u4ea4\u6613\uff0c\u6302\u552e\u7248\u6743\u524d\u8bf7\u4ed4\u7ec6\u9605\u8bfb\u9762\u5305\u591a\u7248\u6743\u4ea4\u6613\u7684\u76f8\u5173\u89c4\u5b9a\u3002");
-                    UniversalDialog.Builder.addButton(builder, "\u8df3\u8f6c\u5230\u7248\u6743\u6302\u552e(\u7b2c\u4e09\u65b9)",
+                    UniversalDialog.Builder.setPositive(builder, "\u8df3\u8f6c\u5230\u7248\u6743\u6302\u552e(\u7b2c\u4e09\u65b9)",
                             OpenWebPageClick.INSTANCE);
                     builder.show();
                     window.dismiss();
@@ -162,7 +161,7 @@ public final class DialogClickHandler implements View.OnClickListener {
                         LoadingDialog loadingDialog = new LoadingDialog(context, "\u6b63\u5728\u83b7\u53d6\u9a8c\u8bc1\u7801...");
                         loadingDialog.show();
                         dialog.loadingDialog = loadingDialog;
-                        f0_2.f(LifecycleOwnerKt.getLifecycleScope(dialog.getLifecycleOwner()), null, 0, new SendVerifyCodeCoroutine(dialog, null), 3);
+                        dialog.sendVerifyCode();
                     }
                     return;
                 }
@@ -175,26 +174,24 @@ public final class DialogClickHandler implements View.OnClickListener {
                         UniversalDialog.Builder builder = new UniversalDialog.Builder(activity);
                         builder.title = "\u63d0\u793a";
                         builder.setMessage(17, "\u8be5\u6a21\u578b\u5c1a\u672a\u6302\u8f7d\uff0c\u8bf7\u5728\u6302\u8f7d\u4e4b\u540e\u518d\u884c\u4f7f\u7528\u3002");
-                        UniversalDialog.Builder.addButton(builder, "\u6211\u77e5\u9053\u4e86", CloseDialogListener.INSTANCE);
+                        UniversalDialog.Builder.setPositive(builder, "\u6211\u77e5\u9053\u4e86", CloseDialogListener.INSTANCE);
                         builder.show();
                     } else {
                         if (model.getGoods_id() != null) {
                             Long goodsId = model.getGoods_id();
                             if (goodsId == null || goodsId.longValue() != 0L) {
-                                GenerateParamsBean bean = new GenerateParamsBean(null, null, null, null, null, null,
-                                        null, null, null, null, null, null, null, null, null, null, 65535, null);
+                                GenerateParamsBean bean = new GenerateParamsBean();
                                 bean.setModel_type("market");
                                 bean.setModel_id(model.getGoods_id());
-                                TaskGenerateActivity.Companion.start(activity, bean);
+                                TaskGenerateActivity.Navigator.INSTANCE.start(activity, bean);
                                 Analytics.logEvent("model_goods_use", new ModelGoodsParamsSetter(model));
                                 return;
                             }
                         }
-                        GenerateParamsBean bean = new GenerateParamsBean(null, null, null, null, null, null, null, null,
-                                null, null, null, null, null, null, null, null, 65535, null);
+                        GenerateParamsBean bean = new GenerateParamsBean();
                         bean.setModel_type("custom");
                         bean.setModel_id(model.getModel_id());
-                        TaskGenerateActivity.Companion.start(activity, bean);
+                        TaskGenerateActivity.Navigator.INSTANCE.start(activity, bean);
                     }
                     return;
                 }
@@ -214,11 +211,11 @@ public final class DialogClickHandler implements View.OnClickListener {
                         z1_2.f(toast, toastView, 17, 0, 0);
                     } else {
                         binding.storyUploadTaskSubmit.setEnabled(false);
-                        dialog.loadingDialog.dismiss();
-                        Context context = dialog.context;
+                        dialog.getTaskPicker().dismiss();
+                        Context context = dialog.getContext();
                         LoadingDialog loadingDialog = new LoadingDialog(context, "\u6b63\u5728\u5904\u7406...");
                         loadingDialog.show();
-                        dialog.loadingDialog = loadingDialog;
+                        dialog.setTaskPicker(loadingDialog);
                         SixPenApplication app = SixPenApplication.instance;
                         Objects.requireNonNull(app);
                         RequestBuilder<Bitmap> request = Glide.with(app).asBitmap();

@@ -63,7 +63,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 noticeView.setVisibility(8);
                 // Remember the dismissed notice id so it is not shown again
                 int id = noticeData.getId();
-                String key = noticeView.lastNoticeKey;
+                String key = noticeView.getLastNoticeKey();
                 SharedPreferences.Editor edit = PreferenceUtil.getPrefs().edit();
                 edit.putInt(key, id);
                 edit.apply();
@@ -72,7 +72,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 Context context = (Context) first;
                 NewTaskPopup newTaskPopup = (NewTaskPopup) second;
                 Analytics.logEvent("task_generate", ParamsFromPromptTuning.INSTANCE);
-                TaskGenerateActivity.Companion.start(context, newTaskPopup.buildGenerateParams(2));
+                TaskGenerateActivity.Navigator.INSTANCE.start(context, newTaskPopup.buildGenerateParams(2));
                 newTaskPopup.dismiss();
                 return;
             case 2:

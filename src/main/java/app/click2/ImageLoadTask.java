@@ -5,8 +5,6 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 
-import app.font.r_2;
-
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
@@ -39,15 +37,15 @@ public final class ImageLoadTask implements Runnable {
             StringBuilder builder;
             String s1;
             if (isVideo) {
-                builder = cn.leancloud.core.a_2.d(url);
+                builder = new StringBuilder(url);
                 s1 = "&vframe/jpg/offset/0/w/";
             } else {
-                builder = cn.leancloud.core.a_2.d(url);
+                builder = new StringBuilder(url);
                 s1 = "&imageView2/2/w/";
             }
             s = builder.append(s1).append(imageView.getMeasuredWidth() * 2).append("/format/webp").toString();
         } else if ("storage-two.example".equals(host)) {
-            s = r_2.b(url, "?imageView2/2/w/").append(imageView.getMeasuredWidth() * 2).append("/format/webp").toString();
+            s = new StringBuilder(url).append("?imageView2/2/w/").append(imageView.getMeasuredWidth() * 2).append("/format/webp").toString();
         } else {
             s = url;
         }
@@ -64,7 +62,7 @@ public final class ImageLoadTask implements Runnable {
             DrawableTransitionOptions transition = new DrawableTransitionOptions();
             transition.crossFade(crossFade);
             RequestBuilder builder = request.transition(transition);
-            float cornerRadius = imageView.cornerRadius;
+            float cornerRadius = imageView.getBorderWidth();
             if (cornerRadius != -1.0F) {
                 if (cornerRadius == 0.0F) {
                     // centerInsideTransform() builds and caches the shared CenterInside options once
@@ -73,7 +71,7 @@ public final class ImageLoadTask implements Runnable {
                     builder.apply(new RequestOptions().transform(new CenterCrop(), new RoundedCorners((int) cornerRadius)));
                 }
             }
-            builder.listener(new CrossFadeListener(imageView, url)).into(imageView.binding.crossfadeImageImg);
+            builder.listener(new CrossFadeListener(imageView, url)).into(imageView.getBinding().crossfadeImageImg);
         }
     }
 }

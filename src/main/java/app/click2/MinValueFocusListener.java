@@ -29,8 +29,8 @@ public final class MinValueFocusListener implements View.OnFocusChangeListener {
         CountView countView = this.countView;
         // Reset to the minimum when the field loses focus empty or below the minimum
         if (!hasFocus && (GifDrawableEncoder.readText(editText).length() == 0
-                || Integer.parseInt(GifDrawableEncoder.readText(editText)) < countView.minValue)) {
-            String message = "\u6700\u5c0f\u503c\u4e3a" + countView.minValue;
+                || Integer.parseInt(GifDrawableEncoder.readText(editText)) < countView.min)) {
+            String message = "\u6700\u5c0f\u503c\u4e3a" + countView.min;
             SixPenApplication app = SixPenApplication.instance;
             Objects.requireNonNull(app);
             Toast toast = new Toast(app);
@@ -40,10 +40,10 @@ public final class MinValueFocusListener implements View.OnFocusChangeListener {
             ToastView toastView = new ToastView(app1);
             toastView.binding.toastTitle.setText(message);
             z1_2.f(toast, toastView, 17, 0, 0);
-            editText.setText(String.valueOf(countView.minValue));
+            editText.setText(String.valueOf(countView.min));
             editText.setSelection(editText.getText().length());
-            countView.value = countView.minValue;
-            countView.updateView();
+            countView.setValue(countView.min);
+            countView.updateButtonTints();
         }
     }
 }

@@ -21,7 +21,7 @@ import app.generate.InpaintingUploadCoroutine;
 import app.story.ui.CoverUploadDialog;
 import app.story.ui.ReferenceImageLoader;
 import app.story.ui.StoryCreateDialog;
-import app.story.ui.StoryListFragment;
+import app.story.ui.StoryFragment;
 import app.story.ui.StorySortDialog;
 import app.story.ui.StorySortSelectHandler;
 import app.tasksubmit.ThoughtTaskSubmitDialog;
@@ -79,21 +79,21 @@ public final class SwitchClickListener implements View.OnClickListener {
                 DialogAddCollectionBinding dialogAddCollectionBinding = (DialogAddCollectionBinding) first;
                 AddCollectionDialog addCollectionDialog = (AddCollectionDialog) second;
                 dialogAddCollectionBinding.addCollectionSubmit.setEnabled(false);
-                addCollectionDialog.onSubmit.submit(dialogAddCollectionBinding.addCollectionNameContent.getText().toString(), dialogAddCollectionBinding.addCollectionStickySwitch.isChecked(), addCollectionDialog);
+                addCollectionDialog.onSubmit.invoke(dialogAddCollectionBinding.addCollectionNameContent.getText().toString(), dialogAddCollectionBinding.addCollectionStickySwitch.isChecked(), addCollectionDialog);
                 return;
             case 2:
                 ActivityInpaintingBinding activityInpaintingBinding = (ActivityInpaintingBinding) first;
                 InpaintingActivity inpaintingActivity = (InpaintingActivity) second;
                 if (activityInpaintingBinding.inpaintingContent.getPathCount() > 0) {
-                    Dialog dialog = inpaintingActivity.dialog;
+                    Dialog dialog = inpaintingActivity.getDialog();
                     if (dialog != null) {
                         dialog.dismiss();
                     }
                     LoadingDialog loadingDialog = new LoadingDialog(inpaintingActivity, "正在生成...");
                     loadingDialog.show();
-                    inpaintingActivity.dialog = loadingDialog;
+                    inpaintingActivity.setDialog(loadingDialog);
                     // Launch the upload coroutine in the activity's lifecycle scope
-                    f0_2.f(LifecycleOwnerKt.getLifecycleScope(inpaintingActivity), null, 0, new InpaintingUploadCoroutine(activityInpaintingBinding, view, inpaintingActivity, null), 3);
+                    new InpaintingUploadCoroutine(activityInpaintingBinding, view, inpaintingActivity).launchIn(LifecycleOwnerKt.getLifecycleScope(inpaintingActivity));
                     return;
                 }
                 SixPenApplication sixPenApplication = SixPenApplication.instance;
@@ -108,7 +108,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 ModelListActivity modelListActivity = (ModelListActivity) first;
                 MarketModel marketModel = (MarketModel) second;
                 Long goodsId = marketModel.getGoods_id();
-                GoodsDetailWebActivity.Companion.start(modelListActivity, goodsId.longValue());
+                GoodsDetailWebActivity.Launcher.INSTANCE.start(modelListActivity, goodsId.longValue());
                 return;
             case 4:
                 StoryCreateDialog storyCreateDialog = (StoryCreateDialog) first;
@@ -116,10 +116,10 @@ public final class SwitchClickListener implements View.OnClickListener {
                 new CoverUploadDialog(storyCreateDialog.ownerContext, new ReferenceImageLoader(dialogStoryCreateBinding, storyCreateDialog)).show();
                 return;
             case 5:
-                StoryListFragment storyListFragment = (StoryListFragment) first;
+                StoryFragment storyListFragment = (StoryFragment) first;
                 FragmentStoryListBinding fragmentStoryListBinding = (FragmentStoryListBinding) second;
                 Context requireContext = storyListFragment.requireContext();
-                new StorySortDialog(requireContext, storyListFragment.sorts, storyListFragment.selectedSortIndex, new StorySortSelectHandler(fragmentStoryListBinding, storyListFragment)).show();
+                new StorySortDialog(requireContext, storyListFragment.getSorts(), storyListFragment.getSelectedSortIndex(), new StorySortSelectHandler(fragmentStoryListBinding, storyListFragment)).show();
                 return;
             case 6:
                 ThoughtTaskSubmitDialog thoughtTaskSubmitDialog = (ThoughtTaskSubmitDialog) first;
@@ -129,7 +129,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 thoughtTaskSubmitDialog.refreshSearchButton();
                 thoughtTaskSubmitDialog.filterState.setValue(new ThoughtTaskFilter(thoughtTaskSubmitDialog.selectMode));
                 dialogThoughtTaskSubmitBinding.thoughtTaskSubmitTaskRefresher.setRefreshing(true);
-                ((ThoughtTaskSubmitDialog.TaskAdapter) thoughtTaskSubmitDialog.adapter.getValue()).refresh();
+                thoughtTaskSubmitDialog.getAdapter().refresh();
                 return;
             case 7:
                 List list = (List) first;
@@ -153,8 +153,9 @@ public final class SwitchClickListener implements View.OnClickListener {
                 context.startActivity(intent);
                 return;
             default:
-                BannerAdapter.a((BannerAdapter) first, (RecyclerView.ViewHolder) second, view);
-                return;
+                // Any other type was the banner library's own item click (BannerAdapter's private
+                // lambda). That is not public API, and no app code creates this type.
+                throw new UnsupportedOperationException("SwitchClickListener type " + type);
         }
     }
 }

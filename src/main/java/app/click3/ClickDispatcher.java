@@ -45,7 +45,7 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.JobKt;
 
-import storegoods.DialogNoOpHandler;
+import app.model.DialogNoOpHandlerA;
 import app.model.OpenGoodsDetailDialogAction;
 import app.model.OpenLoginCoverAction;
 import app.model.StoreGoodsFragment;
@@ -96,7 +96,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                     ExhibitionItemBean bean = (ExhibitionItemBean) extraValue;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bean, "$data");
-                    int defaultMode = ExhibitionDetailActivity.defaultMode;
                     Context context = fragment.requireContext();
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                     ExhibitionDetailActivity.Navigator.start(context, bean.getId());
@@ -184,9 +183,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                             // The positive button is labelled "修改" and runs ConfirmDialogAction.
                             // The negative button is labelled "确认" and runs the save. Keep each
                             // label paired with its action if the buttons are swapped.
-                            UniversalDialog.Builder.setPositive(builder, "修改", ConfirmDialogAction.instance);
+                            UniversalDialog.Builder.setPositive(builder, "修改", ConfirmDialogAction.INSTANCE);
                             builder.setNegative("确认", new SavePromptDialogAction(dialog, binding));
-                            builder.showDialog();
+                            builder.show();
                         } else {
                             PromptEditDialog.submit(dialog, binding);
                         }
@@ -248,7 +247,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                             Job scope = JobKt.Job(null);
                             kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                             kotlin.coroutines.CoroutineContext ctx = scope.plus(Dispatchers.getMain());
-                            f0_2.f(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(ctx), null, 0, new SubmitTagCoroutine(dialog, binding, null), 3);
+                            new SubmitTagCoroutine(dialog, binding).launchIn(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(ctx));
                             return;
                         }
                     }
@@ -279,8 +278,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                         builder.title = "提示";
                         builder.setMessage(17, "登录即可查看模型详情");
                         UniversalDialog.Builder.setPositive(builder, "现在登录", new OpenLoginCoverAction(fragment));
-                        builder.setNegative("我知道了", DialogNoOpHandler.INSTANCE);
-                        builder.showDialog();
+                        builder.setNegative("我知道了", DialogNoOpHandlerA.INSTANCE);
+                        builder.show();
                     } else if ((bean.getPrice() != 0.0F ? 0 : one) == 0) {
                         Context context = fragment.requireContext();
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
@@ -290,12 +289,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                         // The detail page is opened only through OpenGoodsDetailDialogAction,
                         // after the notice is acknowledged.
                         UniversalDialog.Builder.setPositive(builder, "我知道了", new OpenGoodsDetailDialogAction(fragment, bean));
-                        builder.showDialog();
+                        builder.show();
                     } else {
                         Context context = fragment.requireContext();
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                         // Opens the web detail page for the goods id.
-                        GoodsDetailWebActivity.Launcher.start(context, bean.getId());
+                        GoodsDetailWebActivity.Launcher.INSTANCE.start(context, bean.getId());
                     }
                     return;
                 }
@@ -347,9 +346,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                         } else {
                             // The submit runs in dialog.scope, and its result is handled by
                             // SubmitResultHandler for the same dialog.
-                            SubmitThoughtCoroutine coroutine = new SubmitThoughtCoroutine(binding, dialog, null);
+                            SubmitThoughtCoroutine coroutine = new SubmitThoughtCoroutine(binding, dialog);
                             SubmitResultHandler handler = new SubmitResultHandler(dialog);
-                            RequestKt.request(dialog.scope, coroutine, handler);
+                            coroutine.requestIn(dialog.scope, handler);
                         }
                     }
                     return;

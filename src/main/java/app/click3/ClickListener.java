@@ -122,7 +122,7 @@ public final class ClickListener extends Object implements View.OnClickListener 
                     builder.setMessage(17, "登录后即可投稿");
                     builder.title = "提示";
                     UniversalDialog.Builder.setPositive(builder, "现在登录", new LoginRedirectListener(thoughtDetailActivity));
-                    builder.setNegative("一会再说", DismissDialogAction.instance);
+                    builder.setNegative("一会再说", DismissDialogAction.INSTANCE);
                     builder.show();
                 } else {
                     // The dialog gets the thought's id and its generation count.
@@ -137,7 +137,6 @@ public final class ClickListener extends Object implements View.OnClickListener 
                 ExhibitionItemBean exhibitionItemBean = (ExhibitionItemBean) finalView;
                 Intrinsics.checkNotNullParameter(exhibitionListFragment, "this$0");
                 Intrinsics.checkNotNullParameter(exhibitionItemBean, "$data");
-                int i4 = ExhibitionDetailActivity.defaultMode;
                 Context requireContext = exhibitionListFragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                 ExhibitionDetailActivity.Navigator.start(requireContext, exhibitionItemBean.getId());
@@ -202,7 +201,7 @@ public final class ClickListener extends Object implements View.OnClickListener 
                     } else {
                         requireContext2 = storeGoodsFragment.requireContext();
                         Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");
-                        GoodsDetailWebActivity.Launcher.start(requireContext2, bean.getId());
+                        GoodsDetailWebActivity.Launcher.INSTANCE.start(requireContext2, bean.getId());
                     }
                 }
                 break;
@@ -214,7 +213,7 @@ public final class ClickListener extends Object implements View.OnClickListener 
                 Intrinsics.checkNotNullParameter(storyParagraphBean, "$storyParagraphBean");
                 // The paragraph id is passed to the dialog unchanged.
                 Long id = storyParagraphBean.getId();
-                StoryParagraphSubmitListDialog storyParagraphSubmitListDialog = new StoryParagraphSubmitListDialog(storyDetailActivity, 1, null, id, 4);
+                StoryParagraphSubmitListDialog storyParagraphSubmitListDialog = new StoryParagraphSubmitListDialog(storyDetailActivity, 1, null, id);
                 storyParagraphSubmitListDialog.show();
                 break;
             case 6:
@@ -266,10 +265,10 @@ public final class ClickListener extends Object implements View.OnClickListener 
                 taskDetailViewModel2.getClass();
                 MutableLiveData progress2 = taskDetailViewModel2.progress;
                 progress2.setValue(0);
-                f0_2.f(ViewModelKt.getViewModelScope(taskDetailViewModel2), null, 0, new ExhibitionSubmitContinuation(arrayList2, taskDetailViewModel2, null), 3);
+                f0_2.f(ViewModelKt.getViewModelScope(taskDetailViewModel2), null, 0, new ExhibitionSubmitContinuation(arrayList2, taskDetailViewModel2), 3);
                 // The observer is tied to the dialog's lifecycle owner, so updates stop when that
                 // owner is destroyed.
-                progress2.observe(taskSubmitDialog2.getLifecycleOwner(), new SubmitProgressObserver(dialogTaskSubmitBinding, taskSubmitDialog2));
+                progress2.observe(taskSubmitDialog2.getActivity(), new SubmitProgressObserver(dialogTaskSubmitBinding, taskSubmitDialog2));
                 break;
         }
     }

@@ -97,12 +97,12 @@ public final class ClickRouter implements View.OnClickListener {
                 DialogTaskPublishBinding binding = (DialogTaskPublishBinding) this.secondArg;
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
                 Intrinsics.checkNotNullParameter(binding, "$this_initView");
-                Function3 onSelectionChanged = dialog.onSelectionChanged;
+                Function3 onSelectionChanged = dialog.getOnSelectionChanged();
                 EditText taskPublishTitle = binding.taskPublishTitle;
                 Intrinsics.checkNotNullExpressionValue(taskPublishTitle, "taskPublishTitle");
                 // The callback gets the title text, the switch state and the selected tags. It
                 // runs before dismiss, while the dialog's views are still in place.
-                onSelectionChanged.invoke(GifDrawableEncoder.readText(taskPublishTitle), binding.taskPublishSwitch.isChecked(), dialog.selectedTags);
+                onSelectionChanged.invoke(GifDrawableEncoder.readText(taskPublishTitle), binding.taskPublishSwitch.isChecked(), dialog.getSelectedTags());
                 dialog.dismiss();
                 return;
             }
@@ -180,7 +180,7 @@ public final class ClickRouter implements View.OnClickListener {
                         // dialog to carry on.
                         binding.addStorySubmit.setEnabled(false);
                         boolean isGuest = NetworkUtil.isLoggedIn;
-                        NetworkUtil.refreshUserInfo(new UserInfoRefreshHandler(binding, dialog));
+                        NetworkUtil.INSTANCE.refreshUserInfo(new UserInfoRefreshHandler(binding, dialog));
                     }
                 }
                 return;

@@ -68,7 +68,7 @@ public final class UiTask implements Runnable {
                 for (StoreGoodsSimpleImageBean image : (Iterable<StoreGoodsSimpleImageBean>) sampleImages) {
                     urls.add(image.getUrl());
                 }
-                banner.setAdapter(fragment.new BannerAdapter(bean, urls));
+                banner.setAdapter(fragment.new GoodsImageBannerAdapter(bean, urls));
                 ViewGroup.LayoutParams layoutParams = banner.getLayoutParams();
                 float width = banner.getMeasuredWidth();
                 // largest height/width ratio among the sample images

@@ -8,13 +8,13 @@ import com.welravia.sixpen.databinding.DialogAddCollectionBinding
 class AddCollectionDialog(context: Context, private val mode: Int) :
     BaseBottomDialog<DialogAddCollectionBinding>(context) {
 
-    var onSubmit : (String, Boolean, Dialog) -> Unit = NoOpSubmitCallback
+    @JvmField var onSubmit : (String, Boolean, Dialog) -> Unit = NoOpSubmitCallback
 
     // Mode 1 creates a collection and mode 2 edits one.
     override fun getTitle(): String = if (mode == 2) "编辑合集" else "创建合集"
 
-    var collectionName = ""
-    var isSticky = false
+    @JvmField var collectionName = ""
+    @JvmField var isSticky = false
 
     override fun initContent(binding: DialogAddCollectionBinding) {
         // The watcher goes on before setText, so a prefilled name already enables submit.

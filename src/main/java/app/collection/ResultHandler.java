@@ -45,7 +45,7 @@ public final class ResultHandler implements Observer, SwipeRefreshLayout.OnRefre
             case 3: {
                 TaskGenerateActivity activity = (TaskGenerateActivity) this.target;
                 RequestResult result = (RequestResult) value;
-                Dialog dialog = activity.dialog;
+                Dialog dialog = activity.getDialog();
                 if (dialog != null) {
                     dialog.dismiss();
                 }
@@ -78,16 +78,15 @@ public final class ResultHandler implements Observer, SwipeRefreshLayout.OnRefre
             case 2: {
                 TaskGalleryFragment taskGalleryFragment = (TaskGalleryFragment) this.target;
                 RequestResult result = (RequestResult) value;
-                int defaultMode = TaskGalleryFragment.defaultMode;
                 if (result instanceof RequestResult.Success) {
-                    Dialog dialog = taskGalleryFragment.dialog;
+                    Dialog dialog = taskGalleryFragment.getDeleteDialog();
                     if (dialog != null && dialog.isShowing()) {
-                        Dialog shownDialog = taskGalleryFragment.dialog;
+                        Dialog shownDialog = taskGalleryFragment.getDeleteDialog();
                         if (shownDialog != null) {
                             shownDialog.dismiss();
                         }
                     }
-                    taskGalleryFragment.getAdapter().selectedItems.clear();
+                    taskGalleryFragment.getAdapter().selectedIds.clear();
                     taskGalleryFragment.getAdapter().refresh();
                     return;
                 } else if (result instanceof RequestResult.Failure) {

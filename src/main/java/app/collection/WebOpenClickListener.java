@@ -6,8 +6,7 @@ public final class WebOpenClickListener implements android.view.View.OnClickList
 
     @Override // android.view.View.OnClickListener
     public final void onClick(android.view.View view) {
-        int defaultMode = GalleryCollectionFragment.DEFAULT_MODE;
         int requestCode = WebActivity.FILE_CHOOSER_REQUEST_CODE;
-        WebActivity.Companion.start("", "", false);
+        WebActivity.Launcher.start("", "", false);
     }
 }

@@ -111,10 +111,9 @@ public class SixPenRouter implements network.ConnectivityChecker {
                                     return;
                                 }
                                 case "/storyDetail": {
-                                    int j = StoryDetailActivity.DEFAULT_INT;
                                     String id = uri.getQueryParameter("");
 
-                                    StoryDetailActivity.StoryDetailLauncher.start3(withContext, id != null ? Long.parseLong(id) : 0);
+                                    StoryDetailActivity.Companion.start(withContext, id != null ? Long.parseLong(id) : 0);
                                     return;
                                 }
                                 case "/generateEvolvementVideo": {
@@ -172,7 +171,7 @@ public class SixPenRouter implements network.ConnectivityChecker {
                                                     return;
                                                 }
                                                 case "stylization": {
-                                                    CaldaRelDetailActivity.VideoDetailLauncher.start(withContext, id);
+                                                    CaldaRelDetailActivity.VideoDetailLauncher.INSTANCE.start(withContext, id);
                                                     return;
                                                 }
                                                 default:

@@ -93,11 +93,11 @@ public final class GenerateCallback implements androidx.lifecycle.Observer, Swip
                     TextView pointCount = pointBinding.pointCount;
                     // A successful result carries a Long point count; a null count clears the
                     // text.
-                    Long points = (Long) ((RequestResult.Success) result).value;
+                    Long points = (Long) ((RequestResult.Success) result).getValue();
                     pointCount.setText(points != null ? points.toString() : null);
                     return;
                 } else if (result instanceof RequestResult.Failure) {
-                    String message = ((RequestResult.Failure) result).message;
+                    String message = ((RequestResult.Failure) result).getMessage();
                     SixPenApplication sixPenApplication = SixPenApplication.instance;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(sixPenApplication);
                     Toast toast = new Toast(sixPenApplication);

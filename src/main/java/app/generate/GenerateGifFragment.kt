@@ -93,7 +93,7 @@ class GenerateGifFragment : BaseViewBindingFragment<FragmentTaskGenerateGifBindi
     inner class ModelAdapter(
         list: ArrayList<GenerateModelBean>,
     ) : RecyclerView.Adapter<ModelViewHolder>() {
-        val models: List<GenerateModelBean> = list
+        @JvmField val models: List<GenerateModelBean> = list
 
         override fun onCreateViewHolder(
             parent: ViewGroup,

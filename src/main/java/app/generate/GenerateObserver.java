@@ -62,7 +62,7 @@ public final class GenerateObserver implements androidx.lifecycle.Observer {
                 Context requireContext = fragment.requireContext();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                 ResolutionSelectDialog resolutionSelectDialog = new ResolutionSelectDialog(requireContext, list);
-                int[] refSize = fragment.getViewModel().getGifRefSizeLiveData().getValue();
+                int[] refSize = fragment.getViewModel().getRefImageSizeLiveData().getValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNull(refSize);
                 // The reference size is [width, height], so {512, 768} gives width 512 and height
                 // 768. It must hold at least two entries.
@@ -128,9 +128,9 @@ public final class GenerateObserver implements androidx.lifecycle.Observer {
                 }
                 // The same callback object is called once right away with the current selection
                 // and cost, and is also kept as the dialog's onConfirm.
-                GifSizeConfirmCallback taskGenerateGifSizeObserver = new GifSizeConfirmCallback(fragment);
+                TaskGenerateSizeUpdater taskGenerateGifSizeObserver = new TaskGenerateSizeUpdater(fragment);
                 resolutionSelectDialog.onConfirm = taskGenerateGifSizeObserver;
-                taskGenerateGifSizeObserver.i(resolutionSelectDialog.selectedWidth, resolutionSelectDialog.selectedHeight, resolutionSelectDialog.getCostPoints());
+                taskGenerateGifSizeObserver.invoke(resolutionSelectDialog.selectedWidth, resolutionSelectDialog.selectedHeight, resolutionSelectDialog.getCostPoints());
                 androidx.viewbinding.ViewBinding fragmentBinding = fragment.binding;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(fragmentBinding);
                 ((FragmentTaskGenerateGifBinding) fragmentBinding).taskGenerateTraditionalSizeContainer.setOnClickListener(new ExhibitionDetailClickHandler(resolutionSelectDialog, 6));
@@ -141,7 +141,7 @@ public final class GenerateObserver implements androidx.lifecycle.Observer {
                 }
                 // Every row is redrawn so the highlight follows the new model. The adapter may
                 // still be null before the list is set up.
-                RecyclerView.g_2 adapter = fragment.modelAdapter;
+                RecyclerView.Adapter adapter = fragment.modelAdapter;
                 if (adapter != null) {
                     adapter.notifyDataSetChanged();
                 }

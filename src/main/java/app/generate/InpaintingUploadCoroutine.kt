@@ -7,6 +7,8 @@ import app.database.schema.UploadTask
 import com.welravia.sixpen.databinding.ActivityInpaintingBinding
 import com.welravia.sixpen.genearate.InpaintingActivity
 import com.welravia.sixpen.util.UploadPicUtil
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 class InpaintingUploadCoroutine(private val binding: ActivityInpaintingBinding, private val view: View, private val activity: InpaintingActivity) {
 
@@ -36,4 +38,7 @@ class InpaintingUploadCoroutine(private val binding: ActivityInpaintingBinding, 
             }
         }
     }
+
+    /** Runs execute() in scope; for Java callers, which cannot pass a suspend block. */
+    fun launchIn(scope: CoroutineScope) = scope.launch { execute() }
 }

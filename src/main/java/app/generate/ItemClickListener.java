@@ -83,7 +83,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     UniversalDialog.Builder builder = new UniversalDialog.Builder(requireContext);
                     builder.title = "提示";
                     builder.setMessage(17, on_selected_message);
-                    UniversalDialog.Builder.setPositive(builder, "我知道了", DialogTextAction.INSTANCE);
+                    UniversalDialog.Builder.setPositive(builder, "我知道了", DialogTextAction2.INSTANCE);
                     builder.show();
                 }
             }

@@ -42,7 +42,7 @@ public final class ModelEstimateObserver implements Observer {
         final TaskGenerateViewModel this_apply2 = this.viewModel;
         Intrinsics.checkNotNullParameter(this_apply2, "$this_apply$1");
 
-        final Dialog loadingDialog = this$0.loadingDialog;
+        final Dialog loadingDialog = this$0.getDialog();
         if (loadingDialog != null) {
             loadingDialog.dismiss();
         }
@@ -75,7 +75,7 @@ public final class ModelEstimateObserver implements Observer {
                     id = ((ModelChannelBean)next).getId();
                     // The selected channel id is read on every pass. A null id never matches, so
                     // the loop runs to the end and yields null.
-                    selectedId = (Integer)this_apply2.getSelectedChannelId().getValue();
+                    selectedId = (Integer)this_apply2.getChannelLiveData().getValue();
                 } while (selectedId == null || id != selectedId.intValue());
                 // 如果选中的通道不为null
                 final ModelChannelBean modelChannelBean2 = (ModelChannelBean)next;

@@ -40,7 +40,7 @@ class PromptSquareDialog(
     /**
      * DEFAULT_INT means nothing is picked, so no row shows the indicator.
      */
-    private var selectedIndex = DEFAULT_INT
+    @JvmField var selectedIndex = DEFAULT_INT
     @JvmField var selectedBean: PromptSquareBean? = null
 
     override fun initContent(binding: DialogPromptSquareBinding): Unit = with(binding) {

@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
  * TaskGifGenerateActivity, 1 is CollectionListFragment, and any other value is
  * ActivityInviteBinding. A target of the wrong type throws ClassCastException on the first change.
  */
-public final class TaskStateObserver implements Observer, ProgressRequestBody.ProgressCallback {
+public final class TaskStateObserver implements Observer {
 
     public final int kind;
     public final Object target;
@@ -43,7 +43,7 @@ public final class TaskStateObserver implements Observer, ProgressRequestBody.Pr
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // The loading dialog is closed for every result, before any dialog or toast is
                 // shown.
-                final Dialog loadingDialog = this$0.loadingDialog;
+                final Dialog loadingDialog = this$0.getDialog();
                 if (loadingDialog != null) {
                     loadingDialog.dismiss();
                 }
@@ -55,11 +55,11 @@ public final class TaskStateObserver implements Observer, ProgressRequestBody.Pr
                     builder.setMessage(17, "任务提交成功");
                     // The positive button's action receives both the activity and the Success
                     // result.
-                    UniversalDialog.Builder.setPositive(builder, "我知道了", new OpenTaskDetailAction(this$0, result));
+                    UniversalDialog.Builder.setPositive(builder, "我知道了", new OpenTaskDetailAction2(this$0, result));
                     builder.show();
                 }
                 else if (result instanceof RequestResult.Failure) {
-                    final String message = ((RequestResult.Failure) result).message;
+                    final String message = ((RequestResult.Failure) result).getMessage();
                     final SixPenApplication instance = SixPenApplication.instance;
                     Intrinsics.checkNotNull(instance);
                     final Toast toast = new Toast(instance);
@@ -91,7 +91,7 @@ public final class TaskStateObserver implements Observer, ProgressRequestBody.Pr
                     this$1.getAdapter().refresh();
                 }
                 else if (result2 instanceof RequestResult.Failure) {
-                    final String message2 = ((RequestResult.Failure) result2).message;
+                    final String message2 = ((RequestResult.Failure) result2).getMessage();
                     final SixPenApplication instance3 = SixPenApplication.instance;
                     Intrinsics.checkNotNull(instance3);
                     final Toast toast2 = new Toast(instance3);
@@ -118,10 +118,10 @@ public final class TaskStateObserver implements Observer, ProgressRequestBody.Pr
                 this_initObserve.inviteRefresher.setRefreshing(false);
                 if (result3 instanceof RequestResult.Success) {
                     // String.valueOf turns a null value into the text "null".
-                    this_initObserve.inviteTip.setText((CharSequence)String.valueOf(((RequestResult.Success) result3).value));
+                    this_initObserve.inviteTip.setText((CharSequence)String.valueOf(((RequestResult.Success) result3).getValue()));
                 }
                 else if (result3 instanceof RequestResult.Failure) {
-                    final String message3 = ((RequestResult.Failure) result3).message;
+                    final String message3 = ((RequestResult.Failure) result3).getMessage();
                     final SixPenApplication instance5 = SixPenApplication.instance;
                     Intrinsics.checkNotNull(instance5);
                     final Toast toast3 = new Toast(instance5);

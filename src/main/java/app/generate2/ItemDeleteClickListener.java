@@ -17,6 +17,6 @@ public final class ItemDeleteClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         RefImageStepFragment fragment = this.fragment;
-        RefImageStepFragment.launchPicker(fragment, this.position);
+        fragment.pickImage(this.position);
     }
 }

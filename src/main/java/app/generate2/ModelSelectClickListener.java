@@ -32,7 +32,7 @@ public final class ModelSelectClickListener implements View.OnClickListener {
         CustomModelGenerateViewModel viewModel = fragment.getViewModel();
         long id = data.getId();
         // The id is written both to storage and to the view model field, so the two stay in step.
-        viewModel.storage.putBaseModelId(id);
+        viewModel.storage.encode("custom_model_generate_base_model_id", id);
         viewModel.baseModelId = id;
         // The old index is read before it is overwritten so both rows get redrawn. Tapping the
         // selected row notifies it twice.

@@ -60,7 +60,7 @@ public final class ParagraphClickListener implements View.OnClickListener {
                 // coroutine starts.
                 view.setEnabled(false);
                 if (!paragraphChildBean.is_like()) {
-                    androidx.appcompat.app.f0_2.f(storyParagraphOperationView.scope, null, 0, new ParagraphLikeCoroutine(paragraphChildBean, customStoryParagraphOperationBinding, storyParagraphOperationView, null), 3);
+                    new ParagraphLikeCoroutine(paragraphChildBean, customStoryParagraphOperationBinding, storyParagraphOperationView).invoke(storyParagraphOperationView.scope);
                 }
                 return;
         }

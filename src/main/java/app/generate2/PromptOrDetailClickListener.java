@@ -59,7 +59,7 @@ public final class PromptOrDetailClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                StoryDetailActivity.ParagraphViewHolder holder = (StoryDetailActivity.ParagraphViewHolder) target;
+                StoryDetailActivity.ParagraphListAdapter.ParagraphViewHolder holder = (StoryDetailActivity.ParagraphListAdapter.ParagraphViewHolder) target;
                 ItemStoryParagraphBinding binding = (ItemStoryParagraphBinding) owner;
                 StoryParagraphBean item = (StoryParagraphBean) data;
                 // hasImages flips on every tap and acts as the expanded flag for this row.

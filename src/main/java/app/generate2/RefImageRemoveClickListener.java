@@ -22,7 +22,7 @@ public final class RefImageRemoveClickListener implements View.OnClickListener {
         RefImageStepFragment fragment = this.fragment;
         RefImageStepFragment.RefImageAdapter adapter = this.adapter;
         CustomModelGenerateViewModel viewModel = fragment.getViewModel();
-        ArrayList<String> refImages = viewModel.getRefImages();
+        ArrayList<String> refImages = viewModel.getRefImgList();
         int position = this.position;
         // This is remove(int), by index. The position was captured when the listener was built, so
         // it must still match the list, or another item goes or an IndexOutOfBoundsException is
@@ -30,8 +30,8 @@ public final class RefImageRemoveClickListener implements View.OnClickListener {
         refImages.remove(position);
         // The list is serialised again after the removal, so the stored JSON matches the in-memory
         // list.
-        String json = new Gson().toJson(viewModel.getRefImages());
-        viewModel.storage.putString("custom_model_generate_custom_model_ref_imgs", json);
+        String json = new Gson().toJson(viewModel.getRefImgList());
+        viewModel.storage.encode("custom_model_generate_custom_model_ref_imgs", json);
         adapter.notifyItemRemoved(position);
     }
 }

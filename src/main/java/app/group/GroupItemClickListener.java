@@ -6,6 +6,9 @@ import androidx.appcompat.app.f0_2;
 
 import com.welravia.sixpen.group.GroupActivity;
 import com.welravia.sixpen.group.GroupBean;
+import com.welravia.sixpen.group.GroupMarkCoroutine;
+
+import grouplist.GroupListAdapter;
 
 /**
  * Click handler for one group row; the bean, adapter and holder are fixed at construction, so a
@@ -15,10 +18,10 @@ public final class GroupItemClickListener implements View.OnClickListener {
 
     public final GroupBean data;
     public final GroupViewHolder holder;
-    public final GroupAdapter adapter;
+    public final GroupListAdapter adapter;
     public final GroupActivity activity;
 
-    public GroupItemClickListener(GroupActivity groupActivity, GroupBean groupBean, GroupAdapter groupAdapter, GroupViewHolder groupViewHolder) {
+    public GroupItemClickListener(GroupActivity groupActivity, GroupBean groupBean, GroupListAdapter groupAdapter, GroupViewHolder groupViewHolder) {
         this.activity = groupActivity;
         this.data = groupBean;
         this.adapter = groupAdapter;
@@ -29,9 +32,9 @@ public final class GroupItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         GroupActivity groupActivity = this.activity;
         GroupBean groupBean = this.data;
-        GroupAdapter groupAdapter = this.adapter;
+        GroupListAdapter groupAdapter = this.adapter;
         GroupViewHolder groupViewHolder = this.holder;
-        // Each click builds a fresh GroupItemCoroutine from the four values copied above.
-        f0_2.f(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(groupActivity), null, 0, new GroupItemCoroutine(groupBean, groupAdapter, groupViewHolder, null), 3);
+        // Each click builds a fresh GroupMarkCoroutine from the four values copied above.
+        f0_2.f(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(groupActivity), null, 0, (scope, continuation) -> { new GroupMarkCoroutine(groupBean, groupAdapter, groupViewHolder).invoke(scope); return kotlin.Unit.INSTANCE; }, 3);
     }
 }

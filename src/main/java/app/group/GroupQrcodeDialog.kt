@@ -7,16 +7,16 @@ import com.welravia.sixpen.group.GroupActivity
 
 class GroupQrcodeDialog(
     activity: GroupActivity,
-    private val qrcodeUrl: String
+    @JvmField val qrcodeUrl: String
 ) : Dialog(activity) {
 
-    private var created = false
+    @JvmField var created = false
 
-    private val qrcodeView by lazy(QrcodeImageLazy(this))
-    private val changeView by lazy(ChangeTextLazy(this))
+    val qrcodeView by lazy(QrcodeImageLazy(this))
+    val changeView by lazy(ChangeTextLazy(this))
     private val closeView by lazy(CloseTextLazy(this))
-    private val hintView by lazy(HintViewLazy(this))
-    private val noticeView by lazy(NoticeViewLazy(this))
+    val hintView by lazy(HintViewLazy(this))
+    val noticeView by lazy(NoticeViewLazy(this))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -1,6 +1,8 @@
 package app.login
 
+import androidx.lifecycle.viewModelScope
 import app.api.NetworkUtil
+import app.api.request
 import okhttp3.RequestBody
 
 /**
@@ -8,3 +10,10 @@ import okhttp3.RequestBody
  */
 suspend fun LoginViewModel.sendSms(phone: RequestBody) =
     NetworkUtil.pythonApi.loginBySms(phone)
+
+/**
+ * For Java callers, which cannot write the suspend block: sends the body in this view model's
+ * scope, and the result goes to SendSmsObserver.
+ */
+fun LoginViewModel.requestSendSms(phone: RequestBody) =
+    request(viewModelScope, { sendSms(phone) }, SendSmsObserver(this))

@@ -142,7 +142,7 @@ class StoreGoodsFragment : BaseViewBindingFragment<FragmentStoreGoodsListBinding
     class GoodsViewHolder(val binding: ItemStoreGoodsBinding) : RecyclerView.ViewHolder(binding.root)
 
     inner class GoodsImageBannerAdapter(
-        val bean: StoreGoodsBean,
+        @JvmField val bean: StoreGoodsBean,
         list: ArrayList<String>
     ) : BannerAdapter<String, GoodsImageViewHolder>(list) {
         /**

@@ -1,6 +1,9 @@
 package app.model
 
 import app.api.NetworkUtil
+import app.api.RequestResult
+import app.api.request
+import kotlinx.coroutines.CoroutineScope
 import okhttp3.RequestBody
 
 class UploadModelRoutine(
@@ -13,4 +16,7 @@ class UploadModelRoutine(
      */
     suspend operator fun invoke() =
         NetworkUtil.phpApi.updateGoodsSaleState(dialog.model.goods_id!!, body)
+
+    /** Sends invoke() through request in scope; for Java callers, which cannot pass a suspend block. */
+    fun requestIn(scope: CoroutineScope, then: (RequestResult<Any>) -> Unit) = scope.request({ invoke() }, then)
 }

@@ -54,8 +54,8 @@ public final class SelectItemClickListener implements View.OnClickListener {
                 ThoughtTaskSubmitDialog.TaskAdapter taskAdapter = (ThoughtTaskSubmitDialog.TaskAdapter) adapter;
                 // selectedIds holds adapter positions and selectedOrder holds task ids in tap
                 // order. Every add and remove touches both so they stay the same size.
-                HashSet<Integer> hashSet = dialog.selectedIds;
-                ArrayList<Long> selectedOrder = dialog.selectedOrder;
+                HashSet<Integer> hashSet = dialog.getSelectedIds();
+                ArrayList<Long> selectedOrder = dialog.getSelectedOrder();
                 // At most 9 items can be selected; when full, only deselecting is allowed
                 if (hashSet.size() >= 9) {
                     // At the limit, a tap on an unselected row changes nothing, but the submit
@@ -90,9 +90,8 @@ public final class SelectItemClickListener implements View.OnClickListener {
                 VideoStepOneFragment fragment = (VideoStepOneFragment) host;
                 GalleryTaskBean task = (GalleryTaskBean) item;
                 VideoStepOneFragment.TaskAdapter videoTaskAdapter = (VideoStepOneFragment.TaskAdapter) adapter;
-                int stable = VideoStepOneFragment.$stable;
                 // Nothing happens while the activity value is null.
-                EvolutionVideoMakeActivity evolutionVideoMakeActivity = (EvolutionVideoMakeActivity) fragment.makeActivity.getValue();
+                EvolutionVideoMakeActivity evolutionVideoMakeActivity = fragment.getMakeActivity();
                 if (evolutionVideoMakeActivity != null) {
                     // If this fragment has no selection yet, the work is taken without a dialog.
                     if (fragment.selectedTask != null) {

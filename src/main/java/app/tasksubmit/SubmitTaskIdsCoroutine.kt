@@ -13,3 +13,6 @@ suspend fun submitTaskIds(
     dialog.submitId,
     listOf("task_id_list" to ids.toLongArray()).toMap().toJsonBody()
 )
+
+/** The same request as a block for request(); Java callers cannot write the suspend lambda. */
+fun submitTaskIdsBlock(dialog: ThoughtTaskSubmitDialog, ids: ArrayList<Long>) = suspend { submitTaskIds(dialog, ids) }

@@ -46,7 +46,7 @@ class ThoughtTaskSubmitDialog(
     /**
      * Emitting a new filter builds a new pager, so the list reloads from page 1.
      */
-    val filterState = MutableStateFlow(ThoughtTaskFilter(1))
+    @JvmField val filterState = MutableStateFlow(ThoughtTaskFilter(1))
 
     // A new paging source is created each time the filter changes
     @OptIn(ExperimentalCoroutinesApi::class)
@@ -64,7 +64,7 @@ class ThoughtTaskSubmitDialog(
 
     private val title = "选择投稿作品"
 
-    var selectMode = 1
+    @JvmField var selectMode = 1
 
     val selectedIds = hashSetOf<Int>()
 

@@ -30,7 +30,7 @@ public final class SearchFilterClickListener implements View.OnClickListener {
         SearchView searchView = this.searchView;
         CustomSearchBinding binding = this.binding;
         Context context = this.context;
-        if (searchView.selectedConditionCount == 0) {
+        if (searchView.getMCurrentSearchConditionCount() == 0) {
             if (binding.searchFilterHide.getVisible()) {
                 binding.searchFilterHide.setVisible(false);
                 // Hiding and showing swap the same colour resource between the tag text and the
@@ -49,9 +49,9 @@ public final class SearchFilterClickListener implements View.OnClickListener {
         // closes the dialog.
         UniversalDialog.Builder builder = new UniversalDialog.Builder(context);
         builder.title = "提示";
-        builder.setMessage(17, "当前已启用" + searchView.selectedConditionCount + "项筛选条件\n是否确认清空？");
+        builder.setMessage(17, "当前已启用" + searchView.getMCurrentSearchConditionCount() + "项筛选条件\n是否确认清空？");
         UniversalDialog.Builder.setPositive(builder, "确认", new SearchConfirmAction(searchView));
-        builder.setNegative("再想想", DialogButtonAction.INSTANCE);
+        builder.setNegative("再想想", DialogButtonActionKt.getDialogButtonAction());
         builder.show();
     }
 }

@@ -16,7 +16,7 @@ import app.click.ToastView;
 import app.core.SixPenRouter;
 import app.login.LoginViewModel;
 import app.login.SendSmsObserver;
-import app.login.SendSmsSuspend;
+import app.login.SendSmsSuspendKt;
 import app.util.GifDrawableEncoder;
 import app.story.ui.StoryUploadDialog;
 import app.event.VideoDeletedEvent;
@@ -74,13 +74,12 @@ public final class ActionDispatcher implements androidx.swiperefreshlayout.widge
                 CustomModelRedeemListActivity customModelRedeemListActivity = (CustomModelRedeemListActivity) target;
                 int noResult = CustomModelRedeemListActivity.NO_RESULT;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customModelRedeemListActivity, "this$0");
-                ((CustomModelRedeemListActivity.RedeemListAdapter) customModelRedeemListActivity.adapterLazy.getValue()).refresh();
+                customModelRedeemListActivity.getAdapter().refresh();
                 return;
             default:
                 StoryUploadDialog storyUploadDialog = (StoryUploadDialog) target;
-                int defaultPage = StoryUploadDialog.DEFAULT_PAGE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(storyUploadDialog, "this$0");
-                storyUploadDialog.uploadAdapter.refresh();
+                storyUploadDialog.getUploadAdapter().refresh();
                 return;
         }
     }
@@ -101,7 +100,7 @@ public final class ActionDispatcher implements androidx.swiperefreshlayout.widge
                 int defaultIndex = TaskDetailActivity.DEFAULT_INDEX;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(taskDetailActivity, "this$0");
                 if (saleResult instanceof RequestResult.Success) {
-                    Object taskSale = ((RequestResult.Success) saleResult).data;
+                    Object taskSale = ((RequestResult.Success) saleResult).getValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNull(taskSale);
                     Sale sale = ((TaskSale) taskSale).getSale();
                     // Models 6 and 7 are the listed ones, and the loop leaves index at their
@@ -159,31 +158,30 @@ public final class ActionDispatcher implements androidx.swiperefreshlayout.widge
             case 2:
                 LoginCoverActivity loginCoverActivity = (LoginCoverActivity) target;
                 RequestResult checkResult = (RequestResult) value;
-                int noValue = LoginCoverActivity.NO_VALUE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loginCoverActivity, "this$0");
                 // On success the login dialog is not dismissed here; only the failure branch below
                 // closes it.
                 if (checkResult instanceof RequestResult.Success) {
                     LoginViewModel viewModel = loginCoverActivity.getViewModel();
-                    androidx.viewbinding.ViewBinding viewBinding = loginCoverActivity.binding;
+                    androidx.viewbinding.ViewBinding viewBinding = loginCoverActivity.getBinding();
                     kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding);
                     EditText editText = ((ActivityLoginCoverBinding) viewBinding).loginCoverPhone;
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(editText, "bind.loginCoverPhone");
                     // The phone is read from the field when the check result arrives, so an edit
                     // made while the check ran is the number that gets sent.
                     String phone = GifDrawableEncoder.readText(editText);
-                    String ticket = loginCoverActivity.ticket;
+                    String ticket = loginCoverActivity.getPhone();
                     viewModel.getClass();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(phone, "phone");
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ticket, "ticket");
                     // The body always has these three keys, and scene is fixed to "login" on this
                     // path.
                     RequestBody jsonBody = SixPenRouter.toJsonBody(kotlin.collections.MapsKt.mapOf(new kotlin.Pair<>("phone", phone), new kotlin.Pair<>("ticket", ticket), new kotlin.Pair<>("scene", "login")));
-                    RequestKt.request(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), new SendSmsSuspend(jsonBody, null), new SendSmsObserver(viewModel));
+                    SendSmsSuspendKt.requestSendSms(viewModel, jsonBody);
                     return;
                 }
                 if (checkResult instanceof RequestResult.Failure) {
-                    Dialog dialog = loginCoverActivity.dialog;
+                    Dialog dialog = loginCoverActivity.getDialog();
                     if (dialog != null) {
                         dialog.dismiss();
                     }
@@ -209,11 +207,10 @@ public final class ActionDispatcher implements androidx.swiperefreshlayout.widge
             default:
                 CaldaRelDetailActivity caldaRelDetailActivity = (CaldaRelDetailActivity) target;
                 RequestResult deleteResult = (RequestResult) value;
-                int initialIndex = CaldaRelDetailActivity.INITIAL_INDEX;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(caldaRelDetailActivity, "this$0");
                 // The dialog is closed before the outcome is examined, so it also closes for a
                 // result that is neither Success nor Failure.
-                Dialog dialog = caldaRelDetailActivity.dialog;
+                Dialog dialog = caldaRelDetailActivity.getDialog();
                 if (dialog != null) {
                     dialog.dismiss();
                 }

@@ -1,8 +1,10 @@
 package app.collection.detail
 
+import androidx.lifecycle.lifecycleScope
 import com.welravia.sixpen.databinding.ActivityCollectionDetailBinding
 import com.welravia.sixpen.gallery.collection_detail.CollectionDetailActivity
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.launch
 
 internal class InitObserveFlowCollector(
     private val activity: CollectionDetailActivity,
@@ -16,4 +18,10 @@ internal class InitObserveFlowCollector(
             activity.adapter.submitData(value)
         }
     }
+
+    /**
+     * For Java callers, which cannot write the suspend block: collects in the activity's
+     * lifecycleScope, so collection stops when the activity is destroyed.
+     */
+    fun start() = activity.lifecycleScope.launch { invoke() }
 }

@@ -61,7 +61,7 @@ public final class LiveDataObserver implements androidx.lifecycle.Observer {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(collectionDetailActivity, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(collectionDetailBinding, "$this_initObserve");
                 if (detailResult instanceof RequestResult.Success) {
-                    CollectionDetailBean collectionDetailBean = (CollectionDetailBean) ((RequestResult.Success) detailResult).data;
+                    CollectionDetailBean collectionDetailBean = (CollectionDetailBean) ((RequestResult.Success) detailResult).getValue();
                     // The bean is stored on the activity before the type check reads it back. A
                     // null bean leaves the title empty and counts as type 0, so the container is
                     // shown.
@@ -69,21 +69,21 @@ public final class LiveDataObserver implements androidx.lifecycle.Observer {
                     collectionDetailBinding.collectionDetailTitle.setText(collectionDetailBean != null ? collectionDetailBean.getName() : null);
                     CollectionDetailBean detail = collectionDetailActivity.detail;
                     boolean isBigBang = (detail != null ? detail.getCollection_type() : 0) == 1;
-                    CountDownHelper countDownHelper = collectionDetailActivity.refreshTrigger;
+                    CountDownHelper countDownHelper = collectionDetailActivity.getRefreshTrigger();
                     // Type 1 leaves both visibilities untouched, so the processing view stays up
                     // while polling. The callback runs once right away, and then the timer starts
                     // the next wait.
                     if (isBigBang) {
                         // Still processing: keep polling until the collection is ready
-                        countDownHelper.callback.invoke(countDownHelper);
-                        countDownHelper.timer.start();
+                        countDownHelper.getCallback().invoke(countDownHelper);
+                        countDownHelper.getTimer().start();
                         return;
                     }
                     // Ready path: show the content (0), hide the processing view (8), start
                     // collecting, and cancel the countdown so polling stops.
                     collectionDetailBinding.collectionDetailContainer.setVisibility(0);
                     collectionDetailBinding.collectionBigBangProcessing.setVisibility(8);
-                    androidx.appcompat.app.f0_2.f(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(collectionDetailActivity), null, 0, new InitObserveFlowCollector(collectionDetailActivity, collectionDetailBinding, null), 3);
+                    new InitObserveFlowCollector(collectionDetailActivity, collectionDetailBinding).start();
                     countDownHelper.cancel();
                     return;
                 }
@@ -149,7 +149,7 @@ public final class LiveDataObserver implements androidx.lifecycle.Observer {
                     TaskGenerateViewModel viewModel = taskGifGenerateActivity.getViewModel();
                     // The binding handed to these observers is read from the activity, not taken
                     // from first.
-                    androidx.viewbinding.ViewBinding viewBinding = taskGifGenerateActivity.binding;
+                    androidx.viewbinding.ViewBinding viewBinding = taskGifGenerateActivity.getBinding();
                     kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding);
                     ActivityTaskGifBinding activityBinding = (ActivityTaskGifBinding) viewBinding;
                     // These observers are created only after the config request succeeds.

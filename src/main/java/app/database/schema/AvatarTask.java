@@ -47,7 +47,7 @@ public final class AvatarTask implements Runnable {
                 throw null;
             case 1:
                 // Kind 1 forwards the new video size to the video event dispatcher.
-                VideoRendererEventListener.EventDispatcher.h((VideoRendererEventListener.EventDispatcher) first, (VideoSize) second);
+                ((VideoRendererEventListener.EventDispatcher) first).videoSizeChanged((VideoSize) second);
                 return;
             case 2:
                 ImageView imageView = (ImageView) first;
@@ -72,7 +72,7 @@ public final class AvatarTask implements Runnable {
                 UploadPicUtil.UploadOutcome $this_upload = (UploadPicUtil.UploadOutcome) second;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter($this_upload, "$this_upload");
-                ((LoadingDialog2) activity.presenter.getValue()).postUploadState($this_upload);
+                activity.getPresenter().postUploadState($this_upload);
                 return;
         }
     }

@@ -32,19 +32,18 @@ public final class DispatchTask implements Runnable {
         Object first = this.first;
         switch (kind) {
             case 0:
-                QueryLoggingDatabase this$0 = (QueryLoggingDatabase) first;
+                androidx.room.QueryInterceptorDatabase this$0 = (androidx.room.QueryInterceptorDatabase) first;
                 String $sql = (String) second;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Intrinsics.checkNotNullParameter($sql, "$sql");
                 throw null;
             case 1:
                 // Kind 1 forwards the decoder counters to the audio event dispatcher.
-                AudioRendererEventListener.EventDispatcher.b((AudioRendererEventListener.EventDispatcher) first, (DecoderCounters) second);
+                ((AudioRendererEventListener.EventDispatcher) first).enabled((DecoderCounters) second);
                 return;
             case 2:
                 LinearLayout layout = (LinearLayout) first;
                 StylizationVideoDetailBean $result = (StylizationVideoDetailBean) second;
-                int index = CaldaRelDetailActivity.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(layout, "$this_apply");
                 Intrinsics.checkNotNullParameter($result, "$result");
                 ViewGroup.LayoutParams layoutParams = layout.getLayoutParams();
@@ -55,9 +54,9 @@ public final class DispatchTask implements Runnable {
                 layout.setLayoutParams(layoutParams);
                 return;
             default:
-                io.sentry.android.core.j_2 integration = (io.sentry.android.core.j_2) first;
-                integration.f = integration.b((ITransaction) second);
-                return;
+                // Any other kind was Sentry's transaction-timeout task for an activity integration;
+                // that class is not public API, and no app code creates this kind.
+                throw new UnsupportedOperationException("DispatchTask kind " + kind);
         }
     }
 }

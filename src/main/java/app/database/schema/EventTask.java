@@ -3,7 +3,9 @@ package app.database.schema;
 import com.google.android.exoplayer2.source.MediaLoadData;
 import com.google.android.exoplayer2.source.MediaSourceEventListener;
 
-import app.database.query.SqlQuery;
+import androidx.room.QueryInterceptorDatabase;
+import androidx.room.QueryInterceptorProgram;
+import androidx.sqlite.db.SupportSQLiteQuery;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -32,9 +34,9 @@ public final class EventTask implements Runnable {
             case 0:
                 // Kind 0 expects the database, the query and the interceptor program in first,
                 // second and third.
-                QueryLoggingDatabase this$0 = (QueryLoggingDatabase) first;
-                SqlQuery query = (SqlQuery) second;
-                InterceptorProgram program = (InterceptorProgram) third;
+                QueryInterceptorDatabase this$0 = (QueryInterceptorDatabase) first;
+                SupportSQLiteQuery query = (SupportSQLiteQuery) second;
+                QueryInterceptorProgram program = (QueryInterceptorProgram) third;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Intrinsics.checkNotNullParameter(query, "$query");
                 Intrinsics.checkNotNullParameter(program, "$queryInterceptorProgram");
@@ -43,7 +45,7 @@ public final class EventTask implements Runnable {
             default:
                 // Any other kind needs an EventDispatcher, a listener and load data, in that
                 // order.
-                MediaSourceEventListener.EventDispatcher.d((MediaSourceEventListener.EventDispatcher) first, (MediaSourceEventListener) second, (MediaLoadData) third);
+                ((MediaSourceEventListener) second).onDownstreamFormatChanged(((MediaSourceEventListener.EventDispatcher) first).windowIndex, ((MediaSourceEventListener.EventDispatcher) first).mediaPeriodId, (MediaLoadData) third);
                 return;
         }
     }

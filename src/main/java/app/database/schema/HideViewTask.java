@@ -25,12 +25,11 @@ public final class HideViewTask implements Runnable {
         Object target = this.target;
         switch (kind) {
             case 0:
-                QueryLoggingDatabase this$0 = (QueryLoggingDatabase) target;
+                androidx.room.QueryInterceptorDatabase this$0 = (androidx.room.QueryInterceptorDatabase) target;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 throw null;
             case 1:
                 HideView view = (HideView) target;
-                int zero = HideView.zero;
                 Intrinsics.checkNotNullParameter(view, "this$0");
                 ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
                 // Without layout params there is nothing to resize, so the view is left unchanged.

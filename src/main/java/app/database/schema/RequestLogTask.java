@@ -5,6 +5,7 @@ import android.webkit.WebResourceRequest;
 import app.core.SixPenRouter;
 import kotlin.jvm.internal.Intrinsics;
 import app.web.bridge.SixPenWebViewClient;
+import app.thought.ui.ThoughtListViewModel;
 
 /**
  * Runs one action chosen by kind. The type that target must have depends on kind, and a mismatch
@@ -37,7 +38,6 @@ public final class RequestLogTask implements Runnable {
                 // Any kind other than 0 or 1 treats target as a web request and hands its full URL
                 // string to the app router.
                 WebResourceRequest request = (WebResourceRequest) target;
-                int flag = SixPenWebViewClient.FLAG;
                 String uri = request.getUrl().toString();
                 Intrinsics.checkNotNullExpressionValue(uri, "request.url.toString()");
                 SixPenRouter.openUrl(uri);

@@ -31,7 +31,7 @@ public final class UploadTask implements Runnable {
         Object first = this.first;
         switch (kind) {
             case 0:
-                QueryLoggingDatabase this$0 = (QueryLoggingDatabase) first;
+                androidx.room.QueryInterceptorDatabase this$0 = (androidx.room.QueryInterceptorDatabase) first;
                 String $query = (String) second;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Intrinsics.checkNotNullParameter($query, "$query");
@@ -50,7 +50,7 @@ public final class UploadTask implements Runnable {
                 Intrinsics.checkNotNullParameter(outcome, "$this_upload");
                 // Kind 2 shows the outcome in the dialog from picturePicker first, whatever the
                 // result.
-                LoadingDialog2 loadingDialog = (LoadingDialog2) dialog.picturePicker.getValue();
+                LoadingDialog2 loadingDialog = dialog.getPicturePicker();
                 loadingDialog.postUploadState(outcome);
                 loadingDialog.show();
                 // Only a success passes the URL and the selected task's size on and closes the
@@ -63,7 +63,7 @@ public final class UploadTask implements Runnable {
                     Integer width = galleryTaskBean.getWidth();
                     GalleryTaskBean galleryTaskBean2 = dialog.selectedTask;
                     Intrinsics.checkNotNull(galleryTaskBean2);
-                    dialog.onSelected.select(((UploadPicUtil.UploadOutcome.Success) outcome).url, width, galleryTaskBean2.getHeight());
+                    dialog.getThen().invoke(((UploadPicUtil.UploadOutcome.Success) outcome).url, width, galleryTaskBean2.getHeight());
                     dialog.dismiss();
                     return;
                 }

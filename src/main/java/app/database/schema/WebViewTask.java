@@ -1,7 +1,7 @@
 package app.database.schema;
 
 import app.api.NetworkUtil;
-import app.io.FileTools;
+import kotlin.io.FilesKt;
 import kotlin.jvm.internal.Intrinsics;
 import app.web.bridge.SixPenWebViewClient;
 import app.web.bridge.WebNoOpValueCallback;
@@ -33,7 +33,6 @@ public final class WebViewTask implements Runnable {
                 throw null;
             case 1:
                 WVJBWebView $this$apply = (WVJBWebView) target;
-                int flag = SixPenWebViewClient.FLAG;
                 Intrinsics.checkNotNullParameter($this$apply, "$this_apply");
                 // Writes the current JWT into the page's localStorage under 'token'. A null token
                 // is written as the text null.
@@ -50,7 +49,7 @@ public final class WebViewTask implements Runnable {
                 File[] files = (File[]) target;
                 if (files != null) {
                     for (File file : files) {
-                        FileTools.deleteRecursively(file);
+                        FilesKt.deleteRecursively(file);
                     }
                 }
                 return;

@@ -91,17 +91,17 @@ public final class SwitchClickListener implements View.OnClickListener {
                 // The adapter switches to mode 2 and the toolbar changes with it: Done and the
                 // selection buttons are shown, More and Add are gone. The popup is dismissed only
                 // after that.
-                activity.getAdapter().setMode(2);
-                androidx.viewbinding.ViewBinding doneBinding = activity.binding;
+                activity.getAdapter().setSelectionMode(2);
+                androidx.viewbinding.ViewBinding doneBinding = activity.getBinding();
                 View collectionDetailDone = ((ActivityCollectionDetailBinding) doneBinding).collectionDetailDone;
                 collectionDetailDone.setVisibility(View.VISIBLE);
-                androidx.viewbinding.ViewBinding moreBinding = activity.binding;
+                androidx.viewbinding.ViewBinding moreBinding = activity.getBinding();
                 View collectionDetailMore = ((ActivityCollectionDetailBinding) moreBinding).collectionDetailMore;
                 collectionDetailMore.setVisibility(View.GONE);
-                androidx.viewbinding.ViewBinding addBinding = activity.binding;
+                androidx.viewbinding.ViewBinding addBinding = activity.getBinding();
                 View collectionDetailAdd = ((ActivityCollectionDetailBinding) addBinding).collectionDetailAdd;
                 collectionDetailAdd.setVisibility(View.GONE);
-                androidx.viewbinding.ViewBinding selectBinding = activity.binding;
+                androidx.viewbinding.ViewBinding selectBinding = activity.getBinding();
                 View collectionDetailSelectButtonContainer = ((ActivityCollectionDetailBinding) selectBinding).collectionDetailSelectButtonContainer;
                 collectionDetailSelectButtonContainer.setVisibility(View.VISIBLE);
                 window.dismiss();
@@ -116,7 +116,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 TaskDetailViewModel viewModel = activity.getViewModel();
                 // The seekbar value is offset by 5, so 0 requests 5 seconds and 10 requests 15.
                 int seconds = binding.taskDetailProgressVideoGenerateDurationSeekbar.getProgress() + 5;
-                RequestKt.request(ViewModelKt.getViewModelScope(viewModel), new TaskDetailMakeVideoCoroutine(viewModel, seconds, null), new TaskDetailStateUpdaterAlt(viewModel));
+                RequestKt.request(ViewModelKt.getViewModelScope(viewModel), new TaskDetailMakeVideoCoroutine(viewModel, seconds), new TaskDetailStateUpdaterAlt(viewModel));
                 // This runs straight after the video request is handed to RequestKt.request.
                 activity.getViewModel().getTaskDetail();
                 return;

@@ -12,7 +12,7 @@ import gallery.task.ui.ClickDispatcher
 class EvolutionSubmitDialog(
     context: Context,
     val initialDuration: Int,
-    val onSubmit: SubmitTasksLambda
+    @JvmField val onSubmit: SubmitTasksLambda
 ) : BaseBottomDialog<DialogEvolutionVideoSubmitBinding>(context) {
 
     /**

@@ -170,10 +170,10 @@ class EvolutionVideoStep2Fragment : BaseViewBindingFragment<FragmentEvolutionVid
     /**
      * clearSelection empties this set together with selectedItems.
      */
-    val selectedIds = mutableSetOf<Int>()
+    @JvmField val selectedIds = linkedSetOf<Int>()
     private val galleryAdapter by PushTracker.createLazy { GalleryAdapter() }
-    private val selectedAdapter by PushTracker.createLazy { SelectedAdapter().apply { hasStableIds() } }
-    val selectedItems = arrayListOf<GalleryTaskBean>()
+    val selectedAdapter by PushTracker.createLazy { SelectedAdapter().apply { hasStableIds() } }
+    @JvmField val selectedItems = arrayListOf<GalleryTaskBean>()
 
     fun refreshSelection() {
         binding!!.run {

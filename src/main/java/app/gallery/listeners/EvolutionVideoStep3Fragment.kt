@@ -29,13 +29,13 @@ class EvolutionVideoStep3Fragment : BaseViewBindingFragment<FragmentEvolutionVid
      * Holds the display order. The adapter reads it directly and drags reorder it in place, so a
      * submit uses the dragged order.
      */
-    internal var tasks = mutableListOf<GalleryTaskBean>()
+    @JvmField internal var tasks = mutableListOf<GalleryTaskBean>()
 
     val thumbnailAdapter by lazy {
         StepThumbnailAdapter()
     }
 
-    internal val progressDialog by lazy {
+    val progressDialog by lazy {
         LoadingDialog(requireActivity(), "正在提交...")
     }
 

@@ -29,11 +29,10 @@ public final class GalleryImageLongClickListener implements View.OnLongClickList
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         GalleryTaskBean galleryTaskBean = this.item;
         Intrinsics.checkNotNullParameter(galleryTaskBean, "$item");
-        int bigImageDefault = BigImageActivity.DEFAULT_VALUE;
         // requireContext throws IllegalStateException once the fragment is detached.
         Context requireContext = fragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-        BigImageActivity.Starter.start(requireContext, galleryTaskBean.getResult());
+        BigImageActivity.Starter.INSTANCE.start(requireContext, galleryTaskBean.getResult());
         // Returning true consumes the long press, so the toggle click does not also fire.
         return true;
     }

@@ -29,11 +29,10 @@ public final class ImageLongClickListener implements View.OnLongClickListener {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         GalleryTaskBean galleryTaskBean = this.item;
         Intrinsics.checkNotNullParameter(galleryTaskBean, "$item");
-        int bigImageDefault = BigImageActivity.DEFAULT_VALUE;
         // requireContext throws IllegalStateException if the fragment is no longer attached.
         Context requireContext = fragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-        BigImageActivity.Starter.start(requireContext, galleryTaskBean.getResult());
+        BigImageActivity.Starter.INSTANCE.start(requireContext, galleryTaskBean.getResult());
         // Returning true consumes the long press, so no click follows it.
         return true;
     }

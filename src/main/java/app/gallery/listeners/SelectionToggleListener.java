@@ -124,6 +124,6 @@ public final class SelectionToggleListener implements View.OnClickListener {
             evolutionActivity.tasks = arrayList3;
         }
         // Runs after both add and remove, but not when the cap blocks the click.
-        EvolutionVideoStep2Fragment.refreshSelection(evolutionVideoStep2Fragment);
+        evolutionVideoStep2Fragment.refreshSelection();
     }
 }

@@ -8,7 +8,7 @@ import com.welravia.sixpen.bean.BaseIdBean
 import com.welravia.sixpen.video.evolution.EvolutionVideoDetailActivity
 import app.event.VideoSubmittedEvent
 
-private class StartDetailAfterSubmitLambda(
+class StartDetailAfterSubmitLambda(
     private val fragment: EvolutionVideoStep3Fragment,
     private val result: RequestResult<BaseIdBean>
 ) : (UniversalDialog, TextView) -> Unit {

@@ -12,7 +12,7 @@ class VideoMakeViewModel : ViewModel() {
      * Because of lazy plus cachedIn, pages load once per ViewModel and are replayed to later
      * collectors, such as a recreated fragment view.
      */
-    private val repository = TaskFeedRepository()
+    @JvmField val repository = TaskFeedRepository()
     //按筛选条件分页的任务列表
     val tasksFlow by lazy {  repository.taskFlow.cachedIn(viewModelScope) }
 

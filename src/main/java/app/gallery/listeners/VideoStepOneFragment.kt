@@ -37,7 +37,7 @@ class VideoStepOneFragment : BaseViewBindingFragment<FragmentEvolutionVideoStep1
     /**
      * Null until a row is chosen; TaskSelectAction assigns it.
      */
-    var selectedTask: GalleryTaskBean? = null
+    @JvmField var selectedTask: GalleryTaskBean? = null
 
     /**
      * Inner class because it uses the fragment's binding, context and activity.
@@ -59,7 +59,7 @@ class VideoStepOneFragment : BaseViewBindingFragment<FragmentEvolutionVideoStep1
     ) {
 
         // -1 means nothing is selected. It holds an adapter position, not a task id.
-        var selectedPosition: Int = -1
+        @JvmField var selectedPosition: Int = -1
 
         // A new view is inflated on every access. It is not attached, and the list is used only
         // for its layout params.

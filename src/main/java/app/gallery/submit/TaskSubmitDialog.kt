@@ -32,13 +32,13 @@ class TaskSubmitDialog(
         return "投稿至公开画展"
     }
 
-    val viewModel = TaskDetailViewModel(taskId)
+    @JvmField val viewModel = TaskDetailViewModel(taskId)
 
     /**
      * Ids of the rows the user has ticked. Rows are matched by id, so a tick survives rebinding
      * and page refreshes.
      */
-    val selectedIds = HashSet<Long>()
+    @JvmField val selectedIds = HashSet<Long>()
     val countDownTimers = ArrayList<CountDownTimer>()
     var adapter: ExhibitionAdapter? = null
 

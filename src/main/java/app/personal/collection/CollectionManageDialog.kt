@@ -32,7 +32,7 @@ class CollectionManageDialog(
      * Also the spinner position: 0 is "风格修饰", 1 is "艺术家", following the adapter list order.
      */
     var selectedType = style?.type ?: 0
-    var onSubmitted: (Int) -> Unit = NoOpIntConsumer
+    @JvmField var onSubmitted: (Int) -> Unit = NoOpIntConsumer
 
     override fun getHeightRatio(): Float {
         return 0.6f

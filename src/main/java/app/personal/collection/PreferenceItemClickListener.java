@@ -20,6 +20,6 @@ public final class PreferenceItemClickListener implements View.OnClickListener {
         PreferenceStyleBean item = this.item;
         // Each click builds and shows a new PreferenceDialog for the clicked item, tied to this
         // fragment.
-        fragment.new PreferenceDialog(item).show();
+        fragment.new CollectionTagActionDialog(item).show();
     }
 }

@@ -6,7 +6,7 @@ import app.base.UniversalDialog
 /**
  * 对话框按钮回调：不做额外操作。
  */
-private object DialogTextClearAction : (UniversalDialog, TextView) -> Unit {
+internal object DialogTextClearAction : (UniversalDialog, TextView) -> Unit {
     override fun invoke(dialog: UniversalDialog, ignored: TextView) {
     }
 }

@@ -1,6 +1,9 @@
 package app.story.ui
 
 import app.api.NetworkUtil
+import app.api.RequestResult
+import app.api.request
+import kotlinx.coroutines.CoroutineScope
 import okhttp3.RequestBody
 
 class ImageRequestCoroutine(private val body: RequestBody) {
@@ -11,4 +14,11 @@ class ImageRequestCoroutine(private val body: RequestBody) {
         val api = NetworkUtil.pythonApi
         return api.likeStory(body)
     }
+
+    /**
+     * For Java callers, which cannot write the suspend block: sends the same like request in scope
+     * and hands the result to then.
+     */
+    fun launchIn(scope: CoroutineScope, then: (RequestResult<Any>) -> Unit) =
+        request(scope, { NetworkUtil.pythonApi.likeStory(body) }, then)
 }

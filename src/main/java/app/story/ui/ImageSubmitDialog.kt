@@ -36,20 +36,20 @@ class ImageSubmitDialog constructor(
     internal val onComplete: () -> Unit
 ) : BaseBottomDialog<DialogStoryImageSubmitBinding>(activity) {
     override fun getTitle(): String = "配图投稿"
-    internal val submittingDialog = LoadingDialog(activity, "正在投稿...")
+    @JvmField val submittingDialog = LoadingDialog(activity, "正在投稿...")
     internal val updatingDialog = LoadingDialog(activity, "正在更新作品状态...")
     /**
      * Selection is tested with contains, so it depends on GalleryTaskBean's equals, not on list
      * position.
      */
     val selectedItems = ArrayList<GalleryTaskBean>()
-    internal val scope = CoroutineScope(Dispatchers.Main.immediate)
+    @JvmField val scope = CoroutineScope(Dispatchers.Main.immediate)
     /**
      * Pages of 20; Paging calls the factory again for each refresh, so every reload gets a fresh
      * TaskFilterFactory source.
      */
     internal val pagingFlow: Flow<PagingData<GalleryTaskBean>> = Pager(PagingConfig(20)) { TaskFilterFactory() }.flow as Flow<PagingData<GalleryTaskBean>>
-    internal val adapter by lazy { ImageSubmitAdapter() }
+    val adapter by lazy { ImageSubmitAdapter() }
     internal val submitResult = arrayListOf(0, 0)
 
     override fun getHeightRatio(): Float = 0.9f

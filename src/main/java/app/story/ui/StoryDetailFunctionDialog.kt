@@ -15,7 +15,7 @@ import kotlinx.coroutines.cancel
 
 class StoryDetailFunctionDialog(
     activity: StoryDetailActivity,
-    val story: StoryDetailBean,
+    @JvmField val story: StoryDetailBean,
     val onComplete: StoryRefreshAction,
 ) : BaseBottomDialog<DialogStoryDetailFunctionBinding>(activity) {
     override fun getTitle(): String = "更多"

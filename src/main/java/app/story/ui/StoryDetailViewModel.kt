@@ -26,7 +26,7 @@ class StoryDetailViewModel(val storyId: Long) : ViewModel() {
     val paragraphsLiveData = MutableLiveData<RequestResult<List<ParagraphChildBean>>>()   //   段落列表
     val objectLiveData = MutableLiveData<RequestResult<Any>>()   //   对象结果
     val revenueLiveData = MutableLiveData<RequestResult<RevenueBean>>()   //   营收
-    internal val repository = ParagraphRepository(storyId)
+    val repository = ParagraphRepository(storyId)
     /**
      * Cached in viewModelScope so collectors share one paging stream that survives configuration
      * changes. It is built on first access.

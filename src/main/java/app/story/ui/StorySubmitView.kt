@@ -8,7 +8,7 @@ import com.welravia.sixpen.databinding.CustomStorySubmitBinding
 import com.welravia.sixpen.story.StoryDetailActivity
 
 class StorySubmitView(context: StoryDetailActivity) : LinearLayout(context, null) {
-    val binding = CustomStorySubmitBinding.inflate(LayoutInflater.from(context), this, true)
+    @JvmField val binding = CustomStorySubmitBinding.inflate(LayoutInflater.from(context), this, true)
     internal var submitAction: (String) -> Unit = {}
 
     fun getAdWidth(): Float {

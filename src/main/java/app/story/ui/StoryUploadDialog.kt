@@ -56,8 +56,8 @@ class StoryUploadDialog(private val context: Context, val then: (String, Int, In
     /**
      * -1 means no item is selected.
      */
-    var selectedIndex = -1
-    var selectedTask: GalleryTaskBean? = null
+    @JvmField var selectedIndex = -1
+    @JvmField var selectedTask: GalleryTaskBean? = null
 
     override fun initContent(binding: DialogStoryUploadTaskBinding) {
         val binding1 = binding

@@ -17,7 +17,7 @@ internal class SubmitParagraphDialog internal constructor(
     internal val paragraphId: Long,
     internal val mode: String,
     internal val currentText: String,
-    internal val onSubmit: (String) -> Unit
+    @JvmField internal val onSubmit: (String) -> Unit
 ) : BaseBottomDialog<DialogStoryDetailSubmitParagraphBinding>(context){
     override fun getTitle(): String = if (mode == "submit") "我的想法" else "编辑段落"
 

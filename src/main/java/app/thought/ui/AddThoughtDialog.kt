@@ -35,14 +35,14 @@ class AddThoughtDialog(
      */
     val mainHandler = Handler(Looper.getMainLooper())
 
-    var refImgLink: String = ""
+    @JvmField var refImgLink: String = ""
     /**
      * -1 for width and height, with an empty link, marks "no reference image". Delete and submit
      * both rely on these values.
      */
     var refWidth: Int = -1
     var refHeight: Int = -1
-    val scope = CoroutineScope(Dispatchers.Main.immediate)
+    @JvmField val scope = CoroutineScope(Dispatchers.Main.immediate)
 
     override fun dismiss() {
         scope.cancel()

@@ -35,24 +35,24 @@ public final class ThoughtFilterListener implements RadioGroup.OnCheckedChangeLi
       // the new filter applies.
       binding.thoughtThoughtList.setAdapter(null);
       // A fresh adapter is attached once the new filter has been applied
-      thoughtListFragment.adapter = thoughtListFragment.new ThoughtListAdapter();
-      Lazy filterStateLiveData = thoughtListFragment.viewModel;
+      thoughtListFragment.setAdapter(thoughtListFragment.new ThoughtAdapter());
+      Lazy filterStateLiveData = kotlin.LazyKt.lazyOf(new androidx.lifecycle.ViewModelProvider(thoughtListFragment).get(ThoughtListViewModel.class));
       // An id matching none of the three buttons leaves the filter unchanged, but the list still
       // gets an empty new adapter.
       if (checkedId == binding.thoughtRadioButton1.getId()) {
          ThoughtListViewModel thoughtListViewModel = (ThoughtListViewModel) filterStateLiveData.getValue();
-         ThoughtFilter thoughtFilter = new ThoughtFilter(null, null, 3, null);
-         thoughtListViewModel.repository.filter.setValue(thoughtFilter);
+         ThoughtFilter thoughtFilter = new ThoughtFilter(null, null);
+         thoughtListViewModel.getRepository().getFilterFlow().setValue(thoughtFilter);
       } else if (checkedId == binding.thoughtRadioButton2.getId()) {
          ThoughtListViewModel thoughtListViewModel2 = (ThoughtListViewModel) filterStateLiveData.getValue();
          // The "created" filter is limited to the two review states listed.
-         ThoughtFilter thoughtFilter2 = new ThoughtFilter("created", kotlin.collections.CollectionsKt.listOf(new String[]{"IN_REVIEW", "PASSED_REVIEW"}));
-         thoughtListViewModel2.repository.filter.setValue(thoughtFilter2);
+         ThoughtFilter thoughtFilter2 = new ThoughtFilter("created", kotlin.collections.CollectionsKt.arrayListOf(new String[]{"IN_REVIEW", "PASSED_REVIEW"}));
+         thoughtListViewModel2.getRepository().getFilterFlow().setValue(thoughtFilter2);
       } else if (checkedId == binding.thoughtRadioButton3.getId()) {
          ThoughtListViewModel thoughtListViewModel3 = (ThoughtListViewModel) filterStateLiveData.getValue();
-         ThoughtFilter thoughtFilter3 = new ThoughtFilter("joined", null, 2, null);
-         thoughtListViewModel3.repository.filter.setValue(thoughtFilter3);
+         ThoughtFilter thoughtFilter3 = new ThoughtFilter("joined", null);
+         thoughtListViewModel3.getRepository().getFilterFlow().setValue(thoughtFilter3);
       }
-      binding.thoughtThoughtList.setAdapter(thoughtListFragment.adapter);
+      binding.thoughtThoughtList.setAdapter(thoughtListFragment.getAdapter());
    }
 }

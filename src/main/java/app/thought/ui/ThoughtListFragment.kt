@@ -42,7 +42,7 @@ class ThoughtListFragment : BaseViewBindingFragment<FragmentThoughtListBinding>(
 
     private val viewModel by lazy { ViewModelProvider(this)[ThoughtListViewModel::class.java] }
 
-    val adapter = ThoughtAdapter()
+    var adapter = ThoughtAdapter()
 
     override fun FragmentThoughtListBinding.bindData() = initObserve(this)
 

@@ -60,7 +60,7 @@ public final class GoodsBridgeHandler implements WVJBWebView.WVJBHandler {
                     // Only "custom" and "market" start a task. Any other type leaves the app in
                     // place and returns the update message.
                     if (kotlin.collections.CollectionsKt.listOf(new String[]{"custom", "market"}).contains(optString)) {
-                        GenerateParamsBean generateParamsBean = new GenerateParamsBean(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 65535, null);
+                        GenerateParamsBean generateParamsBean = new GenerateParamsBean(null, null, null, null, null, null, null, null, null, null, null, null, null, null, 0, null);
                         generateParamsBean.setModel_id(optLong);
                         generateParamsBean.setModel_type(optString);
                         kotlin.Unit unit = kotlin.Unit.INSTANCE;
@@ -75,7 +75,7 @@ public final class GoodsBridgeHandler implements WVJBWebView.WVJBHandler {
                     }
                     // The reply always has an error_info key. It is null on success and holds the
                     // message for unsupported types.
-                    callback.onResult(JsonUtil.toJson(kotlin.collections.MapsKt.mapOf(new kotlin.Pair<>("error_info", str))));
+                    callback.onResult(JsonUtil.INSTANCE.toJson(kotlin.collections.MapsKt.mapOf(new kotlin.Pair<>("error_info", str))));
                     return;
             }
         } catch (Throwable throwable) {

@@ -3,12 +3,10 @@ package app.ui.botweb;
 import android.app.Dialog;
 import android.view.KeyEvent;
 
-import androidx.activity.l_2;
 
 import app.api.NetworkUtil;
 import app.click.LoadingDialog;
 import app.model.GoodsWebViewClient;
-import app.model.TokenValueCallback;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -37,7 +35,7 @@ public final class LoginTokenRunnable implements Runnable {
                 boolean initialized = NetworkUtil.isLoggedIn;
                 // Writes the current token into the page's localStorage by joining it into a
                 // script string literal. The page sees it only after the script runs.
-                webView.evaluateJavascript(l_2.c(sb, NetworkUtil.jwtToken, "');"), new NoOpValueCallback());
+                webView.evaluateJavascript(sb.append(NetworkUtil.jwtToken).append("');").toString(), new NoOpValueCallback());
                 return;
             case 1:
                 WVJBWebView webView2 = (WVJBWebView) this.target;
@@ -45,7 +43,7 @@ public final class LoginTokenRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(webView2, "$this_apply");
                 StringBuilder sb2 = new StringBuilder("window.localStorage.setItem('token', '");
                 boolean initialized2 = NetworkUtil.isLoggedIn;
-                webView2.evaluateJavascript(l_2.c(sb2, NetworkUtil.jwtToken, "');"), new TokenValueCallback());
+                webView2.evaluateJavascript(sb2.append(NetworkUtil.jwtToken).append("');").toString(), new NoOpValueCallback());
                 return;
             default:
                 // Any kind other than 0 or 1 just closes the loading dialog.

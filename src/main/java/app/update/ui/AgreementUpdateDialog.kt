@@ -18,7 +18,7 @@ class AgreementUpdateDialog(context: Context) : Dialog(context) {
     private val binding by PushTracker.createLazy {
         DialogAgreementUpdateBinding.inflate(LayoutInflater.from(context))
     }
-    var onDismissCallback: () -> Unit = { }
+    @JvmField var onDismissCallback: () -> Unit = { }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

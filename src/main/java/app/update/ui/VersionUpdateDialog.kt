@@ -18,7 +18,7 @@ import com.welravia.sixpen.util.VersionUtil
  */
 @SuppressLint("SetTextI18n")
 class VersionUpdateDialog(
-    activity: BaseViewBindingActivity<*>, private val updateInfo: VersionUpdateResp
+    activity: BaseViewBindingActivity<*>, @JvmField val updateInfo: VersionUpdateResp
 ) : Dialog(activity) {
 
     /**

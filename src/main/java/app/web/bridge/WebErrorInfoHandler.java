@@ -22,6 +22,6 @@ public final class WebErrorInfoHandler implements WVJBWebView.WVJBHandler {
         Intrinsics.checkNotNullParameter(webActivity, "this$0");
         // Replies in the same {"error_info": ...} shape as GoodsBridgeHandler, filled from
         // checkSupportedScene for the payload text.
-        callback.onResult(JsonUtil.toJson(kotlin.collections.MapsKt.mapOf(new kotlin.Pair<>("error_info", webActivity.checkSupportedScene(obj.toString())))));
+        callback.onResult(JsonUtil.INSTANCE.toJson(kotlin.collections.MapsKt.mapOf(new kotlin.Pair<>("error_info", webActivity.checkSupportedScene(obj.toString())))));
     }
 }

@@ -25,6 +25,6 @@ public final class WebErrorInfoRetryHandler implements WVJBWebView.WVJBHandler {
         Intrinsics.checkNotNullParameter(webActivity, "this$0");
         webActivity.checkSupportedScene(obj.toString());
         // Only this second checkSupportedScene result is sent back to the page.
-        callback.onResult(JsonUtil.toJson(kotlin.collections.MapsKt.mapOf(new kotlin.Pair<>("error_info", webActivity.checkSupportedScene(obj.toString())))));
+        callback.onResult(JsonUtil.INSTANCE.toJson(kotlin.collections.MapsKt.mapOf(new kotlin.Pair<>("error_info", webActivity.checkSupportedScene(obj.toString())))));
     }
 }

@@ -25,6 +25,6 @@ public final class BigBangPromptClickListener implements View.OnClickListener {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bigBangPrompt, "");
         BigBangActivity.PromptViewHolder promptViewHolder = this.holder;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(promptViewHolder, "$holder");
-        new BigBangPromptDialog(bigBangActivity, bigBangPrompt, new BigBangRefreshPrompt(bigBangActivity, promptViewHolder)).show();
+        new BigBangPromptDialog(bigBangActivity, bigBangPrompt, (kotlin.jvm.functions.Function1) new BigBangRefreshPrompt(bigBangActivity, promptViewHolder)).show();
     }
 }

@@ -8,7 +8,7 @@ import com.welravia.sixpen.gallery.task.BigBangPrompt
 
 class BigBangPromptDialog(
     activity: BigBangActivity,
-    val prompt: BigBangPrompt?,
+    @JvmField val prompt: BigBangPrompt?,
     val result: (prompt: BigBangPrompt) -> Unit
 ) : BaseBottomDialog<DialogBigBangDialogBinding>(activity) {
     /**

@@ -69,11 +69,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$item");
                 // Only the model id and the model type "custom" are set on these params before the
                 // generate screen opens.
-                GenerateParamsBean generateParamsBean = new GenerateParamsBean(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 65535, null);
+                GenerateParamsBean generateParamsBean = new GenerateParamsBean(null, null, null, null, null, null, null, null, null, null, null, null, null, null, 0, null);
                 generateParamsBean.setModel_id(item.getId());
                 generateParamsBean.setModel_type("custom");
                 kotlin.Unit unit = kotlin.Unit.INSTANCE;
-                Navigator.start(listActivity, generateParamsBean);
+                Navigator.INSTANCE.start(listActivity, generateParamsBean);
                 return;
             case 1:
                 PopupWindow popupWindow = (PopupWindow) p1;
@@ -116,7 +116,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // the view model's list is non-empty. That value must be a Collection, or the
                     // cast throws. Otherwise control falls through to applySign.
                     if (!kotlin.jvm.internal.Intrinsics.areEqual(previousSign, GifDrawableEncoder.readText(customModelGenerateStep3Sign2))) {
-                        if (!((Collection) step3Fragment.getViewModel().getValue()).isEmpty()) {
+                        if (!((Collection) step3Fragment.getViewModel().getDefaultPrompts()).isEmpty()) {
                             FragmentActivity requireActivity = step3Fragment.requireActivity();
                             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
                             UniversalDialog.Builder builder = new UniversalDialog.Builder(requireActivity);
@@ -131,7 +131,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         }
                     }
                 }
-                CustomModelStep3Fragment.applySign(step3Fragment, step3Binding);
+                CustomModelStep3Fragment.Companion.applySign(step3Fragment, step3Binding);
                 return;
             case 3:
                 StoryParagraphImageBean likeImage = (StoryParagraphImageBean) p1;
@@ -143,7 +143,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 if (kotlin.jvm.internal.Intrinsics.areEqual(likeImage.is_like(), Boolean.FALSE)) {
                     // The body carries like_id as the image id and like_type 2. The result handler
                     // gets the activity and image so it can act on the same bean.
-                    RequestKt.request(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(bigImageActivity), new ImageRequestCoroutine(SixPenRouter.toJsonBody(kotlin.collections.MapsKt.mapOf(new kotlin.Pair[]{new kotlin.Pair<>("like_id", likeImage.getId()), new kotlin.Pair<>("like_type", 2L)})), null), new StoryLikeResultHandler(bigImageActivity, likeImage));
+                    new ImageRequestCoroutine(SixPenRouter.toJsonBody(kotlin.collections.MapsKt.mapOf(new kotlin.Pair[]{new kotlin.Pair<>("like_id", likeImage.getId()), new kotlin.Pair<>("like_type", 2L)}))).launchIn(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(bigImageActivity), new StoryLikeResultHandler(bigImageActivity, likeImage));
                     return;
                 } else {
                     SixPenApplication likedToastContext = SixPenApplication.instance;
@@ -162,11 +162,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                 StoryParagraphImageBean data = (StoryParagraphImageBean) p2;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(storyDetailActivity, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "$data");
-                int defaultIndex = StoryBigImageActivity.DEFAULT_INDEX;
                 // The clicked bean is stored in currentImage after the big-image screen is
                 // launched.
-                StoryBigImageActivity.ImageLauncher.open(storyDetailActivity, data.getId());
-                storyDetailActivity.currentImage = data;
+                StoryBigImageActivity.ImageLauncher.INSTANCE.open(storyDetailActivity, data.getId());
+                storyDetailActivity.setCurrentImage(data);
                 return;
             default:
                 DialogEvolutionVideoSubmitBinding submitBinding = (DialogEvolutionVideoSubmitBinding) p1;

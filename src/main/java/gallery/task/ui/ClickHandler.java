@@ -8,7 +8,7 @@ import android.widget.Toast;
 import app.base.UniversalDialog;
 import app.click.ToastView;
 import zenredor.ExchangeCodeAction;
-import zenredor.NoOpDialogCallback;
+import zenredor.DismissDialogCallback;
 import app.generate.Style3SelectDialog;
 import app.util.GifDrawableEncoder;
 
@@ -135,7 +135,7 @@ public final class ClickHandler implements View.OnClickListener {
                     builder2.title = "提示";
                     // The code is used only when the positive button runs ExchangeCodeAction.
                     UniversalDialog.Builder.setPositive(builder2, "确认", new ExchangeCodeAction(redeemActivity, redeemBinding));
-                    builder2.setNegative("取消", NoOpDialogCallback.instance);
+                    builder2.setNegative("取消", DismissDialogCallback.INSTANCE);
                     builder2.show();
                     return;
                 }
@@ -167,7 +167,7 @@ public final class ClickHandler implements View.OnClickListener {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "$data");
                 int headerPosition = EvolutionPathActivity.HEADER_POSITION;
                 // The evolution path screen gets the task id plus its width and height.
-                EvolutionPathActivity.EvolutionPathNavigator.start(evolutionListActivity, data.getId(), data.getWidth(), data.getHeight());
+                EvolutionPathActivity.EvolutionPathNavigator.INSTANCE.start(evolutionListActivity, data.getId(), data.getWidth(), data.getHeight());
                 return;
         }
     }

@@ -15,8 +15,8 @@ class ComplaintDialog(
     /**
      * -1 means no reason chosen yet.
      */
-    var selectedIndex: Int = -1
-    var selectedReasonId: Int = -1
+    @JvmField var selectedIndex: Int = -1
+    @JvmField var selectedReasonId: Int = -1
 
     override fun getHeightRatio(): Float {
         return 0.8f

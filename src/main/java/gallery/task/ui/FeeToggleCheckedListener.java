@@ -26,7 +26,7 @@ public final class FeeToggleCheckedListener implements CompoundButton.OnCheckedC
             default:
                 TaskGenerateSimpleFragment taskGenerateSimpleFragment = (TaskGenerateSimpleFragment) this.target;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(taskGenerateSimpleFragment, "");
-                taskGenerateSimpleFragment.getViewModel().getEnabledState().setValue(isChecked ? 1 : 0);
+                taskGenerateSimpleFragment.getViewModel().getChannelLiveData().setValue(isChecked ? 1 : 0);
                 break;
         }
     }

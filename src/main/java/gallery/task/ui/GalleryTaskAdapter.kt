@@ -17,13 +17,13 @@ import com.welravia.sixpen.util.PaintingStyles
 
 class GalleryTaskAdapter(
     val activity: FragmentActivity,
-    internal var selectionMode: Int, // 1: normal, 2: selection
+    @JvmField var selectionMode: Int, // 1: normal, 2: selection
     val source: String
 ) : PagingLoadStateAdapter<GalleryTaskBean, RecyclerView.ViewHolder>(
     GalleryTaskDiffCallback()
 ) {
 
-    internal val selectedIds = HashSet<Long>()
+    @JvmField val selectedIds = HashSet<Long>()
     var onSelectionChanged: (Int) -> Unit = NoOpIntConsumer
 
     constructor(

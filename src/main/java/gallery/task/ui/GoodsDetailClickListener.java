@@ -21,7 +21,7 @@ public final class GoodsDetailClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         Context context = this.activity;
         long goodsId = this.goodsId;
-        Analytics.logEvent("model_goods_detail", new GoodsDetailWebActivity.Companion.ModelGoodsIdSetter(goodsId));
+        Analytics.logEvent("model_goods_detail", map -> { map.put("model_goods_id", goodsId); return kotlin.Unit.INSTANCE; });
         Intent intent = new Intent(context, GoodsDetailWebActivity.class);
         intent.putExtra("goods_id", goodsId);
         context.startActivity(intent);

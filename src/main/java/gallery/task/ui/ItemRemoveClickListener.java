@@ -22,7 +22,7 @@ public final class ItemRemoveClickListener implements View.OnClickListener {
         NewCustomModelActivity.RefImgAdapter refImgAdapter = this.adapter;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(refImgAdapter, "");
         int position = this.position;
-        newCustomModelActivity.refImgs.remove(position);
+        newCustomModelActivity.getRefImgs().remove(position);
         refImgAdapter.notifyItemRemoved(position);
     }
 }

@@ -17,6 +17,6 @@ public final class ModelDeleteClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         NewCustomModelActivity newCustomModelActivity = this.activity;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newCustomModelActivity, "");
-        NewCustomModelActivity.pickImage(newCustomModelActivity, this.position);
+        NewCustomModelActivity.Companion.pickImage(newCustomModelActivity, this.position);
     }
 }

@@ -19,6 +19,6 @@ public final class ModelOptionsClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         NewCustomModelActivity newCustomModelActivity = this.activity;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newCustomModelActivity, "");
-        new RefImgOperationDialog(newCustomModelActivity, new OpenRefImageAction(newCustomModelActivity, this.position), new RefImageRemoveAction(newCustomModelActivity, this.position)).show();
+        new RefImgOperationDialog(newCustomModelActivity, (kotlin.jvm.functions.Function0) new OpenRefImageAction(newCustomModelActivity, this.position), (kotlin.jvm.functions.Function0) new RefImageRemoveAction(newCustomModelActivity, this.position)).show();
     }
 }

@@ -33,7 +33,7 @@ import app.story.ui.StoryCreateDialog;
 import app.story.ui.StoryImageSubmitCoroutine;
 import com.welravia.sixpen.app.SixPenApplication;
 import com.welravia.sixpen.databinding.PopupTaskDetailSettingBinding;
-import com.welravia.sixpen.exhibition.detail.ExhibitionDetailClickListener;
+import com.welravia.sixpen.exhibition.detail.ActionClickListener;
 import com.welravia.sixpen.gallery.task.GalleryTaskBean;
 import com.welravia.sixpen.gallery.task.TaskDetail;
 import com.welravia.sixpen.gallery.task.TaskDetailActivity;
@@ -120,7 +120,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     binding.taskDetailSettingDelete.setVisibility(0);
                 }
                 binding.taskDetailSettingCopyright.setOnClickListener(new NavigationClickListener(popupWindow, 1));
-                binding.taskDetailSettingComplaint.setOnClickListener(new ExhibitionDetailClickListener(popupWindow, taskDetailActivity, 3));
+                binding.taskDetailSettingComplaint.setOnClickListener(new ActionClickListener(popupWindow, taskDetailActivity, 3));
                 binding.taskDetailSettingPublish.setOnClickListener(new ActionClickListener2(popupWindow, taskDetailActivity, 4));
                 binding.taskDetailSettingDelete.setOnClickListener(new DialogClickListener(popupWindow, taskDetailActivity, 2));
                 popupWindow.setContentView(binding.getRoot());
@@ -130,7 +130,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 VoteActivity voteActivity = (VoteActivity) this.target;
                 int defaultPosition = VoteActivity.DEFAULT_POSITION;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(voteActivity, "");
-                voteActivity.getViewModel().refresh();
+                voteActivity.getViewModel().loadOptions();
                 return;
             case 2:
                 InpaintingView inpaintingView = (InpaintingView) this.target;
@@ -161,7 +161,6 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 return;
             case 4:
                 LoginCoverActivity loginCoverActivity = (LoginCoverActivity) this.target;
-                int noValue = LoginCoverActivity.NO_VALUE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loginCoverActivity, "");
                 UniversalDialog.Builder builder = new UniversalDialog.Builder(loginCoverActivity);
                 builder.title = "";
@@ -187,9 +186,9 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modelManageDialog, "");
                 view.setEnabled(false);
                 RequestBody jsonBody = SixPenRouter.toJsonBody(kotlin.collections.MapsKt.mapOf(new kotlin.Pair<>("sale_state", "on_sale")));
-                SubmitModelRoutine submitModelRoutine = new SubmitModelRoutine(modelManageDialog, jsonBody, null);
+                SubmitModelRoutine submitModelRoutine = new SubmitModelRoutine(modelManageDialog, jsonBody);
                 final ModelResultHandler modelResultHandler = new ModelResultHandler(modelManageDialog);
-                RequestKt.request(modelManageDialog.scope, submitModelRoutine, modelResultHandler);
+                submitModelRoutine.launchIn(modelManageDialog.scope, modelResultHandler);
                 Analytics.logEvent("model_goods_onsale", new ModelGoodsIdMapper(modelManageDialog));
                 modelManageDialog.loadingDialog.show();
                 return;
@@ -206,14 +205,13 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 return;
             default:
                 ImageSubmitDialog imageSubmitDialog = (ImageSubmitDialog) this.target;
-                int version = ImageSubmitDialog.VERSION;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imageSubmitDialog, "");
-                ArrayList selectedItems = imageSubmitDialog.selectedItems;
+                ArrayList selectedItems = imageSubmitDialog.getSelectedItems();
                 if (!selectedItems.isEmpty()) {
                     imageSubmitDialog.submittingDialog.show();
                     Iterator it = selectedItems.iterator();
                     while (it.hasNext()) {
-                        androidx.appcompat.app.f0_2.f(imageSubmitDialog.scope, null, 0, new StoryImageSubmitCoroutine(imageSubmitDialog, (GalleryTaskBean) it.next(), null), 3);
+                        new StoryImageSubmitCoroutine(imageSubmitDialog, (GalleryTaskBean) it.next()).submit(imageSubmitDialog.scope);
                     }
                 } else {
                     SixPenApplication application = SixPenApplication.instance;

@@ -1,8 +1,8 @@
 package gallery.task.ui
 
-object ParamsFromAsRef : (HashMap<String, String>) -> Unit {
+object ParamsFromAsRef : (HashMap<String, Any>) -> Unit {
 
-    override fun invoke(params: HashMap<String, String>) {
+    override fun invoke(params: HashMap<String, Any>) {
         // Marks the origin as as_ref, overwriting any existing from entry.
         params["from"] = "as_ref"
     }

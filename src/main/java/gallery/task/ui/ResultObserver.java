@@ -37,7 +37,7 @@ public final class ResultObserver implements Observer<Object>, SwipeRefreshLayou
     @Override // androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener
     public final void onRefresh() {
         FavouriteActivity activity = (FavouriteActivity) this.target;
-        ((FavouriteActivity.LikeAdapter) activity.adapter.getValue()).refresh();
+        activity.getAdapter().refresh();
     }
 
     @Override // io.sentry.ScopeCallback
@@ -52,23 +52,23 @@ public final class ResultObserver implements Observer<Object>, SwipeRefreshLayou
                 TaskDetailActivity activity = (TaskDetailActivity) this.target;
                 RequestResult result = (RequestResult) value;
                 if (result instanceof RequestResult.Success) {
-                    View taskCommentAiContentContainer = ((ActivityTaskDetailBinding) activity.binding).taskCommentAiContentContainer;
+                    View taskCommentAiContentContainer = ((ActivityTaskDetailBinding) activity.getBinding()).taskCommentAiContentContainer;
                     RequestResult.Success success = (RequestResult.Success) result;
                     boolean aiDone = false;
-                    AiCommentResult aiCommentResult = (AiCommentResult) success.value;
+                    AiCommentResult aiCommentResult = (AiCommentResult) success.getValue();
                     if (aiCommentResult != null && aiCommentResult.getState() == 2) {
                         aiDone = true;
                     }
                     taskCommentAiContentContainer.setVisibility(aiDone ? 0 : 8);
-                    View taskCommentInitialContainer = ((ActivityTaskDetailBinding) activity.binding).taskCommentInitialContainer;
+                    View taskCommentInitialContainer = ((ActivityTaskDetailBinding) activity.getBinding()).taskCommentInitialContainer;
                     boolean showInitial = false;
-                    AiCommentResult aiCommentResult2 = (AiCommentResult) success.value;
+                    AiCommentResult aiCommentResult2 = (AiCommentResult) success.getValue();
                     if (!(aiCommentResult2 != null && aiCommentResult2.getState() == 2)) {
                         showInitial = true;
                     }
                     taskCommentInitialContainer.setVisibility(showInitial ? 0 : 8);
                     if (aiCommentResult2 != null && aiCommentResult2.getState() == 1) {
-                        TextView taskCommentSubmit = ((ActivityTaskDetailBinding) activity.binding).taskCommentSubmit;
+                        TextView taskCommentSubmit = ((ActivityTaskDetailBinding) activity.getBinding()).taskCommentSubmit;
                         taskCommentSubmit.setText("\u7a0d\u7b49\uff0c6\u5b50\u6b63\u5728\u8d76\u6765\u7684\u8def\u4e0a...");
                         taskCommentSubmit.setEnabled(false);
                     }
@@ -83,9 +83,9 @@ public final class ResultObserver implements Observer<Object>, SwipeRefreshLayou
                             StringBuilder displayedText = new StringBuilder();
                             if (comment.length() > 0) {
                                 long totalDuration = comment.length() * 50 + 250L;
-                                CommentTypingTimer countdownTimer = new CommentTypingTimer(charIndexRef, comment, delayTicksRef, displayedText, activity, totalDuration);
+                                TypewriterTimer countdownTimer = new TypewriterTimer(charIndexRef, comment, delayTicksRef, displayedText, activity, totalDuration);
                                 countdownTimer.start();
-                                activity.countdownTimer = countdownTimer;
+                                activity.setTypewriterTimer(countdownTimer);
                             }
                         } else {
                             activity.showAiComment(aiCommentResult2.getComment());
@@ -108,14 +108,14 @@ public final class ResultObserver implements Observer<Object>, SwipeRefreshLayou
                         toastDetail.setText(message);
                     }
                     androidx.appcompat.widget.z1_2.f(toast, toastView, 17, 0, 0);
-                    ((ActivityTaskDetailBinding) activity.binding).taskCommentSubmit.setEnabled(true);
+                    ((ActivityTaskDetailBinding) activity.getBinding()).taskCommentSubmit.setEnabled(true);
                 }
                 return;
             }
             case 1: {
                 CustomModelRedeemActivity activity = (CustomModelRedeemActivity) this.target;
                 RequestResult result = (RequestResult) value;
-                Dialog dialog = activity.dialog;
+                Dialog dialog = activity.getDialog();
                 if (dialog != null) {
                     dialog.dismiss();
                 }
@@ -151,7 +151,7 @@ public final class ResultObserver implements Observer<Object>, SwipeRefreshLayou
             default: {
                 EvolutionVideoStep3Fragment fragment = (EvolutionVideoStep3Fragment) this.target;
                 RequestResult result = (RequestResult) value;
-                ((LoadingDialog) fragment.progressDialog.getValue()).dismiss();
+                ((LoadingDialog) fragment.getProgressDialog()).dismiss();
                 if (result instanceof RequestResult.Success) {
                     Context requireContext = fragment.requireContext();
                     UniversalDialog.Builder normalDialog = new UniversalDialog.Builder(requireContext);

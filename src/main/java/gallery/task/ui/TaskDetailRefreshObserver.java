@@ -39,15 +39,15 @@ public final class TaskDetailRefreshObserver implements SwipeRefreshLayout.OnRef
         if (requestResult instanceof RequestResult.Success) {
             if (taskDetailActivity.getCommentText().length() > 0) {
                 RequestResult.Success success = (RequestResult.Success) requestResult;
-                Object newValue = success.value;
+                Object newValue = success.getValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNull(newValue);
                 // Reload the task only when the state has changed.
                 if (!kotlin.jvm.internal.Intrinsics.areEqual(((GenerateStatus) newValue).getState(), taskDetailActivity.getCommentText())) {
-                    taskDetailActivity.setCommentText(String.valueOf(((GenerateStatus) success.value).getState()));
+                    taskDetailActivity.setCommentText(String.valueOf(((GenerateStatus) success.getValue()).getState()));
                     taskDetailActivity.getViewModel().getTaskDetail();
                 }
             }
-            Object value = ((RequestResult.Success) requestResult).value;
+            Object value = ((RequestResult.Success) requestResult).getValue();
             kotlin.jvm.internal.Intrinsics.checkNotNull(value);
             GenerateStatus generateStatus = (GenerateStatus) value;
             CountDownTimer countDownTimer = taskDetailActivity.getGenerateTimer();
@@ -59,7 +59,7 @@ public final class TaskDetailRefreshObserver implements SwipeRefreshLayout.OnRef
             taskDetailActivity.setGenerateTimer(timer);
             timer.start();
         } else if (requestResult instanceof RequestResult.Failure) {
-            String data = ((RequestResult.Failure) requestResult).getData();
+            String data = ((RequestResult.Failure) requestResult).getMessage();
             SixPenApplication application = SixPenApplication.instance;
             kotlin.jvm.internal.Intrinsics.checkNotNull(application);
             Toast toast = new Toast(application);

@@ -30,7 +30,7 @@ import kotlinx.coroutines.launch
  * taskId is fixed at construction, so instances must be built through Factory.
  */
 class TaskDetailViewModel(val taskId: Long) : ViewModel() {
-    val taskDetail = MutableLiveData<RequestResult<TaskDetail>>()
+    @JvmField val taskDetail = MutableLiveData<RequestResult<TaskDetail>>()
     /**
      * Pages of 20, limited to list 1, 4, 5 and this task. cachedIn keeps loaded pages while
      * viewModelScope lives.
@@ -45,7 +45,7 @@ class TaskDetailViewModel(val taskId: Long) : ViewModel() {
                     taskId
                 )
             }).flow.cachedIn(viewModelScope)
-    val progress = MutableLiveData<Int>()
+    @JvmField val progress = MutableLiveData<Int>()
     val sale = MutableLiveData<RequestResult<TaskSale>>()
     val exhibitions = MutableLiveData<RequestResult<List<ExhibitionInfoBean>>>()
 

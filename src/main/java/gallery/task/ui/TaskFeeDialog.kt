@@ -24,7 +24,7 @@ class TaskFeeDialog(
     /**
      * The shared no-op default lets onChange be invoked before a caller assigns one.
      */
-    var onChange: (Int, Int) -> Unit = NoOpIntPairAction
+    @JvmField var onChange: (Int, Int) -> Unit = NoOpIntPairAction
 
     override fun getHeightRatio(): Float {
         return 0.9f

@@ -14,7 +14,6 @@ import java.util.HashSet;
 import analytics.Analytics;
 import app.generate2.CustomModelGenerateViewModel;
 import app.generate2.GenerateStep1Fragment;
-import app.state.StateIndexMapper;
 
 public final class TaskItemClickListener implements View.OnClickListener {
     public final int kind;
@@ -33,13 +32,13 @@ public final class TaskItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                TaskListAdapter taskListAdapter = (TaskListAdapter) this.owner;
+                GalleryTaskAdapter taskListAdapter = (GalleryTaskAdapter) this.owner;
                 GalleryTaskBean galleryTaskBean = (GalleryTaskBean) this.item;
-                TaskItemViewHolder taskItemViewHolder = (TaskItemViewHolder) this.extra;
+                TaskViewHolder taskItemViewHolder = (TaskViewHolder) this.extra;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(taskListAdapter, "");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(galleryTaskBean, "");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(taskItemViewHolder, "$this_onItemBind");
-                int state = StateIndexMapper.ordinal(taskListAdapter.mode);
+                int state = taskListAdapter.selectionMode - 1;
                 if (state != 0) {
                     if (state == 1) {
                         HashSet<Long> set = taskListAdapter.selectedIds;
@@ -47,18 +46,18 @@ public final class TaskItemClickListener implements View.OnClickListener {
                             set.remove(galleryTaskBean.getId());
                         }
                         taskListAdapter.notifyItemChanged(taskItemViewHolder.getLayoutPosition());
-                        taskListAdapter.onSelectionChanged.invoke(Integer.valueOf(set.size()));
+                        taskListAdapter.getOnSelectionChanged().invoke(Integer.valueOf(set.size()));
                     }
                 } else {
-                    Analytics.logEvent("task_detail", new TaskListCallback(taskListAdapter));
+                    Analytics.logEvent("task_detail", new ReportFromParamWriter(taskListAdapter));
                     int defaultIndex = TaskDetailActivity.DEFAULT_INDEX;
-                    TaskDetailActivity.TaskDetailLauncher.start(taskListAdapter.context, galleryTaskBean.getId());
+                    TaskDetailActivity.TaskDetailLauncher.start(taskListAdapter.getActivity(), galleryTaskBean.getId());
                 }
                 break;
             default:
                 GenerateStep1Fragment generateStep1Fragment = (GenerateStep1Fragment) this.owner;
                 GenerateStep1Fragment.TypeViewHolder typeViewHolder = (GenerateStep1Fragment.TypeViewHolder) this.item;
-                GenerateStep1Fragment.TypeAdapter typeAdapter = (GenerateStep1Fragment.TypeAdapter) this.extra;
+                RecyclerView.Adapter typeAdapter = (RecyclerView.Adapter) this.extra;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(generateStep1Fragment, "");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(typeViewHolder, "$holder");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(typeAdapter, "");
@@ -67,7 +66,7 @@ public final class TaskItemClickListener implements View.OnClickListener {
                     CustomModelGenerateViewModel viewModel = generateStep1Fragment.getViewModel();
                     ArrayList arrayList = generateStep1Fragment.types;
                     int id = ((CustomModelType) arrayList.get(level2ViewHolder.getLayoutPosition())).getId();
-                    viewModel.storage.saveTypeId(id);
+                    viewModel.storage.encode("custom_model_generate_category_id", (long) id);
                     viewModel.status = id;
                     ((androidx.lifecycle.MutableLiveData) viewModel.modelType).setValue(arrayList.get(level2ViewHolder.getLayoutPosition()));
                     int previousIndex = generateStep1Fragment.selectedIndex;

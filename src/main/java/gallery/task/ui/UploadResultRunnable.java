@@ -58,16 +58,16 @@ public final class UploadResultRunnable implements Runnable {
                 fragmentLoadingDialog.postUploadState(uploadOutcome);
                 fragmentLoadingDialog.show();
                 if (uploadOutcome instanceof UploadPicUtil.UploadOutcome.Success) {
-                    if (refImageStepFragment.getViewModel().getRefImages().size() > position) {
-                        refImageStepFragment.getViewModel().getRefImages().set(position, ((UploadPicUtil.UploadOutcome.Success) uploadOutcome).url);
+                    if (refImageStepFragment.getViewModel().getRefImgList().size() > position) {
+                        refImageStepFragment.getViewModel().getRefImgList().set(position, ((UploadPicUtil.UploadOutcome.Success) uploadOutcome).url);
                         ((RefImageStepFragment.RefImageAdapter) refImageStepFragment.getRefAdapter()).notifyItemChanged(position);
                     } else {
-                        refImageStepFragment.getViewModel().getRefImages().add(((UploadPicUtil.UploadOutcome.Success) uploadOutcome).url);
+                        refImageStepFragment.getViewModel().getRefImgList().add(((UploadPicUtil.UploadOutcome.Success) uploadOutcome).url);
                         ((RefImageStepFragment.RefImageAdapter) refImageStepFragment.getRefAdapter()).notifyItemChanged(position);
                     }
                     CustomModelGenerateViewModel viewModel = refImageStepFragment.getViewModel();
-                    List refImages = viewModel.getRefImages();
-                    viewModel.storage.putString("custom_model_generate_custom_model_ref_imgs", new Gson().toJson(refImages));
+                    List refImages = viewModel.getRefImgList();
+                    viewModel.storage.encode("custom_model_generate_custom_model_ref_imgs", new Gson().toJson(refImages));
                     return;
                 }
                 return;

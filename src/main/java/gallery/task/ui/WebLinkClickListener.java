@@ -17,12 +17,10 @@ public final class WebLinkClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                int defaultIndex = NewCustomModelActivity.defaultIndex;
                 int modelRequestCode = WebActivity.FILE_CHOOSER_REQUEST_CODE;
                 WebActivity.Launcher.start("", "", false);
                 break;
             default:
-                int defaultFlags = SettingActivity.DEFAULT_FLAGS;
                 int settingRequestCode = WebActivity.FILE_CHOOSER_REQUEST_CODE;
                 WebActivity.Launcher.start("", "", false);
                 break;

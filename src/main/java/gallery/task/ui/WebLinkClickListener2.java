@@ -18,11 +18,9 @@ public final class WebLinkClickListener2 implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 int defaultIndex = TaskDetailActivity.DEFAULT_INDEX;
-                int webState = WebActivity.DEFAULT_STATE;
                 WebActivity.Launcher.start("", "", false);
                 return;
             default:
-                int webState2 = WebActivity.DEFAULT_STATE;
                 WebActivity.Launcher.start("", "", false);
                 return;
         }

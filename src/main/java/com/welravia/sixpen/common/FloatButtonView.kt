@@ -43,7 +43,7 @@ class FloatButtonView(context: Context, set: AttributeSet?) : RelativeLayout(con
         floatButton4.setOnClickListener(DispatchClickListener(context, 0))
     }
 
-    var isExpanded = false
+    @JvmField var isExpanded = false
 
     fun collapse() {
         binding.floatButton0.animate().rotation(0f).setDuration(300).scaleX(1f).scaleY(1f).withEndAction { isOpened = false }.start()

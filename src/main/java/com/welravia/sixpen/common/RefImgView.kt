@@ -33,7 +33,7 @@ class RefImgView(context: Context, set: AttributeSet?) : RelativeLayout(context,
      * 0 opens path in BigImageActivity and 1 opens it in SimpleVideoActivity. Any other value
      * makes a content tap do nothing.
      */
-    var type = 0
+    @JvmField var type = 0
 
     object NoOpSelectAction : () -> Unit {
         override fun invoke() {
@@ -73,7 +73,7 @@ class RefImgView(context: Context, set: AttributeSet?) : RelativeLayout(context,
         }
     }
 
-    var path = ""
+    @JvmField var path = ""
     /**
      * Both actions default to no-ops, so taps before assignment do nothing.
      */

@@ -20,10 +20,10 @@ class CountView(context: Context, set: AttributeSet?) : LinearLayout(context, se
         }
     }
 
-    var max = 100
-    var step = 1
+    @JvmField var max = 100
+    @JvmField var step = 1
     var onValueChangeAction: (Int, Int) -> Unit = NoOpValueListener
-    var min = 0
+    @JvmField var min = 0
     var value = 0
     /**
      * editable is fixed at inflation from the XML attribute and never changes afterwards.

@@ -28,7 +28,7 @@ class SearchView(context: Context, attrs: AttributeSet) : LinearLayout(context, 
      * Zero hides both the count badge and the clear button. Any other value shows the count and
      * the clear button.
      */
-    private var mCurrentSearchConditionCount = 0
+    var mCurrentSearchConditionCount = 0
         set(value) {
             if (value == 0) {
                 binding.searchFilterCount.isVisible = false

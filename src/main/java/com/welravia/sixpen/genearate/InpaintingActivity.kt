@@ -21,11 +21,11 @@ import uiutils.RecyclerSpacingUtils
 //局部重绘
 class InpaintingActivity : BaseViewBindingActivity<ActivityInpaintingBinding>() {
 
-    val paintWidths = arrayListOf(3, 6, 12, 18, 24)
+    @JvmField val paintWidths = arrayListOf(3, 6, 12, 18, 24)
     /**
      * Index 2 selects width 12 from paintWidths; it must stay within 0..4.
      */
-    var selectedPaintWidthIndex = 2 //默认这个宽度
+    @JvmField var selectedPaintWidthIndex = 2 //默认这个宽度
     val loadingDialog by PushTracker.createLazy { LoadingDialog2(this) }
     private val imagePath by PushTracker.createLazy {
         intent.getStringExtra("image_path")

@@ -43,7 +43,7 @@ class TaskGenerateActivity : BaseViewBindingActivity<ActivityTaskGenerateBinding
     /**
      * Null when the extra is missing or is not a GenerateParamsBean; nothing is applied then.
      */
-    private val relatedTaskParams by lazy {
+    val relatedTaskParams by lazy {
         intent?.getSerializableExtra("related_task_params") as? GenerateParamsBean
     }
 

@@ -34,7 +34,7 @@ class GroupListActivity : BaseViewBindingActivity<ActivityGroupListBinding>() {
 
     val viewModel by lazy { ViewModelProvider(this@GroupListActivity)[GroupListViewModel::class.java] }
 
-    private val sortHelper by lazy {
+    val sortHelper by lazy {
         GroupSortDialog(this@GroupListActivity) { value, tag ->
             viewModel.sortOrder.value = value
             binding!!.groupListSortType.text = tag

@@ -3,6 +3,7 @@ package com.welravia.sixpen.group
 import android.view.Gravity
 import android.widget.Toast
 import androidx.core.view.isVisible
+import androidx.recyclerview.widget.RecyclerView
 import app.api.NetworkUtil
 import app.api.RequestResult
 import app.api.request
@@ -14,7 +15,7 @@ import app.click.ToastView
 /** 群组标记逻辑 */
 class GroupMarkCoroutine(
     private val bean: GroupBean,
-    private val adapter: GroupListActivity.GroupListAdapter,
+    private val adapter: RecyclerView.Adapter<*>,
     private val holder: GroupViewHolder,
 ) {
     /**

@@ -54,7 +54,7 @@ class LoginCoverActivity : BaseViewBindingActivity<ActivityLoginCoverBinding>() 
      * Read from the "for_intercept" extra. When true, the panel opens at once and back does not
      * collapse it.
      */
-    var forIntercept = false
+    @JvmField var forIntercept = false
 
     /**
      * Runs 90 s with a tick every 100 ms. The label rounds up, so 89,950 ms left shows "90s" and

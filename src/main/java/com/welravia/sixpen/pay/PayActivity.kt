@@ -31,13 +31,13 @@ class PayActivity: BaseViewBindingActivity<ActivityPayBinding>() {
      */
     private val payParams: PayParams? by lazy { intent.getSerializableExtra("attrs") as? PayParams }
 
-    private val loadingDialog: LoadingDialog by lazy { LoadingDialog(this, "正在准备支付...") }
+    val loadingDialog: LoadingDialog by lazy { LoadingDialog(this, "正在准备支付...") }
 
     /**
      * JavaScript and DOM storage are enabled for the payment page, and link handling goes to
      * PayWebViewClient.
      */
-    private val webView: WebView by lazy {
+    val webView: WebView by lazy {
         WebView(this).apply {
             settings.javaScriptEnabled = true
             settings.domStorageEnabled = true

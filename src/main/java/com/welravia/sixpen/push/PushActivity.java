@@ -2,15 +2,15 @@ package com.welravia.sixpen.push;
 
 import androidx.viewbinding.ViewBinding;
 
-import base.BaseActivity;
+import app.base.BaseViewBindingActivity;
 
 import com.welravia.sixpen.databinding.ActivityPushBinding;
 
-public final class PushActivity extends BaseActivity {
+public final class PushActivity extends BaseViewBindingActivity<ActivityPushBinding> {
     public PushActivity() throws NoSuchMethodException {}
 
     @Override
-    public final void initViews(ViewBinding binding) {
+    public final void initViews(ActivityPushBinding binding) {
         // This cast fails unless the base class supplies an ActivityPushBinding.
         ActivityPushBinding activityPushBinding = (ActivityPushBinding)binding;
     }

@@ -303,7 +303,7 @@ class StoryDetailActivity : BaseViewBindingActivity<ActivityStoryDetailBinding>(
             private val activity: StoryDetailActivity
         ) : RecyclerView.ViewHolder(binding.root) {
 
-            var hasImages = false
+            @JvmField var hasImages = false
             fun bindParagraph(bean: StoryParagraphBean) = binding.run {
                 val tab = storyParagraphTab
                 // tabs are only built once per holder; later binds just update their texts

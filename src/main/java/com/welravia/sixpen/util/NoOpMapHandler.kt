@@ -7,5 +7,5 @@ object NoOpMapHandler {
      * A shared callback that ignores its map, for places where a handler is required but no work
      * is needed.
      */
-    val instance:(HashMap<*, *>)->Unit = {}
+    @JvmField val instance:(HashMap<*, *>)->Unit = {}
 }

@@ -23,7 +23,7 @@ object UploadPicUtil {
     val mainHandler = Handler(Looper.getMainLooper())
 
     sealed interface UploadOutcome {
-        class Success(val url: String): UploadOutcome
+        class Success(@JvmField val url: String): UploadOutcome
         class Failure(val reason: String): UploadOutcome
         class Progress(val progress: Int): UploadOutcome
         class Cancelled: UploadOutcome

@@ -4,8 +4,8 @@ import android.view.View
 import android.view.ViewTreeObserver
 import androidx.fragment.app.FragmentActivity
 
-class ViewTreeHelper(val activity: FragmentActivity, val view: View) {
+class ViewTreeHelper(@JvmField val activity: FragmentActivity, val view: View) {
     var treeObserver: ViewTreeObserver?=null
-    var attachedView: View?=null
+    @JvmField var attachedView: View?=null
     val layoutListener = KeyboardInsetListener(this)
 }

@@ -58,7 +58,18 @@ public final class VipItemClickListener implements View.OnClickListener {
             }
             default: {
                 BannerAdapter adapter = (BannerAdapter) target;
-                BannerAdapter.b(adapter, owner, position, v);
+                // The library keeps its banner listener private, so it is read reflectively and
+                // called as BannerAdapter's own item click does.
+                try {
+                    java.lang.reflect.Field field = BannerAdapter.class.getDeclaredField("mOnBannerListener");
+                    field.setAccessible(true);
+                    com.youth.banner.listener.OnBannerListener listener = (com.youth.banner.listener.OnBannerListener) field.get(adapter);
+                    if (listener != null) {
+                        listener.OnBannerClick(owner, position);
+                    }
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
                 break;
             }
         }

@@ -28,7 +28,7 @@ import org.json.JSONObject
 
 open class WebActivity : BaseViewBindingActivity<ActivityWebBinding>() {
 
-    val mainHandler = Handler(Looper.getMainLooper())
+    @JvmField val mainHandler = Handler(Looper.getMainLooper())
 
     override fun initViews(binding: ActivityWebBinding) {
         // 将cookie同步到WebView

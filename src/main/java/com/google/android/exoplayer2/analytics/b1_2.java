@@ -70,7 +70,7 @@ public final class b1_2 implements ListenerSet.Event, Observer {
                 Intrinsics.checkNotNullParameter(taskDetailActivity, "this$0");
                 if (requestResult instanceof RequestResult.Success) {
                     RequestResult.Success success = (RequestResult.Success) requestResult;
-                    Collection collection = (Collection) success.value;
+                    Collection collection = (Collection) success.getValue();
                     boolean empty = false;
                     // A null or empty collection hides the exhibition container (8 is View.GONE)
                     // instead of building an adapter.
@@ -84,7 +84,7 @@ public final class b1_2 implements ListenerSet.Event, Observer {
                         RecyclerView recyclerView = activityTaskDetailBinding.taskDetailOwnExhibitionList;
                         recyclerView.setItemAnimator(null);
                         RecyclerSpacingUtils.addLinearSpacing(recyclerView, 8);
-                        recyclerView.setAdapter(new OwnExhibitionAdapter(taskDetailActivity, (List) success.value));
+                        recyclerView.setAdapter(new OwnExhibitionAdapter(taskDetailActivity, (List) success.getValue()));
                         return;
                     }
                     activityTaskDetailBinding.taskDetailOwnExhibitionContainer.setVisibility(8);
@@ -92,7 +92,7 @@ public final class b1_2 implements ListenerSet.Event, Observer {
                 } else if (requestResult instanceof RequestResult.Failure) {
                     // The message may be null. In that case only the title is filled and the
                     // detail view keeps its layout visibility.
-                    String message = ((RequestResult.Failure) requestResult).message;
+                    String message = ((RequestResult.Failure) requestResult).getMessage();
                     SixPenApplication application = SixPenApplication.instance;
                     Intrinsics.checkNotNull(application);
                     Toast toast = new Toast(application);
@@ -117,7 +117,6 @@ public final class b1_2 implements ListenerSet.Event, Observer {
                 ActivityGroupBinding activityGroupBinding = (ActivityGroupBinding) first;
                 GroupActivity groupActivity = (GroupActivity) second;
                 RequestResult groupResult = (RequestResult) value;
-                int groupIndex = GroupActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(activityGroupBinding, "$this_initObserve");
                 Intrinsics.checkNotNullParameter(groupActivity, "this$0");
                 // The refresh indicator is stopped for every result, failures and other states
@@ -140,7 +139,7 @@ public final class b1_2 implements ListenerSet.Event, Observer {
                 Intrinsics.checkNotNullParameter(activityCustomModelRedeemBinding, "$this_initObserve");
                 if (redeemResult instanceof RequestResult.Success) {
                     // The success value must be non-null and a CustomModelConfig.
-                    Object result = ((RequestResult.Success) redeemResult).value;
+                    Object result = ((RequestResult.Success) redeemResult).getValue();
                     Intrinsics.checkNotNull(result);
                     // flag is assigned before the label is built, so the price text always
                     // reflects this result.

@@ -95,7 +95,7 @@ public final class b_2 implements ListenerSet.Event, Observer, HintUtils.SentryC
                     // The refresher is stopped only on success. Failure and other states leave it
                     // as it is.
                     exhibitionListBinding.exhibitionListRefresher.setRefreshing(false);
-                    Object page = ((RequestResult.Success) listResult).value;
+                    Object page = ((RequestResult.Success) listResult).getValue();
                     Intrinsics.checkNotNull(page);
                     List results = ((PHPListResult) page).getResults();
                     // The adapter is set through fragment.binding, not the captured binding.
@@ -105,7 +105,7 @@ public final class b_2 implements ListenerSet.Event, Observer, HintUtils.SentryC
                     ((FragmentExhibitionListBinding) fragmentBinding).exhibitionListExhibiting
                             .setAdapter(new ExhibitingListAdapter(fragment, results));
                 } else if (listResult instanceof RequestResult.Failure) {
-                    String message = ((RequestResult.Failure) listResult).message;
+                    String message = ((RequestResult.Failure) listResult).getMessage();
                     SixPenApplication application = SixPenApplication.instance;
                     Intrinsics.checkNotNull(application);
                     Toast toast = new Toast(application);
@@ -150,7 +150,7 @@ public final class b_2 implements ListenerSet.Event, Observer, HintUtils.SentryC
                     TaskGenerateViewModel viewModel = activity.getViewModel();
                     // Observers receive activity.binding, not the captured generateBinding. Both
                     // are expected to be the same layout.
-                    ViewBinding activityBinding = activity.binding;
+                    ViewBinding activityBinding = activity.getBinding();
                     Intrinsics.checkNotNull(activityBinding);
                     ActivityTaskGenerateBinding observedBinding = (ActivityTaskGenerateBinding) activityBinding;
                     viewModel.taskIdLiveData.observe(activity, new ResultHandler(activity, 3));
@@ -165,7 +165,7 @@ public final class b_2 implements ListenerSet.Event, Observer, HintUtils.SentryC
                     TextView loadingText = generateBinding.taskGenerateLoading;
                     // String concatenation turns a null message into the literal text "null".
                     loadingText.setText("配置请求失败，请重试\n原因: "
-                            + ((RequestResult.Failure) configResult).message);
+                            + ((RequestResult.Failure) configResult).getMessage());
                     loadingText.setVisibility(0);
                     View taskGenerateViewPager = generateBinding.taskGenerateViewPager;
                     Intrinsics.checkNotNullExpressionValue(taskGenerateViewPager, "taskGenerateViewPager");

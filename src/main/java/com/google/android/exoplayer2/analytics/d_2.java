@@ -9,9 +9,9 @@ import com.google.android.exoplayer2.PlaybackException;
 import com.google.android.exoplayer2.util.ListenerSet;
 import com.welravia.sixpen.databinding.FragmentTaskGenerateTraditionalBinding;
 
-import generation.PromptConfig;
-import generation.PromptTextWatcher;
-import generation.TraditionalTaskFragment;
+import app.generate.GenerateParams;
+import app.generate.PromptLengthWatcher3;
+import app.generate.TraditionalTaskGenerateFragment;
 import kotlin.jvm.internal.Intrinsics;
 
 import io.sentry.JsonObjectDeserializer;
@@ -54,9 +54,8 @@ public final class d_2 implements ListenerSet.Event, Observer {
     @Override
     public final void onChanged(Object value) {
         FragmentTaskGenerateTraditionalBinding fragmentTaskGenerateTraditionalBinding = (FragmentTaskGenerateTraditionalBinding) this.a;
-        TraditionalTaskFragment fragment = (TraditionalTaskFragment) this.b;
+        TraditionalTaskGenerateFragment fragment = (TraditionalTaskGenerateFragment) this.b;
         RequestResult requestResult = (RequestResult) value;
-        int defaultOffset = TraditionalTaskFragment.DEFAULT_OFFSET;
         Intrinsics.checkNotNullParameter(fragmentTaskGenerateTraditionalBinding, "$this_initObserve");
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Any non-success result returns with no change to the prompt field.
@@ -65,12 +64,12 @@ public final class d_2 implements ListenerSet.Event, Observer {
             return;
         }
         // The success value must be non-null and a PromptConfig.
-        Object result = ((RequestResult.Success) requestResult).value;
+        Object result = ((RequestResult.Success) requestResult).getValue();
         Intrinsics.checkNotNull(result);
-        PromptConfig promptConfig = (PromptConfig) result;
+        GenerateParams promptConfig = (GenerateParams) result;
         EditText editText = fragmentTaskGenerateTraditionalBinding.taskGenerateTraditionalPromptContent;
         editText.setFilters((InputFilter[]) new InputFilter.LengthFilter[]{new InputFilter.LengthFilter(0)});
-        editText.addTextChangedListener(new PromptTextWatcher(fragmentTaskGenerateTraditionalBinding, editText));
+        editText.addTextChangedListener(new PromptLengthWatcher3(fragmentTaskGenerateTraditionalBinding));
         throw null;
     }
 

@@ -15,7 +15,7 @@ import com.welravia.sixpen.genearate.GenerateModelBean;
 import com.welravia.sixpen.genearate.ModelChannelBean;
 import com.welravia.sixpen.genearate.TaskGenerateActivity;
 
-import generation.SimpleTaskFragment;
+import app.generate.TaskGenerateSimpleFragment;
 import app.generate.TaskGenerateViewModel;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -58,7 +58,7 @@ public final class f0_2 implements ListenerSet.Event, Observer {
                 Intrinsics.checkNotNullParameter(activityTaskGenerateBinding, "$this_apply");
                 Intrinsics.checkNotNullParameter(viewModel, "$this_apply$1");
                 // Any open dialog is dismissed before cost loading starts.
-                Dialog dialog = taskGenerateActivity.dialog;
+                Dialog dialog = taskGenerateActivity.getDialog();
                 if (dialog != null) {
                     dialog.dismiss();
                 }
@@ -94,11 +94,10 @@ public final class f0_2 implements ListenerSet.Event, Observer {
                 textView.setText(estimate);
                 return;
             default:
-                SimpleTaskFragment simpleTaskFragment = (SimpleTaskFragment) first;
+                TaskGenerateSimpleFragment simpleTaskFragment = (TaskGenerateSimpleFragment) first;
                 FragmentTaskGenerateSimpleBinding fragmentTaskGenerateSimpleBinding = (FragmentTaskGenerateSimpleBinding) second;
                 TaskGenerateViewModel simpleViewModel = (TaskGenerateViewModel) third;
                 GenerateModelBean generateModelBean2 = (GenerateModelBean) value;
-                int defaultValue = SimpleTaskFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(simpleTaskFragment, "this$0");
                 Intrinsics.checkNotNullParameter(fragmentTaskGenerateSimpleBinding, "$this_apply");
                 Intrinsics.checkNotNullParameter(simpleViewModel, "$this_apply$1");

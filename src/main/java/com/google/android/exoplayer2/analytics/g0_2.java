@@ -13,7 +13,7 @@ import app.api.RequestKt;
 import app.api.RequestResult;
 import app.click3.ClickRouter;
 import app.collection.detail.CollectionDetailViewModel;
-import app.collection.detail.GetCurationDetailCoroutine;
+import app.collection.detail.GetCurationDetailCoroutineKt;
 import app.collection.detail.ObserveStatusLambda;
 import app.generate.TaskGenerateViewModel;
 import app.generate.TraditionalTaskGenerateFragment;
@@ -73,7 +73,7 @@ public final class g0_2 implements ListenerSet.Event, Observer {
                     viewModel.getClass();
                     // The curation detail is requested only on TRUE; FALSE just swaps the two
                     // views back.
-                    RequestKt.request(ViewModelKt.getViewModelScope(viewModel), new GetCurationDetailCoroutine(viewModel, null), new ObserveStatusLambda(viewModel));
+                    RequestKt.request(ViewModelKt.getViewModelScope(viewModel), (kotlin.jvm.functions.Function1) GetCurationDetailCoroutineKt.getCurationDetailBlock(viewModel), new ObserveStatusLambda(viewModel));
                     return;
                 }
                 if (Intrinsics.areEqual(it, Boolean.FALSE)) {
@@ -106,19 +106,19 @@ public final class g0_2 implements ListenerSet.Event, Observer {
                     View customModelGenerateLoading = activityCustomModelGenerateBinding.customModelGenerateLoading;
                     Intrinsics.checkNotNullExpressionValue(customModelGenerateLoading, "customModelGenerateLoading");
                     customModelGenerateLoading.setVisibility(8);
-                    String str = (String) this$02.redeemCode.getValue();
+                    String str = this$02.getRedeemCode();
                     // The fee line is written only when no redeem code is set; null and empty both
                     // count as unset.
                     if ((str == null || str.length() == 0 ? 1 : 0) != 0) {
                         TextView textView = activityCustomModelGenerateBinding.customModelGenerateFee;
-                        Object value = ((RequestResult.Success) result).value;
+                        Object value = ((RequestResult.Success) result).getValue();
                         // When the fee is shown, a Success carrying a null value throws here.
                         Intrinsics.checkNotNull(value);
                         textView.setText("本次模型生成将消耗" + ((CustomModelConfig) value).getCreate_price() + "点数");
                     }
                     // The pager is read through the activity's own binding, which must be non-null
                     // by now.
-                    ViewBinding viewBinding = this$02.binding;
+                    ViewBinding viewBinding = this$02.getBinding();
                     Intrinsics.checkNotNull(viewBinding);
                     ViewPager2 viewPager2 = ((ActivityCustomModelGenerateBinding) viewBinding).customModelGenerateViewpager;
                     Intrinsics.checkNotNullExpressionValue(viewPager2, "");
@@ -129,7 +129,7 @@ public final class g0_2 implements ListenerSet.Event, Observer {
                     return;
                 }
                 if (result instanceof RequestResult.Failure) {
-                    String message = ((RequestResult.Failure) result).message;
+                    String message = ((RequestResult.Failure) result).getMessage();
                     SixPenApplication two = SixPenApplication.instance;
                     Intrinsics.checkNotNull(two);
                     // Built on the application instance, which must already be set or checkNotNull

@@ -77,7 +77,7 @@ public final class h0_2 implements ListenerSet.Event, Observer {
                 // that are neither Success nor Failure.
                 fragmentPersonalBinding.personalRefresher.setRefreshing(false);
                 if (requestResult instanceof RequestResult.Success) {
-                    PersonalInfo personalInfo2 = (PersonalInfo) ((RequestResult.Success) requestResult).value;
+                    PersonalInfo personalInfo2 = (PersonalInfo) ((RequestResult.Success) requestResult).getValue();
                     // A Success carrying null leaves the page as it was.
                     if (personalInfo2 != null) {
                         // Ask a signed-in user without a phone number to verify one
@@ -142,7 +142,7 @@ public final class h0_2 implements ListenerSet.Event, Observer {
                 }
                 if (requestResult instanceof RequestResult.Failure) {
                     fragmentPersonalBinding.personalRefresher.setRefreshing(false);
-                    String message = ((RequestResult.Failure) requestResult).message;
+                    String message = ((RequestResult.Failure) requestResult).getMessage();
                     SixPenApplication two = SixPenApplication.instance;
                     Intrinsics.checkNotNull(two);
                     Toast toast = new Toast(two);

@@ -38,14 +38,22 @@ public final class j_2 implements Runnable {
                 ((DefaultAnalyticsCollector) obj).release();
                 break;
             case 1:
-                DownloadHelper.b((DownloadHelper) obj);
+                // The helper's own "prepared" runnable; its callback field is private, so it is read
+                // reflectively.
+                try {
+                    java.lang.reflect.Field callbackField = DownloadHelper.class.getDeclaredField("callback");
+                    callbackField.setAccessible(true);
+                    ((DownloadHelper.Callback) callbackField.get(obj)).onPrepared((DownloadHelper) obj);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
                 break;
             case 2:
                 // Action 2 requires a Failure; any other RequestResult makes the cast below throw.
                 RequestResult it = (RequestResult) obj;
                 Intrinsics.checkNotNullParameter(it, "$it");
                 // A null message still builds the text, with the word null appended.
-                String str = "点赞失败: " + ((RequestResult.Failure) it).message;
+                String str = "点赞失败: " + ((RequestResult.Failure) it).getMessage();
                 SixPenApplication two = SixPenApplication.instance;
                 Intrinsics.checkNotNull(two);
                 Toast toast = new Toast(two);
@@ -60,7 +68,7 @@ public final class j_2 implements Runnable {
                 TaskGenerateActivity this$0 = (TaskGenerateActivity) obj;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // Selects tab 1 when related task params exist, otherwise tab 0.
-                this$0.selectTab((GenerateParamsBean) this$0.relatedTaskParams.getValue() != null ? 1 : 0);
+                this$0.selectTab(this$0.getRelatedTaskParams() != null ? 1 : 0);
                 break;
             // Every action outside 0 to 3 reports a Failure outcome to the callback.
             default:

@@ -100,12 +100,11 @@ public final class l0_2 implements ListenerSet.Event, Observer, SwipeRefreshLayo
             default:
                 StoryDetailActivity storyDetailActivity = (StoryDetailActivity) first;
                 ActivityStoryDetailBinding activityStoryDetailBinding = (ActivityStoryDetailBinding) second;
-                int defaultInt = StoryDetailActivity.DEFAULT_INT;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(storyDetailActivity, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activityStoryDetailBinding, "$this_initView");
                 storyDetailActivity.onViewReady();
-                storyDetailActivity.getViewModel().paragraphs.filter.setValue(new StoryParagraphIndexFilter(1, 0.0f, 2, null));
-                storyDetailActivity.paragraphAdapter.refresh();
+                storyDetailActivity.getViewModel().getRepository().getFilterFlow().setValue(new StoryParagraphIndexFilter());
+                storyDetailActivity.getParagraphAdapter().refresh();
                 // Jumps back to the first paragraph, so the refreshed list does not keep the old
                 // scroll offset.
                 activityStoryDetailBinding.storyDetailParagraphList.scrollToPosition(0);
@@ -125,15 +124,14 @@ public final class l0_2 implements ListenerSet.Event, Observer, SwipeRefreshLayo
                 // value is the zero-based index of the submission in progress and must not be
                 // null, because it is unboxed below.
                 Integer num = (Integer) value;
-                int submitFlag = ExhibitionSubmitDialog.DEFAULT_FLAG;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialogExhibitionSubmitBinding, "$this_initView");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(exhibitionSubmitDialog, "this$0");
                 // The label is one-based: with 3 selected tasks, value 0 shows 1/3 and value 2
                 // shows 3/3.
-                dialogExhibitionSubmitBinding.exhibitionSubmitSubmit.setText("正在投稿（" + (num.intValue() + 1) + "/" + exhibitionSubmitDialog.selectedTaskOrder.size() + "）");
+                dialogExhibitionSubmitBinding.exhibitionSubmitSubmit.setText("正在投稿（" + (num.intValue() + 1) + "/" + exhibitionSubmitDialog.getSelectedTaskOrder().size() + "）");
                 // Reaching the size, one past the last index, ends the batch. With 3 tasks this
                 // happens at value 3, which shows the success toast and closes the dialog.
-                if (num.intValue() == exhibitionSubmitDialog.selectedTaskOrder.size()) {
+                if (num.intValue() == exhibitionSubmitDialog.getSelectedTaskOrder().size()) {
                     SixPenApplication sixPenApplication = SixPenApplication.instance;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(sixPenApplication);
                     Toast toast = new Toast(sixPenApplication);
@@ -159,7 +157,7 @@ public final class l0_2 implements ListenerSet.Event, Observer, SwipeRefreshLayo
                 // the screen unchanged.
                 if (requestResult instanceof RequestResult.Success) {
                     RequestResult.Success success = (RequestResult.Success) requestResult;
-                    Object data = success.data;
+                    Object data = success.getValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNull(data);
                     GifParams gifParams = (GifParams) data;
                     int prompts_max_length = gifParams.getPrompts_max_length();
@@ -218,18 +216,17 @@ public final class l0_2 implements ListenerSet.Event, Observer, SwipeRefreshLayo
                 ActivityGroupBinding activityGroupBinding = (ActivityGroupBinding) first;
                 GroupActivity groupActivity = (GroupActivity) second;
                 RequestResult requestResult2 = (RequestResult) value;
-                int groupFlag = GroupActivity.DEFAULT_FLAG;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activityGroupBinding, "$this_initObserve");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(groupActivity, "this$0");
                 // The refresher is stopped for every result, before the type check.
                 activityGroupBinding.groupRefresher.setRefreshing(false);
                 if (requestResult2 instanceof RequestResult.Success) {
                     RequestResult.Success success2 = (RequestResult.Success) requestResult2;
-                    Object data2 = success2.data;
+                    Object data2 = success2.getValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNull(data2);
                     // The QR code dialog is only built and stored here; this branch does not show
                     // it.
-                    groupActivity.pageListener = new GroupQrcodeDialog(groupActivity, ((GroupQrcodeBean) data2).getQrcode());
+                    groupActivity.setPageListener(new GroupQrcodeDialog(groupActivity, ((GroupQrcodeBean) data2).getQrcode()));
                     return;
                 } else if (requestResult2 instanceof RequestResult.Failure) {
                     return;
@@ -244,7 +241,7 @@ public final class l0_2 implements ListenerSet.Event, Observer, SwipeRefreshLayo
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activityWebBinding, "$this_initObserve");
                 // Both dialogs are closed, when present, for every outcome, including a null
                 // result.
-                Dialog dialog = goodsDetailWebActivity.dialog;
+                Dialog dialog = goodsDetailWebActivity.getDialog();
                 if (dialog != null) {
                     dialog.dismiss();
                 }
@@ -252,10 +249,10 @@ public final class l0_2 implements ListenerSet.Event, Observer, SwipeRefreshLayo
                 if (dialog2 != null) {
                     dialog2.dismiss();
                 }
-                // A null result maps to -1; otherwise the ordinal is looked up in the table. State
+                // A null result maps to -1; otherwise SUCCESS maps to 1 and FULL to 2. State
                 // 1 takes the success path and 2 the limit dialog; any other value does nothing
                 // more.
-                int mountState = mountResult == null ? -1 : GoodsDetailWebActivity.SwitchMapHolder.mountResultOrdinals[mountResult.ordinal()];
+                int mountState = mountResult == null ? -1 : mountResult.ordinal() + 1;
                 if (mountState != 1) {
                     if (mountState == 2) {
                         // A dialog is used rather than a toast because the user has to unmount

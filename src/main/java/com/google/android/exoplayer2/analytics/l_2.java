@@ -14,7 +14,7 @@ import java.util.List;
  * a selects the invoke branch; b and c hold the captured arguments, typed by the interface method
  * that is called.
  */
-public final class l_2 implements ListenerSet.Event, DefaultTrackSelector.TrackInfo.Factory, io.sentry.ScopeCallback {
+public final class l_2 implements ListenerSet.Event, io.sentry.ScopeCallback {
     public final int a;
     public final Object b;
     public final Object c;
@@ -45,9 +45,16 @@ public final class l_2 implements ListenerSet.Event, DefaultTrackSelector.TrackI
         });
     }
 
-    @Override // com.google.android.exoplayer2.trackselection.DefaultTrackSelector.TrackInfo.Factory
+    // DefaultTrackSelector.TrackInfo.Factory is private to the library, so this is no longer an
+    // override, and the selector's video-track factory it stands for is reached reflectively.
     public final List create(int rendererIndex, TrackGroup trackGroup, int[] formatSupport) {
-        return DefaultTrackSelector.c((DefaultTrackSelector.Parameters) this.b, (int[]) this.c, rendererIndex, trackGroup, formatSupport);
+        try {
+            java.lang.reflect.Method factory = DefaultTrackSelector.class.getDeclaredMethod("lambda$selectVideoTrack$2", DefaultTrackSelector.Parameters.class, int[].class, int.class, TrackGroup.class, int[].class);
+            factory.setAccessible(true);
+            return (List) factory.invoke(null, this.b, this.c, rendererIndex, trackGroup, formatSupport);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     @Override // com.google.android.exoplayer2.util.ListenerSet.Event

@@ -72,7 +72,7 @@ public final class m_2 implements ListenerSet.Event, Observer {
                 if (requestResult instanceof RequestResult.Success) {
                     fragmentExhibitionListBinding.exhibitionListRefresher.setRefreshing(false);
                     RequestResult.Success success = (RequestResult.Success) requestResult;
-                    Object data = success.data;
+                    Object data = success.getValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNull(data);
                     List results = ((PHPListResult) data).getResults();
                     androidx.viewbinding.ViewBinding viewBinding = exhibitionListFragment.binding;
@@ -80,7 +80,7 @@ public final class m_2 implements ListenerSet.Event, Observer {
                     ((FragmentExhibitionListBinding) viewBinding).exhibitionListGood.setAdapter(new GoodListAdapter(exhibitionListFragment, results));
                     return;
                 } else if (requestResult instanceof RequestResult.Failure) {
-                    String message = ((RequestResult.Failure) requestResult).message;
+                    String message = ((RequestResult.Failure) requestResult).getMessage();
                     SixPenApplication sixPenApplication = SixPenApplication.instance;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(sixPenApplication);
                     Toast toast = new Toast(sixPenApplication);
@@ -180,7 +180,7 @@ public final class m_2 implements ListenerSet.Event, Observer {
                     androidx.lifecycle.MutableLiveData cfgScaleData = (androidx.lifecycle.MutableLiveData) traditionalTaskGenerateFragment.getViewModel().getCfgScaleLiveData();
                     Float cfgScale = (Float) cfgScaleData.getValue();
                     SliderValueListener sliderValueListener = new SliderValueListener(traditionalTaskGenerateFragment);
-                    TraditionalTaskGenerateFragment.bindSeekBar(cfg_scale, seekBar, textView2, cfgScale, sliderValueListener);
+                    TraditionalTaskGenerateFragment.setupRangeSeekBar(cfg_scale, seekBar, textView2, cfgScale, sliderValueListener);
                 }
                 // Strength is bound the same way. Its container visibility, however, comes from
                 // is_strength_supported above, not from this null check.
@@ -197,7 +197,7 @@ public final class m_2 implements ListenerSet.Event, Observer {
                     androidx.lifecycle.MutableLiveData strengthData = (androidx.lifecycle.MutableLiveData) traditionalTaskGenerateFragment.getViewModel().getStrengthLiveData();
                     Float strengthValue = (Float) strengthData.getValue();
                     FloatValueSetter floatValueSetter = new FloatValueSetter(traditionalTaskGenerateFragment);
-                    TraditionalTaskGenerateFragment.bindSeekBar(strength, seekBar2, textView3, strengthValue, floatValueSetter);
+                    TraditionalTaskGenerateFragment.setupRangeSeekBar(strength, seekBar2, textView3, strengthValue, floatValueSetter);
                     return;
                 }
                 return;

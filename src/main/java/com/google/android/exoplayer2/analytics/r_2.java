@@ -43,18 +43,18 @@ public final class r_2 implements ListenerSet.Event, Observer {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(taskGenerateViewModel, "$this_apply$1");
         if (requestResult instanceof RequestResult.Success) {
             RequestResult.Success success = (RequestResult.Success) requestResult;
-            taskGifGenerateActivity.costDetail = (CostDetail) success.value;
+            taskGifGenerateActivity.costDetail = (CostDetail) success.getValue();
             View view = activityTaskGifBinding.taskGenerateCostLoading;
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "taskGenerateCostLoading");
             view.setVisibility(8);
             TextView textView = activityTaskGifBinding.taskGenerateCostDiscount;
-            CostDetail costDetail = (CostDetail) success.value;
+            CostDetail costDetail = (CostDetail) success.getValue();
             textView.setText(String.valueOf(costDetail != null ? Integer.valueOf(costDetail.getDiscount_amount()) : null));
             View view2 = activityTaskGifBinding.taskGenerateCostDiscount;
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view2, "taskGenerateCostDiscount");
             view2.setVisibility((costDetail != null && costDetail.getDiscount_amount() == 0) ^ true ? 0 : 8);
             TextView textView2 = activityTaskGifBinding.taskGenerateCostTotal;
-            CostDetail costDetail2 = (CostDetail) success.value;
+            CostDetail costDetail2 = (CostDetail) success.getValue();
             textView2.setText(String.valueOf(costDetail2 != null ? Integer.valueOf(costDetail2.getTotal_amount()) : null));
             View container = activityTaskGifBinding.taskGenerateCostContainer;
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(container, "");

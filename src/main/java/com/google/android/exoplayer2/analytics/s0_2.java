@@ -56,7 +56,7 @@ public final class s0_2 implements ListenerSet.Event, Observer {
         TextView textView = fragmentCustomModelGenerateStep5Binding.customModelGenerateStep5DefaultPromptTip;
         StringBuilder sb = new StringBuilder();
         sb.append("Inkwell为「");
-        CustomModelType d = customModelGenerateViewModel.modelType.d();
+        CustomModelType d = customModelGenerateViewModel.modelType.getValue();
         sb.append(d != null ? d.getName() : null);
         sb.append("」准备了一些不错的文本描述，相信你会喜欢😍");
         textView.setText(sb.toString());

@@ -39,17 +39,16 @@ public final class s_2 implements ListenerSet.Event, SwipeRefreshLayout.OnRefres
         switch (i) {
             case 1:
                 ExhibitionSubmitDialog exhibitionSubmitDialog = (ExhibitionSubmitDialog) obj;
-                int i2 = ExhibitionSubmitDialog.DEFAULT_FLAG;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(exhibitionSubmitDialog, "this$0");
-                ((ExhibitionSubmitDialog.ExhibitionSubmitTaskAdapter) exhibitionSubmitDialog.adapter.getValue()).refresh();
-                exhibitionSubmitDialog.selectedTaskIds.clear();
-                exhibitionSubmitDialog.selectedTaskOrder.clear();
+                exhibitionSubmitDialog.getAdapter().refresh();
+                exhibitionSubmitDialog.getSelectedTaskIds().clear();
+                exhibitionSubmitDialog.getSelectedTaskOrder().clear();
                 return;
             default:
                 StoryImageSubmitListDialog storyImageSubmitListDialog = (StoryImageSubmitListDialog) obj;
                 int i3 = StoryImageSubmitListDialog.DEFAULT_VALUE3;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(storyImageSubmitListDialog, "this$0");
-                ((StoryImageSubmitListDialog.StoryImageSubmitListAdapter) storyImageSubmitListDialog.adapter.getValue()).refresh();
+                storyImageSubmitListDialog.getAdapter().refresh();
                 return;
         }
     }
@@ -91,16 +90,16 @@ public final class s_2 implements ListenerSet.Event, SwipeRefreshLayout.OnRefres
                     fragmentPersonalBinding.personalRefresher.setRefreshing(false);
                     TextView textView = fragmentPersonalBinding.personalTaskCount;
                     RequestResult.Success success = (RequestResult.Success) requestResult;
-                    PersonalStatisticsBean personalStatisticsBean = (PersonalStatisticsBean) success.value;
+                    PersonalStatisticsBean personalStatisticsBean = (PersonalStatisticsBean) success.getValue();
                     textView.setText(String.valueOf(personalStatisticsBean != null ? Long.valueOf(personalStatisticsBean.getTask_count()) : null));
                     TextView textView2 = fragmentPersonalBinding.personalLikeCount;
-                    PersonalStatisticsBean personalStatisticsBean2 = (PersonalStatisticsBean) success.value;
+                    PersonalStatisticsBean personalStatisticsBean2 = (PersonalStatisticsBean) success.getValue();
                     textView2.setText(String.valueOf(personalStatisticsBean2 != null ? Long.valueOf(personalStatisticsBean2.getLike_count()) : null));
                     fragmentPersonalBinding.personalGoodCount.setText(String.valueOf(personalStatisticsBean2 != null ? Long.valueOf(personalStatisticsBean2.getGood_count()) : null));
                     return;
                 } else if (requestResult instanceof RequestResult.Failure) {
                     fragmentPersonalBinding.personalRefresher.setRefreshing(false);
-                    String str3 = ((RequestResult.Failure) requestResult).message;
+                    String str3 = ((RequestResult.Failure) requestResult).getMessage();
                     SixPenApplication application = SixPenApplication.instance;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(application);
                     Toast toast = new Toast(application);

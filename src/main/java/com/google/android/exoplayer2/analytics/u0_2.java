@@ -26,8 +26,6 @@ import com.welravia.sixpen.databinding.FragmentTaskGenerateSimpleBinding;
 import com.welravia.sixpen.gallery.task.CustomModelListActivity;
 import com.welravia.sixpen.genearate.TaskGenerateActivity;
 import com.welravia.sixpen.property.point.PointActivity;
-import com.welravia.sixpen.property.point.PointDataCoroutine;
-import com.welravia.sixpen.property.point.PointDataUpdater;
 import com.welravia.sixpen.property.point.PointViewModel;
 import com.welravia.sixpen.together.evolution.ThoughtDetailActivity;
 
@@ -47,7 +45,13 @@ public final class u0_2 implements ListenerSet.Event, ViewUtils.OnApplyWindowIns
 
     @Override // com.google.android.material.internal.ViewUtils.OnApplyWindowInsetsListener
     public final androidx.core.view.WindowInsetsCompat onApplyWindowInsets(View view, androidx.core.view.WindowInsetsCompat j1Var, ViewUtils.RelativePadding relativePadding) {
-        return SearchView.a((SearchView) this.b, view, j1Var, relativePadding);
+        // The widget's own toolbar-insets listener is private: it pads the toolbar by the
+        // insets, start and end swapped for right-to-left layouts.
+        android.view.View toolbar = ((SearchView) this.b).getToolbar();
+        boolean rtl = ViewUtils.isLayoutRtl(toolbar);
+        toolbar.setPadding((rtl ? relativePadding.end : relativePadding.start) + j1Var.getSystemWindowInsetLeft(), relativePadding.top,
+                (rtl ? relativePadding.start : relativePadding.end) + j1Var.getSystemWindowInsetRight(), relativePadding.bottom);
+        return j1Var;
     }
 
     @Override // androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener
@@ -57,19 +61,18 @@ public final class u0_2 implements ListenerSet.Event, ViewUtils.OnApplyWindowIns
         switch (i) {
             case 3:
                 TaskGalleryFragment taskGalleryFragment = (TaskGalleryFragment) obj;
-                int i2 = TaskGalleryFragment.defaultMode;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(taskGalleryFragment, "this$0");
                 taskGalleryFragment.getAdapter().refresh();
                 GalleryViewModel viewModel = taskGalleryFragment.getViewModel();
                 viewModel.getClass();
-                RequestKt.request(ViewModelKt.getViewModelScope(viewModel), new NoticeDataCoroutine(null), new CustomStateForwarder(viewModel));
+                RequestKt.request(ViewModelKt.getViewModelScope(viewModel), new NoticeDataCoroutine(), new CustomStateForwarder(viewModel));
                 return;
             default:
                 PointActivity pointActivity = (PointActivity) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pointActivity, "this$0");
                 PointViewModel pointViewModel = (PointViewModel) pointActivity.getViewModel();
                 pointViewModel.getClass();
-                RequestKt.request(ViewModelKt.getViewModelScope(pointViewModel), new PointDataCoroutine(null), new PointDataUpdater(pointViewModel));
+                pointViewModel.getPointData();
                 return;
         }
     }
@@ -84,7 +87,7 @@ public final class u0_2 implements ListenerSet.Event, ViewUtils.OnApplyWindowIns
                 RequestResult requestResult = (RequestResult) obj;
                 int i2 = CustomModelListActivity.initialExpandedPosition;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customModelListActivity, "this$0");
-                Dialog dialog = customModelListActivity.dialog;
+                Dialog dialog = customModelListActivity.getDialog();
                 if (dialog != null) {
                     dialog.dismiss();
                 }
@@ -96,7 +99,7 @@ public final class u0_2 implements ListenerSet.Event, ViewUtils.OnApplyWindowIns
                     adapter.refresh();
                     return;
                 } else if (requestResult instanceof RequestResult.Failure) {
-                    String str = ((RequestResult.Failure) requestResult).message;
+                    String str = ((RequestResult.Failure) requestResult).getMessage();
                     SixPenApplication application = SixPenApplication.instance;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(application);
                     Toast toast = new Toast(application);

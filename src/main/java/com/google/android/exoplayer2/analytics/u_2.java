@@ -130,7 +130,7 @@ public final class u_2 implements ListenerSet.Event, Observer, TabLayoutMediator
                 boolean failed = taskEvolution instanceof RequestResult.Failure;
                 if (failed) {
                     RequestResult.Failure failure = (RequestResult.Failure) taskEvolution;
-                    String message = failure.message;
+                    String message = failure.getMessage();
                     SixPenApplication sixPenApplication = SixPenApplication.instance;
                     Toast toast = new Toast(sixPenApplication);
                     toast.setDuration(0);
@@ -145,7 +145,7 @@ public final class u_2 implements ListenerSet.Event, Observer, TabLayoutMediator
                     }
                     z1_2.f(toast, toastView, 17, 0, 0);
                 } else if (taskEvolution instanceof RequestResult.Success) {
-                    Object value = ((RequestResult.Success) taskEvolution).value;
+                    Object value = ((RequestResult.Success) taskEvolution).getValue();
                     TaskEvolution evolution = (TaskEvolution) value;
                     TaskEvolutionIdea idea;
                     // Prefer the evolution the task belongs to, else the one it can be submitted to
@@ -192,7 +192,7 @@ public final class u_2 implements ListenerSet.Event, Observer, TabLayoutMediator
                             TaskEvolutionIdea submitIdea = idea;
                             taskDetailEvolutionImg.setOnClickListener(clicked -> {
                                 UniversalDialog.Builder builder = new UniversalDialog.Builder(this$0);
-                                builder.setTitle("提示");
+                                builder.title = "提示";
                                 builder.setMessage(17, "确定要将这张作品投稿到「" + submitIdea.getName() + "」吗？");
                                 UniversalDialog.Builder.setPositive(builder, "确认", new ApplyEvolutionIdeaAction(this$0, submitIdea));
                                 builder.setNegative("取消", (confirmDialog, negativeView) -> {
@@ -212,7 +212,7 @@ public final class u_2 implements ListenerSet.Event, Observer, TabLayoutMediator
                 RequestResult canUse = (RequestResult) obj;
                 // Any dialog the activity holds is dismissed first, whatever the result type, so
                 // even an unexpected result closes it.
-                Dialog dialog = this$0.dialog;
+                Dialog dialog = this$0.getDialog();
                 if (dialog != null) {
                     dialog.dismiss();
                 }
@@ -220,7 +220,7 @@ public final class u_2 implements ListenerSet.Event, Observer, TabLayoutMediator
                 if (!(canUse instanceof RequestResult.Success)) {
                     if (canUse instanceof RequestResult.Failure) {
                         RequestResult.Failure failure = (RequestResult.Failure) canUse;
-                        String message = failure.message;
+                        String message = failure.getMessage();
                         SixPenApplication sixPenApplication = SixPenApplication.instance;
                         Toast toast = new Toast(sixPenApplication);
                         toast.setDuration(0);
@@ -240,7 +240,7 @@ public final class u_2 implements ListenerSet.Event, Observer, TabLayoutMediator
                 // If can_use is true, the code is read from the input field when the result
                 // arrives and passed on as the "redeem" extra. finish() then removes this screen,
                 // so Back does not return to it.
-                if (((CustomModelRedeemCanUseBean) ((RequestResult.Success) canUse).value).getCan_use()) {
+                if (((CustomModelRedeemCanUseBean) ((RequestResult.Success) canUse).getValue()).getCan_use()) {
                     SixPenApplication sixPenApplication = SixPenApplication.instance;
                     Toast toast = new Toast(sixPenApplication);
                     toast.setDuration(0);

@@ -52,7 +52,15 @@ public final class x0_2 implements ListenerSet.Event, ListenerSet.IterationFinis
      */
     @Override
     public final void invoke(Object obj, FlagSet flagSet) {
-        DefaultAnalyticsCollector.h0((DefaultAnalyticsCollector) this.b, (Player) this.c, (AnalyticsListener) obj, flagSet);
+        // The collector's own listener-set runnable; its eventTimes field is private, so it is read
+        // reflectively.
+        try {
+            java.lang.reflect.Field eventTimes = DefaultAnalyticsCollector.class.getDeclaredField("eventTimes");
+            eventTimes.setAccessible(true);
+            ((AnalyticsListener) obj).onEvents((Player) this.c, new AnalyticsListener.Events(flagSet, (android.util.SparseArray) eventTimes.get(this.b)));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /**

@@ -62,7 +62,7 @@ public final class y0_2 implements ListenerSet.Event, Observer {
             toastView.binding.toastTitle.setText("修改成功");
             z1_2.f(toast, toastView, 17, 0, 0);
             // If no dialog is stored under the tag, nothing is dismissed.
-            Dialog dialog = this$0.dialogs.get(updateResult.getTag());
+            Dialog dialog = this$0.getDialogs().get(updateResult.getTag());
             if (dialog != null) {
                 dialog.dismiss();
             }

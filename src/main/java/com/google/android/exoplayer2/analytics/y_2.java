@@ -60,9 +60,8 @@ public final class y_2 implements ListenerSet.Event, SwipeRefreshLayout.OnRefres
         switch (kind) {
             case 6:
                 GroupActivity groupActivity = (GroupActivity) target;
-                int state = GroupActivity.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(groupActivity, "this$0");
-                groupActivity.refresh();
+                groupActivity.onViewReady();
                 return;
             default:
                 ModelListActivity modelListActivity = (ModelListActivity) target;
@@ -84,7 +83,6 @@ public final class y_2 implements ListenerSet.Event, SwipeRefreshLayout.OnRefres
             case 2:
                 activityExhibitionDetailBinding = (ActivityExhibitionDetailBinding) target;
                 List list = (List) value;
-                int mode = ExhibitionDetailActivity.defaultMode;
                 Intrinsics.checkNotNullParameter(activityExhibitionDetailBinding, "$this_initObserve");
                 ExhibitionDetailInfoView exhibitionDetailInfoView = activityExhibitionDetailBinding.exhibitionDetailInfo;
                 Intrinsics.checkNotNullExpressionValue(list, "it");
@@ -92,7 +90,7 @@ public final class y_2 implements ListenerSet.Event, SwipeRefreshLayout.OnRefres
                 // An empty list returns without touching the sponsor container, so the container
                 // keeps whatever visibility it already had.
                 if (!list.isEmpty()) {
-                    CustomExhibitionDetailBinding customExhibitionDetailBinding = exhibitionDetailInfoView.binding;
+                    CustomExhibitionDetailBinding customExhibitionDetailBinding = exhibitionDetailInfoView.getBind();
                     // 0 is View.VISIBLE.
                     customExhibitionDetailBinding.exhibitionDetailSponsorContainer.setVisibility(0);
                     customExhibitionDetailBinding.exhibitionDetailSponsorList.setAdapter(new ExhibitionSponsorAdapter(list, exhibitionDetailInfoView));
@@ -101,7 +99,6 @@ public final class y_2 implements ListenerSet.Event, SwipeRefreshLayout.OnRefres
             case 3:
                 NewCustomModelActivity newCustomModelActivity = (NewCustomModelActivity) target;
                 RequestResult createResult = (RequestResult) value;
-                int index = NewCustomModelActivity.defaultIndex;
                 Intrinsics.checkNotNullParameter(newCustomModelActivity, "this$0");
                 // Results that are neither Success nor Failure fall through and are ignored.
                 if (createResult instanceof RequestResult.Success) {
@@ -118,13 +115,13 @@ public final class y_2 implements ListenerSet.Event, SwipeRefreshLayout.OnRefres
                     z1_2.f(toast3, toastView2, 17, 0, 0);
                     // The saved reference images are removed from the key-value store and from
                     // memory before finishing, so neither copy outlives a successful create.
-                    newCustomModelActivity.kvStore.remove("custom_model_ref_imgs");
-                    newCustomModelActivity.refImgs.clear();
+                    newCustomModelActivity.getKvStore().removeValueForKey("custom_model_ref_imgs");
+                    newCustomModelActivity.getRefImgs().clear();
                     newCustomModelActivity.finish();
                     return;
                 }
                 if (createResult instanceof RequestResult.Failure) {
-                    String createMessage = ((RequestResult.Failure) createResult).message;
+                    String createMessage = ((RequestResult.Failure) createResult).getMessage();
                     SixPenApplication sixPenApplication3 = SixPenApplication.instance;
                     Intrinsics.checkNotNull(sixPenApplication3);
                     Toast toast4 = new Toast(sixPenApplication3);
@@ -171,7 +168,7 @@ public final class y_2 implements ListenerSet.Event, SwipeRefreshLayout.OnRefres
                     return;
                 }
                 if (requestResult instanceof RequestResult.Failure) {
-                    String deleteMessage = ((RequestResult.Failure) requestResult).message;
+                    String deleteMessage = ((RequestResult.Failure) requestResult).getMessage();
                     SixPenApplication sixPenApplication7 = SixPenApplication.instance;
                     Intrinsics.checkNotNull(sixPenApplication7);
                     Toast toast6 = new Toast(sixPenApplication7);

@@ -32,7 +32,7 @@ import com.welravia.sixpen.story.StoryDetailActivity;
 import java.util.List;
 
 /* Shared two-argument callback; kind selects which handler runs. */
-public final class z_2 implements ListenerSet.Event, DefaultTrackSelector.TrackInfo.Factory, Observer {
+public final class z_2 implements ListenerSet.Event, Observer {
     public final Object binding;
     /**
      * Selects the onChanged handler. create and invoke ignore it and reinterpret binding and
@@ -100,14 +100,13 @@ public final class z_2 implements ListenerSet.Event, DefaultTrackSelector.TrackI
                 ActivityStoryDetailBinding activityStoryDetailBinding = (ActivityStoryDetailBinding) binding;
                 StoryDetailActivity storyDetailActivity = (StoryDetailActivity) owner;
                 RequestResult result = (RequestResult) value;
-                int defaultInt = StoryDetailActivity.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(activityStoryDetailBinding, "$this_initObserve");
                 Intrinsics.checkNotNullParameter(storyDetailActivity, "this$0");
                 // Results other than Success or Failure are ignored. A Failure only shows a toast
                 // and leaves the revenue fields unchanged.
                 if (!(result instanceof RequestResult.Success)) {
                     if (result instanceof RequestResult.Failure) {
-                        String message = ((RequestResult.Failure) result).message;
+                        String message = ((RequestResult.Failure) result).getMessage();
                         SixPenApplication sixPenApplication = SixPenApplication.instance;
                         Intrinsics.checkNotNull(sixPenApplication);
                         Toast toast = new Toast(sixPenApplication);
@@ -127,7 +126,7 @@ public final class z_2 implements ListenerSet.Event, DefaultTrackSelector.TrackI
                     }
                     return;
                 }
-                Object revenue = ((RequestResult.Success) result).value;
+                Object revenue = ((RequestResult.Success) result).getValue();
                 // A Success must carry a non-null RevenueBean.
                 Intrinsics.checkNotNull(revenue);
                 RevenueBean revenueBean = (RevenueBean) revenue;
@@ -137,7 +136,7 @@ public final class z_2 implements ListenerSet.Event, DefaultTrackSelector.TrackI
                 long alloc_duration = revenueBean.getAlloc_duration();
                 // Any previous countdown is cancelled first, so a repeated result never leaves two
                 // timers running.
-                CountDownTimer countDownTimer = storyDetailActivity.secondaryTimer;
+                CountDownTimer countDownTimer = storyDetailActivity.getSecondaryTimer();
                 if (countDownTimer != null) {
                     countDownTimer.cancel();
                 }
@@ -145,26 +144,33 @@ public final class z_2 implements ListenerSet.Event, DefaultTrackSelector.TrackI
                 // becomes 90000.
                 if (alloc_duration != 0) {
                     StoryCountdownTimer2 countDownTimer2 = new StoryCountdownTimer2(storyDetailActivity, 1000 * alloc_duration);
-                    storyDetailActivity.secondaryTimer = countDownTimer2;
+                    storyDetailActivity.setSecondaryTimer(countDownTimer2);
                     countDownTimer2.start();
                     return;
                 } else {
                     // With zero duration the label shows the waiting text, and the runnable is
                     // posted on the main handler to run after 10000 ms.
-                    ActivityStoryDetailBinding storyDetailBinding = (ActivityStoryDetailBinding) storyDetailActivity.binding;
+                    ActivityStoryDetailBinding storyDetailBinding = (ActivityStoryDetailBinding) storyDetailActivity.getBinding();
                     Intrinsics.checkNotNull(storyDetailBinding);
                     storyDetailBinding.storyDetailEarn4.setText("等待分配");
-                    storyDetailActivity.mainHandler.postDelayed(new com.google.android.material.search.m_2(storyDetailActivity, 1), 10000L);
+                    storyDetailActivity.getHandler().postDelayed(new com.google.android.material.search.m_2(storyDetailActivity, 1), 10000L);
                     return;
                 }
         }
     }
 
-    @Override // com.google.android.exoplayer2.trackselection.DefaultTrackSelector.TrackInfo.Factory
+    // DefaultTrackSelector.TrackInfo.Factory is private to the library, so this is no longer an
+    // override, and the selector's text-track factory it stands for is reached reflectively.
     public final List create(int rendererIndex, TrackGroup trackGroup, int[] formatSupports) {
         // Here binding holds the track selector Parameters and owner holds a String, whatever the
         // field names suggest.
-        return DefaultTrackSelector.d((DefaultTrackSelector.Parameters) this.binding, (String) this.owner, rendererIndex, trackGroup, formatSupports);
+        try {
+            java.lang.reflect.Method factory = DefaultTrackSelector.class.getDeclaredMethod("lambda$selectTextTrack$4", DefaultTrackSelector.Parameters.class, String.class, int.class, TrackGroup.class, int[].class);
+            factory.setAccessible(true);
+            return (List) factory.invoke(null, this.binding, this.owner, rendererIndex, trackGroup, formatSupports);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     @Override // com.google.android.exoplayer2.util.ListenerSet.Event

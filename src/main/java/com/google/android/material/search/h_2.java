@@ -15,12 +15,12 @@ import app.base.UniversalDialog;
 import app.click.LoadingDialog;
 import app.generate.GenerateGifFragment;
 import app.generate.TraditionalTaskGenerateFragment;
-import app.personal.VipPaymentDialog;
+import com.welravia.sixpen.vip.VipWechatDialog;
 import app.story.ui.DialogCancelHandler2;
 import app.story.ui.LoginDialogConfirmHandler;
 import app.story.ui.StoryCreateDialog;
 import app.story.ui.StoryFragment;
-import app.story.ui.StoryListInitCoroutine;
+import app.story.ui.LoadStoryConfigJob;
 
 import com.welravia.sixpen.common.BigImageActivity;
 import com.welravia.sixpen.common.FloatButtonView;
@@ -62,11 +62,10 @@ public final class h_2 implements View.OnClickListener {
         // VipPurchaseDialog.
         switch (this.a) {
             case 0:
-                SearchView.g((SearchView) this.b, view);
+                ((SearchView) this.b).show();
                 return;
             case 1:
                 Context context = (Context) this.b;
-                int i = FloatButtonView.INIT_FLAG;
                 Intrinsics.checkNotNullParameter(context, "$context");
                 Intent intent = new Intent(context, BigBangActivity.class);
                 // A non-Activity context has no task to start into, so the platform rejects
@@ -76,7 +75,7 @@ public final class h_2 implements View.OnClickListener {
                 }
                 context.startActivity(intent);
                 // Logged only after startActivity returns, so a failed launch logs nothing.
-                Analytics.logEvent("big_bang", NoOpMapHandler.INSTANCE);
+                Analytics.logEvent("big_bang", NoOpMapHandler.instance);
                 return;
             case 2:
                 int i2 = TaskDetailActivity.DEFAULT_INDEX;
@@ -119,8 +118,8 @@ public final class h_2 implements View.OnClickListener {
                 voteActivity.selectedPosition = 0;
                 // Needs at least two options; fewer throws IndexOutOfBoundsException before any
                 // button changes.
-                voteActivity.getViewModel().vote(voteActivity.options.get(0).getId(), voteActivity.options.get(1).getId());
-                ViewBinding viewBinding = voteActivity.binding;
+                voteActivity.getViewModel().submitVote(voteActivity.options.get(0).getId(), voteActivity.options.get(1).getId());
+                ViewBinding viewBinding = voteActivity.getBinding();
                 Intrinsics.checkNotNull(viewBinding);
                 ActivityVoteBinding activityVoteBinding = (ActivityVoteBinding) viewBinding;
                 TextView textView2 = activityVoteBinding.voteOptionVote0;
@@ -153,7 +152,6 @@ public final class h_2 implements View.OnClickListener {
                 groupListActivity.finish();
                 return;
             case 8:
-                int i9 = LoginCoverActivity.NO_VALUE;
                 ActivityLoginCoverBinding activityLoginCoverBinding = (ActivityLoginCoverBinding) this.b;
                 Intrinsics.checkNotNullParameter(activityLoginCoverBinding, "$this_initView");
                 activityLoginCoverBinding.loginCoverPhone.setText("");
@@ -162,11 +160,10 @@ public final class h_2 implements View.OnClickListener {
                 int i10 = StoryCreateDialog.DEFAULT_TYPE_INDEX;
                 StoryCreateDialog storyCreateDialog = (StoryCreateDialog) this.b;
                 Intrinsics.checkNotNullParameter(storyCreateDialog, "this$0");
-                int i11 = BigImageActivity.INIT_FLAG;
                 Context context2 = storyCreateDialog.getContext();
                 Intrinsics.checkNotNullExpressionValue(context2, "context");
                 // Opens the dialog's refImagePath as it currently stands.
-                BigImageActivity.Starter.start(context2, storyCreateDialog.refImagePath);
+                BigImageActivity.Starter.INSTANCE.start(context2, storyCreateDialog.refImagePath);
                 return;
             case 10:
                 int i12 = StoryFragment.defaultIndex;
@@ -188,7 +185,7 @@ public final class h_2 implements View.OnClickListener {
                     // along with the fragment.
                     LoadingDialog loadingDialog = new LoadingDialog(requireContext, "正在获取故事配置数据...");
                     loadingDialog.show();
-                    f0_2.f(LifecycleOwnerKt.getLifecycleScope(storyFragment), null, 0, new StoryListInitCoroutine(loadingDialog, storyFragment, null), 3);
+                    new LoadStoryConfigJob(LifecycleOwnerKt.getLifecycleScope(storyFragment), loadingDialog, storyFragment).run();
                 }
                 return;
             default:
@@ -198,7 +195,7 @@ public final class h_2 implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(vipPurchaseDialog, "this$0");
                 Context context3 = vipPurchaseDialog.getContext();
                 Intrinsics.checkNotNullExpressionValue(context3, "context");
-                new VipPaymentDialog(context3).show();
+                new VipWechatDialog(context3).show();
                 return;
         }
     }

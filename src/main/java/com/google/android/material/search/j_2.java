@@ -66,25 +66,23 @@ public final class j_2 implements OnApplyWindowInsetsListener, SwipeRefreshLayou
                 // do visible work.
                 exhibitionListFragment.getViewModel();
                 exhibitionListFragment.loadInitialData();
-                exhibitionListFragment.permanentAdapter.c();
+                exhibitionListFragment.getPermanentAdapter().refresh();
                 return;
             case 5:
                 int i2 = GroupListActivity.defaultSort;
                 GroupListActivity groupListActivity = (GroupListActivity) this.b;
                 Intrinsics.checkNotNullParameter(groupListActivity, "this$0");
-                ((GroupListActivity.GroupListAdapter) groupListActivity.adapter.getValue()).c();
+                groupListActivity.getAdapter().refresh();
                 return;
             case 9:
                 ImageSubmitDialog imageSubmitDialog = (ImageSubmitDialog) this.b;
-                int i3 = ImageSubmitDialog.VERSION;
                 Intrinsics.checkNotNullParameter(imageSubmitDialog, "this$0");
-                ((ImageSubmitDialog.ImageSubmitAdapter) imageSubmitDialog.adapter.getValue()).c();
+                imageSubmitDialog.getAdapter().refresh();
                 return;
             default:
                 ThoughtTaskSubmitDialog thoughtTaskSubmitDialog = (ThoughtTaskSubmitDialog) this.b;
-                int i4 = ThoughtTaskSubmitDialog.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(thoughtTaskSubmitDialog, "this$0");
-                ((ThoughtTaskSubmitDialog.TaskAdapter) thoughtTaskSubmitDialog.adapter.getValue()).c();
+                thoughtTaskSubmitDialog.getAdapter().refresh();
                 return;
         }
     }
@@ -112,7 +110,7 @@ public final class j_2 implements OnApplyWindowInsetsListener, SwipeRefreshLayou
                     collectionDetailActivity.finish();
                     return;
                 } else if (requestResult instanceof RequestResult.Failure) {
-                    String message = ((RequestResult.Failure) requestResult).message;
+                    String message = ((RequestResult.Failure) requestResult).getMessage();
                     SixPenApplication sixPenApplication3 = SixPenApplication.instance;
                     Intrinsics.checkNotNull(sixPenApplication3);
                     Toast toast2 = new Toast(sixPenApplication3);
@@ -161,7 +159,7 @@ public final class j_2 implements OnApplyWindowInsetsListener, SwipeRefreshLayou
                     builder.show();
                     return;
                 } else if (requestResult2 instanceof RequestResult.Failure) {
-                    String message2 = ((RequestResult.Failure) requestResult2).message;
+                    String message2 = ((RequestResult.Failure) requestResult2).getMessage();
                     SixPenApplication sixPenApplication5 = SixPenApplication.instance;
                     Intrinsics.checkNotNull(sixPenApplication5);
                     Toast toast3 = new Toast(sixPenApplication5);
@@ -190,9 +188,9 @@ public final class j_2 implements OnApplyWindowInsetsListener, SwipeRefreshLayou
                 RequestResult requestResult3 = (RequestResult) obj;
                 if (requestResult3 instanceof RequestResult.Success) {
                     // String.valueOf turns a null value into the text "null" rather than throwing.
-                    activityInviteBinding.invitePointCount.setText(String.valueOf(((RequestResult.Success) requestResult3).value));
+                    activityInviteBinding.invitePointCount.setText(String.valueOf(((RequestResult.Success) requestResult3).getValue()));
                 } else if (requestResult3 instanceof RequestResult.Failure) {
-                    String message3 = ((RequestResult.Failure) requestResult3).message;
+                    String message3 = ((RequestResult.Failure) requestResult3).getMessage();
                     SixPenApplication sixPenApplication7 = SixPenApplication.instance;
                     Intrinsics.checkNotNull(sixPenApplication7);
                     Toast toast4 = new Toast(sixPenApplication7);
@@ -211,18 +209,17 @@ public final class j_2 implements OnApplyWindowInsetsListener, SwipeRefreshLayou
                 }
                 return;
             default:
-                int i6 = SettingActivity.DEFAULT_FLAGS;
                 SettingActivity settingActivity = (SettingActivity) this.b;
                 Intrinsics.checkNotNullParameter(settingActivity, "this$0");
                 RequestResult requestResult4 = (RequestResult) obj;
                 if (requestResult4 instanceof RequestResult.Success) {
                     RequestResult.Success success = (RequestResult.Success) requestResult4;
-                    Object obj2 = success.value;
+                    Object obj2 = success.getValue();
                     Intrinsics.checkNotNull(obj2);
                     // Strictly less than: a local code of 120 against a last_version of 121 opens
                     // the update dialog, while 121 against 121 shows the up-to-date toast.
                     if (((Number) VersionUtil.versionCodeLazy.getValue()).intValue() < ((VersionUpdateResp) obj2).getLast_version()) {
-                        new VersionUpdateDialog(settingActivity, (VersionUpdateResp) success.value).show();
+                        new VersionUpdateDialog(settingActivity, (VersionUpdateResp) success.getValue()).show();
                         return;
                     }
                     SixPenApplication sixPenApplication9 = SixPenApplication.instance;
@@ -236,7 +233,7 @@ public final class j_2 implements OnApplyWindowInsetsListener, SwipeRefreshLayou
                     z1_2.f(toast5, toastView5, 17, 0, 0);
                     return;
                 } else if (requestResult4 instanceof RequestResult.Failure) {
-                    String message4 = ((RequestResult.Failure) requestResult4).message;
+                    String message4 = ((RequestResult.Failure) requestResult4).getMessage();
                     SixPenApplication sixPenApplication11 = SixPenApplication.instance;
                     Intrinsics.checkNotNull(sixPenApplication11);
                     Toast toast6 = new Toast(sixPenApplication11);
@@ -263,6 +260,11 @@ public final class j_2 implements OnApplyWindowInsetsListener, SwipeRefreshLayou
     public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         // This callback ignores a and always casts b to SearchView, so it must only be registered
         // for that type.
-        return SearchView.e((SearchView) this.b, view, insets);
+        // The widget's own status-bar listener is private: it sizes the spacer to the top inset.
+        View spacer = ((SearchView) this.b).statusBarSpacer;
+        spacer.getLayoutParams().height = insets.getSystemWindowInsetTop();
+        spacer.setVisibility(insets.getSystemWindowInsetTop() > 0 ? View.VISIBLE : View.GONE);
+        spacer.requestLayout();
+        return insets;
     }
 }

@@ -17,7 +17,7 @@ import app.personal.PersonalFragment;
 import app.story.ui.DialogConfirmHandler;
 import app.story.ui.StoryCreateDialog;
 import app.update.ui.VersionUpdateDialog;
-import app.vote.DislikeSuspendLambda;
+import app.vote.DislikeSuspendLambdaKt;
 import app.vote.ResultRefreshHandler;
 import app.vote.VoteViewModel;
 
@@ -62,13 +62,13 @@ public final class k_2 implements View.OnClickListener {
         // only when the user clicks, as a ClassCastException.
         switch (mode) {
             case 0:
-                SearchView.c((SearchView) target, view);
+                ((SearchView) target).clearText();
+                ((SearchView) target).requestFocusAndShowKeyboardIfNeeded();
                 return;
             case 1:
                 RefImgView refImgView = (RefImgView) target;
-                int refImgZero = RefImgView.zero;
                 Intrinsics.checkNotNullParameter(refImgView, "this$0");
-                refImgView.clickAction.invoke();
+                refImgView.getSelectAction().invoke();
                 return;
             case 2:
                 ExhibitionSponsorBean exhibitionSponsorBean = (ExhibitionSponsorBean) target;
@@ -80,7 +80,7 @@ public final class k_2 implements View.OnClickListener {
                 TaskDetailActivity taskDetailActivity = (TaskDetailActivity) target;
                 int taskDefaultIndex = TaskDetailActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(taskDetailActivity, "this$0");
-                ((PopupWindow) taskDetailActivity.feePopupLazy.getValue()).showAsDropDown(view);
+                taskDetailActivity.getFeePopup().showAsDropDown(view);
                 return;
             case 4:
                 VoteActivity voteActivity = (VoteActivity) target;
@@ -96,40 +96,38 @@ public final class k_2 implements View.OnClickListener {
                 }
                 // The result goes to ResultRefreshHandler, which holds the same view model that
                 // launched the request.
-                RequestKt.request(ViewModelKt.getViewModelScope(viewModel), new DislikeSuspendLambda(optionIds, null), new ResultRefreshHandler(viewModel));
+                RequestKt.request(ViewModelKt.getViewModelScope(viewModel), (kotlin.jvm.functions.Function1) DislikeSuspendLambdaKt.dislike(optionIds), new ResultRefreshHandler(viewModel));
                 return;
             case 5:
                 GroupQrcodeDialog groupQrcodeDialog = (GroupQrcodeDialog) target;
-                int defaultFlag = GroupQrcodeDialog.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(groupQrcodeDialog, "this$0");
                 // Toggle between the latest group and the assigned group.
                 boolean toggled = !groupQrcodeDialog.created;
                 // The flag is flipped before any view changes. The branch below therefore reads
                 // the new state, and every click swaps to the other set of image and labels.
                 groupQrcodeDialog.created = toggled;
-                kotlin.Lazy hintView = groupQrcodeDialog.hintView;
-                kotlin.Lazy changeView = groupQrcodeDialog.changeView;
-                kotlin.Lazy qrcodeView = groupQrcodeDialog.qrcodeView;
+                TextView hintView = groupQrcodeDialog.getHintView();
+                TextView changeView = groupQrcodeDialog.getChangeView();
+                CrossFadeImageView qrcodeView = groupQrcodeDialog.getQrcodeView();
                 if (!toggled) {
                     // When the flag is false, the dialog shows the image at the stored qrcodeUrl
                     // through the view's own loadImage.
-                    Object qrcode = qrcodeView.getValue();
+                    Object qrcode = qrcodeView;
                     Intrinsics.checkNotNullExpressionValue(qrcode, "<get-qrcode>(...)");
                     CrossFadeImageView qrcodeImage = (CrossFadeImageView) qrcode;
-                    int crossFadeZero = CrossFadeImageView.zero;
                     qrcodeImage.loadImage(groupQrcodeDialog.qrcodeUrl, false);
-                    Object change = changeView.getValue();
+                    Object change = changeView;
                     Intrinsics.checkNotNullExpressionValue(change, "<get-change>(...)");
                     ((TextView) change).setText("加入指定群组");
-                    Object title = hintView.getValue();
+                    Object title = hintView;
                     Intrinsics.checkNotNullExpressionValue(title, "<get-title>(...)");
                     ((TextView) title).setText("最新群组");
-                    Object tip = groupQrcodeDialog.noticeView.getValue();
+                    Object tip = groupQrcodeDialog.getNoticeView();
                     Intrinsics.checkNotNullExpressionValue(tip, "<get-tip>(...)");
                     ((TextView) tip).setText("加入最新群组");
                     return;
                 }
-                Object qrcode = qrcodeView.getValue();
+                Object qrcode = qrcodeView;
                 Intrinsics.checkNotNullExpressionValue(qrcode, "<get-qrcode>(...)");
                 CrossFadeImageView qrcodeImage = (CrossFadeImageView) qrcode;
                 Context context = qrcodeImage.getContext();
@@ -140,15 +138,15 @@ public final class k_2 implements View.OnClickListener {
                 if (activity == null || !activity.isDestroyed()) {
                     // This writes straight into the image view inside the binding instead of going
                     // through loadImage.
-                    com.bumptech.glide.Glide.with(qrcodeImage.getContext()).load(2131231372).into(qrcodeImage.binding.crossfadeImageImg);
+                    com.bumptech.glide.Glide.with(qrcodeImage.getContext()).load(2131231372).into(qrcodeImage.getBinding().crossfadeImageImg);
                 }
-                Object change = changeView.getValue();
+                Object change = changeView;
                 Intrinsics.checkNotNullExpressionValue(change, "<get-change>(...)");
                 ((TextView) change).setText("加入最新群组");
-                Object title = hintView.getValue();
+                Object title = hintView;
                 Intrinsics.checkNotNullExpressionValue(title, "<get-title>(...)");
                 ((TextView) title).setText("指定群组");
-                Object tip = groupQrcodeDialog.noticeView.getValue();
+                Object tip = groupQrcodeDialog.getNoticeView();
                 Intrinsics.checkNotNullExpressionValue(tip, "<get-tip>(...)");
                 ((TextView) tip).setText("联系Example团队，请TA帮你转群");
                 return;
@@ -189,7 +187,6 @@ public final class k_2 implements View.OnClickListener {
             // VersionUpdateDialog.
             default:
                 VersionUpdateDialog versionUpdateDialog = (VersionUpdateDialog) target;
-                int defaultValue = VersionUpdateDialog.defaultValue;
                 Intrinsics.checkNotNullParameter(versionUpdateDialog, "this$0");
                 versionUpdateDialog.dismiss();
                 return;

@@ -17,7 +17,7 @@ import app.story.ui.EmptyDialogAction;
 import app.story.ui.ShowStoryDetailLambda;
 import app.story.ui.StoryCreateDialog;
 import app.tasksubmit.SubmitResultHandler;
-import app.tasksubmit.SubmitTaskIdsCoroutine;
+import app.tasksubmit.SubmitTaskIdsCoroutineKt;
 import app.tasksubmit.ThoughtTaskSubmitDialog;
 import app.update.ui.VersionUpdateDialog;
 
@@ -28,7 +28,7 @@ import com.welravia.sixpen.property.point.PointActivity;
 import com.welravia.sixpen.story.StoryDetailActivity;
 import com.welravia.sixpen.video.evolution.EvolutionVideoMakeActivity;
 
-import dialog.ConfirmDialog;
+import splash.AgreementDialog;
 
 import gallery.task.ui.ComplaintDialog;
 
@@ -62,13 +62,13 @@ public final class l_2 implements View.OnClickListener {
         // ClassCastException when the user clicks, not when the listener is built.
         switch (mode) {
             case 0:
-                SearchView.b((SearchView) target, view);
+                ((SearchView) target).hide();
                 return;
             case 1:
                 TaskDetailActivity taskDetailActivity = (TaskDetailActivity) target;
                 int taskDefaultIndex = TaskDetailActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(taskDetailActivity, "this$0");
-                ((PopupWindow) taskDetailActivity.authorReviewPopupLazy.getValue()).showAsDropDown(view);
+                taskDetailActivity.getAuthorReviewPopup().showAsDropDown(view);
                 return;
             case 2:
                 VoteActivity voteActivity = (VoteActivity) target;
@@ -86,7 +86,6 @@ public final class l_2 implements View.OnClickListener {
                 return;
             case 4:
                 GroupQrcodeDialog groupQrcodeDialog = (GroupQrcodeDialog) target;
-                int defaultFlag = GroupQrcodeDialog.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(groupQrcodeDialog, "this$0");
                 groupQrcodeDialog.dismiss();
                 return;
@@ -107,8 +106,7 @@ public final class l_2 implements View.OnClickListener {
                 pointActivity.startActivity(new Intent(pointActivity, (Class<?>) InviteActivity.class));
                 return;
             case 8:
-                ConfirmDialog confirmDialog = (ConfirmDialog) target;
-                int confirmIndex = ConfirmDialog.DEFAULT_INDEX;
+                AgreementDialog confirmDialog = (AgreementDialog) target;
                 Intrinsics.checkNotNullParameter(confirmDialog, "this$0");
                 // The dialog is closed before the callback runs, so the callback sees it already
                 // dismissed when it receives true.
@@ -127,7 +125,6 @@ public final class l_2 implements View.OnClickListener {
                 return;
             case 10:
                 StoryDetailActivity storyDetailActivity = (StoryDetailActivity) target;
-                int defaultInt = StoryDetailActivity.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(storyDetailActivity, "this$0");
                 UniversalDialog.Builder unfollowBuilder = new UniversalDialog.Builder(storyDetailActivity);
                 unfollowBuilder.title = "提示";
@@ -140,19 +137,18 @@ public final class l_2 implements View.OnClickListener {
             case 11:
                 ThoughtTaskSubmitDialog thoughtTaskSubmitDialog = (ThoughtTaskSubmitDialog) target;
                 Intrinsics.checkNotNullParameter(thoughtTaskSubmitDialog, "this$0");
-                ArrayList<Long> selectedOrder = thoughtTaskSubmitDialog.selectedOrder;
+                ArrayList<Long> selectedOrder = thoughtTaskSubmitDialog.getSelectedOrder();
                 // The progress dialog is shown before the request is launched, so it is already
                 // visible while the request runs.
-                thoughtTaskSubmitDialog.progressDialog.show();
-                SubmitTaskIdsCoroutine coroutine = new SubmitTaskIdsCoroutine(thoughtTaskSubmitDialog, selectedOrder, null);
+                thoughtTaskSubmitDialog.getProgressDialog().show();
+                kotlin.jvm.functions.Function1 coroutine = SubmitTaskIdsCoroutineKt.submitTaskIdsBlock(thoughtTaskSubmitDialog, selectedOrder);
                 SubmitResultHandler handler = new SubmitResultHandler(thoughtTaskSubmitDialog);
                 // The request runs in the dialog's own scope, and its result goes to
                 // SubmitResultHandler for the same dialog.
-                RequestKt.request(thoughtTaskSubmitDialog.scope, coroutine, handler);
+                RequestKt.request(thoughtTaskSubmitDialog.getScope(), coroutine, handler);
                 return;
             case 12:
                 VersionUpdateDialog versionUpdateDialog = (VersionUpdateDialog) target;
-                int defaultValue = VersionUpdateDialog.defaultValue;
                 Intrinsics.checkNotNullParameter(versionUpdateDialog, "this$0");
                 // Uri.parse does no validation. If no installed app handles ACTION_VIEW for this
                 // URL, startActivity throws ActivityNotFoundException.

@@ -28,14 +28,13 @@ public final class m_2 implements Runnable {
         Object target = this.b;
         switch (mode) {
             case 0:
-                SearchView.h((SearchView) target);
+                ((SearchView) target).clearFocusAndHideKeyboard();
                 return;
             case 1:
                 StoryDetailActivity storyDetailActivity = (StoryDetailActivity) target;
-                int defaultInt = StoryDetailActivity.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(storyDetailActivity, "this$0");
                 // Each run asks the story's view model to refresh.
-                storyDetailActivity.getViewModel().refresh();
+                storyDetailActivity.getViewModel().getRevenue();
                 return;
             default:
                 AppLifecycleIntegration holder = (AppLifecycleIntegration) target;

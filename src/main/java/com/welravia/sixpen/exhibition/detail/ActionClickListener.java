@@ -49,22 +49,22 @@ public final class ActionClickListener implements View.OnClickListener {
                 RecyclerView recyclerView = (RecyclerView) this.owner;
                 ExhibitionRefImgBean exhibitionRefImgBean = (ExhibitionRefImgBean) this.data;
                 Context context = recyclerView.getContext();
-                BigImageActivity.Starter.start(context, exhibitionRefImgBean.getResult());
+                BigImageActivity.Starter.INSTANCE.start(context, exhibitionRefImgBean.getResult());
                 return;
             case 1:
                 DeleteCollectionDialog deleteCollectionDialog = (DeleteCollectionDialog) this.owner;
                 DialogDeleteCollectionBinding dialogDeleteCollectionBinding = (DialogDeleteCollectionBinding) this.data;
                 // Passes 1 when the delete-task switch is on and 0 when it is off, together with
                 // the dialog itself.
-                deleteCollectionDialog.onDelete.invoke(Integer.valueOf(dialogDeleteCollectionBinding.deleteTaskSwitch.isChecked() ? 1 : 0), deleteCollectionDialog);
+                deleteCollectionDialog.onConfirm.invoke(Integer.valueOf(dialogDeleteCollectionBinding.deleteTaskSwitch.isChecked() ? 1 : 0), deleteCollectionDialog);
                 return;
             case 2:
                 Context context2 = (Context) this.owner;
                 NewTaskPopup newTaskPopup = (NewTaskPopup) this.data;
                 // The event is logged before navigating, and the popup is dismissed after the new
                 // screen is started.
-                Analytics.logEvent("task_generate", FromNoneMapper.ins);
-                TaskGenerateActivity.Navigator.start(context2, null);
+                Analytics.logEvent("task_generate", FromNoneMapper.INSTANCE);
+                TaskGenerateActivity.Navigator.INSTANCE.start(context2, null);
                 newTaskPopup.dismiss();
                 return;
             case 3:
@@ -89,7 +89,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 if (thumbnail != null) {
                     Context context3 = collectionListFragment.getContext();
                     Objects.requireNonNull(context3);
-                    BigImageActivity.Starter.start(context3, thumbnail);
+                    BigImageActivity.Starter.INSTANCE.start(context3, thumbnail);
                     return;
                 }
                 return;

@@ -18,7 +18,6 @@ public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedL
 
     @Override
     public final void onOffsetChanged(AppBarLayout appBarLayout, int offset) {
-        int defaultMode = ExhibitionDetailActivity.defaultMode;
         ActivityExhibitionDetailBinding activityExhibitionDetailBinding = binding;
         // Pull-to-refresh works only at offset 0, so a refresh swipe cannot start while the app
         // bar is partly collapsed.

@@ -48,7 +48,6 @@ public final class ClickActionListener implements View.OnClickListener {
             case 0:
                 ExhibitionDetailActivity activity = (ExhibitionDetailActivity) target;
                 ExhibitionInfoBean info = (ExhibitionInfoBean) payload;
-                int defaultMode = ExhibitionDetailActivity.defaultMode;
                 boolean isGuest = NetworkUtil.isLoggedIn;
                 // Guest status is read on each click, so logging in after the listener was
                 // attached takes effect without rebuilding it.
@@ -84,15 +83,14 @@ public final class ClickActionListener implements View.OnClickListener {
             case 3:
                 PayActivity activity4 = (PayActivity) target;
                 RequestResult payResult = (RequestResult) payload;
-                int defaultValue = PayActivity.DEFAULT_VALUE;
-                WebView webView = (WebView) activity4.webView.getValue();
+                WebView webView = activity4.getWebView();
                 // The payload must be a RequestResult.Success with a non-null value; any other
                 // result throws before the page loads.
                 Object orderValue = ((RequestResult.Success) payResult).getValue();
                 Objects.requireNonNull(orderValue);
                 OrderResultBean order = (OrderResultBean) orderValue;
                 webView.loadUrl("https://m.example/box_pay/pay.php?order_id=" + order.getOrder_id());
-                LoadingDialog loadingDialog = (LoadingDialog) activity4.loadingDialog.getValue();
+                LoadingDialog loadingDialog = activity4.getLoadingDialog();
                 // Shown after loadUrl, which returns before the page finishes loading; nothing
                 // here dismisses it.
                 loadingDialog.show();

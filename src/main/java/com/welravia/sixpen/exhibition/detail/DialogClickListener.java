@@ -31,7 +31,7 @@ import java.util.List;
 import java.util.Objects;
 
 import gallery.task.ui.TaskDetailPostAction;
-import gallery.task.ui.TaskDownloadEventParams;
+import gallery.task.ui.TaskIdParamsLambda2;
 
 /**
  * Type picks the branch and the required target. 0 is DialogExhibitionSubmitBinding, 1
@@ -63,13 +63,13 @@ public final class DialogClickListener implements View.OnClickListener {
             case 2:
                 TaskDetailActivity activity2 = (TaskDetailActivity) target;
                 int defaultIndex = TaskDetailActivity.DEFAULT_INDEX;
-                Analytics.logEvent("task_download", new TaskDownloadEventParams(activity2));
+                Analytics.logEvent("task_download", new TaskIdParamsLambda2(activity2));
                 //下载
                 view.setEnabled(false);
                 LoadingDialog loadingDialog = new LoadingDialog(activity2, "正在保存图片...");
                 loadingDialog.show();
                 // Kept on the activity; nothing in this method dismisses it.
-                activity2.dialog = loadingDialog;
+                activity2.setDialog(loadingDialog);
                 TaskDetail taskDetail = activity2.taskDetail;
                 // A missing task detail or image URL throws here, outside the try below, after the
                 // dialog is already showing and the button is disabled.

@@ -137,7 +137,7 @@ class ExhibitionDetailActivity : BaseViewBindingActivity<ActivityExhibitionDetai
     // The first item is not listed but shown as the primary paint
     val hasFooter = position in intArrayOf(3)
 
-    val scope = CoroutineScope(Dispatchers.Main.immediate)
+    @JvmField val scope = CoroutineScope(Dispatchers.Main.immediate)
 
     override fun getItemCount(): Int {
       // With hasFooter one row fewer than the base count is exposed, e.g. 5 loaded items give 4
@@ -226,7 +226,7 @@ class ExhibitionDetailActivity : BaseViewBindingActivity<ActivityExhibitionDetai
     }
   }
 
-  var exhibitionInfo: ExhibitionInfoBean? = null
+  @JvmField var exhibitionInfo: ExhibitionInfoBean? = null
 
   companion object Navigator {
     const val THEME_ID = "theme_id"

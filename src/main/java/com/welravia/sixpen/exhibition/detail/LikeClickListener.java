@@ -39,7 +39,7 @@ public final class LikeClickListener implements View.OnClickListener {
             builder.setMessage(17, "登录后即可为作品点赞👍");
             builder.title = "提示";
             UniversalDialog.Builder.setPositive(builder, "现在登录", new LoginButtonAction(activity));
-            builder.setNegative("一会再说", ParamCheckAction.instance);
+            builder.setNegative("一会再说", ParamCheckAction.INSTANCE);
             builder.show();
             return;
         }
@@ -47,10 +47,10 @@ public final class LikeClickListener implements View.OnClickListener {
         boolean isLiked = item.is_likes();
 
         // Only this request's result reaches the views, through container and itemBinder.
-        RequestKt.request(adapter.scope, new ImageLikeToggle(isLiked, item, null), new LikeResultHandler(container, item, itemBinder));
+        RequestKt.request(adapter.scope, new ImageLikeToggle(isLiked, item), new LikeResultHandler(container, item, itemBinder));
 
         // A second request with the same state. Its handler is given no view, so it does not
         // update this item's UI.
-        RequestKt.request(adapter.scope, new TaskLikeToggle(isLiked, item, null), NoOpLikeResultHandler.INSTANCE);
+        RequestKt.request(adapter.scope, new TaskLikeToggle(isLiked, item), NoOpLikeResultHandler.INSTANCE);
     }
 }

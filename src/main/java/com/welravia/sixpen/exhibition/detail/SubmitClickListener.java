@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelKt;
 import app.api.RequestKt;
 import app.click.ToastView;
 import app.generate.RefImgFunctionDialog;
-import app.generate.SizeSelectDialog;
+import app.generate.ResolutionSelectDialog2;
 import app.generate.TaskGenerateViewModel;
 import app.generate.TraditionalTaskGenerateFragment;
 import app.personal.AvatarSelectCallback;
@@ -42,7 +42,7 @@ import gallery.task.ui.TaskDetailViewModel;
 /**
  * Type picks the branch and the required target. 0 is ExhibitionSubmitDialog, 1
  * CollectionDetailActivity, 2 NewCustomModelActivity, 3 TaskDetailActivity, 4
- * RefImgFunctionDialog, 5 TaskGenerateViewModel, 6 SizeSelectDialog, and otherwise
+ * RefImgFunctionDialog, 5 TaskGenerateViewModel, 6 ResolutionSelectDialog2, and otherwise
  * PersonalInfoEditActivity. A mismatched target fails with ClassCastException on click.
  */
 public final class SubmitClickListener
@@ -77,7 +77,7 @@ public final class SubmitClickListener
                 return;
             case 2:
                 NewCustomModelActivity activity2 = (NewCustomModelActivity) target;
-                Object binding = activity2.binding;
+                Object binding = activity2.getBinding();
                 Objects.requireNonNull(binding);
                 ActivityNewCustomModelBinding bindings = (ActivityNewCustomModelBinding) binding;
                 EditText newCustomModelName = bindings.newCustomModelName;
@@ -118,7 +118,7 @@ public final class SubmitClickListener
                     return;
                 }
                 // 参考图
-                if (activity2.refImgs.size() < 10) {
+                if (activity2.getRefImgs().size() < 10) {
                     SixPenApplication application3 = SixPenApplication.instance;
                     Objects.requireNonNull(application3);
                     Toast toast3 = new Toast(application3);
@@ -131,8 +131,8 @@ public final class SubmitClickListener
                     return;
                 }
                 // 模型类型 -> 授权证明
-                hasEmpty = activity2.lastText.length() == 0;
-                if (((ActivityNewCustomModelBinding) activity2.binding)
+                hasEmpty = activity2.getLastText().length() == 0;
+                if (((ActivityNewCustomModelBinding) activity2.getBinding())
                         .newCustomModelProveContainer.getVisibility() == View.VISIBLE
                         && hasEmpty) {
                     SixPenApplication application4 = SixPenApplication.instance;
@@ -147,7 +147,7 @@ public final class SubmitClickListener
                     return;
                 }
                 // 协议权限
-                Object object = activity2.binding;
+                Object object = activity2.getBinding();
                 Objects.requireNonNull(object);
                 // An unchecked agreement box stops submission even when every field is filled.
                 if (!((ActivityNewCustomModelBinding) object).newCustomModelCheck.isChecked()) {
@@ -178,7 +178,7 @@ public final class SubmitClickListener
                     // false.
                     boolean refLiked = ilLiked != null ? ilLiked.booleanValue() : hasEmpty;
                     TaskDetailViewModel viewModel = activity3.getViewModel();
-                    RequestKt.request(ViewModelKt.getViewModelScope(viewModel), new LikeTaskContinuation(viewModel, null, !refLiked), new TaskDetailStateUpdater(viewModel));
+                    RequestKt.request(ViewModelKt.getViewModelScope(viewModel), new LikeTaskContinuation(!refLiked, viewModel), (kotlin.jvm.functions.Function1) new TaskDetailStateUpdater(viewModel));
                 }
                 return;
             case 4:
@@ -192,7 +192,7 @@ public final class SubmitClickListener
                 viewModel2.refreshCostDetail();
                 return;
             case 6:
-                Dialog sizeDialog = (SizeSelectDialog) target;
+                Dialog sizeDialog = (ResolutionSelectDialog2) target;
                 sizeDialog.show();
                 return;
             default:

@@ -47,29 +47,29 @@ public final class TaskItemClickListener implements View.OnClickListener {
                 ExhibitionSubmitTaskBean exhibitionSubmitTaskBean = (ExhibitionSubmitTaskBean) this.data;
                 ExhibitionSubmitDialog.ExhibitionSubmitTaskAdapter adapter = (ExhibitionSubmitDialog.ExhibitionSubmitTaskAdapter) this.holder;
                 // At most nine tasks can be selected; once full, items can only be deselected.
-                if (exhibitionSubmitDialog.selectedPositions.size() < 9) {
+                if (exhibitionSubmitDialog.getSelectedTaskIds().size() < 9) {
                     // A false result from add means the position was already selected, so this
                     // click deselects it. Positions and task ids are always added and removed
                     // together to keep the two collections in step.
-                    if (exhibitionSubmitDialog.selectedPositions.add(Integer.valueOf(position))) {
-                        exhibitionSubmitDialog.selectedTaskIds.add(Long.valueOf(exhibitionSubmitTaskBean.getId()));
+                    if (exhibitionSubmitDialog.getSelectedTaskIds().add(Integer.valueOf(position))) {
+                        exhibitionSubmitDialog.getSelectedTaskOrder().add(Long.valueOf(exhibitionSubmitTaskBean.getId()));
                     } else {
-                        exhibitionSubmitDialog.selectedPositions.remove(Integer.valueOf(position));
-                        exhibitionSubmitDialog.selectedTaskIds.remove(Long.valueOf(exhibitionSubmitTaskBean.getId()));
+                        exhibitionSubmitDialog.getSelectedTaskIds().remove(Integer.valueOf(position));
+                        exhibitionSubmitDialog.getSelectedTaskOrder().remove(Long.valueOf(exhibitionSubmitTaskBean.getId()));
                     }
                     // Every row is rebound, not only the clicked one.
                     adapter.notifyItemRangeChanged(0, adapter.getItemCount());
-                } else if (exhibitionSubmitDialog.selectedPositions.contains(Integer.valueOf(position))) {
-                    exhibitionSubmitDialog.selectedPositions.remove(Integer.valueOf(position));
-                    exhibitionSubmitDialog.selectedTaskIds.remove(Long.valueOf(exhibitionSubmitTaskBean.getId()));
+                } else if (exhibitionSubmitDialog.getSelectedTaskIds().contains(Integer.valueOf(position))) {
+                    exhibitionSubmitDialog.getSelectedTaskIds().remove(Integer.valueOf(position));
+                    exhibitionSubmitDialog.getSelectedTaskOrder().remove(Long.valueOf(exhibitionSubmitTaskBean.getId()));
                     adapter.notifyItemRangeChanged(0, adapter.getItemCount());
                 }
                 Objects.requireNonNull(exhibitionSubmitDialog.binding);
                 TextView textView = ((DialogExhibitionSubmitBinding) exhibitionSubmitDialog.binding).exhibitionSubmitSubmit;
                 // Submit is enabled only while something is selected. With 3 selected the label
                 // reads 投稿(3); with none it is plain 投稿.
-                textView.setEnabled(!exhibitionSubmitDialog.selectedPositions.isEmpty());
-                textView.setText("投稿" + (exhibitionSubmitDialog.selectedPositions.isEmpty() ? "" : "(" + exhibitionSubmitDialog.selectedPositions.size() + ")"));
+                textView.setEnabled(!exhibitionSubmitDialog.getSelectedTaskIds().isEmpty());
+                textView.setText("投稿" + (exhibitionSubmitDialog.getSelectedTaskIds().isEmpty() ? "" : "(" + exhibitionSubmitDialog.getSelectedTaskIds().size() + ")"));
                 return;
             }
             case 1: {
@@ -97,7 +97,7 @@ public final class TaskItemClickListener implements View.OnClickListener {
                         UniversalDialog.Builder builder = new UniversalDialog.Builder(context);
                         builder.title = "提示";
                         // 17 is Gravity.CENTER
-                        builder.setContent(17, on_selected_message);
+                        builder.setMessage(17, on_selected_message);
                         UniversalDialog.Builder.setPositive(builder, "我知道了", DialogNoOpAction.INSTANCE);
                         builder.show();
                         return;

@@ -72,7 +72,7 @@ class CollectionDetailActivity : BaseViewBindingActivity<ActivityCollectionDetai
     /**
      * Stays null until assigned.
      */
-    var detail: CollectionDetailBean? = null
+    @JvmField var detail: CollectionDetailBean? = null
 
     val adapter by lazy(LazyThreadSafetyMode.NONE) {
         GalleryTaskAdapter(this)
@@ -181,7 +181,7 @@ class CollectionDetailActivity : BaseViewBindingActivity<ActivityCollectionDetai
      * Built on first use and then reused. Both dimensions are wrap-content, so it takes the size
      * of its content. Each menu listener gets this window.
      */
-    private val popupWindow by lazy(LazyThreadSafetyMode.NONE) {
+    val popupWindow by lazy(LazyThreadSafetyMode.NONE) {
         val window = PopupWindow(this).apply {
             isOutsideTouchable = true
             width = ViewGroup.LayoutParams.WRAP_CONTENT

@@ -38,7 +38,7 @@ class BigBangActivity: BaseViewBindingActivity<ActivityBigBangBinding>() {
      * empty.
      */
     @Suppress("UNCHECKED_CAST")
-    val promptList: ArrayList<BigBangPrompt> =
+    @JvmField val promptList: ArrayList<BigBangPrompt> =
         Gson().fromJson<Any?>(store.decodeString("big_bang"), PromptListToken().type) as? ArrayList<BigBangPrompt>
             ?: arrayListOf()
 

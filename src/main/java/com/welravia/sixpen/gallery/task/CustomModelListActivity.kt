@@ -123,7 +123,7 @@ class CustomModelListActivity : BaseViewBindingActivity<ActivityCustomModelListB
         ) {
 
         // -1 means no row is expanded. The expanded row is tracked by adapter position, not by id.
-        var expandedPosition = -1
+        @JvmField var expandedPosition = -1
 
         override fun createDataViewHolder(parent: ViewGroup): CustomModelViewHolder {
             val binding = ItemCustomModelBinding.inflate(

@@ -59,7 +59,7 @@ class NewCustomModelActivity : BaseViewBindingActivity<ActivityNewCustomModelBin
 
     val uploadHelper by lazy { LoadingDialog2(this) }
 
-    private val kvStore = MMKV.defaultMMKV()
+    val kvStore = MMKV.defaultMMKV()
 
     val refImgAdapter by lazy { RefImgAdapter() }
 
@@ -129,7 +129,7 @@ class NewCustomModelActivity : BaseViewBindingActivity<ActivityNewCustomModelBin
     /**
      * 没有兑换码时先检查点数余额, 余额足够才执行 b.
      */
-    private fun checkPointsThen(b: () -> Unit) {
+    fun checkPointsThen(b: () -> Unit) {
         // With a redeem code the balance check is skipped and b runs at once.
         if (redeemCode.isNullOrEmpty()) {
             NetworkUtil.refreshUserInfo {

@@ -66,8 +66,8 @@ import span.CenterImageSpan
 
 class TaskDetailActivity : BaseViewBindingActivity<ActivityTaskDetailBinding>() {
 
-    var taskDetail: TaskDetail? = null
-    var aiCommentResult: AiCommentResult? = null
+    @JvmField var taskDetail: TaskDetail? = null
+    @JvmField var aiCommentResult: AiCommentResult? = null
     var generateTimer: GenerateCountdownTimer? = null
     var typewriterTimer: TypewriterTimer? = null
 

@@ -30,9 +30,9 @@ class VoteActivity : BaseViewBindingActivity<ActivityVoteBinding>() {
     /**
      * Index of the last tapped pane. It is reset to 0 whenever a new pair arrives.
      */
-    var selectedPosition = DEFAULT_POSITION
+    @JvmField var selectedPosition = DEFAULT_POSITION
 
-    var options: List<VoteOption> = emptyList()
+    @JvmField var options: List<VoteOption> = emptyList()
 
     override fun onViewReady() {
         // 加载投票选项

@@ -25,8 +25,8 @@ class EvolutionVideoMakeActivity : BaseViewBindingActivity<ActivityEvolutionVide
     val stepTwoModel: EvolutionVideoStep2Fragment by lazy { EvolutionVideoStep2Fragment() }
     val sortModel: EvolutionVideoStep3Fragment by lazy { EvolutionVideoStep3Fragment() }
 
-    var tasks: MutableList<GalleryTaskBean> = mutableListOf()
-    var selectedTask: GalleryTaskBean? = null
+    @JvmField var tasks: MutableList<GalleryTaskBean> = mutableListOf()
+    @JvmField var selectedTask: GalleryTaskBean? = null
 
     override fun initViews(binding: ActivityEvolutionVideoMakeBinding) {
         binding.evolutionVideoMakeTitle.setOnBackClickListener(BackPressedAction(this))

@@ -20,7 +20,7 @@ class CaldaRelMakeActivity : BaseViewBindingActivity<ActivityCaldaRelMakeBinding
         const val DEFAULT_STEP = 0
     }
 
-    private val viewModel by lazy<CaldaRelMakeViewModel> {
+    internal val viewModel by lazy<CaldaRelMakeViewModel> {
         ViewModelProvider(this).get(CaldaRelMakeViewModel::class.java)
     }
 
@@ -29,17 +29,17 @@ class CaldaRelMakeActivity : BaseViewBindingActivity<ActivityCaldaRelMakeBinding
     }
 
     private val mainHandler = Handler(Looper.getMainLooper())
-    private val tipDialog by lazy {
+    internal val tipDialog by lazy {
         LoadingDialog2(this)
     }
 
-    var hasUnsavedChanges = false
-    var startTime: Long = 0
-    var styleName: String = ""
+    @JvmField var hasUnsavedChanges = false
+    @JvmField var startTime: Long = 0
+    @JvmField var styleName: String = ""
     var videoPath: String = ""
     var maxDuration: Float = 7.0f
-    var strengthValue: Float = 0.4f
-    var modelId: Long? = 0
+    @JvmField var strengthValue: Float = 0.4f
+    @JvmField var modelId: Long? = 0
 
 
     override fun onBindingCreated(binding: ActivityCaldaRelMakeBinding) {

@@ -18,7 +18,7 @@ import uiutils.RecyclerSpacingUtils
 class CurationSortDialog(
     context: Context,
     filter: CurationFilter,
-    val onSortSelected: (CurationFilter, String) -> Unit
+    @JvmField val onSortSelected: (CurationFilter, String) -> Unit
 ) :
     BaseBottomDialog<DialogCurationSortBinding>(context) {
 
@@ -35,7 +35,7 @@ class CurationSortDialog(
     /**
      * 三种可供选择的策展排序方式：推荐、最新、最热。
      */
-    val filters = arrayListOf(
+    @JvmField val filters = arrayListOf(
         CurationFilter(null, 1),
         CurationFilter("create_at", 0),
         CurationFilter("view_count", 0)
@@ -44,12 +44,12 @@ class CurationSortDialog(
     /**
      * 排序显示的文本名称。
      */
-    val sortLabels = arrayListOf("推荐", "最新", "最热")
+    @JvmField val sortLabels = arrayListOf("推荐", "最新", "最热")
 
     /**
      * 当前已选择的过滤规则所对应的索引位置。
      */
-    var selectedIndex = filters.indexOf(filter)
+    @JvmField var selectedIndex = filters.indexOf(filter)
 
     /**
      * 加载并设置排序选项的 RecyclerView。

@@ -167,7 +167,7 @@ class CollectionListFragment : BaseViewBindingFragment<FragmentCollectionListBin
     /**
      * 收藏标签操作弹窗
      */
-    inner class CollectionTagActionDialog(val bean: PreferenceStyleBean) :
+    inner class CollectionTagActionDialog(@JvmField val bean: PreferenceStyleBean) :
         BaseBottomDialog<DialogCollectionTagManageBinding>(requireActivity()) {
 
         override fun getTitle() = "操作"
