@@ -1,0 +1,73 @@
+package com.welravia.sixpen;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.welravia.sixpen.login.LoginCoverActivity;
+import com.welravia.sixpen.splash.SplashActivity;
+
+import java.time.Duration;
+
+import localserver.LocalServer;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The program's start, from the launcher, against the local server. */
+@RunWith(RobolectricTestRunner.class)
+public class AppStartTest {
+    private static LocalServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = LocalServer.start(0);
+        System.setProperty("sixpen.php.url", server.phpBase());
+        System.setProperty("sixpen.python.url", server.pythonBase());
+        System.setProperty("sixpen.im.url", server.imBase());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    /** Lets the app run for the given time: its main looper and its network calls. */
+    static void runFor(long millis) throws InterruptedException {
+        for (long t = 0; t < millis; t += 50) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+    }
+
+    static Intent nextStarted() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    @Test
+    public void firstLaunchShowsTheAgreementAndAgreeingLeadsToLogin() throws Exception {
+        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        runFor(2000);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull("agreement dialog", dialog);
+        assertTrue(dialog.isShowing());
+        dialog.findViewById(R.id.firstComfrim).performClick();
+        runFor(200);
+        Intent next = nextStarted();
+        assertNotNull(next);
+        assertEquals(LoginCoverActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(splash.isFinishing());
+    }
+}
