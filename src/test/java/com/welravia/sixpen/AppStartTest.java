@@ -10,6 +10,10 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 
+import app.login.CaptchaDialog;
+
+import com.welravia.sixpen.databinding.ActivityLoginCoverBinding;
+import com.welravia.sixpen.home.MainActivity;
 import com.welravia.sixpen.login.LoginCoverActivity;
 import com.welravia.sixpen.splash.SplashActivity;
 
@@ -69,5 +73,27 @@ public class AppStartTest {
         assertNotNull(next);
         assertEquals(LoginCoverActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void phoneAndSmsCodeLogInAndOpenTheMainScreen() throws Exception {
+        LoginCoverActivity login = Robolectric.buildActivity(LoginCoverActivity.class).setup().get();
+        ActivityLoginCoverBinding binding = login.getBinding();
+        binding.loginCoverAgreementCheckbox.setChecked(true);
+        binding.loginCoverPhone.setText("13912345678");
+        binding.loginCoverSendVerifyCode.performClick();
+        runFor(300);
+        // The captcha page hands its answer to the dialog through jsBridge, as this call does.
+        CaptchaDialog captcha = (CaptchaDialog) ShadowDialog.getLatestDialog();
+        captcha.loginSuccess("randstr-1", "ticket-1");
+        runFor(1500);
+        String code = server.lastSmsCode("13912345678");
+        assertNotNull("an SMS code was sent", code);
+        binding.loginCoverVerifyCode.setText(code);
+        binding.loginCoverLogin.performClick();
+        runFor(1500);
+        Intent next = nextStarted();
+        assertNotNull(next);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
     }
 }
