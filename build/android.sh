@@ -84,6 +84,10 @@ for d in "$aar"/*/; do
   awk -v pkg="$pkg" '
     NR == FNR { v = $0; sub(/^[^ ]+ [^ ]+ [^ ]+ /, "", v); val[$2 " " $3] = v; next }
     ($2 " " $3) in val { body[$2] = body[$2] "        public static final " $1 " " $3 " = " val[$2 " " $3] ";\n" }
+    # An index of a framework attribute left out above (android:lStar) reads its library twin.
+    !(($2 " " $3) in val) && $2 == "styleable" && $1 == "int" {
+      n = $3; if (sub(/_android_/, "_", n) && (("styleable " n) in val))
+        body[$2] = body[$2] "        public static final int " $3 " = " val["styleable " n] ";\n" }
     END {
       print "package " pkg ";\n\npublic final class R {"
       for (t in body) printf "    public static final class %s {\n%s    }\n", t, body[t]

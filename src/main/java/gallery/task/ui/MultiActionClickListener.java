@@ -165,8 +165,8 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 UniversalDialog.Builder builder = new UniversalDialog.Builder(loginCoverActivity);
                 builder.title = "";
                 builder.setMessage(17, "\u300c\u968f\u4fbf\u770b\u770b\u300d\u4ec5\u652f\u6301\u6d4f\u89c8\u300c\u5c55\u89c8\u300d\u7b49\u5c11\u6570\u516c\u5f00\u8d44\u6e90\uff0c\u6ce8\u518c\u767b\u5f55\u540e\u65b9\u53ef\u521b\u5efa\u4f5c\u54c1\u548c\u6d4f\u89c8\u66f4\u591a\u8d44\u6e90\u3002");
-                builder.setNegative("", new GoHomeSimpleAction(loginCoverActivity));
-                UniversalDialog.Builder.setPositive(builder, "", new RefreshLoginStateAction(loginCoverActivity));
+                builder.setNegative("随便看看", new GoHomeSimpleAction(loginCoverActivity));
+                UniversalDialog.Builder.setPositive(builder, "去登录", new RefreshLoginStateAction(loginCoverActivity));
                 builder.show();
                 return;
             case 5:

@@ -21,7 +21,13 @@ import java.time.Duration;
 
 import localserver.LocalServer;
 
+import app.api.NetworkUtil;
+import app.click.ToastView;
+
+import com.welravia.sixpen.databinding.ActivityMainBinding;
+
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,6 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** The program's start, from the launcher, against the local server. */
 @RunWith(RobolectricTestRunner.class)
@@ -46,6 +53,11 @@ public class AppStartTest {
     @AfterClass
     public static void stopServer() {
         server.stop();
+    }
+
+    @Before
+    public void signedOut() {
+        NetworkUtil.isLoggedIn = false;
     }
 
     /** Lets the app run for the given time: its main looper and its network calls. */
@@ -95,5 +107,41 @@ public class AppStartTest {
         Intent next = nextStarted();
         assertNotNull(next);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(5, mainPages(next));
+    }
+
+    /** Opens the main screen as started and counts its tabs' pages. */
+    static int mainPages(Intent intent) throws InterruptedException {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        runFor(300);
+        ActivityMainBinding binding = (ActivityMainBinding) main.getBinding();
+        return binding.mainViewPager.getAdapter().getItemCount();
+    }
+
+    @Test
+    public void aMalformedPhoneNumberIsRefusedAndLoginStays() throws Exception {
+        LoginCoverActivity login = Robolectric.buildActivity(LoginCoverActivity.class).setup().get();
+        ActivityLoginCoverBinding binding = login.getBinding();
+        binding.loginCoverAgreementCheckbox.setChecked(true);
+        binding.loginCoverPhone.setText("1391234");
+        binding.loginCoverSendVerifyCode.performClick();
+        runFor(200);
+        ToastView toast = (ToastView) ShadowToast.getLatestToast().getView();
+        assertEquals("请输入正确的手机号码", toast.binding.toastTitle.getText().toString());
+        assertEquals(null, nextStarted());
+        assertTrue(!login.isFinishing());
+    }
+
+    @Test
+    public void theVisitorButtonOpensTheForumAndStoreOnly() throws Exception {
+        LoginCoverActivity login = Robolectric.buildActivity(LoginCoverActivity.class).setup().get();
+        login.getBinding().loginCoverVisitor.performClick();
+        runFor(300);
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_universal_negative).performClick();
+        runFor(300);
+        Intent next = nextStarted();
+        assertNotNull(next);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(2, mainPages(next));
     }
 }
