@@ -23,6 +23,12 @@ import localserver.LocalServer;
 
 import app.api.NetworkUtil;
 import app.click.ToastView;
+import app.update.ui.AgreementUpdateDialog;
+import app.update.ui.VersionUpdateDialog;
+
+import com.welravia.sixpen.util.PreferenceUtil;
+
+import kotlin.Unit;
 
 import com.welravia.sixpen.databinding.ActivityMainBinding;
 
@@ -57,7 +63,10 @@ public class AppStartTest {
 
     @Before
     public void signedOut() {
+        // The app keeps these across tests in one JVM; each test starts as a first launch.
         NetworkUtil.isLoggedIn = false;
+        NetworkUtil.jwtToken = null;
+        PreferenceUtil.getPrefs().edit().clear().commit();
     }
 
     /** Lets the app run for the given time: its main looper and its network calls. */
@@ -143,5 +152,59 @@ public class AppStartTest {
         assertNotNull(next);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(2, mainPages(next));
+    }
+
+    @Test
+    public void aWrongCodeGetsTheServersMessageAndLoginStays() throws Exception {
+        LoginCoverActivity login = Robolectric.buildActivity(LoginCoverActivity.class).setup().get();
+        ActivityLoginCoverBinding binding = login.getBinding();
+        binding.loginCoverAgreementCheckbox.setChecked(true);
+        binding.loginCoverPhone.setText("13812345678");
+        binding.loginCoverSendVerifyCode.performClick();
+        runFor(300);
+        ((CaptchaDialog) ShadowDialog.getLatestDialog()).loginSuccess("randstr-2", "ticket-2");
+        runFor(1500);
+        String code = server.lastSmsCode("13812345678");
+        binding.loginCoverVerifyCode.setText(code.equals("0000") ? "1111" : "0000");
+        binding.loginCoverLogin.performClick();
+        runFor(1500);
+        ToastView toast = (ToastView) ShadowToast.getLatestToast().getView();
+        assertEquals("验证码错误", toast.binding.toastDetail.getText().toString());
+        assertEquals(null, nextStarted());
+    }
+
+    @Test
+    public void aStoredOlderAgreementShowsTheUpdateNotice() throws Exception {
+        PreferenceUtil.getPrefs().edit().putLong("last_agreement_version", 1L).commit();
+        server.setAgreementVersion(2L);
+        try {
+            Robolectric.buildActivity(SplashActivity.class).setup();
+            runFor(2000);
+            assertTrue(ShadowDialog.getLatestDialog() instanceof AgreementUpdateDialog);
+        } finally {
+            server.setAgreementVersion(1L);
+        }
+    }
+
+    @Test
+    public void aNewerVersionOnTheServerShowsTheUpdateDialog() throws Exception {
+        server.setVersion(999999, 0, "99.0.0");
+        try {
+            Robolectric.buildActivity(SplashActivity.class).setup();
+            runFor(2000);
+            assertTrue(ShadowDialog.getLatestDialog() instanceof VersionUpdateDialog);
+        } finally {
+            server.setVersion(0, 0, "");
+        }
+    }
+
+    @Test
+    public void anUnknownTokenOpensTheLoginCover() throws Exception {
+        NetworkUtil.jwtToken = "not-a-token";
+        NetworkUtil.INSTANCE.refreshUserInfo(user -> Unit.INSTANCE);
+        runFor(1500);
+        Intent next = nextStarted();
+        assertNotNull(next);
+        assertEquals(LoginCoverActivity.class.getName(), next.getComponent().getClassName());
     }
 }
