@@ -1,9 +1,10 @@
 package cydarel
 
-import coroutine.core.i0_2
-import coroutine.core.j1
+import kotlinx.coroutines.Delay
+import kotlinx.coroutines.InternalCoroutinesApi
+import kotlinx.coroutines.MainCoroutineDispatcher
 
 /**
  * Sealed, so subclasses must live in this package and module.
  */
-sealed class HandlerDispatcherBase : j1(), i0_2
+@OptIn(InternalCoroutinesApi::class) sealed class HandlerDispatcherBase : MainCoroutineDispatcher(), Delay

@@ -1,15 +1,16 @@
 package cydarel
 
-import coroutine.core.h_2
+import kotlinx.coroutines.CancellableContinuation
+import kotlinx.coroutines.ExperimentalCoroutinesApi
 
 /**
- * When the handler runs it, calls B on the given h_2 with this dispatcher and Unit.
+ * When the handler runs it, resumes the given continuation with Unit, undispatched on this dispatcher.
  */
 internal class ResumeRunnable(
-    private val dispatcher: h_2,
+    private val dispatcher: CancellableContinuation<Unit>,
     private val block: HandlerDispatcherImpl
 ) : Runnable {
-    override fun run() {
-        dispatcher.B(block, Unit)
+    @OptIn(ExperimentalCoroutinesApi::class) override fun run() {
+        with(dispatcher) { block.resumeUndispatched(Unit) }
     }
 }

@@ -4,12 +4,12 @@ import android.content.Context;
 
 import java.util.HashMap;
 
-import agconnect.d_2;
+import agconnect.AGConnectOptions;
 
 import p5.c_2;
 
 @Deprecated
-public abstract class AppRegistry implements d_2 {
+public abstract class AppRegistry implements AGConnectOptions {
     public static final HashMap<String, AppRegistry> instances = new HashMap<>();
     public static final Object lock = new Object();
 

@@ -3,9 +3,8 @@ package app.bitmap;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
-import io.SourceFactory;
-import io.SourcePair;
-import io.BufferedSource;
+import okio.BufferedSource;
+import okio.Okio;
 
 import java.io.EOFException;
 import java.io.File;
@@ -27,11 +26,11 @@ public final class BitmapLoader {
         byte[] bArr;
         try {
             // The body is drained into the buffer first, so byteCount is the full length.
-            SourcePair open = SourceFactory.open(((BodyStream) httpResponse.body).source);
-            open.buffer.writeAll(open.segment);
-            BufferedSource bufferedSource = open.buffer;
+            BufferedSource open = Okio.buffer(((BodyStream) httpResponse.body).source);
+            open.request(Long.MAX_VALUE);
+            BufferedSource bufferedSource = open.getBuffer();
             try {
-                bArr = bufferedSource.readByteArray(bufferedSource.byteCount);
+                bArr = bufferedSource.readByteArray(bufferedSource.getBuffer().size());
             } catch (EOFException e) {
                 // Reading exactly byteCount buffered bytes cannot run short, so EOF here is
                 // treated as a broken invariant.
@@ -63,9 +62,8 @@ public final class BitmapLoader {
             if (httpResponse != null) {
                 ResponseBody responseBody = httpResponse.body;
                 if (responseBody != null && ((BodyStream) responseBody).source != null) {
-                    SourcePair open = SourceFactory.open(((BodyStream) responseBody).source);
-                    open.buffer.writeAll(open.segment);
-                    aNError.errorMessage = open.buffer.readUtf8();
+                    BufferedSource open = Okio.buffer(((BodyStream) responseBody).source);
+                    aNError.errorMessage = open.readUtf8();
                 }
             }
         } catch (Exception e) {

@@ -2,10 +2,8 @@ package net.rentarex;
 
 import android.text.TextUtils;
 
-import androidx.activity.l_2;
-
-import b9.j_2;
-import b9.n;
+import okio.BufferedSource;
+import okio.Okio;
 
 import enums.StateIndexMapper;
 
@@ -17,15 +15,18 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import java.util.stream.IntStream;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import x8.f_2;
-import x8.g_2;
-import x8.k_2;
-import x8.m_2;
-import x8.o_2;
+import okhttp3.FormBody;
+import okhttp3.Headers;
+import okhttp3.HttpUrl;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
 public final class ANRequest<T extends ANRequest> {
 
@@ -47,8 +48,8 @@ public final class ANRequest<T extends ANRequest> {
     public final HashMap<String, String> queryParams;
 
     static {
-        g_2.a("application/json; charset=utf-8");
-        g_2.a("text/x-markdown; charset=utf-8");
+        MediaType.parse("application/json; charset=utf-8");
+        MediaType.parse("text/x-markdown; charset=utf-8");
         LOCK = new Object();
     }
 
@@ -132,98 +133,89 @@ public final class ANRequest<T extends ANRequest> {
         String tempUrl = this.url;
         while (iterator.hasNext()) {
             Map.Entry<String, String> entry = iterator.next();
-            tempUrl = tempUrl.replace(l_2.c(new StringBuilder("{"), entry.getKey(), "}"), String.valueOf(entry.getValue()));
+            tempUrl = tempUrl.replace(new StringBuilder("{").append(entry.getKey()).append("}").toString(), String.valueOf(entry.getValue()));
         }
         // Copy the parsed URL part by part into a new builder, then append the query parameters
-        f_2 parsedUrl = f_2.i(tempUrl);
-        f_2.a_2 urlBuilder = new f_2.a_2();
-        String scheme = parsedUrl.a;
-        urlBuilder.a = scheme;
-        boolean noUsername = parsedUrl.b.isEmpty();
-        String fullUrl = parsedUrl.i;
+        HttpUrl parsedUrl = HttpUrl.get(tempUrl);
+        HttpUrl.Builder urlBuilder = new HttpUrl.Builder();
+        String scheme = parsedUrl.scheme();
+        urlBuilder.scheme(scheme);
+        boolean noUsername = parsedUrl.username().isEmpty();
+        String fullUrl = parsedUrl.toString();
         String username;
         if (noUsername) {
             username = "";
         } else {
             int usernameStart = scheme.length() + 3;
-            username = fullUrl.substring(usernameStart, o_2.a(usernameStart, fullUrl.length(), fullUrl, ":@"));
+            username = fullUrl.substring(usernameStart, IntStream.range(usernameStart, fullUrl.length()).filter(i -> ":@".indexOf(fullUrl.charAt(i)) != -1).findFirst().orElse(fullUrl.length()));
         }
-        urlBuilder.b = username;
-        urlBuilder.c = !parsedUrl.c.isEmpty()
-                ? fullUrl.substring(fullUrl.indexOf(58, scheme.length() + 3) + 1, fullUrl.indexOf(64)) : "";
-        urlBuilder.d = parsedUrl.d;
-        int defaultPort = f_2.a(scheme);
-        int port = parsedUrl.e;
-        urlBuilder.e = port == defaultPort ? -1 : port;
-        ArrayList pathSegments = urlBuilder.f;
-        pathSegments.clear();
+        urlBuilder.encodedUsername(username);
+        urlBuilder.encodedPassword(!parsedUrl.password().isEmpty()
+                ? fullUrl.substring(fullUrl.indexOf(58, scheme.length() + 3) + 1, fullUrl.indexOf(64)) : "");
+        urlBuilder.host(parsedUrl.host());
+        int defaultPort = HttpUrl.defaultPort(scheme);
+        int port = parsedUrl.port();
+        if (port != defaultPort) urlBuilder.port(port);
         int segmentStart = fullUrl.indexOf(47, scheme.length() + 3);
-        int pathEnd = o_2.a(segmentStart, fullUrl.length(), fullUrl, "?#");
+        int pathEnd = IntStream.range(segmentStart, fullUrl.length()).filter(i -> "?#".indexOf(fullUrl.charAt(i)) != -1).findFirst().orElse(fullUrl.length());
         ArrayList segments = new ArrayList<>();
         int segmentEnd;
         for (; segmentStart < pathEnd; segmentStart = segmentEnd) {
             segmentStart++;
-            segmentEnd = o_2.b(fullUrl, '/', segmentStart, pathEnd);
+            segmentEnd = IntStream.range(segmentStart, pathEnd).filter(i -> fullUrl.charAt(i) == '/').findFirst().orElse(pathEnd);
             segments.add(fullUrl.substring(segmentStart, segmentEnd));
         }
-        pathSegments.addAll(segments);
+        urlBuilder.encodedPath("/" + String.join("/", segments));
         String query;
-        if (parsedUrl.g == null) {
+        if (parsedUrl.encodedQuery() == null) {
             query = null;
         } else {
             int queryStart = fullUrl.indexOf(63) + 1;
-            query = fullUrl.substring(queryStart, o_2.b(fullUrl, '#', queryStart + 1, fullUrl.length()));
+            query = fullUrl.substring(queryStart, IntStream.range(queryStart + 1, fullUrl.length()).filter(i -> fullUrl.charAt(i) == '#').findFirst().orElse(fullUrl.length()));
         }
-        urlBuilder.g = query != null ? f_2.h(f_2.b(query, "", true)) : null;
-        urlBuilder.h = parsedUrl.h == null ? null : fullUrl.substring(fullUrl.indexOf(35) + 1);
+        urlBuilder.encodedQuery(query);
+        urlBuilder.encodedFragment(parsedUrl.fragment() == null ? null : fullUrl.substring(fullUrl.indexOf(35) + 1));
         for (Map.Entry<String, String> entry : this.queryParams.entrySet()) {
             String key = entry.getKey();
             String value = entry.getValue();
             if (key == null) {
                 throw new IllegalArgumentException("name == null");
             }
-            if (urlBuilder.g == null) {
-                urlBuilder.g = new ArrayList<>();
-            }
-            urlBuilder.g.add(f_2.b(key, "", false));
-            urlBuilder.g.add(value != null ? f_2.b(value, "", false) : null);
+            urlBuilder.addQueryParameter(key, value);
         }
-        return urlBuilder.a().i;
+        return urlBuilder.build().toString();
     }
 
-    public final x8.b_2 buildFormBody() {
-        ArrayList names = new ArrayList();
-        ArrayList values = new ArrayList();
+    public final FormBody buildFormBody() {
+        FormBody.Builder formBuilder = new FormBody.Builder();
         try {
             for (Map.Entry<String, String> entry : this.bodyParams.entrySet()) {
                 if (!TextUtils.isEmpty(entry.getKey()) && !TextUtils.isEmpty(entry.getValue())) {
-                    names.add(f_2.b(entry.getKey(), "", false));
-                    values.add(f_2.b(entry.getValue(), "", false));
+                    formBuilder.add(entry.getKey(), entry.getValue());
                 }
             }
             for (Map.Entry<String, String> encodedEntry : this.encodedBodyParams.entrySet()) {
                 if (!TextUtils.isEmpty(encodedEntry.getKey()) && !TextUtils.isEmpty(encodedEntry.getValue())) {
-                    names.add(f_2.b(encodedEntry.getKey(), "", true));
-                    values.add(f_2.b(encodedEntry.getValue(), "", true));
+                    formBuilder.addEncoded(encodedEntry.getKey(), encodedEntry.getValue());
                 }
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return new x8.b_2(names, values);
+        return formBuilder.build();
     }
 
-    public final x8.h_2 buildMultipartBody() {
+    public final MultipartBody buildMultipartBody() {
         String contentTypeFor;
-        x8.h_2.a_2 bodyBuilder = new x8.h_2.a_2();
-        x8.g_2 multipartType = x8.h_2.f;
+        MultipartBody.Builder bodyBuilder = new MultipartBody.Builder();
+        MediaType multipartType = MultipartBody.FORM;
         if (multipartType != null) {
-            if ("multipart".equals(multipartType.b)) {
-                bodyBuilder.b = multipartType;
+            if ("multipart".equals(multipartType.type())) {
+                bodyBuilder.setType(multipartType);
                 try {
                     for (Map.Entry<String, String> entry : this.multipartParams.entrySet()) {
                         String disposition = "form-data; name=\"" + entry.getKey() + "\"";
-                        bodyBuilder.a(x8.c_2.b("Content-Disposition", disposition), x8.l_2.b(null, entry.getValue()));
+                        bodyBuilder.addPart(Headers.of("Content-Disposition", disposition), RequestBody.create((MediaType) null, entry.getValue()));
                     }
                     for (Map.Entry<String, File> fileEntry : this.multipartFiles.entrySet()) {
                         if (fileEntry.getValue() != null) {
@@ -232,12 +224,12 @@ public final class ANRequest<T extends ANRequest> {
                             if (contentTypeFor == null) {
                                 contentTypeFor = "application/octet-stream";
                             }
-                            x8.g_2 fileType = x8.g_2.a(contentTypeFor);
+                            MediaType fileType = MediaType.parse(contentTypeFor);
                             File value = fileEntry.getValue();
                             if (value != null) {
-                                k_2 fileBody = new k_2(fileType, value);
+                                RequestBody fileBody = RequestBody.create(fileType, value);
                                 String fileDisposition = "form-data; name=\"" + fileEntry.getKey() + "\"; filename=\"" + name + "\"";
-                                bodyBuilder.a(x8.c_2.b("Content-Disposition", fileDisposition), fileBody);
+                                bodyBuilder.addPart(Headers.of("Content-Disposition", fileDisposition), fileBody);
                             } else {
                                 throw new NullPointerException("content == null");
                             }
@@ -246,11 +238,7 @@ public final class ANRequest<T extends ANRequest> {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                ArrayList parts = bodyBuilder.c;
-                if (!parts.isEmpty()) {
-                    return new x8.h_2(bodyBuilder.a, bodyBuilder.b, parts);
-                }
-                throw new IllegalStateException("Multipart body must have at least one part.");
+                return bodyBuilder.build(); // throws "Multipart body must have at least one part." when empty
             }
             throw new IllegalArgumentException("multipart != " + multipartType);
         }
@@ -262,15 +250,12 @@ public final class ANRequest<T extends ANRequest> {
         return h.c_2.a(this);
     }
 
-    public final ResponseResult parseResponse(m_2 httpResponse) {
+    public final ResponseResult parseResponse(Response httpResponse) {
         switch (StateIndexMapper.ordinal(this.executionState)) {
             case 2:
                 try {
-                    j_2 reader = b9.h_2.a(((x8.d_2) httpResponse.d).a);
-                    n input = reader.b;
-                    b9.a_2 content = reader.a;
-                    content.h(input);
-                    String text = content.u();
+                    BufferedSource reader = Okio.buffer(httpResponse.body().source());
+                    String text = reader.readUtf8();
                     JSONArray array = new JSONArray(text);
                     return new ResponseResult<>(array);
                 } catch (Exception e) {
@@ -281,11 +266,8 @@ public final class ANRequest<T extends ANRequest> {
                 }
             case 1:
                 try {
-                    j_2 reader = b9.h_2.a(((x8.d_2) httpResponse.d).a);
-                    n input = reader.b;
-                    b9.a_2 content = reader.a;
-                    content.h(input);
-                    String text = content.u();
+                    BufferedSource reader = Okio.buffer(httpResponse.body().source());
+                    String text = reader.readUtf8();
                     JSONObject object = new JSONObject(text);
                     return new ResponseResult<>(object);
                 } catch (Exception e) {
@@ -296,11 +278,8 @@ public final class ANRequest<T extends ANRequest> {
                 }
             case 0:
                 try {
-                    j_2 reader = b9.h_2.a(((x8.d_2) httpResponse.d).a);
-                    n input = reader.b;
-                    b9.a_2 content = reader.a;
-                    content.h(input);
-                    String text = content.u();
+                    BufferedSource reader = Okio.buffer(httpResponse.body().source());
+                    String text = reader.readUtf8();
                     return new ResponseResult<>(text);
                 } catch (Exception e) {
                     w8.a_2 aNError = new w8.a_2(e);
@@ -344,11 +323,11 @@ public final class ANRequest<T extends ANRequest> {
         StringBuilder sb = new StringBuilder("ANRequest{sequenceNumber='0, mMethod=");
         sb.append(this.method);
         sb.append(", mPriority=");
-        sb.append(l_2.e(this.priority));
+        sb.append(this.priority == 1 ? "LOW" : this.priority == 2 ? "MEDIUM" : this.priority == 3 ? "HIGH" : this.priority == 4 ? "IMMEDIATE" : "null");
         sb.append(", mRequestType=");
         sb.append(this.requestType);
         sb.append(", mUrl=");
-        return android.support.v4.media.session.d_2.b(sb, this.url, '}');
+        return sb.append(this.url).append('}').toString();
     }
 
     public ANRequest(PostBuilder builder) {

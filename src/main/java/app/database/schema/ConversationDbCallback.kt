@@ -1,7 +1,7 @@
 package app.database.schema
 
 import android.util.Log
-import app.database.schema.e_2
+import androidx.room.DatabaseConfiguration
 import androidx.room.migration.Migration
 import androidx.sqlite.db.SimpleSQLiteQuery
 import androidx.sqlite.db.SupportSQLiteDatabase
@@ -14,7 +14,7 @@ import java.util.TreeMap
  * stamps the identity hash into row 42 of room_master_table.
  */
 class ConversationDbCallback(
-    var migrationContainer: e_2?,
+    var migrationContainer: DatabaseConfiguration?,
     delegate: RTMMessageDatabase_Impl.SchemaDelegate
 ) : SupportSQLiteOpenHelper.Callback(delegate.version) {
     val validator: SchemaValidator = delegate
@@ -136,7 +136,7 @@ class ConversationDbCallback(
     override fun onUpgrade(db: SupportSQLiteDatabase, oldVersion: Int, newVersion: Int) {
         var migrated = false
         if (migrationContainer != null) {
-            val container = migrationContainer!!.d
+            val container = migrationContainer!!.migrationContainer
             // walk from the old version towards the new one, always taking the farthest reachable step
             var migrations: List<Migration>?
             if (oldVersion == newVersion) {
@@ -148,7 +148,7 @@ class ConversationDbCallback(
                 var start = oldVersion
                 while (if (upgrade) start < newVersion else start > newVersion) {
                     @Suppress("UNCHECKED_CAST")
-                    val targets = container.a[start] as TreeMap<Int, Migration>?
+                    val targets = container.getMigrations()[start] as TreeMap<Int, Migration>?
                     var found = false
                     if (targets != null) {
                         val keys = if (upgrade) targets.descendingKeySet() else targets.keys
@@ -201,9 +201,9 @@ class ConversationDbCallback(
             }
         }
         if (!migrated) {
-            // This throws when there is no container or when container.a(oldVersion, newVersion)
+            // This throws when there is no container or when isMigrationRequired(oldVersion, newVersion)
             // returns true. Otherwise the table is recreated.
-            if (migrationContainer == null || migrationContainer!!.a(oldVersion,
+            if (migrationContainer == null || migrationContainer!!.isMigrationRequired(oldVersion,
                     newVersion
                 )) {
                 throw IllegalStateException("A migration from $oldVersion to $newVersion was required but not found. Please provide the necessary Migration path via RoomDatabase.Builder.addMigration(Migration ...) or allow for destructive migrations via one of the RoomDatabase.Builder.fallbackToDestructiveMigration* methods."

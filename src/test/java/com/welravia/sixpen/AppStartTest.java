@@ -40,6 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -206,5 +207,17 @@ public class AppStartTest {
         Intent next = nextStarted();
         assertNotNull(next);
         assertEquals(LoginCoverActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void aWeChatCodeHandedBackToLoginLogsInThroughOpenWechat() throws Exception {
+        ActivityController<LoginCoverActivity> login = Robolectric.buildActivity(LoginCoverActivity.class).setup();
+        // What WXEntryActivity hands back once WeChat has authorised the login.
+        login.newIntent(new Intent(login.get(), LoginCoverActivity.class)
+                .putExtra("wechat_code", server.wechatCode("openid-1")));
+        runFor(1500);
+        Intent next = nextStarted();
+        assertNotNull(next);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
     }
 }

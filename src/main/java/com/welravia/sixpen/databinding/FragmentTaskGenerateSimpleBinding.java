@@ -58,7 +58,7 @@ public final class FragmentTaskGenerateSimpleBinding implements ViewBinding {
     /**
      * Returns the same view that was passed to bind.
      */
-    @Override // n1.ViewBinding
+    @Override // androidx.viewbinding.ViewBinding
     public RelativeLayout getRoot() {
         return this.rootView;
     }
