@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
 
 import app.login.CaptchaDialog;
 
@@ -117,7 +118,15 @@ public class AppStartTest {
         Intent next = nextStarted();
         assertNotNull(next);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(5, mainPages(next));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        runFor(300);
+        ActivityMainBinding mainBinding = (ActivityMainBinding) main.getBinding();
+        assertEquals(5, mainBinding.mainViewPager.getAdapter().getItemCount());
+        // The personal tab loads the signed-in user's profile from the server.
+        mainBinding.mainViewPager.setCurrentItem(4, false);
+        runFor(1500);
+        TextView nickname = main.findViewById(R.id.personal_nickname);
+        assertEquals("用户5678", nickname.getText().toString());
     }
 
     /** Opens the main screen as started and counts its tabs' pages. */
