@@ -17,6 +17,9 @@ import com.welravia.sixpen.databinding.ActivityLoginCoverBinding;
 import com.welravia.sixpen.home.MainActivity;
 import com.welravia.sixpen.login.LoginCoverActivity;
 import com.welravia.sixpen.splash.SplashActivity;
+import com.welravia.sixpen.wxapi.WXEntryActivity;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import java.time.Duration;
 
@@ -96,6 +99,42 @@ public class AppStartTest {
         assertNotNull(next);
         assertEquals(LoginCoverActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(splash.isFinishing());
+    }
+
+    /** What System.exit would have ended, caught instead of ending the test JVM. */
+    static final class ExitCalled extends SecurityException {
+        final int status;
+
+        ExitCalled(int status) {
+            this.status = status;
+        }
+    }
+
+    @Test
+    public void decliningTheFirstAgreementEndsTheApp() throws Exception {
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        runFor(2000);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        SecurityManager before = System.getSecurityManager();
+        System.setSecurityManager(new SecurityManager() {
+            @Override
+            public void checkPermission(java.security.Permission permission) {
+            }
+
+            @Override
+            public void checkExit(int status) {
+                throw new ExitCalled(status);
+            }
+        });
+        int status = -1;
+        try {
+            dialog.findViewById(R.id.firstReject).performClick();
+        } catch (ExitCalled e) {
+            status = e.status;
+        } finally {
+            System.setSecurityManager(before);
+        }
+        assertEquals(0, status);
     }
 
     @Test
@@ -219,11 +258,17 @@ public class AppStartTest {
     }
 
     @Test
-    public void aWeChatCodeHandedBackToLoginLogsInThroughOpenWechat() throws Exception {
+    public void aWeChatCodeHandedToTheEntryActivityLogsInThroughOpenWechat() throws Exception {
         ActivityController<LoginCoverActivity> login = Robolectric.buildActivity(LoginCoverActivity.class).setup();
-        // What WXEntryActivity hands back once WeChat has authorised the login.
-        login.newIntent(new Intent(login.get(), LoginCoverActivity.class)
-                .putExtra("wechat_code", server.wechatCode("openid-1")));
+        // WeChat answers the entry activity with an authorised login's code.
+        WXEntryActivity entry = Robolectric.buildActivity(WXEntryActivity.class).setup().get();
+        SendAuth.Resp resp = new SendAuth.Resp();
+        resp.errCode = BaseResp.ErrCode.ERR_OK;
+        resp.code = server.wechatCode("openid-1");
+        entry.onResp(resp);
+        Intent back = nextStarted();
+        assertEquals(LoginCoverActivity.class.getName(), back.getComponent().getClassName());
+        login.newIntent(back);
         runFor(1500);
         Intent next = nextStarted();
         assertNotNull(next);
