@@ -77,7 +77,7 @@ public class AppStartTest {
     /** Lets the app run for the given time: its main looper and its network calls. */
     static void runFor(long millis) throws InterruptedException {
         for (long t = 0; t < millis; t += 50) {
-            Thread.sleep(10);
+            Thread.sleep(25);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         }
     }
