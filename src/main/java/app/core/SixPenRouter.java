@@ -94,7 +94,7 @@ public class SixPenRouter implements network.ConnectivityChecker {
                                     withContext.startActivity(intent);
                                     return;
                                 }
-                                case "permission_list": {
+                                case "/permission_list": {
                                     Intent intent = new Intent(withContext, PermissionActivity.class);
                                     if (!(withContext instanceof Activity)) {
                                         intent.setFlags(intent.getFlags() | Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -102,7 +102,7 @@ public class SixPenRouter implements network.ConnectivityChecker {
                                     withContext.startActivity(intent);
                                     return;
                                 }
-                                case "sdk_list": {
+                                case "/sdk_list": {
                                     Intent intent = new Intent(withContext, SdkListActivity.class);
                                     if (!(withContext instanceof Activity)) {
                                         intent.setFlags(intent.getFlags() | Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -111,7 +111,7 @@ public class SixPenRouter implements network.ConnectivityChecker {
                                     return;
                                 }
                                 case "/storyDetail": {
-                                    String id = uri.getQueryParameter("");
+                                    String id = uri.getQueryParameter("id");
 
                                     StoryDetailActivity.Companion.start(withContext, id != null ? Long.parseLong(id) : 0);
                                     return;
@@ -150,7 +150,7 @@ public class SixPenRouter implements network.ConnectivityChecker {
                                 }
                                 case "/exhibition": {
 
-                                    String eid = uri.getQueryParameter("");
+                                    String eid = uri.getQueryParameter("id");
                                     if (eid != null) {
                                         long exhibitionId = Long.parseLong(eid);
                                         ExhibitionDetailActivity.Navigator.start(withContext, exhibitionId);
@@ -159,7 +159,7 @@ public class SixPenRouter implements network.ConnectivityChecker {
                                     return;
                                 }
                                 case "/video_detail": {
-                                    String type = uri.getQueryParameter("");
+                                    String type = uri.getQueryParameter("id");
                                     if (type != null) {
 
                                         long id = Long.parseLong(type);
@@ -183,7 +183,7 @@ public class SixPenRouter implements network.ConnectivityChecker {
                                     return;
                                 }
                                 case "/task": {
-                                    String taskId = uri.getQueryParameter("");
+                                    String taskId = uri.getQueryParameter("id");
                                     if (taskId != null) {
                                         long id = Long.parseLong(taskId);
                                         TaskDetailActivity.TaskDetailLauncher.start(withContext, id);
@@ -192,7 +192,7 @@ public class SixPenRouter implements network.ConnectivityChecker {
                                     return;
                                 }
                                 case "/customModel": {
-                                    String taskId = uri.getQueryParameter("");
+                                    String taskId = uri.getQueryParameter("id");
                                     if (taskId != null) {
                                         long id = Long.parseLong(taskId);
                                         return;
