@@ -1,6 +1,7 @@
 package app.click3
 
 
+import stories.AppBarOffsetListener
 import com.welravia.sixpen.exhibition.detail.ExhibitionDetailActivity
 import android.content.Intent
 import android.view.LayoutInflater
@@ -55,7 +56,7 @@ class ExhibitionListFragment :
         binding.exhibitionListPermanent.adapter = permanentAdapter
 
         RecyclerSpacingUtils.addLinearSpacing(binding.exhibitionListPermanent, 8.dp)
-        binding.exhibitionListAppbar.addOnOffsetChangedListener(AppBarOffsetListener(binding))
+        binding.exhibitionListAppbar.addOnOffsetChangedListener(AppBarOffsetListener(binding.exhibitionListRefresher))
         binding.exhibitionListRefresher.apply {
             // The spinner shows from first setup. Only the paging collector in observeState turns
             // it off.

@@ -206,7 +206,7 @@ class StoryDetailActivity : BaseViewBindingActivity<ActivityStoryDetailBinding>(
         }
         binding.storyDetailLastest.setOnClickListener(app.click2.ClickHandler(this, 8))
         binding.storyDetailTitleBarSubscribe.setOnClickListener(ClickHandler2(this, 6))
-        binding.storyDetailAppBar.addOnOffsetChangedListener(AppBarOffsetListener(binding))
+        binding.storyDetailAppBar.addOnOffsetChangedListener(AppBarOffsetListener(binding.root))
         binding.storyDetailParagraphList.run {
             // No item animator, so rebinding a row swaps its content in place without a change
             // animation.
