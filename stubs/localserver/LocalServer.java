@@ -174,7 +174,7 @@ public final class LocalServer {
     private record Route(String method, String api, String[] parts, boolean auth, Handler handler) {}
 
     /** Registers a route; "{name}" segments match one path segment and land in Req.params. */
-    private void on(String method, String api, String pattern, boolean auth, Handler handler) {
+    void on(String method, String api, String pattern, boolean auth, Handler handler) {
         routes.add(new Route(method, api, pattern.split("/", -1), auth, handler));
     }
 

@@ -3,12 +3,10 @@ package com.welravia.sixpen;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.TextView;
 
 import app.login.CaptchaDialog;
@@ -21,10 +19,6 @@ import com.welravia.sixpen.wxapi.WXEntryActivity;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
-import java.time.Duration;
-
-import localserver.LocalServer;
-
 import app.api.NetworkUtil;
 import app.click.ToastView;
 import app.update.ui.AgreementUpdateDialog;
@@ -36,56 +30,17 @@ import kotlin.Unit;
 
 import com.welravia.sixpen.databinding.ActivityMainBinding;
 
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** The program's start, from the launcher, against the local server. */
 @RunWith(RobolectricTestRunner.class)
-public class AppStartTest {
-    private static LocalServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = LocalServer.start(0);
-        System.setProperty("sixpen.php.url", server.phpBase());
-        System.setProperty("sixpen.python.url", server.pythonBase());
-        System.setProperty("sixpen.im.url", server.imBase());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
-    @Before
-    public void signedOut() {
-        // The app keeps these across tests in one JVM; each test starts as a first launch.
-        NetworkUtil.isLoggedIn = false;
-        NetworkUtil.jwtToken = null;
-        PreferenceUtil.getPrefs().edit().clear().commit();
-    }
-
-    /** Lets the app run for the given time: its main looper and its network calls. */
-    static void runFor(long millis) throws InterruptedException {
-        for (long t = 0; t < millis; t += 50) {
-            Thread.sleep(25);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        }
-    }
-
-    static Intent nextStarted() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    }
-
+public class AppStartTest extends AppTest {
     @Test
     public void firstLaunchShowsTheAgreementAndAgreeingLeadsToLogin() throws Exception {
         Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();

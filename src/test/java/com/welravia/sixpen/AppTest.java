@@ -1,0 +1,66 @@
+package com.welravia.sixpen;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import app.api.NetworkUtil;
+
+import com.welravia.sixpen.util.PreferenceUtil;
+
+import java.time.Duration;
+
+import kotlin.Unit;
+
+import localserver.LocalServer;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.robolectric.RuntimeEnvironment;
+
+/** What the app's tests share: the local server the app talks to, and the app's time. */
+public abstract class AppTest {
+    protected static LocalServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = LocalServer.start(0);
+        System.setProperty("sixpen.php.url", server.phpBase());
+        System.setProperty("sixpen.python.url", server.pythonBase());
+        System.setProperty("sixpen.im.url", server.imBase());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Before
+    public void signedOut() {
+        // The app keeps these across tests in one JVM; each test starts as a first launch.
+        NetworkUtil.isLoggedIn = false;
+        NetworkUtil.jwtToken = null;
+        PreferenceUtil.getPrefs().edit().clear().commit();
+    }
+
+    /** Signs the phone's user in as the login screen leaves it: token saved, profile loaded. */
+    protected static void signIn(String phone) throws InterruptedException {
+        NetworkUtil.INSTANCE.saveJwt(server.login(phone));
+        NetworkUtil.INSTANCE.refreshUserInfo(user -> Unit.INSTANCE);
+        runFor(1000);
+    }
+
+    /** Lets the app run for the given time: its main looper and its network calls. */
+    protected static void runFor(long millis) throws InterruptedException {
+        for (long t = 0; t < millis; t += 50) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+    }
+
+    protected static Intent nextStarted() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+}
