@@ -55,6 +55,7 @@ public final class LocalServer {
     private final List<Route> routes = new ArrayList<>();
     private final Accounts accounts = new Accounts();
     private final Im im = new Im();
+    private final Tasks tasks = new Tasks();
 
     // Settings the tests may change: no newer version, agreement version 1, no announcement.
     private final VersionInfo version = new VersionInfo();
@@ -80,6 +81,7 @@ public final class LocalServer {
         on("GET", IM, "conversations", false, im::list);
         on("GET", IM, "conversations/{id}/messages", false, im::messages);
         on("POST", IM, "conversations/{id}/messages", false, im::post);
+        tasks.routes(this);
     }
 
     /** Starts a server on 127.0.0.1; port 0 takes any free port. */
@@ -165,7 +167,57 @@ public final class LocalServer {
         return im.addMessage(conversationId, from, content);
     }
 
+    /** Where uploads and the server's images live (properties sixpen.upload.token.url, sixpen.upload.url, sixpen.cdn.url). */
+    public String filesBase() {
+        return "http://127.0.0.1:" + port() + "/files/";
+    }
+
+    /** Gives the phone's user (created on first use) this many points. */
+    public synchronized void setPoints(String phone, long points) {
+        accounts.userForPhone(phone).remains = points;
+    }
+
+    public synchronized long points(String phone) {
+        return accounts.userForPhone(phone).remains;
+    }
+
+    /** Adds a finished task of the phone's user with this prompt and returns its id. */
+    public synchronized long addTask(String phone, String prompt) {
+        Tasks.Task task = tasks.newTask(accounts.userForPhone(phone), prompt, 512, 512);
+        task.seed = 1 + Math.abs(prompt.hashCode() % 100000);
+        task.createdMs -= Tasks.DONE_AFTER_MS;
+        return task.id;
+    }
+
+    /** The ids of the phone's user's tasks that are not deleted, oldest first. */
+    public synchronized List<Long> taskIds(String phone) {
+        Accounts.User user = accounts.userForPhone(phone);
+        List<Long> ids = new ArrayList<>();
+        tasks.tasks.values().forEach(t -> {
+            if (t.owner == user && !t.deleted) {
+                ids.add(t.id);
+            }
+        });
+        return ids;
+    }
+
+    /** A task as task/{id}/ answers it (TaskDetailBean's fields), or null. */
+    public synchronized Map<String, Object> task(long id) {
+        Tasks.Task task = tasks.tasks.get(id);
+        return task == null ? null : tasks.detail(task, null);
+    }
+
+    /** Whether a file was uploaded and is served at this public URL. */
+    public synchronized boolean hasFile(String url) {
+        return url != null && url.startsWith(filesBase()) && tasks.files.containsKey(url.substring(filesBase().length()));
+    }
+
     // ---- routing ----
+
+    /** Serves every path under prefix with a handler of its own (files that are not JSON). */
+    void raw(String prefix, com.sun.net.httpserver.HttpHandler handler) {
+        http.createContext(prefix, handler);
+    }
 
     interface Handler {
         Reply handle(Req r);

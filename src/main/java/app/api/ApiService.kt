@@ -1,6 +1,6 @@
 package app.api
 
-import app.generate.GenerateParams
+import com.welravia.sixpen.genearate.GenerateParams
 import com.welravia.sixpen.base.DataResult
 import com.welravia.sixpen.base.ListResult
 import com.welravia.sixpen.base.PHPListResult

@@ -75,6 +75,11 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             case 3:
                 TaskGenerateActivity taskGenerateActivity = (TaskGenerateActivity) target;
+                // A field still being typed in stores its text when it loses focus, so the prompt
+                // read below is the one on screen.
+                if (taskGenerateActivity.getCurrentFocus() != null) {
+                    taskGenerateActivity.getCurrentFocus().clearFocus();
+                }
                 CharSequence charSequence = (CharSequence) taskGenerateActivity.getViewModel().getPromptLiveData().getValue();
                 Integer totalAmount = null;
                 if (charSequence == null || StringsKt.isBlank(charSequence)) {

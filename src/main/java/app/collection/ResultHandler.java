@@ -54,7 +54,7 @@ public final class ResultHandler implements Observer, SwipeRefreshLayout.OnRefre
                     builder.title = "";
                     builder.cancelable = true;
                     builder.setMessage(17, "任务提交成功");
-                    UniversalDialog.Builder.setPositive(builder, "", new OpenTaskDetailAction(activity, result));
+                    UniversalDialog.Builder.setPositive(builder, "查看作品", new OpenTaskDetailAction(activity, result));
                     builder.show();
                     return;
                 } else if (result instanceof RequestResult.Failure) {
@@ -63,7 +63,7 @@ public final class ResultHandler implements Observer, SwipeRefreshLayout.OnRefre
                     toast.setDuration(0);
                     ToastView toastView = new ToastView(SixPenApplication.instance);
                     CustomToastBinding binding = toastView.binding;
-                    binding.toastTitle.setText("");
+                    binding.toastTitle.setText("提交任务失败");
                     if (message != null) {
                         TextView toastDetail = binding.toastDetail;
                         toastDetail.setVisibility(0);

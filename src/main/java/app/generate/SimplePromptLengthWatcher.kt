@@ -8,7 +8,7 @@ import com.welravia.sixpen.databinding.FragmentTaskGenerateSimpleBinding
 import app.util.GifDrawableEncoder
 
 class SimplePromptLengthWatcher(private val binding: FragmentTaskGenerateSimpleBinding,
-private val input: EditText
+private val input: EditText, private val maxLength: Int
   ):TextWatcher {
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
@@ -17,6 +17,6 @@ private val input: EditText
     override fun afterTextChanged(s: Editable?) {
         // The count is taken from input.log(), not from the Editable passed in.
         binding.taskGenerateSimplePromptLength.text = "${GifDrawableEncoder.readText(input)
-            .length}/${0}"
+            .length}/${maxLength}"
     }
 }

@@ -64,10 +64,14 @@ internal class StyleArtistLoader(private val viewModel: TaskGenerateViewModel) {
                 NetworkUtil.phpApi.getTaskConfig()
             }) { result ->
                 if (result is RequestResult.Success) {
-                    result.value!!
-                    viewModel.params?.model_id!!
-                    // Model id and type must be non-null here. Each !! throws before the model
-                    // request is built.
+                    val config = result.value!!
+                    // Without a related task's params the form starts from the config's default
+                    // size and model; a size already chosen keeps priority.
+                    viewModel.refImageSizeLiveData.value = viewModel.refImageSizeLiveData.value
+                        ?: intArrayOf(config.default_value.width, config.default_value.height)
+                    if (viewModel.params?.model_id == null) {
+                        config.models.find { it.id == config.default_value.model }?.let(viewModel::selectModel)
+                    } else {
                     val modelId: Long = viewModel.params!!.model_id!!
                     val modelType = viewModel.params!!.model_type!!
                     // The model lookup is launched in viewModelScope rather than in the scope
@@ -78,6 +82,7 @@ internal class StyleArtistLoader(private val viewModel: TaskGenerateViewModel) {
                         if (modelResult is RequestResult.Success) {
                             viewModel.modelLiveData.value = modelResult.value
                         }
+                    }
                     }
                     viewModel.generateResultLiveData.value = result
                 }

@@ -55,10 +55,11 @@ class TaskGenerateSimpleFragment : BaseViewBindingFragment<FragmentTaskGenerateS
         // Tags are read from current viewmodel values only, so later changes need another
         // updateParamsTags call.
         updateParamsTags()
-        // The keyboard is hidden only when the prompt field loses focus. Gaining focus leaves it
-        // alone.
+        // The prompt is stored and the keyboard hidden when the prompt field loses focus. Gaining
+        // focus leaves it alone.
         taskGenerateSimplePromptContent.setOnFocusChangeListener { _, hasFocus ->
             if (hasFocus) return@setOnFocusChangeListener
+            viewModel.promptLiveData.value = taskGenerateSimplePromptContent.text.toString()
             requireContext().getSystemService(InputMethodManager::class.java)
                 ?.hideSoftInputFromWindow(taskGenerateSimplePromptContent.windowToken, 0)
         }
@@ -80,13 +81,10 @@ class TaskGenerateSimpleFragment : BaseViewBindingFragment<FragmentTaskGenerateS
     fun updateParamsTags() {
         val tags = mutableListOf<String>()
         viewModel.modelLiveData.value?.let { tags += it.name }
-        // A null or blank reference path uses the default size. Otherwise the size recorded when
-        // the reference image loaded is used. Either array needs at least two entries.
-        if (viewModel.refImageLiveData.value.isNullOrBlank()) {
-            tags += "${viewModel.defaultSizeLiveData.value!![0]}x${viewModel.defaultSizeLiveData.value!![1]}"
-        } else {
-            tags += "${viewModel.refImageSizeLiveData.value!![0]}x${viewModel.refImageSizeLiveData.value!![1]}"
-        }
+        // The size the task goes with: the chosen one without a reference image, otherwise the
+        // reference image's; none is shown before the config has set it.
+        (if (viewModel.refImageLiveData.value.isNullOrBlank()) viewModel.refImageSizeLiveData.value
+        else viewModel.defaultSizeLiveData.value)?.let { tags += "${it[0]}x${it[1]}" }
         viewModel.zenModeLiveData.value?.let {
             tags += if (it) "禅思模式打开" else "禅思模式关闭"
         }

@@ -13,6 +13,7 @@ import com.welravia.sixpen.gallery.task.GifTaskIdBean
 import com.welravia.sixpen.gallery.task.TaskIdBean
 import com.welravia.sixpen.genearate.CostDetail
 import com.welravia.sixpen.genearate.GenerateModelBean
+import com.welravia.sixpen.genearate.GenerateParams
 import com.welravia.sixpen.genearate.GenerateParamsBean
 import com.welravia.sixpen.genearate.GifParams
 import com.welravia.sixpen.genearate.PresetResolutionBean

@@ -12,7 +12,7 @@ import app.download.Downloads
 import app.gallery.listeners.DownloadResultToast
 import app.gallery.listeners.VideoParamsInitAction
 import app.click.ToastView
-import app.generate.GenerateParams
+import com.welravia.sixpen.genearate.GenerateParams
 import app.generate.ReferStrategyDialog
 import app.generate.ReferStrategyList
 import app.generate.ReferStrategySelectAction

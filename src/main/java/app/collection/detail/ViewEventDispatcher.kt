@@ -13,7 +13,7 @@ import app.api.RequestResult
 import app.click.ToastView
 import app.collection.ResultHandler
 import app.generate.GenerateCallback
-import app.generate.GenerateParams
+import com.welravia.sixpen.genearate.GenerateParams
 import app.generate.SimplePromptLengthWatcher
 import app.generate.TaskGenerateSimpleFragment
 import app.generate.TaskGenerateViewModel
@@ -92,9 +92,9 @@ class ViewEventDispatcher(private val target: Any, private val extra: Any, priva
                 if(result is RequestResult.Success) {
                     // Throws if a Success carries a null value.
                     result.value!!.apply {
-                        SimplePromptLengthWatcher(binding, binding.taskGenerateSimplePromptContent).apply {
+                        SimplePromptLengthWatcher(binding, binding.taskGenerateSimplePromptContent, prompts_max_length).apply {
                             binding.taskGenerateSimplePromptContent.let { text ->
-                                text.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(0))
+                                text.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(prompts_max_length))
                                 text.addTextChangedListener(this)
                             }
                         }

@@ -43,10 +43,11 @@ public final class TaskDetailRefreshObserver implements SwipeRefreshLayout.OnRef
                 kotlin.jvm.internal.Intrinsics.checkNotNull(newValue);
                 // Reload the task only when the state has changed.
                 if (!kotlin.jvm.internal.Intrinsics.areEqual(((GenerateStatus) newValue).getState(), taskDetailActivity.getCommentText())) {
-                    taskDetailActivity.setCommentText(String.valueOf(((GenerateStatus) success.getValue()).getState()));
                     taskDetailActivity.getViewModel().getTaskDetail();
                 }
             }
+            // The state is kept on every poll, so the next one can tell that it changed.
+            taskDetailActivity.setCommentText(String.valueOf(((GenerateStatus) ((RequestResult.Success) requestResult).getValue()).getState()));
             Object value = ((RequestResult.Success) requestResult).getValue();
             kotlin.jvm.internal.Intrinsics.checkNotNull(value);
             GenerateStatus generateStatus = (GenerateStatus) value;

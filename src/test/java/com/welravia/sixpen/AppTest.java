@@ -30,6 +30,9 @@ public abstract class AppTest {
         System.setProperty("sixpen.php.url", server.phpBase());
         System.setProperty("sixpen.python.url", server.pythonBase());
         System.setProperty("sixpen.im.url", server.imBase());
+        System.setProperty("sixpen.upload.token.url", server.filesBase() + "token");
+        System.setProperty("sixpen.upload.url", server.filesBase() + "upload");
+        System.setProperty("sixpen.cdn.url", server.filesBase());
     }
 
     @AfterClass

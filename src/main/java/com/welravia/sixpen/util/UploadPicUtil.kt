@@ -39,7 +39,7 @@ object UploadPicUtil {
     fun upload(path: String, stateCallback: (UploadOutcome) -> Unit) {
         httpClient.newCall(
             Request.Builder()
-                .url("https://keys.example/xrl/qiniu/qiniu_key.php")
+                .url(System.getProperty("sixpen.upload.token.url", "https://keys.example/xrl/qiniu/qiniu_key.php"))
                 .build()
         ).enqueue(UploadBodyCallback(stateCallback){ token ->
             val filePath = path
@@ -65,7 +65,7 @@ object UploadPicUtil {
             }
 
             val request = Request.Builder()
-                .url("https://upload-z2.qiniup.com/")
+                .url(System.getProperty("sixpen.upload.url", "https://upload-z2.qiniup.com/"))
                 .post(countingBody)
                 .build()
 

@@ -33,7 +33,7 @@ public final class UploadResponseHandler implements Runnable {
                 UploadPicUtil.UploadResult result = gson.fromJson(responseData, UploadPicUtil.UploadResult.class);
                 // The remote address is the fixed base URL followed by the key from the JSON
                 // response.
-                String remoteUrl = "https://cdn.images.example/" + result.getKey();
+                String remoteUrl = System.getProperty("sixpen.cdn.url", "https://cdn.images.example/") + result.getKey();
                 uploadResult = new UploadPicUtil.UploadOutcome.Success(remoteUrl);
             } else {
                 String errorMessage = "上传失败";

@@ -9,9 +9,15 @@ import com.google.android.exoplayer2.PlaybackException;
 import com.google.android.exoplayer2.util.ListenerSet;
 import com.welravia.sixpen.databinding.FragmentTaskGenerateTraditionalBinding;
 
-import app.generate.GenerateParams;
+import com.welravia.sixpen.genearate.GenerateParams;
 import app.generate.PromptLengthWatcher3;
 import app.generate.TraditionalTaskGenerateFragment;
+import app.generate.TaskGenerateViewModel;
+import app.generate.GenerateCallback;
+import app.collection.detail.LiveDataCallback;
+import app.collection.detail.LiveDataObserver;
+import app.collection.detail.ViewEventDispatcher;
+import com.google.android.material.search.j_2;
 import kotlin.jvm.internal.Intrinsics;
 
 import io.sentry.JsonObjectDeserializer;
@@ -68,9 +74,24 @@ public final class d_2 implements ListenerSet.Event, Observer {
         Intrinsics.checkNotNull(result);
         GenerateParams promptConfig = (GenerateParams) result;
         EditText editText = fragmentTaskGenerateTraditionalBinding.taskGenerateTraditionalPromptContent;
-        editText.setFilters((InputFilter[]) new InputFilter.LengthFilter[]{new InputFilter.LengthFilter(0)});
+        editText.setFilters((InputFilter[]) new InputFilter.LengthFilter[]{new InputFilter.LengthFilter(promptConfig.getPrompts_max_length())});
         editText.addTextChangedListener(new PromptLengthWatcher3(fragmentTaskGenerateTraditionalBinding));
-        throw null;
+        // The form follows the view model: each value shows in its view, and the model, channel
+        // and reference image decide which sections, sizes and counts are offered.
+        FragmentTaskGenerateTraditionalBinding binding = fragmentTaskGenerateTraditionalBinding;
+        TaskGenerateViewModel viewModel = fragment.getViewModel();
+        viewModel.getPromptLiveData().observe(fragment, new y_2(binding, 0));
+        viewModel.getNegativePromptLiveData().observe(fragment, new j_2(binding, 4));
+        viewModel.getZenModeLiveData().observe(fragment, new LiveDataCallback(binding, 3));
+        viewModel.getStyleLiveData().observe(fragment, new g0_2(viewModel, binding, 2));
+        viewModel.getStyle3LiveData().observe(fragment, new x0_2(binding, viewModel, 0));
+        viewModel.modelLiveData.observe(fragment, new m_2(fragment, binding, 0));
+        viewModel.getCfgScaleLiveData().observe(fragment, new LiveDataObserver(viewModel, binding, 1));
+        viewModel.getStrengthLiveData().observe(fragment, new ViewEventDispatcher(viewModel, binding, 2));
+        viewModel.getChannelLiveData().observe(fragment, new h0_2(binding, fragment, 2));
+        viewModel.getRefImageLiveData().observe(fragment, new z_2(binding, viewModel, 2));
+        viewModel.getBatchSizeLiveData().observe(fragment, new GenerateCallback(binding, 2));
+        viewModel.getSeedLiveData().observe(fragment, seed -> binding.taskGenerateTraditionalSeed.setText(seed == null ? null : String.valueOf(seed)));
     }
 
     @Override

@@ -82,16 +82,23 @@ public final class g0_2 implements ListenerSet.Event, Observer {
                     return;
                 }
                 return;
-            // Kind 2 casts the target to the view model and the host to the fragment binding; the
-            // emitted style string is not read.
+            // Kind 2 casts the target to the view model and the host to the fragment binding.
             case 2:
                 TaskGenerateViewModel this_apply = (TaskGenerateViewModel) target;
                 FragmentTaskGenerateTraditionalBinding this_apply2 = (FragmentTaskGenerateTraditionalBinding) host;
                 String style = (String) obj;
                 Intrinsics.checkNotNullParameter(this_apply, "$this_apply");
                 Intrinsics.checkNotNullParameter(this_apply2, "$this_apply$1");
-                this_apply.getGenerateResult();
-                this_apply2.taskGenerateTraditionalStyle.setText((CharSequence) null);
+                // The preset style shows by its name; a value no preset has shows nothing.
+                String styleName = null;
+                if (this_apply.getGenerateResult() != null) {
+                    for (com.welravia.sixpen.genearate.PresetStyleBean preset : this_apply.getGenerateResult().getPreset_style()) {
+                        if (preset.getValue().equals(style)) {
+                            styleName = preset.getName();
+                        }
+                    }
+                }
+                this_apply2.taskGenerateTraditionalStyle.setText(styleName);
                 return;
             // Any kind other than 1 or 2 lands here; results that are neither Success nor Failure
             // fall through with no change.

@@ -17,7 +17,7 @@ import app.base.UniversalDialog
 import app.click.LoadingDialog
 import app.click.ToastView
 import app.generate.GenerateGifFragment
-import app.generate.GenerateParams
+import com.welravia.sixpen.genearate.GenerateParams
 import app.generate.OpenRefImageAction
 import app.generate.RefImgFunctionDialog
 import app.generate.RefImgResetAction
