@@ -55,6 +55,7 @@ public final class LocalServer {
     private final List<Route> routes = new ArrayList<>();
     private final Accounts accounts = new Accounts();
     private final Im im = new Im();
+    private final Store store = new Store(accounts);
 
     // Settings the tests may change: no newer version, agreement version 1, no announcement.
     private final VersionInfo version = new VersionInfo();
@@ -80,6 +81,7 @@ public final class LocalServer {
         on("GET", IM, "conversations", false, im::list);
         on("GET", IM, "conversations/{id}/messages", false, im::messages);
         on("POST", IM, "conversations/{id}/messages", false, im::post);
+        store.routes(this);
     }
 
     /** Starts a server on 127.0.0.1; port 0 takes any free port. */
@@ -163,6 +165,45 @@ public final class LocalServer {
     /** Adds a message to an IM conversation and returns its messageId. */
     public synchronized String addMessage(String conversationId, String from, String content) {
         return im.addMessage(conversationId, from, content);
+    }
+
+    /** Gives the phone's user points (as a paid top-up would). */
+    public synchronized void givePoints(String phone, long points) {
+        accounts.userForPhone(phone).remains += points;
+    }
+
+    /** A custom model trains for this long before it is done. */
+    public synchronized void setTrainingMillis(long millis) {
+        store.trainingMillis = millis;
+    }
+
+    /** A new unused redeem code, bought earlier by the phone's user. */
+    public synchronized String newRedeemCode(String phone) {
+        return store.newCode(accounts.userForPhone(phone).id).code;
+    }
+
+    /** The phone's user's custom models as "name state_text images=N prompts=N code=C", newest last. */
+    public synchronized List<String> customModels(String phone) {
+        long id = accounts.userForPhone(phone).id;
+        List<String> list = new ArrayList<>();
+        for (Store.CustomModel c : store.customModels) {
+            if (c.ownerId == id) {
+                list.add(c.name + " " + c.state_text + " images=" + c.images.size() + " prompts=" + c.prompts.size() + " code=" + c.redeemCode);
+            }
+        }
+        return list;
+    }
+
+    /** The phone's user's models as "name type is_mount sale_state", oldest first. */
+    public synchronized List<String> userModels(String phone) {
+        long id = accounts.userForPhone(phone).id;
+        List<String> list = new ArrayList<>();
+        for (Store.UserModel m : store.userModels) {
+            if (m.ownerId == id) {
+                list.add(m.name + " " + m.type + " " + m.is_mount + " " + (m.goods == null ? "-" : m.goods.sale_state));
+            }
+        }
+        return list;
     }
 
     // ---- routing ----

@@ -55,7 +55,7 @@ class GoodsDetailWebActivity : BaseViewBindingActivity<ActivityWebBinding>() {
         cookieManager.setCookie("store.example", cookieString)
 
         // 使 cookie 立即生效
-        val cookieSyncMngr = CookieSyncManager.getInstance()
+        val cookieSyncMngr = CookieSyncManager.createInstance(this)
         cookieSyncMngr.sync()
 
         // 设置 WebViewSettings

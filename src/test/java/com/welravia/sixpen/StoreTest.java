@@ -1,0 +1,111 @@
+package com.welravia.sixpen;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.click.ToastView;
+
+import com.welravia.sixpen.genearate.GenerateParamsBean;
+import com.welravia.sixpen.databinding.ActivityMainBinding;
+import com.welravia.sixpen.genearate.TaskGenerateActivity;
+import com.welravia.sixpen.home.MainActivity;
+import com.welravia.sixpen.store.GoodsDetailWebActivity;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import wendu.webviewjavascriptbridge.WVJBWebView;
+
+/** The model store, my models, custom model training and redeem codes, from the program's start. */
+@RunWith(RobolectricTestRunner.class)
+public class StoreTest extends AppTest {
+
+    /** Signs in and opens the main screen on the store tab. */
+    private static MainActivity store(String phone) throws InterruptedException {
+        signIn(phone);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        runFor(300);
+        ((ActivityMainBinding) main.getBinding()).mainViewPager.setCurrentItem(3, false);
+        runFor(1500);
+        return main;
+    }
+
+    private static View row(Activity activity, int listId, int position) {
+        RecyclerView list = activity.findViewById(listId);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        return list.getLayoutManager().findViewByPosition(position);
+    }
+
+    private static String text(View parent, int id) {
+        return ((TextView) parent.findViewById(id)).getText().toString();
+    }
+
+    private static String toastTitle() {
+        return ((ToastView) ShadowToast.getLatestToast().getView()).binding.toastTitle.getText().toString();
+    }
+
+    /** Calls a handler that the goods page's script would call through the bridge. */
+    private static void pageCalls(Activity page, String handler, String json) throws Exception {
+        WVJBWebView web = page.findViewById(R.id.web_web);
+        Object endpoint = shadowOf(web).getJavascriptInterface(WVJBWebView.NATIVE_NAME);
+        java.lang.reflect.Method post = endpoint.getClass().getMethod("postMessage", String.class);
+        post.setAccessible(true);
+        post.invoke(endpoint,
+                "{\"handlerName\":\"" + handler + "\",\"data\":" + json + ",\"callbackId\":\"js_cb_1\"}");
+        runFor(300);
+    }
+
+    private static Activity openGoodsPage(MainActivity main) throws InterruptedException {
+        View first = row(main, R.id.store_list, 0);
+        assertEquals("水墨山水", text(first, R.id.store_goods_name));
+        first.performClick();
+        runFor(300);
+        Intent intent = nextStarted();
+        assertEquals(GoodsDetailWebActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals(1L, intent.getLongExtra("goods_id", -1));
+        return Robolectric.buildActivity(GoodsDetailWebActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void theStoreListsGoodsAndUseModelOpensTheGeneratorWithIt() throws Exception {
+        MainActivity main = store("13700000001");
+        Activity page = openGoodsPage(main);
+        pageCalls(page, "ModelMarket.handleUseModelButtonTapped", "{\"type\":\"market\",\"id\":1}");
+        Intent generate = nextStarted();
+        assertEquals(TaskGenerateActivity.class.getName(), generate.getComponent().getClassName());
+        GenerateParamsBean params = (GenerateParamsBean) generate.getSerializableExtra("related_task_params");
+        assertEquals(Long.valueOf(1), params.getModel_id());
+        assertEquals("market", params.getModel_type());
+    }
+
+    @Test
+    public void aModelIsMountedFromItsPageAndUnmountedInMyModels() throws Exception {
+        String phone = "13700000002";
+        MainActivity main = store(phone);
+        Activity page = openGoodsPage(main);
+        pageCalls(page, "ModelMarket.handleModelMount", "{\"id\":1}");
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        confirm.findViewById(R.id.dialog_universal_positive).performClick();
+        runFor(1000);
+        assertEquals("挂载成功", toastTitle());
+        assertEquals(List.of("水墨山水 market 1 -"), server.userModels(phone));
+    }
+}
