@@ -182,6 +182,11 @@ public final class LocalServer {
         return store.newCode(accounts.userForPhone(phone).id).code;
     }
 
+    /** A custom model that the phone's user trained before (done); returns its id. */
+    public synchronized long addTrainedModel(String phone, String name) {
+        return store.addTrainedModel(accounts.userForPhone(phone).id, name);
+    }
+
     /** The phone's user's custom models as "name state_text images=N prompts=N code=C", newest last. */
     public synchronized List<String> customModels(String phone) {
         long id = accounts.userForPhone(phone).id;

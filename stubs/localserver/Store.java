@@ -382,6 +382,25 @@ final class Store {
         }
     }
 
+    /** A custom model of the owner, trained long ago from three images; returns its id. */
+    long addTrainedModel(long ownerId, String name) {
+        CustomModel c = new CustomModel();
+        c.id = nextId++;
+        c.name = name;
+        c.artist_style = name;
+        c.month_payment_point = MONTH_PRICE;
+        c.categoryId = 21;
+        c.category_id_2_text = categoryName(21);
+        c.description = "";
+        c.images = List.of("https://cdn.images.example/ref/1.png", "https://cdn.images.example/ref/2.png",
+                "https://cdn.images.example/ref/3.png");
+        c.create_at = LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm"));
+        c.ownerId = ownerId;
+        customModels.add(c);
+        refreshTraining();
+        return c.id;
+    }
+
     private Reply listCustomModels(Req r) {
         refreshTraining();
         List<CustomModel> list = new ArrayList<>();

@@ -1,6 +1,7 @@
 package com.welravia.sixpen;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,7 +10,10 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.RadioButton;
 import android.widget.TextView;
+
+import androidx.appcompat.widget.SwitchCompat;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,6 +24,7 @@ import com.welravia.sixpen.databinding.ActivityMainBinding;
 import com.welravia.sixpen.genearate.TaskGenerateActivity;
 import com.welravia.sixpen.home.MainActivity;
 import com.welravia.sixpen.store.GoodsDetailWebActivity;
+import com.welravia.sixpen.store.ModelListActivity;
 
 import java.util.List;
 
@@ -107,5 +112,50 @@ public class StoreTest extends AppTest {
         runFor(1000);
         assertEquals("挂载成功", toastTitle());
         assertEquals(List.of("水墨山水 market 1 -"), server.userModels(phone));
+
+        Activity models = myModels(main);
+        View row = row(models, R.id.model_list_rv, 0);
+        assertEquals("水墨山水", text(row, R.id.market_model_name));
+        SwitchCompat mounted = row.findViewById(R.id.market_model_mount_switch);
+        assertTrue(mounted.isChecked());
+        row.findViewById(R.id.market_model_mount_switch_cover).performClick();
+        runFor(1000);
+        assertEquals("取消挂载成功", toastTitle());
+        assertFalse(mounted.isChecked());
+        assertEquals(List.of("水墨山水 market 0 -"), server.userModels(phone));
+    }
+
+    /** Opens my models from the store's button. */
+    private static Activity myModels(MainActivity main) throws InterruptedException {
+        main.findViewById(R.id.store_model_list).performClick();
+        Intent intent = nextStarted();
+        assertEquals(ModelListActivity.class.getName(), intent.getComponent().getClassName());
+        Activity models = Robolectric.buildActivity(ModelListActivity.class, intent).setup().get();
+        runFor(1500);
+        return models;
+    }
+
+    @Test
+    public void aTrainedModelIsPutOnSaleAndTheStoreListsIt() throws Exception {
+        String phone = "13700000003";
+        server.addTrainedModel(phone, "青绿山水");
+        MainActivity main = store(phone);
+        Activity models = myModels(main);
+        View row = row(models, R.id.model_list_rv, 0);
+        assertEquals("青绿山水", text(row, R.id.market_model_name));
+        assertEquals("已下架", text(row, R.id.market_model_status));
+        row.findViewById(R.id.market_model_manage).performClick();
+        runFor(300);
+        Dialog manage = ShadowDialog.getLatestDialog();
+        manage.findViewById(R.id.model_manage_on_sale).performClick();
+        runFor(1000);
+        assertEquals("变更成功", toastTitle());
+        assertEquals("已上架", text(row, R.id.market_model_status));
+        assertEquals(List.of("青绿山水 personal 1 on_sale"), server.userModels(phone));
+
+        models.finish();
+        ((RadioButton) main.findViewById(R.id.store_radio_button_2)).setChecked(true);
+        runFor(1500);
+        assertEquals("青绿山水", text(row(main, R.id.store_list, 0), R.id.store_goods_name));
     }
 }
