@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
@@ -22,7 +23,10 @@ import app.click.ToastView;
 import com.welravia.sixpen.genearate.GenerateParamsBean;
 import com.welravia.sixpen.databinding.ActivityMainBinding;
 import com.welravia.sixpen.genearate.TaskGenerateActivity;
+import com.welravia.sixpen.gallery.task.CustomModelListActivity;
 import com.welravia.sixpen.home.MainActivity;
+import com.welravia.sixpen.model.generate.CustomModelGenerateActivity;
+import com.welravia.sixpen.model.redeem.CustomModelRedeemActivity;
 import com.welravia.sixpen.store.GoodsDetailWebActivity;
 import com.welravia.sixpen.store.ModelListActivity;
 
@@ -157,5 +161,51 @@ public class StoreTest extends AppTest {
         ((RadioButton) main.findViewById(R.id.store_radio_button_2)).setChecked(true);
         runFor(1500);
         assertEquals("青绿山水", text(row(main, R.id.store_list, 0), R.id.store_goods_name));
+    }
+
+    /** Opens my custom models: my models' "定制模型" button. */
+    private static Activity myCustomModels(MainActivity main) throws InterruptedException {
+        Activity models = myModels(main);
+        models.findViewById(R.id.main_second_text_button).performClick();
+        Intent intent = nextStarted();
+        assertEquals(CustomModelListActivity.class.getName(), intent.getComponent().getClassName());
+        Activity list = Robolectric.buildActivity(CustomModelListActivity.class, intent).setup().get();
+        runFor(1500);
+        return list;
+    }
+
+    /** Enters a code on the redeem screen and confirms it. */
+    private static void redeem(Activity redeem, String code) throws InterruptedException {
+        ((EditText) redeem.findViewById(R.id.customModelRedeemContent)).setText(code);
+        redeem.findViewById(R.id.customModelRedeemSubmit).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_universal_positive).performClick();
+        runFor(1000);
+    }
+
+    @Test
+    public void aRedeemCodeIsCheckedAndOpensTrainingFreeOfPointsAndAWrongOneGetsTheServersMessage() throws Exception {
+        String phone = "13700000004";
+        String code = server.newRedeemCode(phone);
+        Activity list = myCustomModels(store(phone));
+        list.findViewById(R.id.customModelListRedeem).performClick();
+        Intent intent = nextStarted();
+        assertEquals(CustomModelRedeemActivity.class.getName(), intent.getComponent().getClassName());
+        Activity redeem = Robolectric.buildActivity(CustomModelRedeemActivity.class, intent).setup().get();
+        runFor(1000);
+
+        redeem(redeem, "ABCDEFGHJK".equals(code) ? "ABCDEFGHJM" : "ABCDEFGHJK");
+        ToastView toast = (ToastView) ShadowToast.getLatestToast().getView();
+        assertEquals("校验定制模型兑换码失败", toast.binding.toastTitle.getText().toString());
+        assertEquals("兑换码不存在", toast.binding.toastDetail.getText().toString());
+        assertEquals(null, nextStarted());
+
+        redeem(redeem, code);
+        assertEquals("兑换成功～", toastTitle());
+        Intent generate = nextStarted();
+        assertEquals(CustomModelGenerateActivity.class.getName(), generate.getComponent().getClassName());
+        assertEquals(code, generate.getStringExtra("redeem"));
+        Activity training = Robolectric.buildActivity(CustomModelGenerateActivity.class, generate).setup().get();
+        runFor(1000);
+        assertEquals("本次创建使用兑换码，不扣取点数", text(training.getWindow().getDecorView(), R.id.custom_model_generate_fee));
     }
 }
