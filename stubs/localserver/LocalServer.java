@@ -167,9 +167,9 @@ public final class LocalServer {
         return im.addMessage(conversationId, from, content);
     }
 
-    /** Gives the phone's user points (as a paid top-up would). */
-    public synchronized void givePoints(String phone, long points) {
-        accounts.userForPhone(phone).remains += points;
+    /** Gives the phone's user (created on first use) this many points. */
+    public synchronized void setPoints(String phone, long points) {
+        accounts.userForPhone(phone).remains = points;
     }
 
     /** A custom model trains for this long before it is done. */

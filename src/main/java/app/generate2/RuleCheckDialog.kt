@@ -6,6 +6,7 @@ import android.text.method.LinkMovementMethod
 import android.text.style.ForegroundColorSpan
 import androidx.fragment.app.FragmentActivity
 import app.base.BaseBottomDialog
+import app.base.DialogClickListener
 import com.welravia.sixpen.databinding.DialogCustomModelGenerateSubmitBinding
 
 class RuleCheckDialog(
@@ -28,15 +29,12 @@ class RuleCheckDialog(
 
             val ss = SpannableString(text)
             ss.setSpan(WebLinkSpan(), 8, 12, 33)
-            ss.setSpan(ForegroundColorSpan(Color.parseColor("")), 8, 12, 33)
+            ss.setSpan(ForegroundColorSpan(Color.parseColor("#D1A874")), 8, 12, 33)
             ss.setSpan(WebLinkSpan2(), 13, 17, 33)
-            ss.setSpan(ForegroundColorSpan(Color.parseColor("")), 13, 17, 33)
+            ss.setSpan(ForegroundColorSpan(Color.parseColor("#D1A874")), 13, 17, 33)
             text = ss
         }
 
-        binding.customModelGenerateSubmitSubmit.setOnClickListener {
-            dismiss()
-            onSubmit.invoke("", false)
-        }
+        binding.customModelGenerateSubmitSubmit.setOnClickListener(DialogClickListener(binding, this, 3))
     }
 }

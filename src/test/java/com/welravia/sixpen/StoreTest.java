@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.TextView;
@@ -17,6 +18,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.SwitchCompat;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import app.click.ToastView;
 
@@ -30,7 +32,15 @@ import com.welravia.sixpen.model.redeem.CustomModelRedeemActivity;
 import com.welravia.sixpen.store.GoodsDetailWebActivity;
 import com.welravia.sixpen.store.ModelListActivity;
 
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.List;
+
+import org.junit.Assume;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -207,5 +217,74 @@ public class StoreTest extends AppTest {
         Activity training = Robolectric.buildActivity(CustomModelGenerateActivity.class, generate).setup().get();
         runFor(1000);
         assertEquals("本次创建使用兑换码，不扣取点数", text(training.getWindow().getDecorView(), R.id.custom_model_generate_fee));
+    }
+
+    /** The step page the training screen shows now. */
+    private static View step(Activity training) throws InterruptedException {
+        runFor(300);
+        ViewPager2 pager = training.findViewById(R.id.custom_model_generate_viewpager);
+        RecyclerView pages = (RecyclerView) pager.getChildAt(0);
+        return pages.getLayoutManager().findViewByPosition(pager.getCurrentItem());
+    }
+
+    /** Answers the image picker with a new image file, as the system's gallery would. */
+    private static void pickImage(int index) throws Exception {
+        File image = File.createTempFile("ref" + index, ".png");
+        Files.write(image.toPath(), new byte[] {(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10});
+        LocalMedia media = LocalMedia.generateLocalMedia(image.getPath(), "image/png");
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(new ArrayList<>(List.of(media)));
+        runFor(1000);
+    }
+
+    @Test
+    public void aCustomModelIsTrainedThroughFiveStepsAndShowsInMyCustomModels() throws Exception {
+        Assume.assumeTrue("image uploads are served", System.getProperty("sixpen.upload.url") != null);
+        String phone = "13700000005";
+        server.setPoints(phone, 500);
+        Activity list = myCustomModels(store(phone));
+        list.findViewById(R.id.customModelListAdd).performClick();
+        Activity training = Robolectric.buildActivity(CustomModelGenerateActivity.class, nextStarted()).setup().get();
+        runFor(1000);
+        assertEquals("本次模型生成将消耗200点数", text(training.getWindow().getDecorView(), R.id.custom_model_generate_fee));
+
+        View page = step(training);
+        View type = row(training, R.id.custom_model_generate_step1_type_list, 4);
+        assertEquals("绘画风格", text(type, R.id.custom_model_generat_type2_name));
+        type.performClick();
+        page.findViewById(R.id.custom_model_generate_step1_next).performClick();
+        step(training).findViewById(R.id.custom_model_generate_step2_next).performClick();
+        page = step(training);
+        ((EditText) page.findViewById(R.id.custom_model_generate_step3_sign)).setText("qinglv");
+        page.findViewById(R.id.custom_model_generate_step3_next).performClick();
+        page = step(training);
+        for (int i = 0; i < 3; i++) {
+            row(training, R.id.custom_model_generate_step4_ref_img, i).performClick();
+            pickImage(i);
+        }
+        page.findViewById(R.id.custom_model_generate_step4_next).performClick();
+        page = step(training);
+        page.findViewById(R.id.custom_model_generate_step5_prompt_add).performClick();
+        Dialog prompt = ShadowDialog.getLatestDialog();
+        ((EditText) prompt.findViewById(R.id.custom_model_generate_prompt_content)).setText("qinglv 山间小屋");
+        prompt.findViewById(R.id.custom_model_generate_prompt_submit).performClick();
+        page.findViewById(R.id.custom_model_generate_step5_submit).performClick();
+        Dialog submit = ShadowDialog.getLatestDialog();
+        ((CheckBox) submit.findViewById(R.id.customModelGenerateRuleCheck)).setChecked(true);
+        submit.findViewById(R.id.customModelGenerateSubmitSubmit).performClick();
+        assertEquals("标题不能为空", toastTitle());
+        ((EditText) submit.findViewById(R.id.customModelGenerateSubmitTitle)).setText("青绿");
+        submit.findViewById(R.id.customModelGenerateSubmitSubmit).performClick();
+        runFor(1500);
+        Dialog done = ShadowDialog.getLatestDialog();
+        assertEquals("创建成功", ((TextView) done.findViewById(R.id.dialog_universal_message)).getText().toString());
+        done.findViewById(R.id.dialog_universal_positive).performClick();
+        assertTrue(training.isFinishing());
+        assertEquals(List.of("青绿 等待训练 images=3 prompts=1 code=null"), server.customModels(phone));
+
+        server.setTrainingMillis(0);
+        list = myCustomModels(store(phone));
+        View model = row(list, R.id.customModelList, 0);
+        assertEquals("青绿", text(model, R.id.custom_model_name));
+        assertEquals("训练完成", text(model, R.id.custom_model_status));
     }
 }
