@@ -312,11 +312,11 @@ final class Store {
     private Map<String, Object> config() {
         Map<String, Object> c = new LinkedHashMap<>();
         c.put("category_tree", List.of(
-                category(1, "人物", null, false, 1, List.of(
-                        category(11, "动漫角色", "二次元角色形象", false, 2, null),
-                        category(12, "真人形象", "本人或已获授权的真人", true, 2, null))),
-                category(2, "风格", null, false, 1, List.of(
-                        category(21, "绘画风格", "统一的笔触与色彩", false, 2, null)))));
+                category(1, "人物", null, false, 2, List.of(
+                        category(11, "动漫角色", "二次元角色形象", false, 3, null),
+                        category(12, "真人形象", "本人或已获授权的真人", true, 3, null))),
+                category(2, "风格", null, false, 2, List.of(
+                        category(21, "绘画风格", "统一的笔触与色彩", false, 3, null)))));
         c.put("create_price", CREATE_PRICE);
         c.put("month_price", MONTH_PRICE);
         c.put("alerts", Map.of("name_alert", "模型名称不能为空", "artist_style_alert", "标记文本不能为空",
