@@ -56,6 +56,7 @@ public final class LocalServer {
     private final Accounts accounts = new Accounts();
     private final Im im = new Im();
     private final Tasks tasks = new Tasks();
+    private final Store store = new Store(accounts);
 
     // Settings the tests may change: no newer version, agreement version 1, no announcement.
     private final VersionInfo version = new VersionInfo();
@@ -82,6 +83,7 @@ public final class LocalServer {
         on("GET", IM, "conversations/{id}/messages", false, im::messages);
         on("POST", IM, "conversations/{id}/messages", false, im::post);
         tasks.routes(this);
+        store.routes(this);
     }
 
     /** Starts a server on 127.0.0.1; port 0 takes any free port. */
@@ -210,6 +212,45 @@ public final class LocalServer {
     /** Whether a file was uploaded and is served at this public URL. */
     public synchronized boolean hasFile(String url) {
         return url != null && url.startsWith(filesBase()) && tasks.files.containsKey(url.substring(filesBase().length()));
+    }
+
+    /** A custom model trains for this long before it is done. */
+    public synchronized void setTrainingMillis(long millis) {
+        store.trainingMillis = millis;
+    }
+
+    /** A new unused redeem code, bought earlier by the phone's user. */
+    public synchronized String newRedeemCode(String phone) {
+        return store.newCode(accounts.userForPhone(phone).id).code;
+    }
+
+    /** A custom model that the phone's user trained before (done); returns its id. */
+    public synchronized long addTrainedModel(String phone, String name) {
+        return store.addTrainedModel(accounts.userForPhone(phone).id, name);
+    }
+
+    /** The phone's user's custom models as "name state_text images=N prompts=N code=C", newest last. */
+    public synchronized List<String> customModels(String phone) {
+        long id = accounts.userForPhone(phone).id;
+        List<String> list = new ArrayList<>();
+        for (Store.CustomModel c : store.customModels) {
+            if (c.ownerId == id) {
+                list.add(c.name + " " + c.state_text + " images=" + c.images.size() + " prompts=" + c.prompts.size() + " code=" + c.redeemCode);
+            }
+        }
+        return list;
+    }
+
+    /** The phone's user's models as "name type is_mount sale_state", oldest first. */
+    public synchronized List<String> userModels(String phone) {
+        long id = accounts.userForPhone(phone).id;
+        List<String> list = new ArrayList<>();
+        for (Store.UserModel m : store.userModels) {
+            if (m.ownerId == id) {
+                list.add(m.name + " " + m.type + " " + m.is_mount + " " + (m.goods == null ? "-" : m.goods.sale_state));
+            }
+        }
+        return list;
     }
 
     // ---- routing ----
