@@ -41,7 +41,7 @@ open class WebActivity : BaseViewBindingActivity<ActivityWebBinding>() {
             // Set before loadUrl below, so the first request to this host already carries the
             // token cookie.
             cookieManager.setCookie("store.inkbrush.example", cookieValues)
-            CookieSyncManager.getInstance().sync()
+            CookieSyncManager.createInstance(this@WebActivity).sync()
 
             settings.apply {
                 @SuppressLint("SetJavaScriptEnabled")
