@@ -55,6 +55,7 @@ public final class LocalServer {
     private final List<Route> routes = new ArrayList<>();
     private final Accounts accounts = new Accounts();
     private final Im im = new Im();
+    private final Notices notices = new Notices(im);
 
     // Settings the tests may change: no newer version, agreement version 1, no announcement.
     private final VersionInfo version = new VersionInfo();
@@ -80,6 +81,7 @@ public final class LocalServer {
         on("GET", IM, "conversations", false, im::list);
         on("GET", IM, "conversations/{id}/messages", false, im::messages);
         on("POST", IM, "conversations/{id}/messages", false, im::post);
+        notices.routes(this);
     }
 
     /** Starts a server on 127.0.0.1; port 0 takes any free port. */
@@ -163,6 +165,15 @@ public final class LocalServer {
     /** Adds a message to an IM conversation and returns its messageId. */
     public synchronized String addMessage(String conversationId, String from, String content) {
         return im.addMessage(conversationId, from, content);
+    }
+
+    /**
+     * Sends the phone's user a notice of a kind ("like", "comment" or "notice") from a user name
+     * (null: the system), with its text, title or comment, and in-app link; returns its messageId.
+     */
+    public synchronized String sendNotice(String phone, String kind, String from, String text, String titleOrComment,
+                                      String androidPath) {
+        return notices.send(accounts.userForPhone(phone), kind, from, text, titleOrComment, androidPath);
     }
 
     // ---- routing ----

@@ -13,7 +13,7 @@ internal class MessagesQueryCallback(
 ) : LCIMMessagesQueryCallback() {
     override fun done(messages: List<LCIMMessage>?, e: LCIMException?) {
         // 获取最后一条消息（最老）
-        val lastMessage = messages?.last()
+        val lastMessage = messages?.lastOrNull()
         // 将每页最早的一条消息，记录在数据类中
         dataSource.lastMessage = lastMessage
         // Drops messages whose content parses to _lctype -1; the bound above is taken before

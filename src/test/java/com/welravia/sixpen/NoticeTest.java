@@ -1,0 +1,81 @@
+package com.welravia.sixpen;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.welravia.sixpen.databinding.ActivityMainBinding;
+import com.welravia.sixpen.gallery.task.TaskDetailActivity;
+import com.welravia.sixpen.home.MainActivity;
+import com.welravia.sixpen.notification.home.NotificationHomeActivity;
+import com.welravia.sixpen.notification.list.MessageListActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Notifications and messages, pushes, and sharing. */
+@RunWith(RobolectricTestRunner.class)
+public class NoticeTest extends AppTest {
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** Signs in, opens the personal tab and taps its bell. */
+    private static NotificationHomeActivity bell(String phone) throws InterruptedException {
+        signIn(phone);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        runFor(300);
+        ((ActivityMainBinding) main.getBinding()).mainViewPager.setCurrentItem(4, false);
+        runFor(300);
+        main.findViewById(R.id.personal_ring).performClick();
+        Intent home = nextStarted();
+        assertNotNull(home);
+        assertEquals(NotificationHomeActivity.class.getName(), home.getComponent().getClassName());
+        NotificationHomeActivity activity = Robolectric.buildActivity(NotificationHomeActivity.class, home).setup().get();
+        runFor(1000);
+        return activity;
+    }
+
+    @Test
+    public void theBellOpensTheNotificationHomeWithUnreadCountsPerKind() throws Exception {
+        server.sendNotice("13900001501", "like", "小明", "赞了你的作品", null, "sixpen://native/task?id=5");
+        server.sendNotice("13900001501", "like", "小红", "赞了你的作品", null, "sixpen://native/task?id=5");
+        server.sendNotice("13900001501", "comment", "小明", "评论了你的作品", "真好看", "sixpen://native/task?id=5");
+        NotificationHomeActivity home = bell("13900001501");
+        View root = home.getWindow().getDecorView();
+        assertEquals("2", text(root, R.id.notification_home_entrance_1_count));
+        assertEquals("1", text(root, R.id.notification_home_entrance_2_count));
+        assertEquals(View.GONE, root.findViewById(R.id.notification_home_entrance_3_count).getVisibility());
+    }
+
+    @Test
+    public void aKindOpensItsMessagesAndAMessageOpensItsTarget() throws Exception {
+        server.sendNotice("13900001502", "comment", "小明", "评论了你的作品", "真好看", "sixpen://native/task?id=12");
+        NotificationHomeActivity home = bell("13900001502");
+        home.findViewById(R.id.notification_home_entrance_2_container).performClick();
+        Intent list = nextStarted();
+        assertEquals(MessageListActivity.class.getName(), list.getComponent().getClassName());
+        MessageListActivity messages = Robolectric.buildActivity(MessageListActivity.class, list).setup().get();
+        runFor(1500);
+        View root = messages.getWindow().getDecorView();
+        assertEquals("评论", text(root, R.id.main_title_title));
+        RecyclerView rows = messages.findViewById(R.id.message_list_rv);
+        assertEquals(1, rows.getAdapter().getItemCount());
+        View row = rows.getChildAt(0);
+        assertEquals("评论了你的作品", text(row, R.id.item_notification_list_3_description));
+        assertEquals("真好看", text(row, R.id.item_notification_list_3_feedback));
+        assertEquals("小明", text(row, R.id.item_notification_list_3_username));
+        row.performClick();
+        runFor(200);
+        Intent task = nextStarted();
+        assertEquals(TaskDetailActivity.class.getName(), task.getComponent().getClassName());
+        assertEquals(12L, task.getLongExtra("task_id", -1));
+    }
+}
