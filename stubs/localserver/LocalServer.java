@@ -57,6 +57,7 @@ public final class LocalServer {
     private final Im im = new Im();
     private final Tasks tasks = new Tasks();
     private final Store store = new Store(accounts);
+    private final Notices notices = new Notices(im);
 
     // Settings the tests may change: no newer version, agreement version 1, no announcement.
     private final VersionInfo version = new VersionInfo();
@@ -84,6 +85,7 @@ public final class LocalServer {
         on("POST", IM, "conversations/{id}/messages", false, im::post);
         tasks.routes(this);
         store.routes(this);
+        notices.routes(this);
     }
 
     /** Starts a server on 127.0.0.1; port 0 takes any free port. */
@@ -251,6 +253,15 @@ public final class LocalServer {
             }
         }
         return list;
+    }
+
+    /**
+     * Sends the phone's user a notice of a kind ("like", "comment" or "notice") from a user name
+     * (null: the system), with its text, title or comment, and in-app link; returns its messageId.
+     */
+    public synchronized String sendNotice(String phone, String kind, String from, String text, String titleOrComment,
+                                      String androidPath) {
+        return notices.send(accounts.userForPhone(phone), kind, from, text, titleOrComment, androidPath);
     }
 
     // ---- routing ----
