@@ -55,6 +55,7 @@ public final class LocalServer {
     private final List<Route> routes = new ArrayList<>();
     private final Accounts accounts = new Accounts();
     private final Im im = new Im();
+    private final Stories stories = new Stories(accounts);
 
     // Settings the tests may change: no newer version, agreement version 1, no announcement.
     private final VersionInfo version = new VersionInfo();
@@ -80,6 +81,7 @@ public final class LocalServer {
         on("GET", IM, "conversations", false, im::list);
         on("GET", IM, "conversations/{id}/messages", false, im::messages);
         on("POST", IM, "conversations/{id}/messages", false, im::post);
+        stories.routes(this);
     }
 
     /** Starts a server on 127.0.0.1; port 0 takes any free port. */
@@ -163,6 +165,31 @@ public final class LocalServer {
     /** Adds a message to an IM conversation and returns its messageId. */
     public synchronized String addMessage(String conversationId, String from, String content) {
         return im.addMessage(conversationId, from, content);
+    }
+
+    /** Adds a story by the phone's user with its first part and returns its id; openState 3 is private. */
+    public synchronized long addStory(String phone, String title, String description, String firstPart, int openState) {
+        return stories.newStory(accounts.userForPhone(phone), title, description, firstPart, openState).id;
+    }
+
+    /** The titles of all stories, oldest first. */
+    public synchronized List<String> storyTitles() {
+        return stories.titles();
+    }
+
+    /** A story's state (1 ongoing, 2 completed), whether the phone's user follows it, its members' names. */
+    public synchronized String storySummary(long storyId, String phone) {
+        return stories.summary(storyId, accounts.userForPhone(phone));
+    }
+
+    /** Adds a finished task (an image) of the phone's user and returns its id. */
+    public synchronized long addFinishedTask(String phone, String prompt) {
+        return stories.addTask(accounts.userForPhone(phone), prompt, "http://127.0.0.1:" + port() + "/files/task.png").id;
+    }
+
+    /** The complaints received, each "type:related_id:reason_id". */
+    public synchronized List<String> complaints() {
+        return new ArrayList<>(stories.complaints);
     }
 
     // ---- routing ----

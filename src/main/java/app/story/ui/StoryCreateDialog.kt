@@ -93,8 +93,7 @@ class StoryCreateDialog(
         }
         //tips
         binding.addStoryTip.setText(config.create_tips)
-        binding.addStoryRefImgPlaceholder.setOnClickListener {
-        }
+        binding.addStoryRefImgPlaceholder.setOnClickListener(app.click2.SwitchClickListener(this, binding, 4))
         // Applies the initial type so the tag, icon and ad container match before the user picks
         // anything.
         updateTypeSelection(selectedTypeIndex)

@@ -99,19 +99,19 @@ public final class StoryDetailObserver implements androidx.lifecycle.Observer {
             if (open_state != 1) {
                 if (open_state != 2) {
                     if (open_state == 3) {
-                        storyDetailType.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor("")));
+                        storyDetailType.setBackgroundTintList(ColorStateList.valueOf(activity.getColor(com.welravia.sixpen.R.color.story_highlight_content_color_1a)));
                         storyDetailType.setText("");
-                        storyDetailType.setTextColor(Color.parseColor(""));
+                        storyDetailType.setTextColor(activity.getColor(com.welravia.sixpen.R.color.story_highlight_content_color));
                     }
                 } else {
-                    storyDetailType.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor("")));
+                    storyDetailType.setBackgroundTintList(ColorStateList.valueOf(activity.getColor(com.welravia.sixpen.R.color.story_highlight_content_color_1a)));
                     storyDetailType.setText("");
-                    storyDetailType.setTextColor(Color.parseColor(""));
+                    storyDetailType.setTextColor(activity.getColor(com.welravia.sixpen.R.color.story_highlight_content_color));
                 }
             } else {
-                storyDetailType.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor("")));
+                storyDetailType.setBackgroundTintList(ColorStateList.valueOf(activity.getColor(com.welravia.sixpen.R.color.story_highlight_content_color_1a)));
                 storyDetailType.setText("");
-                storyDetailType.setTextColor(Color.parseColor(""));
+                storyDetailType.setTextColor(activity.getColor(com.welravia.sixpen.R.color.story_highlight_content_color));
             }
             CrossFadeImageView storyDetailCover = activityStoryDetailBinding.storyDetailCover;
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(storyDetailCover, "storyDetailCover");

@@ -50,10 +50,6 @@ internal class StoryInviteConfirmDialog(
         }
 
         // 确定按钮
-        binding.storyInviteConfirmSubmit.setOnClickListener {
-            // The callback runs before dismiss, while the dialog and its scope are still alive.
-            onConfirm.invoke()
-            dismiss()
-        }
+        binding.storyInviteConfirmSubmit.setOnClickListener(app.collection.detail.ClickHandler(this, 10))
     }
 }

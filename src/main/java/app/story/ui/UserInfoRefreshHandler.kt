@@ -10,7 +10,7 @@ import app.api.RequestResult
 import app.api.request
 import app.base.UniversalDialog
 import app.click.ToastView
-import app.event.SubmitSuccessEvent
+import app.event.NewStoryEvent
 import com.welravia.sixpen.app.SixPenApplication
 import com.welravia.sixpen.bean.PersonalInfo
 import com.welravia.sixpen.databinding.DialogStoryCreateBinding
@@ -50,7 +50,7 @@ class UserInfoRefreshHandler(
                                     }
                                 this.setGravity(17, 0, 0)
                             }.show()
-                            EventBus.getDefault().post(SubmitSuccessEvent())
+                            EventBus.getDefault().post(NewStoryEvent())
                         }
                         is RequestResult.Failure -> {
                             Toast(SixPenApplication.instance!!).apply {

@@ -483,7 +483,7 @@ class StoryDetailActivity : BaseViewBindingActivity<ActivityStoryDetailBinding>(
             return footerView
         }
 
-        fun getFooterView(): View {
+        override fun getFooterView(): View {
             return footerView
         }
 
