@@ -58,6 +58,7 @@ public final class LocalServer {
     private final Tasks tasks = new Tasks();
     private final Store store = new Store(accounts);
     private final Notices notices = new Notices(im);
+    private final Stories stories = new Stories(accounts);
 
     // Settings the tests may change: no newer version, agreement version 1, no announcement.
     private final VersionInfo version = new VersionInfo();
@@ -86,6 +87,7 @@ public final class LocalServer {
         tasks.routes(this);
         store.routes(this);
         notices.routes(this);
+        stories.routes(this);
     }
 
     /** Starts a server on 127.0.0.1; port 0 takes any free port. */
@@ -262,6 +264,31 @@ public final class LocalServer {
     public synchronized String sendNotice(String phone, String kind, String from, String text, String titleOrComment,
                                       String androidPath) {
         return notices.send(accounts.userForPhone(phone), kind, from, text, titleOrComment, androidPath);
+    }
+
+    /** Adds a story by the phone's user with its first part and returns its id; openState 3 is private. */
+    public synchronized long addStory(String phone, String title, String description, String firstPart, int openState) {
+        return stories.newStory(accounts.userForPhone(phone), title, description, firstPart, openState).id;
+    }
+
+    /** The titles of all stories, oldest first. */
+    public synchronized List<String> storyTitles() {
+        return stories.titles();
+    }
+
+    /** A story's state (1 ongoing, 2 completed), whether the phone's user follows it, its members' names. */
+    public synchronized String storySummary(long storyId, String phone) {
+        return stories.summary(storyId, accounts.userForPhone(phone));
+    }
+
+    /** Adds a finished task (an image) of the phone's user and returns its id. */
+    public synchronized long addFinishedTask(String phone, String prompt) {
+        return stories.addTask(accounts.userForPhone(phone), prompt, "http://127.0.0.1:" + port() + "/files/task.png").id;
+    }
+
+    /** The complaints received, each "type:related_id:reason_id". */
+    public synchronized List<String> complaints() {
+        return new ArrayList<>(stories.complaints);
     }
 
     // ---- routing ----
