@@ -55,6 +55,7 @@ public final class LocalServer {
     private final List<Route> routes = new ArrayList<>();
     private final Accounts accounts = new Accounts();
     private final Im im = new Im();
+    private final Forum forum = new Forum();
 
     // Settings the tests may change: no newer version, agreement version 1, no announcement.
     private final VersionInfo version = new VersionInfo();
@@ -80,6 +81,7 @@ public final class LocalServer {
         on("GET", IM, "conversations", false, im::list);
         on("GET", IM, "conversations/{id}/messages", false, im::messages);
         on("POST", IM, "conversations/{id}/messages", false, im::post);
+        forum.routes(this);
     }
 
     /** Starts a server on 127.0.0.1; port 0 takes any free port. */
@@ -163,6 +165,38 @@ public final class LocalServer {
     /** Adds a message to an IM conversation and returns its messageId. */
     public synchronized String addMessage(String conversationId, String from, String content) {
         return im.addMessage(conversationId, from, content);
+    }
+
+    /** Adds an exhibition theme (state 1 takes works) ending secondsLeft from now; returns its id. */
+    public synchronized long addExhibition(String title, int state, String require, String prize, String bestStandards,
+            long secondsLeft) {
+        return forum.addTheme(title, state, require, prize, bestStandards, secondsLeft);
+    }
+
+    /** Adds a sponsor to an exhibition; link may be null. */
+    public synchronized void addExhibitionSponsor(long themeId, String name, String link) {
+        forum.addSponsor(themeId, name, link);
+    }
+
+    /** An exhibition's works as "prompt:likes", in submission order. */
+    public synchronized List<String> exhibitionWorks(long themeId) {
+        return forum.workSummaries(themeId);
+    }
+
+    /** Adds a personal curation (of the album collectionId, 0 for none); returns its id. */
+    public synchronized long addCuration(String title, String author, boolean recommended, int viewCount, long collectionId) {
+        return forum.addCuration(title, author, recommended, viewCount, collectionId);
+    }
+
+    /** Adds a reviewed thought by the phone's user, its reference image 512x512; returns its id. */
+    public synchronized long addThought(String phone, String name, String description) {
+        return forum.addThought(accounts.userForPhone(phone), name, description, "https://images.local/" + name + ".png",
+                512, 512, false, "PASSED_REVIEW").id;
+    }
+
+    /** "name:state:description:ref_img_link" of each thought, oldest first. */
+    public synchronized List<String> thoughts() {
+        return forum.thoughtSummaries();
     }
 
     // ---- routing ----

@@ -1,0 +1,64 @@
+package com.welravia.sixpen;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.welravia.sixpen.databinding.ActivityMainBinding;
+import com.welravia.sixpen.home.MainActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** Exhibitions and curations in the forum tab, on a tall screen so that its stacked lists all show rows. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2400dp")
+public class ExhibitionTest extends AppTest {
+
+    /** Signs in, opens the main screen as login leaves it and shows the forum tab's exhibitions. */
+    private static MainActivity exhibitionsTab(String phone) throws InterruptedException {
+        signIn(phone);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((ActivityMainBinding) main.getBinding()).mainViewPager.setCurrentItem(0, false);
+        runFor(300);
+        main.findViewById(R.id.forum_radio_exhibition).performClick();
+        runFor(1500);
+        return main;
+    }
+
+    /** The texts of the views with this id under root (each row of a list), in layout order. */
+    static List<String> texts(View root, int id) {
+        List<String> texts = new ArrayList<>();
+        if (root.getId() == id) {
+            texts.add(((TextView) root).getText().toString());
+        } else if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                texts.addAll(texts(((ViewGroup) root).getChildAt(i), id));
+            }
+        }
+        return texts;
+    }
+
+    @Test
+    public void theExhibitionsPageListsExhibitionsByState() throws Exception {
+        server.addExhibition("夏日征稿", 1, "", "", "", 86400);
+        server.addExhibition("评分中的展", 2, "", "", "", 86400);
+        server.addExhibition("永久展厅", 3, "", "", "", 0);
+        server.addExhibition("特别展", 4, "", "", "", 0);
+        server.addExhibition("已下架的展", 0, "", "", "", 0);
+        MainActivity main = exhibitionsTab("13900001001");
+        assertEquals(List.of("夏日征稿"), texts(main.findViewById(R.id.exhibition_list_exhibiting), R.id.exhibition_list_exhibiting_title));
+        assertEquals(List.of("特别展"), texts(main.findViewById(R.id.exhibition_list_good), R.id.exhibition_good_title));
+        assertEquals(List.of("永久展厅"), texts(main.findViewById(R.id.exhibition_list_permanent), R.id.exhibit_item_title));
+        assertTrue(texts(main.findViewById(R.id.exhibition_list_banner), R.id.exhibition_banner_title).contains("评分中的展"));
+    }
+}
