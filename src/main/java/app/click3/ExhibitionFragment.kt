@@ -3,6 +3,7 @@ package app.click3
 import androidx.viewbinding.ViewBinding
 import app.base.BaseViewBindingFragment
 import app.exhibition.curation.CurationListFragment
+import app.exhibition.curation.CurationSortDialog
 import com.welravia.sixpen.databinding.FragmentExhibitionBinding
 import com.welravia.sixpen.exhibition.curation.CurationFilter
 
@@ -34,6 +35,7 @@ class ExhibitionFragment :
             exhibitionCooperation.setOnClickListener {
             }
             curationSort.setOnClickListener {
+                CurationSortDialog(requireContext(), filter, CurationFilterHandler(this@ExhibitionFragment, this)).show()
             }
             exhibitionRadioGroup.setOnCheckedChangeListener(
                 StoryletSetAdapter(binding = this)

@@ -3,12 +3,17 @@ package com.welravia.sixpen;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.welravia.sixpen.databinding.ActivityMainBinding;
 import com.welravia.sixpen.home.MainActivity;
+import com.welravia.sixpen.web.WebActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Exhibitions and curations in the forum tab, on a tall screen so that its stacked lists all show rows. */
 @RunWith(RobolectricTestRunner.class)
@@ -60,5 +66,32 @@ public class ExhibitionTest extends AppTest {
         assertEquals(List.of("特别展"), texts(main.findViewById(R.id.exhibition_list_good), R.id.exhibition_good_title));
         assertEquals(List.of("永久展厅"), texts(main.findViewById(R.id.exhibition_list_permanent), R.id.exhibit_item_title));
         assertTrue(texts(main.findViewById(R.id.exhibition_list_banner), R.id.exhibition_banner_title).contains("评分中的展"));
+    }
+
+    @Test
+    public void curationsAreListedReorderedByTheSortDialogAndOpenInTheWebScreen() throws Exception {
+        server.addCuration("山水册页", "画师甲", true, 5, 0);
+        server.addCuration("夜色集", "画师乙", true, 50, 0);
+        long popular = server.addCuration("街角光影", "画师丙", false, 900, 0);
+        MainActivity main = exhibitionsTab("13900001002");
+        main.findViewById(R.id.exhibition_radio_button_curation).performClick();
+        runFor(1500);
+        View list = main.findViewById(R.id.curation_list_rv);
+        assertEquals(List.of("山水册页", "夜色集"), texts(list, R.id.exhibition_curation_name));
+
+        main.findViewById(R.id.curation_sort).performClick();
+        runFor(300);
+        Dialog sort = ShadowDialog.getLatestDialog();
+        assertEquals(List.of("推荐", "最新", "最热"), texts(sort.findViewById(R.id.curation_filter_list), R.id.normal_select_option_tag));
+        ((RecyclerView) sort.findViewById(R.id.curation_filter_list)).getChildAt(2).performClick();
+        runFor(1500);
+        assertEquals("最热", ((TextView) main.findViewById(R.id.curation_sort)).getText().toString());
+        list = main.findViewById(R.id.curation_list_rv);
+        assertEquals(List.of("街角光影", "夜色集", "山水册页"), texts(list, R.id.exhibition_curation_name));
+
+        ((RecyclerView) list).getChildAt(0).performClick();
+        Intent web = nextStarted();
+        assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
+        assertTrue(web.getStringExtra("url").endsWith("/curation/" + popular));
     }
 }
