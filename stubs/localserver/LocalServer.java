@@ -55,6 +55,8 @@ public final class LocalServer {
     private final List<Route> routes = new ArrayList<>();
     private final Accounts accounts = new Accounts();
     private final Im im = new Im();
+    private final Personal personal = new Personal(accounts);
+    private final Points points = new Points(accounts);
 
     // Settings the tests may change: no newer version, agreement version 1, no announcement.
     private final VersionInfo version = new VersionInfo();
@@ -80,6 +82,9 @@ public final class LocalServer {
         on("GET", IM, "conversations", false, im::list);
         on("GET", IM, "conversations/{id}/messages", false, im::messages);
         on("POST", IM, "conversations/{id}/messages", false, im::post);
+        accounts.routes(this);
+        personal.routes(this);
+        points.routes(this);
     }
 
     /** Starts a server on 127.0.0.1; port 0 takes any free port. */
@@ -111,6 +116,11 @@ public final class LocalServer {
     /** Base URL for the IM stand-in (property sixpen.im.url). */
     public String imBase() {
         return "http://127.0.0.1:" + port() + "/im";
+    }
+
+    /** Base URL of the pay page's host (property sixpen.pay.url): the pay page is served at the root. */
+    public String webBase() {
+        return "http://127.0.0.1:" + port() + "/";
     }
 
     // ---- test hooks ----
@@ -165,6 +175,67 @@ public final class LocalServer {
         return im.addMessage(conversationId, from, content);
     }
 
+    /** Logs the WeChat account's user in (creating it, without a phone, on first use); a new token. */
+    public synchronized String loginWechat(String openid) {
+        return accounts.newToken(accounts.userForOpenid(openid));
+    }
+
+    /** The phone's user as the userinfo route returns it, as JSON. */
+    public synchronized String profile(String phone) {
+        return GSON.toJson(accounts.userForPhone(phone));
+    }
+
+    /** Whether a user holds the phone (without creating one). */
+    public synchronized boolean phoneBound(String phone) {
+        return accounts.hasPhone(phone);
+    }
+
+    /** Adds a work of the phone's user (a stand-in for a generated task) and returns its id. */
+    public synchronized long addWork(String phone, String content, boolean sharedToGroups) {
+        return personal.addWork(accounts.userForPhone(phone), content, sharedToGroups);
+    }
+
+    /** The phone's user likes (or buys) the work, as the task screens would record it. */
+    public synchronized boolean likeWork(String phone, long workId, boolean buy) {
+        return personal.mark(accounts.userForPhone(phone), workId, buy);
+    }
+
+    /** The names of the phone's user's preference tags of a type (0 style, 1 artist). */
+    public synchronized List<String> preferences(String phone, int type) {
+        return personal.preferenceNames(accounts.userForPhone(phone), type);
+    }
+
+    /** Adds a community group and returns its id. */
+    public synchronized long addGroup(String name, String mold, int members, int seniorCoef, int dailyActive, int activePercent) {
+        return personal.addGroup(name, mold, members, seniorCoef, dailyActive, activePercent);
+    }
+
+    public synchronized boolean groupMarked(String phone, long groupId) {
+        return personal.marked(accounts.userForPhone(phone), groupId);
+    }
+
+    /** A new user registers through the inviter's link; the inviter earns the invite's points. */
+    public synchronized void registerInvited(String inviterPhone, String invitedPhone) {
+        points.registerInvited(accounts.userForPhone(inviterPhone), accounts.userForPhone(invitedPhone));
+    }
+
+    /** A generated task's cost is charged to the phone's user. */
+    public synchronized void chargeTask(String phone, long taskId, int cost) {
+        points.chargeTask(accounts.userForPhone(phone), taskId, cost);
+    }
+
+    /** The phone's user's orders as "order_id amount points|card state", oldest first. */
+    public synchronized List<String> orders(String phone) {
+        long id = accounts.userForPhone(phone).id;
+        List<String> list = new ArrayList<>();
+        for (Points.Order o : points.orders.values()) {
+            if (o.user_id == id) {
+                list.add(o.order_id + " " + o.amount + " " + (o.points != null ? "points=" + o.points : "card=" + o.card_id) + " " + o.state);
+            }
+        }
+        return list;
+    }
+
     // ---- routing ----
 
     interface Handler {
@@ -212,6 +283,11 @@ public final class LocalServer {
             return new Reply(200, envelope(code, info, null));
         }
 
+        /** An HTML page (a String body is sent as text/html). */
+        static Reply page(String html) {
+            return new Reply(200, html);
+        }
+
         static Reply envelope(int status, int code, String info) {
             return new Reply(status, envelope(code, info, null));
         }
@@ -239,8 +315,9 @@ public final class LocalServer {
             System.out.println("[localserver] 未实现: " + method + " " + path);
             reply = Reply.envelope(404, 404, "未实现: " + path);
         }
-        byte[] bytes = GSON.toJson(reply.body()).getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        boolean html = reply.body() instanceof String;
+        byte[] bytes = (html ? (String) reply.body() : GSON.toJson(reply.body())).getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", (html ? "text/html" : "application/json") + "; charset=utf-8");
         ex.sendResponseHeaders(reply.status(), bytes.length);
         try (OutputStream out = ex.getResponseBody()) {
             out.write(bytes);
@@ -252,7 +329,7 @@ public final class LocalServer {
         if (path.startsWith("/php/")) {
             api = PHP;
             rel = path.substring("/php/".length());
-        } else if (path.startsWith("/release/")) {
+        } else if (path.startsWith("/release/") || path.startsWith("/box_pay/")) {
             api = PHP;
             rel = path.substring(1);
         } else if (path.startsWith(PY_PREFIX)) {
