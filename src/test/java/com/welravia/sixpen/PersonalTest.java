@@ -1,16 +1,26 @@
 package com.welravia.sixpen;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
+import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
+
+import app.click.ToastView;
 
 import com.welravia.sixpen.databinding.ActivityMainBinding;
 import com.welravia.sixpen.home.MainActivity;
+import com.welravia.sixpen.personal.PersonalInfoEditActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** The personal tab and the screens it opens: profile, preference tags, works, groups, settings. */
 @RunWith(RobolectricTestRunner.class)
@@ -27,6 +37,53 @@ public class PersonalTest extends AppTest {
 
     static String text(android.app.Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** The latest toast's title and, when shown, its detail line. */
+    static String toast() {
+        ToastView view = (ToastView) ShadowToast.getLatestToast().getView();
+        String detail = view.binding.toastDetail.getVisibility() == View.VISIBLE
+                ? " / " + view.binding.toastDetail.getText() : "";
+        return view.binding.toastTitle.getText() + detail;
+    }
+
+    /** Opens the edit dialog of a profile row, enters the value and submits it. */
+    static Dialog edit(PersonalInfoEditActivity activity, int row, String value) throws InterruptedException {
+        activity.findViewById(row).findViewById(R.id.personal_info_edit_content_container).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.personalEditInfoContent)).setText(value);
+        dialog.findViewById(R.id.personalEditInfoSubmit).performClick();
+        runFor(1000);
+        return dialog;
+    }
+
+    static PersonalInfoEditActivity openProfile(MainActivity main) {
+        main.findViewById(R.id.personal_edit).performClick();
+        return Robolectric.buildActivity(PersonalInfoEditActivity.class, nextStarted()).setup().get();
+    }
+
+    static String row(android.app.Activity activity, int row) {
+        return ((TextView) activity.findViewById(row).findViewById(R.id.personal_info_edit_content)).getText().toString();
+    }
+
+    @Test
+    public void theNicknameAndAddressAreChangedAndShownAfterAReloadAndAnEmptyNameIsRefused() throws Exception {
+        PersonalInfoEditActivity profile = openProfile(personalTab("13900000011"));
+        assertEquals("用户0011", row(profile, R.id.personal_info_edit_username));
+        Dialog dialog = edit(profile, R.id.personal_info_edit_username, "星河");
+        assertEquals("修改成功", toast());
+        assertFalse(dialog.isShowing());
+        edit(profile, R.id.personal_info_edit_deliveryAddress, "上海市徐汇区漕溪北路 1 号");
+        assertEquals("修改成功", toast());
+        dialog = edit(profile, R.id.personal_info_edit_username, "");
+        assertEquals("修改失败 / 昵称不能为空", toast());
+        assertTrue(dialog.isShowing());
+        // A new start loads the profile from the server again.
+        MainActivity main = personalTab("13900000011");
+        assertEquals("星河", text(main, R.id.personal_nickname));
+        profile = openProfile(main);
+        assertEquals("星河", row(profile, R.id.personal_info_edit_username));
+        assertEquals("上海市徐汇区漕溪北路 1 号", row(profile, R.id.personal_info_edit_deliveryAddress));
     }
 
     @Test
