@@ -267,11 +267,6 @@ final class Accounts {
         return user;
     }
 
-    /** The user with this id, or null. */
-    User user(long id) {
-        return users.get(id);
-    }
-
     String newToken(User user) {
         String token = hex(16);
         tokens.put(token, user);

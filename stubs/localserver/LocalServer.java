@@ -252,6 +252,9 @@ public final class LocalServer {
         for (Store.CustomModel c : store.customModels) {
             if (c.ownerId == id) {
                 list.add(c.name + " " + c.state_text + " images=" + c.images.size() + " prompts=" + c.prompts.size() + " code=" + c.redeemCode);
+            }
+        }
+        return list;
     }
 
     /** Logs the WeChat account's user in (creating it, without a phone, on first use); a new token. */
