@@ -15,7 +15,6 @@ import kotlin.Unit;
 
 import localserver.LocalServer;
 
-import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.robolectric.RuntimeEnvironment;
@@ -24,20 +23,23 @@ import org.robolectric.RuntimeEnvironment;
 public abstract class AppTest {
     protected static LocalServer server;
 
+    /**
+     * One server for the whole run: the app's NetworkUtil reads its base URLs once per JVM, so
+     * every test class talks to the server that the first one started.
+     */
     @BeforeClass
     public static void startServer() throws Exception {
+        if (server != null) {
+            return;
+        }
         server = LocalServer.start(0);
+        Runtime.getRuntime().addShutdownHook(new Thread(server::stop));
         System.setProperty("sixpen.php.url", server.phpBase());
         System.setProperty("sixpen.python.url", server.pythonBase());
         System.setProperty("sixpen.im.url", server.imBase());
         System.setProperty("sixpen.upload.token.url", server.filesBase() + "token");
         System.setProperty("sixpen.upload.url", server.filesBase() + "upload");
         System.setProperty("sixpen.cdn.url", server.filesBase());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
     }
 
     @Before
