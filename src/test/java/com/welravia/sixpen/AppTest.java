@@ -7,6 +7,7 @@ import android.os.Looper;
 
 import app.api.NetworkUtil;
 
+import com.welravia.sixpen.app.SixPenApplication;
 import com.welravia.sixpen.util.PreferenceUtil;
 
 import java.time.Duration;
@@ -47,6 +48,7 @@ public abstract class AppTest {
         // The app keeps these across tests in one JVM; each test starts as a first launch.
         NetworkUtil.isLoggedIn = false;
         NetworkUtil.jwtToken = null;
+        SixPenApplication.currentUser = null;
         PreferenceUtil.getPrefs().edit().clear().commit();
     }
 
