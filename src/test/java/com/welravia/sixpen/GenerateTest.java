@@ -8,12 +8,16 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.welravia.sixpen.databinding.ActivityMainBinding;
 import com.welravia.sixpen.databinding.ActivityTaskDetailBinding;
 import com.welravia.sixpen.databinding.ActivityTaskGenerateBinding;
 import com.welravia.sixpen.databinding.FragmentGalleryBinding;
 import com.welravia.sixpen.databinding.FragmentTaskGenerateSimpleBinding;
+import com.welravia.sixpen.databinding.FragmentTaskGenerateTraditionalBinding;
 import com.welravia.sixpen.gallery.task.TaskDetailActivity;
 import com.welravia.sixpen.genearate.TaskGenerateActivity;
 import com.welravia.sixpen.home.MainActivity;
@@ -93,7 +97,63 @@ public class GenerateTest extends AppTest {
         assertEquals("512x512", detailBinding.taskDetailResolution.getText().toString());
         ImageView image = detailBinding.taskDetailResult.findViewById(R.id.crossfade_image_img);
         android.graphics.Bitmap bitmap = ((android.graphics.drawable.BitmapDrawable) ((android.graphics.drawable.TransitionDrawable) image.getDrawable()).getDrawable(1)).getBitmap();
-        System.out.println("IMAGE " + bitmap.getWidth() + "x" + bitmap.getHeight() + " " + Integer.toHexString(bitmap.getPixel(5, 5)) + " expected " + Integer.toHexString((("湖边的红色小屋#" + task.get("seed")).hashCode() & 0x7f7f7f) | 0x404040));
+        // The server paints the image in one colour computed from the prompt and the seed.
+        assertEquals(0xff000000 | (("湖边的红色小屋#" + task.get("seed")).hashCode() & 0x7f7f7f) | 0x404040, bitmap.getPixel(5, 5));
+    }
+
+    @Test
+    public void theAdvancedTabsStyleSizeSeedAndCountReachTheServerAndTheCostDialogShowsItsFigures() throws Exception {
+        server.setPoints("13700000003", 100);
+        TaskGenerateActivity generate = openGenerator("13700000003");
+        ActivityTaskGenerateBinding binding = (ActivityTaskGenerateBinding) generate.getBinding();
+        binding.taskGenerateTraditional.performClick();
+        runFor(1000);
+        FragmentTaskGenerateTraditionalBinding advanced = generate.getTraditionalFragment().binding;
+        // A recommended prompt from the prompt square brings its prompt and style.
+        advanced.taskGenerateTraditionalPromptSquare.performClick();
+        runFor(1500);
+        Dialog square = ShadowDialog.getLatestDialog();
+        RecyclerView prompts = square.findViewById(R.id.prompt_square_list);
+        prompts.findViewHolderForAdapterPosition(1).itemView.performClick();
+        square.findViewById(R.id.prompt_square_submit).performClick();
+        runFor(300);
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_universal_positive).performClick();
+        runFor(500);
+        assertEquals("水墨", advanced.taskGenerateTraditionalStyle.getText().toString());
+        // The fast channel allows more than one image; a size, a seed and a count of two.
+        advanced.taskGenerateTraditionalChannelList.findViewHolderForAdapterPosition(1).itemView.performClick();
+        runFor(300);
+        advanced.taskGenerateTraditionalSizeContainer.performClick();
+        runFor(300);
+        Dialog sizes = ShadowDialog.getLatestDialog();
+        RecyclerView sizeList = sizes.findViewById(R.id.resolution_select_resolution_list);
+        sizeList.findViewHolderForAdapterPosition(2).itemView.performClick();
+        sizes.findViewById(R.id.select_resolution_submit).performClick();
+        advanced.taskGenerateTraditionalSeed.requestFocus();
+        advanced.taskGenerateTraditionalSeed.setText("20240601");
+        advanced.taskGenerateTraditionalSeed.clearFocus();
+        advanced.taskGenerateTraditionalCount.getBinding().countAdd.performClick();
+        runFor(2000);
+        binding.taskGenerateCostDetail.performClick();
+        runFor(300);
+        Dialog cost = ShadowDialog.getLatestDialog();
+        assertEquals("12", ((TextView) cost.findViewById(R.id.task_cost_total)).getText().toString());
+        RecyclerView items = cost.findViewById(R.id.task_cost_list);
+        assertEquals("768x512", ((TextView) items.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.task_cost_content)).getText().toString());
+        cost.dismiss();
+        binding.taskGenerateSubmit.performClick();
+        runFor(1500);
+        List<Long> ids = server.taskIds("13700000003");
+        assertEquals(2, ids.size());
+        Map<String, Object> first = server.task(ids.get(0)), second = server.task(ids.get(1));
+        assertEquals("清晨的江南小镇，薄雾，石桥，水墨风格", first.get("content"));
+        assertEquals("ink", first.get("style"));
+        assertEquals(768, first.get("width"));
+        assertEquals(512, first.get("height"));
+        assertEquals(1, first.get("channel"));
+        assertEquals(20240601L, first.get("seed"));
+        assertEquals(20240602L, second.get("seed"));
+        assertEquals(88L, server.points("13700000003"));
     }
 
     @Test
