@@ -56,6 +56,7 @@ public final class LocalServer {
     private final Accounts accounts = new Accounts();
     private final Im im = new Im();
     private final Tasks tasks = new Tasks();
+    private final Videos videos = new Videos(tasks);
 
     // Settings the tests may change: no newer version, agreement version 1, no announcement.
     private final VersionInfo version = new VersionInfo();
@@ -81,6 +82,7 @@ public final class LocalServer {
         on("GET", IM, "conversations", false, im::list);
         on("GET", IM, "conversations/{id}/messages", false, im::messages);
         on("POST", IM, "conversations/{id}/messages", false, im::post);
+        videos.routes(this); // first: its task/evolvable_list/ would match Tasks' task/{id}/
         tasks.routes(this);
     }
 
@@ -210,6 +212,37 @@ public final class LocalServer {
     /** Whether a file was uploaded and is served at this public URL. */
     public synchronized boolean hasFile(String url) {
         return url != null && url.startsWith(filesBase()) && tasks.files.containsKey(url.substring(filesBase().length()));
+    }
+
+    /** The phone's user's videos that are not deleted, newest first, as their detail answers them (with "type"). */
+    public synchronized List<Map<String, Object>> videos(String phone) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        videos.mine(accounts.userForPhone(phone)).forEach(v -> list.add(videos.detail(v)));
+        return list;
+    }
+
+    /** Adds a done 3-second video of the phone's user restyled "with" this description from an uploaded sample, and returns its id. */
+    public synchronized long addRestyledVideo(String phone, String content) throws IOException {
+        Videos.Video v = videos.newVideo(accounts.userForPhone(phone), "stylization", 256, 144, 3);
+        tasks.files.put("raw-" + v.id + ".mp4", sampleVideo(256, 144, 3));
+        v.rawUrl = filesBase() + "raw-" + v.id + ".mp4";
+        v.content = content;
+        v.model = tasks.model(6);
+        v.strength = 0.5;
+        v.guidance = 7.5;
+        v.createdMs -= Tasks.DONE_AFTER_MS;
+        return v.id;
+    }
+
+    /** An MP4 of the server's own kind (a bar growing each second; sides in multiples of 16), as a camera would hand the app a video. */
+    public static byte[] sampleVideo(int width, int height, int seconds) throws IOException {
+        List<java.awt.image.BufferedImage> frames = new ArrayList<>();
+        for (int i = 0; i < seconds; i++) {
+            java.awt.image.BufferedImage frame = new java.awt.image.BufferedImage(width, height, java.awt.image.BufferedImage.TYPE_INT_RGB);
+            frame.getGraphics().fillRect(0, 0, width * (i + 1) / seconds, height);
+            frames.add(frame);
+        }
+        return Videos.Mp4.encode(frames, width, height, seconds * 1000);
     }
 
     // ---- routing ----

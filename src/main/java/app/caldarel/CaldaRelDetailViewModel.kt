@@ -14,18 +14,14 @@ import com.welravia.sixpen.video.style.StylizationVideoDetailBean
  * Holds the detail and delete results for one stylization video; requests run in viewModelScope.
  */
 class CaldaRelDetailViewModel(val videoId: Long) : ViewModel() {
-    val detailData = MutableLiveData<StylizationVideoDetailBean>()
+    val detailData = MutableLiveData<RequestResult<StylizationVideoDetailBean>>()
     val deleteResult = MutableLiveData<RequestResult<Any>>()
 
     /**
-     * Only a loaded detail reaches detailData.
+     * The outcome, loaded or failed, is posted to detailData.
      */
     fun loadDetail() {
-        request(viewModelScope, { NetworkUtil.pythonApi.getStylizationVideo(videoId) }) {
-            if (it is RequestResult.Success) {
-                it.value?.let { bean -> detailData.value = bean }
-            }
-        }
+        request(viewModelScope, { NetworkUtil.pythonApi.getStylizationVideo(videoId) }) { detailData.value = it }
     }
 
     /**

@@ -13,8 +13,10 @@ class UploadPicHandler(private val activity: CaldaRelMakeActivity) : (UploadPicU
         activity.runOnUiThread {
             activity.tipDialog.postUploadState(outcome)
             if (outcome is UploadPicUtil.UploadOutcome.Success) {
+                // The steps keep the description in videoPath, the model in startTime and the custom
+                // model in modelId, the guidance scale in maxDuration (styleName is the picked file).
                 activity.lifecycleScope.submitCaldaRel(
-                    outcome.url, activity.styleName, activity.modelId ?: 0, null,
+                    outcome.url, activity.videoPath, activity.startTime, activity.modelId,
                     activity.maxDuration, activity.strengthValue, activity.viewModel
                 )
             }

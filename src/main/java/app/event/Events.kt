@@ -10,11 +10,12 @@ class ListRefreshEvent
 class NewStoryEvent
 class ParagraphLikeEvent
 class RefreshCollectionEvent
-class RefreshEvent
+open class RefreshEvent
 class RefreshLoginEvent
 class StoryLikedEvent
 class SubmitSuccessEvent
 class TaskRefreshEvent
 class ThoughtEvent
-class VideoDeletedEvent
-class VideoSubmittedEvent
+// The video list reloads on either (it subscribes to RefreshEvent).
+class VideoDeletedEvent : RefreshEvent()
+class VideoSubmittedEvent : RefreshEvent()

@@ -17,7 +17,7 @@ class StartDetailAfterSubmitLambda(
      */
     override fun invoke(dialog: UniversalDialog, view: TextView) {
         dialog.dismiss()
-        EventBus.getDefault().post(VideoSubmittedEvent())
+        EventBus.getDefault().postSticky(VideoSubmittedEvent())
         // Expects a Success with a non-null value; anything else throws here.
         EvolutionVideoDetailActivity.Launcher.start(
             fragment.requireContext(),

@@ -155,9 +155,9 @@ public final class ResultObserver implements Observer<Object>, SwipeRefreshLayou
                 if (result instanceof RequestResult.Success) {
                     Context requireContext = fragment.requireContext();
                     UniversalDialog.Builder normalDialog = new UniversalDialog.Builder(requireContext);
-                    normalDialog.title = "";
-                    normalDialog.setMessage(17, "");
-                    UniversalDialog.Builder.setPositive(normalDialog, "", new StartDetailAfterSubmitLambda(fragment, result));
+                    normalDialog.title = "提交成功";
+                    normalDialog.setMessage(17, "视频生成完成后，可在画廊的视频页查看");
+                    UniversalDialog.Builder.setPositive(normalDialog, "查看视频", new StartDetailAfterSubmitLambda(fragment, result));
                     normalDialog.show();
                 } else if (result instanceof RequestResult.Failure) {
                     String message3 = ((RequestResult.Failure) result).getMessage();
@@ -167,7 +167,7 @@ public final class ResultObserver implements Observer<Object>, SwipeRefreshLayou
                     SixPenApplication sixPenApplication8 = SixPenApplication.instance;
                     ToastView toastView4 = new ToastView(sixPenApplication8);
                     CustomToastBinding toastBinding4 = toastView4.binding;
-                    toastBinding4.toastTitle.setText("");
+                    toastBinding4.toastTitle.setText("提交失败");
                     if (message3 != null) {
                         TextView toastDetail = toastBinding4.toastDetail;
                         toastDetail.setVisibility(0);

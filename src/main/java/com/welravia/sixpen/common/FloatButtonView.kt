@@ -5,8 +5,8 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.RelativeLayout
+import app.click.ActionClickListener
 import app.click.DialogClickListener
-import app.click.DispatchClickListener
 import app.click.NavigationClickListener
 import com.google.android.material.search.h_2
 import com.welravia.sixpen.databinding.CustomFloatButtonBinding
@@ -40,7 +40,7 @@ class FloatButtonView(context: Context, set: AttributeSet?) : RelativeLayout(con
         floatButton1.setOnClickListener(NavigationClickListener(context, 0))
         floatButton2.setOnClickListener(DialogClickListener(context, 0))
         floatButton3.setOnClickListener(h_2(context, 1))
-        floatButton4.setOnClickListener(DispatchClickListener(context, 0))
+        floatButton4.setOnClickListener(ActionClickListener(context, 0))
     }
 
     @JvmField var isExpanded = false

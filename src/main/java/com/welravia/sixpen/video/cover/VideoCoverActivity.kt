@@ -15,12 +15,12 @@ class VideoCoverActivity: BaseViewBindingActivity<ActivityVideoCoverBinding>() {
 
     private val entranceList = listOf(
         VideoEntranceBean(
-            "",
+            "图片生成视频",
             "将多张图片合成为一张视频",
             R.drawable.img_ai_video_tpl_to_video
         ),
         VideoEntranceBean(
-            "",
+            "视频风格化",
             "把已有视频按照你的描述换一种风格",
             R.drawable.img_ai_video_video_to_video
         )

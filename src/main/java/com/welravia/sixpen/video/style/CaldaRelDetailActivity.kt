@@ -17,6 +17,8 @@ import app.caldarel.FinishDetailAction
 import app.caldarel.CaldaRelDetailViewModel
 import app.caldarel.StylizationRequestParams
 import app.click.ActionClickListener2
+import app.collection.detail.ActionDispatcher
+import com.google.android.exoplayer2.analytics.a0_2
 
 class CaldaRelDetailActivity : BaseViewBindingActivity<ActivityCaldaRelDetailBinding>() {
 
@@ -57,14 +59,9 @@ class CaldaRelDetailActivity : BaseViewBindingActivity<ActivityCaldaRelDetailBin
     }
 
     override fun onBindingCreated(binding: ActivityCaldaRelDetailBinding) {
-        // Any delete result, whatever its value, closes the screen.
-        viewModel.deleteResult.observe(this) {
-            finish()
-        }
-        viewModel.detailData.observe(this) {
-            video = it
-            binding.caldaRelDetailRefresher.isRefreshing = false
-        }
+        // A deleted video closes the screen; a failure says why.
+        viewModel.deleteResult.observe(this, ActionDispatcher(this, 5))
+        viewModel.detailData.observe(this, a0_2(binding, this, 4))
     }
 
     override fun initViews(binding: ActivityCaldaRelDetailBinding) {
@@ -83,7 +80,7 @@ class CaldaRelDetailActivity : BaseViewBindingActivity<ActivityCaldaRelDetailBin
         binding.caldaRelDetailOriginPlayer.player = originPlayer
         binding.caldaRelDetailTitle.setBackAction(FinishDetailAction(this))
         binding.caldaRelDetailStatusRefresh.setOnClickListener { onViewReady() }
-        binding.caldaRelDetailDelete.setOnClickListener { viewModel.delete() }
+        binding.caldaRelDetailDelete.setOnClickListener(app.click2.ActionClickListener(this, 11))
         binding.caldaRelDetailDownload.setOnClickListener(ActionClickListener2(binding, this, 7))
     }
 
