@@ -3,7 +3,7 @@
  * mounted from the store, and the custom models the user trained), custom model training and
  * redeem codes.
  *
- * Rules: the store lists the goods on sale, best score ("-score") or newest ("-id") first; three
+ * Rules: the store lists the goods on sale, best score ("-score") or newest ("-id") first; four
  * official goods stand from the start. Mounting a goods (goods_id) adds its market model to the
  * user's models, charging its price in points the first time (point balance: Accounts.User.remains);
  * a user mounts at most max_mount.free market models at once (max_mount.card with a card, vip 1),
@@ -143,6 +143,7 @@ final class Store {
         addGoods("水墨山水", "中国传统水墨画风格的山水模型", 4.8f, 0, List.of("山水", "水墨"));
         addGoods("赛博都市", "霓虹灯下的未来城市街景", 4.5f, 0, List.of("城市", "科幻"));
         addGoods("厚涂人像", "厚涂笔触的半身人像", 4.2f, 30, List.of("人像", "厚涂"));
+        addGoods("像素小镇", "复古像素风的小镇风景", 4.0f, 0, List.of("像素", "风景"));
     }
 
     void routes(LocalServer s) {

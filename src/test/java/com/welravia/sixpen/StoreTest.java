@@ -150,6 +150,37 @@ public class StoreTest extends AppTest {
     }
 
     @Test
+    public void aPricedGoodsOpensAfterTheUpgradeNoticeAndAFullMountLimitOffersTheMountedModels() throws Exception {
+        MainActivity main = store("13700000006");
+        server.setPoints("13700000006", 30);
+        for (int i = 0; i < 4; i++) {
+            row(main, R.id.store_list, i).performClick();
+            runFor(300);
+            if (i == 2) {
+                Dialog notice = ShadowDialog.getLatestDialog();
+                assertEquals("升级提示", ((TextView) notice.findViewById(R.id.dialog_universal_title)).getText().toString());
+                notice.findViewById(R.id.dialog_universal_positive).performClick();
+            }
+            Activity page = Robolectric.buildActivity(GoodsDetailWebActivity.class, nextStarted()).setup().get();
+            pageCalls(page, "ModelMarket.handleModelMount", "{\"id\":" + (i + 1) + "}");
+            ShadowDialog.getLatestDialog().findViewById(R.id.dialog_universal_positive).performClick();
+            runFor(1000);
+            if (i < 3) {
+                assertEquals("挂载成功", toastTitle());
+            } else {
+                Dialog full = ShadowDialog.getLatestDialog();
+                assertEquals("当前模型挂载数量已经达到上限，请取消挂载其他模型后再试。",
+                        ((TextView) full.findViewById(R.id.dialog_universal_message)).getText().toString());
+                full.findViewById(R.id.dialog_universal_positive).performClick();
+                Intent mounted = nextStarted();
+                assertEquals(ModelListActivity.class.getName(), mounted.getComponent().getClassName());
+                assertTrue(mounted.getBooleanExtra("for_mount", false));
+            }
+        }
+        assertEquals(3, server.userModels("13700000006").size());
+    }
+
+    @Test
     public void aTrainedModelIsPutOnSaleAndTheStoreListsIt() throws Exception {
         String phone = "13700000003";
         server.addTrainedModel(phone, "青绿山水");
