@@ -172,6 +172,10 @@ public final class LocalServer {
         accounts.userForPhone(phone).remains = points;
     }
 
+    public synchronized long points(String phone) {
+        return accounts.userForPhone(phone).remains;
+    }
+
     /** A custom model trains for this long before it is done. */
     public synchronized void setTrainingMillis(long millis) {
         store.trainingMillis = millis;

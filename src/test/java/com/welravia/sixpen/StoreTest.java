@@ -29,6 +29,7 @@ import com.welravia.sixpen.gallery.task.CustomModelListActivity;
 import com.welravia.sixpen.home.MainActivity;
 import com.welravia.sixpen.model.generate.CustomModelGenerateActivity;
 import com.welravia.sixpen.model.redeem.CustomModelRedeemActivity;
+import com.welravia.sixpen.model.redeem.CustomModelRedeemListActivity;
 import com.welravia.sixpen.store.GoodsDetailWebActivity;
 import com.welravia.sixpen.store.ModelListActivity;
 
@@ -223,16 +224,44 @@ public class StoreTest extends AppTest {
         runFor(1000);
     }
 
-    @Test
-    public void aRedeemCodeIsCheckedAndOpensTrainingFreeOfPointsAndAWrongOneGetsTheServersMessage() throws Exception {
-        String phone = "13700000004";
-        String code = server.newRedeemCode(phone);
+    /** Opens the redeem screen from my custom models. */
+    private static Activity redeemScreen(String phone) throws InterruptedException {
         Activity list = myCustomModels(store(phone));
         list.findViewById(R.id.customModelListRedeem).performClick();
         Intent intent = nextStarted();
         assertEquals(CustomModelRedeemActivity.class.getName(), intent.getComponent().getClassName());
         Activity redeem = Robolectric.buildActivity(CustomModelRedeemActivity.class, intent).setup().get();
         runFor(1000);
+        return redeem;
+    }
+
+    @Test
+    public void aRedeemCodeIsBoughtWithPointsAndListedAmongMyPurchases() throws Exception {
+        String phone = "13700000007";
+        server.setPoints(phone, 200);
+        Activity redeem = redeemScreen(phone);
+        redeem.findViewById(R.id.customModelRedeemBuy).performClick();
+        runFor(1000);
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertEquals("确认要使用200点数购买一个定制模型兑换码吗？",
+                ((TextView) confirm.findViewById(R.id.dialog_universal_message)).getText().toString());
+        confirm.findViewById(R.id.dialog_universal_positive).performClick();
+        runFor(1000);
+        assertEquals(0, server.points(phone));
+        Intent intent = nextStarted();
+        assertEquals(CustomModelRedeemListActivity.class.getName(), intent.getComponent().getClassName());
+        Activity purchases = Robolectric.buildActivity(CustomModelRedeemListActivity.class, intent).setup().get();
+        runFor(1000);
+        View row = row(purchases, R.id.customModelRedeemListList, 0);
+        assertEquals(10, text(row, R.id.custom_model_redeem_code).length());
+        assertEquals("未使用", text(row, R.id.custom_model_redeem_status));
+    }
+
+    @Test
+    public void aRedeemCodeIsCheckedAndOpensTrainingFreeOfPointsAndAWrongOneGetsTheServersMessage() throws Exception {
+        String phone = "13700000004";
+        String code = server.newRedeemCode(phone);
+        Activity redeem = redeemScreen(phone);
 
         redeem(redeem, "ABCDEFGHJK".equals(code) ? "ABCDEFGHJM" : "ABCDEFGHJK");
         ToastView toast = (ToastView) ShadowToast.getLatestToast().getView();
