@@ -5,16 +5,16 @@
  *
  * Rules: the store lists the goods on sale, best score ("-score") or newest ("-id") first; four
  * official goods stand from the start. Mounting a goods (goods_id) adds its market model to the
- * user's models, charging its price in points the first time (point balance: Accounts.User.remains);
+ * user's models, charging its price in points the first time (the balance is Accounts.User.remains);
  * a user mounts at most max_mount.free market models at once (max_mount.card with a card, vip 1),
- * and a refused mount carries {can_mount_count, user_mount_count}. A custom model is created from
- * a category, reference images, an artist style, prompts, a base model and a name, paid with
- * create_price points or with an unused redeem code (which it uses up); it waits (state 1) until
- * the training time has passed, then is done (state 4), keeps its images and prompts, and shows
- * among the user's models as a mounted personal model whose goods, off sale at first, its owner
- * may put on sale (update_sale_state) at the price set when it was trained. Redeem codes are
- * bought for create_price points; check tells an unused code (can_use) from a used one and refuses
- * an unknown one.
+ * and a refused mount carries {can_mount_count, user_mount_count}. A custom model is made from a
+ * category, reference images, an artist style, prompts, a base model and a name, and paid with
+ * create_price points or an unused redeem code (which it uses up); it waits (state 1) until the
+ * training time has passed, then is done (state 4), keeps its images and prompts, and shows among
+ * the user's models as a mounted personal model. Its goods are off sale at first; its owner puts
+ * them on sale (update_sale_state), and then others may mount it free. Redeem codes are bought for
+ * create_price points; check tells an unused code (can_use) from a used one and refuses an unknown
+ * one.
  */
 package localserver;
 
