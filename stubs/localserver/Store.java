@@ -3,18 +3,18 @@
  * mounted from the store, and the custom models the user trained), custom model training and
  * redeem codes.
  *
- * Rules: the store lists the goods on sale, best score ("-score") or newest ("-id") first; three
+ * Rules: the store lists the goods on sale, best score ("-score") or newest ("-id") first; four
  * official goods stand from the start. Mounting a goods (goods_id) adds its market model to the
- * user's models, charging its price in points the first time (point balance: Accounts.User.remains);
+ * user's models, charging its price in points the first time (the balance is Accounts.User.remains);
  * a user mounts at most max_mount.free market models at once (max_mount.card with a card, vip 1),
- * and a refused mount carries {can_mount_count, user_mount_count}. A custom model is created from
- * a category, reference images, an artist style, prompts, a base model and a name, paid with
- * create_price points or with an unused redeem code (which it uses up); it waits (state 1) until
- * the training time has passed, then is done (state 4), keeps its images and prompts, and shows
- * among the user's models as a mounted personal model whose goods, off sale at first, its owner
- * may put on sale (update_sale_state) at the price set when it was trained. Redeem codes are
- * bought for create_price points; check tells an unused code (can_use) from a used one and refuses
- * an unknown one.
+ * and a refused mount carries {can_mount_count, user_mount_count}. A custom model is made from a
+ * category, reference images, an artist style, prompts, a base model and a name, and paid with
+ * create_price points or an unused redeem code (which it uses up); it waits (state 1) until the
+ * training time has passed, then is done (state 4), keeps its images and prompts, and shows among
+ * the user's models as a mounted personal model. Its goods are off sale at first; its owner puts
+ * them on sale (update_sale_state), and then others may mount it free. Redeem codes are bought for
+ * create_price points; check tells an unused code (can_use) from a used one and refuses an unknown
+ * one.
  */
 package localserver;
 
@@ -143,6 +143,7 @@ final class Store {
         addGoods("水墨山水", "中国传统水墨画风格的山水模型", 4.8f, 0, List.of("山水", "水墨"));
         addGoods("赛博都市", "霓虹灯下的未来城市街景", 4.5f, 0, List.of("城市", "科幻"));
         addGoods("厚涂人像", "厚涂笔触的半身人像", 4.2f, 30, List.of("人像", "厚涂"));
+        addGoods("像素小镇", "复古像素风的小镇风景", 4.0f, 0, List.of("像素", "风景"));
     }
 
     void routes(LocalServer s) {

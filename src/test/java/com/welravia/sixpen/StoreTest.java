@@ -29,6 +29,7 @@ import com.welravia.sixpen.gallery.task.CustomModelListActivity;
 import com.welravia.sixpen.home.MainActivity;
 import com.welravia.sixpen.model.generate.CustomModelGenerateActivity;
 import com.welravia.sixpen.model.redeem.CustomModelRedeemActivity;
+import com.welravia.sixpen.model.redeem.CustomModelRedeemListActivity;
 import com.welravia.sixpen.store.GoodsDetailWebActivity;
 import com.welravia.sixpen.store.ModelListActivity;
 
@@ -150,6 +151,37 @@ public class StoreTest extends AppTest {
     }
 
     @Test
+    public void aPricedGoodsOpensAfterTheUpgradeNoticeAndAFullMountLimitOffersTheMountedModels() throws Exception {
+        MainActivity main = store("13700000006");
+        server.setPoints("13700000006", 30);
+        for (int i = 0; i < 4; i++) {
+            row(main, R.id.store_list, i).performClick();
+            runFor(300);
+            if (i == 2) {
+                Dialog notice = ShadowDialog.getLatestDialog();
+                assertEquals("升级提示", ((TextView) notice.findViewById(R.id.dialog_universal_title)).getText().toString());
+                notice.findViewById(R.id.dialog_universal_positive).performClick();
+            }
+            Activity page = Robolectric.buildActivity(GoodsDetailWebActivity.class, nextStarted()).setup().get();
+            pageCalls(page, "ModelMarket.handleModelMount", "{\"id\":" + (i + 1) + "}");
+            ShadowDialog.getLatestDialog().findViewById(R.id.dialog_universal_positive).performClick();
+            runFor(1000);
+            if (i < 3) {
+                assertEquals("挂载成功", toastTitle());
+            } else {
+                Dialog full = ShadowDialog.getLatestDialog();
+                assertEquals("当前模型挂载数量已经达到上限，请取消挂载其他模型后再试。",
+                        ((TextView) full.findViewById(R.id.dialog_universal_message)).getText().toString());
+                full.findViewById(R.id.dialog_universal_positive).performClick();
+                Intent mounted = nextStarted();
+                assertEquals(ModelListActivity.class.getName(), mounted.getComponent().getClassName());
+                assertTrue(mounted.getBooleanExtra("for_mount", false));
+            }
+        }
+        assertEquals(3, server.userModels("13700000006").size());
+    }
+
+    @Test
     public void aTrainedModelIsPutOnSaleAndTheStoreListsIt() throws Exception {
         String phone = "13700000003";
         server.addTrainedModel(phone, "青绿山水");
@@ -192,16 +224,44 @@ public class StoreTest extends AppTest {
         runFor(1000);
     }
 
-    @Test
-    public void aRedeemCodeIsCheckedAndOpensTrainingFreeOfPointsAndAWrongOneGetsTheServersMessage() throws Exception {
-        String phone = "13700000004";
-        String code = server.newRedeemCode(phone);
+    /** Opens the redeem screen from my custom models. */
+    private static Activity redeemScreen(String phone) throws InterruptedException {
         Activity list = myCustomModels(store(phone));
         list.findViewById(R.id.customModelListRedeem).performClick();
         Intent intent = nextStarted();
         assertEquals(CustomModelRedeemActivity.class.getName(), intent.getComponent().getClassName());
         Activity redeem = Robolectric.buildActivity(CustomModelRedeemActivity.class, intent).setup().get();
         runFor(1000);
+        return redeem;
+    }
+
+    @Test
+    public void aRedeemCodeIsBoughtWithPointsAndListedAmongMyPurchases() throws Exception {
+        String phone = "13700000007";
+        server.setPoints(phone, 200);
+        Activity redeem = redeemScreen(phone);
+        redeem.findViewById(R.id.customModelRedeemBuy).performClick();
+        runFor(1000);
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertEquals("确认要使用200点数购买一个定制模型兑换码吗？",
+                ((TextView) confirm.findViewById(R.id.dialog_universal_message)).getText().toString());
+        confirm.findViewById(R.id.dialog_universal_positive).performClick();
+        runFor(1000);
+        assertEquals(0, server.points(phone));
+        Intent intent = nextStarted();
+        assertEquals(CustomModelRedeemListActivity.class.getName(), intent.getComponent().getClassName());
+        Activity purchases = Robolectric.buildActivity(CustomModelRedeemListActivity.class, intent).setup().get();
+        runFor(1000);
+        View row = row(purchases, R.id.customModelRedeemListList, 0);
+        assertEquals(10, text(row, R.id.custom_model_redeem_code).length());
+        assertEquals("未使用", text(row, R.id.custom_model_redeem_status));
+    }
+
+    @Test
+    public void aRedeemCodeIsCheckedAndOpensTrainingFreeOfPointsAndAWrongOneGetsTheServersMessage() throws Exception {
+        String phone = "13700000004";
+        String code = server.newRedeemCode(phone);
+        Activity redeem = redeemScreen(phone);
 
         redeem(redeem, "ABCDEFGHJK".equals(code) ? "ABCDEFGHJM" : "ABCDEFGHJK");
         ToastView toast = (ToastView) ShadowToast.getLatestToast().getView();
