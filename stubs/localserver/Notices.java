@@ -1,6 +1,6 @@
 /*
- * Notices and messages of the local server: each user's notice conversations on the IM side, the
- * IM user's signature, and the share check.
+ * Notices and messages of the local server: each user's notice conversations on the IM side and
+ * the IM user's signature.
  *
  * A user has one IM conversation per kind of notice ("like", "comment", "notice"), made with the
  * first notice of that kind, between "system" and the user's id (the app's IM client id). Its
@@ -10,10 +10,8 @@
  * type 1 (with a title).
  *
  * release/notice/im_user/sign signs the user's IM login as LeanCloud's signatures do: an
- * HMAC-SHA1 over "<client id>::<timestamp>:<nonce>" with the server's key.
- *
- * release/sixpen_weibo/open_share?task_id=N answers bare {"info": ...}: "pass" for a signed-in
- * user and a task id, otherwise the reason it does not pass.
+ * HMAC-SHA1 over "<client id>::<timestamp>:<nonce>" with the server's key. (The app declares the
+ * call, getLeanCloudSign, but nothing calls it yet: the IM stand-in has no signed login.)
  */
 package localserver;
 
@@ -52,7 +50,6 @@ final class Notices {
 
     void routes(LocalServer s) {
         s.on("GET", LocalServer.PHP, "release/notice/im_user/sign", true, this::sign);
-        s.on("GET", LocalServer.PHP, "release/sixpen_weibo/open_share", false, this::openShare);
     }
 
     /**
@@ -101,19 +98,6 @@ final class Notices {
         auth.put("timestamp", timestamp);
         auth.put("signature", signature);
         return Reply.ok(auth);
-    }
-
-    Reply openShare(Req r) {
-        String info;
-        String taskId = r.query("task_id");
-        if (r.user == null) {
-            info = "请先登录";
-        } else if (taskId == null || !taskId.matches("[1-9]\\d*")) {
-            info = "作品不存在";
-        } else {
-            info = "pass";
-        }
-        return new Reply(200, Map.of("info", info));
     }
 
     private String hmac(String text) {

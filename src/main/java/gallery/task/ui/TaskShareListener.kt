@@ -55,14 +55,17 @@ class TaskShareListener(
         isFirstResource: Boolean,
     ): Boolean {
         val webContent = ShareContent.WebContent(
-            "" + detail.id,
+            "https://share.example/task/" + detail.id,
             detail.task_detail.share_settings?.title
                 ?.takeIf { it.isNotBlank() } ?: "",
             "" + detail.author.author, resource
         )
-        dialog.dismiss()
-        Analytics.logEvent("", TaskIdParamsLambda(activity))
-        ShareDialog(activity, webContent, null).show()
+        // Glide reports on its own thread; the dialogs are shown and closed on the main thread.
+        activity.runOnUiThread {
+            dialog.dismiss()
+            Analytics.logEvent("", TaskIdParamsLambda(activity))
+            ShareDialog(activity, webContent, null).show()
+        }
         return true
     }
 }

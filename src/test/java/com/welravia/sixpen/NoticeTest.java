@@ -3,22 +3,31 @@ package com.welravia.sixpen;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.click.ToastView;
+
 import com.welravia.sixpen.databinding.ActivityMainBinding;
 import com.welravia.sixpen.gallery.task.TaskDetailActivity;
 import com.welravia.sixpen.home.MainActivity;
 import com.welravia.sixpen.notification.home.NotificationHomeActivity;
 import com.welravia.sixpen.notification.list.MessageListActivity;
+import com.welravia.sixpen.push.PushReceiver;
+import com.welravia.sixpen.receiver.MiPushReceiver;
+import com.welravia.sixpen.story.StoryDetailActivity;
+import com.xiaomi.mipush.sdk.MiPushMessage;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /** Notifications and messages, pushes, and sharing. */
 @RunWith(RobolectricTestRunner.class)
@@ -77,5 +86,23 @@ public class NoticeTest extends AppTest {
         Intent task = nextStarted();
         assertEquals(TaskDetailActivity.class.getName(), task.getComponent().getClassName());
         assertEquals(12L, task.getLongExtra("task_id", -1));
+    }
+
+    @Test
+    public void aPushClickOpensItsLinkAndALeanCloudPushShowsItsText() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        // What the push SDKs hand their receivers: a tapped Xiaomi notice, then a LeanCloud push.
+        MiPushMessage message = new MiPushMessage();
+        message.setContent("{\"target-url\":\"sixpen://native/storyDetail?id=9\"}");
+        new MiPushReceiver().onNotificationMessageClicked(app, message);
+        runFor(200);
+        Intent story = nextStarted();
+        assertNotNull(story);
+        assertEquals(StoryDetailActivity.class.getName(), story.getComponent().getClassName());
+        assertEquals(9L, story.getLongExtra("story_id", -1));
+
+        new PushReceiver().onReceive(app, new Intent().putExtra("com.avoscloud.Data", "你的作品已生成"));
+        ToastView toast = (ToastView) ShadowToast.getLatestToast().getView();
+        assertEquals("你的作品已生成", toast.binding.toastTitle.getText().toString());
     }
 }

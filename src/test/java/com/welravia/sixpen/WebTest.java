@@ -22,6 +22,11 @@ import app.api.NetworkUtil;
 import app.click.ToastView;
 import app.update.ui.AgreementUpdateDialog;
 
+import com.tencent.mm.opensdk.modelbase.BaseReq;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
+import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
+import com.welravia.sixpen.app.SixPenApplication;
 import com.welravia.sixpen.databinding.ActivityMainBinding;
 import com.welravia.sixpen.gallery.task.TaskDetailActivity;
 import com.welravia.sixpen.home.MainActivity;
@@ -33,6 +38,9 @@ import com.welravia.sixpen.vip.VipPurchaseDialog;
 import com.welravia.sixpen.web.WebActivity;
 
 import java.lang.reflect.Method;
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 import org.junit.Test;
@@ -42,6 +50,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import share.ShareDialog;
 
 import wendu.webviewjavascriptbridge.WVJBWebView;
 
@@ -215,5 +225,55 @@ public class WebTest extends AppTest {
         assertNotNull(task);
         assertEquals(TaskDetailActivity.class.getName(), task.getComponent().getClassName());
         assertEquals(31L, task.getLongExtra("task_id", -1));
+    }
+
+    /** A share request as a page sends it, with a thumbnail as a data URL. */
+    private static final String SHARE = "{\"tip\":\"分享给好友\",\"message\":{\"media\":{\"title\":\"进化排行\","
+            + "\"description\":\"本周排行\",\"mediaObject\":{\"webpage\":{\"url\":\"https://inkwell.example/evolution/rank\"}},"
+            + "\"thumbData\":\"data:image/png;base64,iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg==\"}}}";
+
+    /** The share dialog that the page's androidShare opens, and its channel rows. */
+    private static RecyclerView shareDialog(WebActivity web) throws Exception {
+        pageCalls(web.findViewById(R.id.web_web), "androidShare", SHARE);
+        runFor(1500);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog instanceof ShareDialog);
+        assertTrue(dialog.isShowing());
+        assertEquals("分享给好友", ((TextView) dialog.findViewById(R.id.share_tip)).getText().toString());
+        return dialog.findViewById(R.id.share_channel);
+    }
+
+    @Test
+    public void aPagesShareOffersItsTargetsHandsWeChatThePageAndCopiesTheLink() throws Exception {
+        List<BaseReq> sent = new ArrayList<>();
+        // WeChat's API as the app holds it; WeChat itself is absent, so its requests are only recorded.
+        SixPenApplication.wxApi = (IWXAPI) Proxy.newProxyInstance(IWXAPI.class.getClassLoader(),
+                new Class<?>[] {IWXAPI.class}, (proxy, method, args) -> {
+                    if (method.getName().equals("sendReq")) {
+                        sent.add((BaseReq) args[0]);
+                    }
+                    return method.getReturnType() == boolean.class ? Boolean.TRUE : null;
+                });
+        try {
+            WebActivity web = rankPage();
+            RecyclerView channels = shareDialog(web);
+            assertEquals(3, channels.getChildCount());
+            String[] labels = {"微信好友", "朋友圈", "复制链接"};
+            for (int i = 0; i < 3; i++) {
+                assertEquals(labels[i], ((TextView) channels.getChildAt(i).findViewById(R.id.share_channel_tag)).getText().toString());
+            }
+            channels.getChildAt(0).findViewById(R.id.share_channel_container).performClick();
+            SendMessageToWX.Req req = (SendMessageToWX.Req) sent.get(0);
+            assertEquals(SendMessageToWX.Req.WXSceneSession, req.scene);
+            assertEquals("进化排行", req.message.title);
+            assertEquals("https://inkwell.example/evolution/rank", ((WXWebpageObject) req.message.mediaObject).webpageUrl);
+
+            shareDialog(web).getChildAt(2).findViewById(R.id.share_channel_container).performClick();
+            ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication()
+                    .getSystemService(Context.CLIPBOARD_SERVICE);
+            assertEquals("https://inkwell.example/evolution/rank", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        } finally {
+            SixPenApplication.wxApi = null;
+        }
     }
 }
