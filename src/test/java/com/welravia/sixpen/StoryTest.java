@@ -55,15 +55,13 @@ public class StoryTest extends AppTest {
         return texts;
     }
 
-    /** Opens the story with this title from the list, as a tap on its row does. */
+    /** Searches the list for the story with this title and opens it, as a tap on its row does. */
     private static StoryDetailActivity openStory(MainActivity main, String title) throws InterruptedException {
+        ((TextView) main.findViewById(R.id.story_search_content)).setText(title);
+        runFor(1500);
         RecyclerView list = main.findViewById(R.id.story_story_list);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            TextView text = list.getChildAt(i).findViewById(R.id.storyListTitle);
-            if (text != null && text.getText().toString().equals(title)) {
-                list.getChildAt(i).performClick();
-            }
-        }
+        assertEquals(List.of(title), rowTexts(list, R.id.storyListTitle));
+        list.getChildAt(0).performClick();
         Intent next = nextStarted();
         assertEquals(StoryDetailActivity.class.getName(), next.getComponent().getClassName());
         StoryDetailActivity detail = Robolectric.buildActivity(StoryDetailActivity.class, next).setup().get();
@@ -106,5 +104,39 @@ public class StoryTest extends AppTest {
         assertTrue(server.storySummary(id, "13900000003").contains("candidates=[一艘小船靠了岸。]"));
         RecyclerView candidates = detail.findViewById(R.id.paragraph_submit_simple_candidate_list);
         assertEquals(List.of("一艘小船靠了岸。"), rowTexts(candidates, R.id.paragraph_contribute_child_content));
+    }
+
+    @Test
+    public void aStoryIsFollowedAndReported() throws Exception {
+        long id = server.addStory("13900000001", "山中来信", "一封迟到的信", "信封上没有邮戳。", 2);
+        StoryDetailActivity detail = openStory(storiesTab("13900000004"), "山中来信");
+        detail.findViewById(R.id.story_detail_subscribe_container).performClick();
+        runFor(1000);
+        assertEquals("已关注", ((TextView) detail.findViewById(R.id.story_detail_subscribe_tag)).getText().toString());
+        assertTrue(server.storySummary(id, "13900000004").contains("follow=true"));
+
+        detail.findViewById(R.id.story_detail_more).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.story_detail_function_complaint).performClick();
+        runFor(1000);
+        Dialog complaint = ShadowDialog.getLatestDialog();
+        RecyclerView reasons = complaint.findViewById(R.id.complaint_reason_list);
+        reasons.getChildAt(0).performClick();
+        complaint.findViewById(R.id.complaint_submit).performClick();
+        runFor(1000);
+        assertEquals("投诉成功", toast());
+    }
+
+    @Test
+    public void itsAuthorCompletesAStory() throws Exception {
+        long id = server.addStory("13900000005", "最后的列车", "末班车上的人", "列车驶入了隧道。", 2);
+        StoryDetailActivity detail = openStory(storiesTab("13900000005"), "最后的列车");
+        detail.findViewById(R.id.story_detail_more).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.story_detail_function_complete).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_universal_positive).performClick();
+        runFor(1500);
+        assertEquals("操作成功", toast());
+        assertTrue(server.storySummary(id, "13900000005").startsWith("state=2"));
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.paragraph_submit_completed).getVisibility());
+        assertEquals(View.GONE, detail.findViewById(R.id.paragraph_submit_submit_container).getVisibility());
     }
 }
