@@ -4,19 +4,22 @@
  *
  * Exhibitions (PHP release/fantasy_sky_exhibition/*): a theme has a state, which the app reads as
  * 0 off shelf, 1 accepting works, 2 scoring, 3 permanent, 4 special, 5 open; works can be
- * submitted in states 1, 2 and 5. A submission is one of the user's finished tasks, once per
- * theme; it is listed among the theme's works (sorted by likes or time when asked), and each user
- * likes it at most once. getMyTaskList lists the user's tasks with the reason one can't be
- * submitted ("已投稿", "非公开"); hidden=1 leaves those out.
+ * submitted in states 1, 2 and 5. A submission is one of the user's finished, open tasks (the
+ * task store, Tasks.java), once per theme; it is listed among the theme's works (sorted by likes
+ * or time when asked), and each user likes it at most once. getMyTaskList lists the user's
+ * finished tasks with the reason one can't be submitted ("已投稿", "非公开"); hidden=1 leaves
+ * those out.
  *
  * Curations (PHP release/personal_curation/*): recommend=1 lists the recommended ones in their
  * order, otherwise all, newest first (order=create_at) or most viewed first (order=view_count);
  * pages count from 0.
  *
- * Thoughts (Python evolution_*): a thought's reference image is its first image ("首代"); a task
- * made from it (its ref_img) can be submitted as generation 1, a task made from a generation-g
- * image as generation g+1. create_generation moves such waiting tasks into their generation and
- * joins the user. A new thought waits for review (IN_REVIEW) and is listed to its creator only.
+ * Thoughts (Python evolution_*): a thought's reference image is its first image ("首代"); a
+ * finished, open task made from it (its ref_img) waits to be submitted as generation 1, one made
+ * from an image of generation g as generation g+1. create_generation moves such waiting tasks into
+ * their generation and joins the user. A new thought waits for review (IN_REVIEW) and is listed
+ * to its creator only. A task's path is its line of descent through the generations; evolvable
+ * tasks are the user's tasks in some generation. Creating a thought costs nothing here.
  */
 package localserver;
 
@@ -38,7 +41,12 @@ import java.util.function.Function;
 final class Forum {
     private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
 
+    private final Tasks tasks;
     private long nextId = 1;
+
+    Forum(Tasks tasks) {
+        this.tasks = tasks;
+    }
 
     void routes(LocalServer s) {
         String ex = "release/fantasy_sky_exhibition/";
@@ -46,9 +54,11 @@ final class Forum {
         s.on("GET", LocalServer.PHP, ex + "Theme/{id}", false, this::theme);
         s.on("GET", LocalServer.PHP, ex + "sponsor", false, this::sponsors);
         s.on("GET", LocalServer.PHP, ex + "submit", false, this::works);
+        s.on("POST", LocalServer.PHP, ex + "submit", true, this::submit);
         s.on("GET", LocalServer.PHP, ex + "theme/getSuccessSubmitList", false, this::successThemes);
         s.on("POST", LocalServer.PHP, ex + "likes", true, r -> like(r, r.field("submit_id"), true));
         s.on("GET", LocalServer.PHP, ex + "likes/cancel", true, r -> like(r, r.query("submit_id"), false));
+        s.on("POST", LocalServer.PHP, ex + "theme/getMyTaskList", true, this::myTasks);
         String cu = "release/personal_curation/curation";
         s.on("GET", LocalServer.PHP, cu, false, this::curations);
         s.on("GET", LocalServer.PHP, cu + "/is_set", false, this::curationIsSet);
@@ -59,6 +69,20 @@ final class Forum {
         s.on("GET", LocalServer.PY, "evolution_ideas/{id}/", false, r -> withThought(r, t -> Reply.ok(thoughtBean(t))));
         s.on("GET", LocalServer.PY, "evolution_ideas/{id}/joined_user_list/", false,
                 r -> withThought(r, t -> pyPage(r, joinedUsers(t))));
+        s.on("GET", LocalServer.PY, "evolution_ideas/{id}/generation_agg/", false, r -> withThought(r, t -> generations(r, t)));
+        s.on("GET", LocalServer.PY, "evolution_ideas/{id}/waiting_submit_tasks/", true, r -> withThought(r, t -> waiting(r, t)));
+        s.on("POST", LocalServer.PY, "evolution_ideas/{id}/create_generation/", true, r -> withThought(r, t -> createGeneration(r, t)));
+        s.on("GET", LocalServer.PY, "evolution_ideas/{id}/generation_task_list/", false, r -> withThought(r, t -> {
+            int g = (int) longOr(r.query("evolution_generation"), 0);
+            List<Object> list = new ArrayList<>();
+            if (g >= 1 && g <= t.generations.size()) {
+                t.generations.get(g - 1).forEach(id -> list.add(tasks.detail(tasks.tasks.get(id), r.user)));
+            }
+            return pyPage(r, list);
+        }));
+        s.on("GET", LocalServer.PY, "evolution_generations/generation_path/", false, this::path);
+        s.on("GET", LocalServer.PY, "evolution_generation_tasks/task_status/", true, this::taskStatus);
+        s.on("GET", LocalServer.PY, "task/evolvable_list/", true, this::evolvable);
     }
 
     // ---------------------------------------------------------------- exhibitions
@@ -73,10 +97,10 @@ final class Forum {
     }
 
     static final class Work {
-        long id, taskId, userId;
+        long id;
         Theme theme;
-        String content, result, createAt;
-        int width, height;
+        Tasks.Task task;
+        String createAt;
         final Set<Long> likers = new LinkedHashSet<>();
     }
 
@@ -113,17 +137,20 @@ final class Forum {
         t.sponsors.add(m);
     }
 
-    /** A work by the user, with the image and size of the task it shows. */
-    long addWork(long themeId, Accounts.User user, long taskId, String content, String result, int width, int height) {
+    /** A finished, open task of the user with this prompt, submitted to the theme. */
+    long addWork(long themeId, Accounts.User user, String prompt) {
+        Tasks.Task task = tasks.newTask(user, prompt, 512, 768);
+        task.createdMs -= Tasks.DONE_AFTER_MS;
+        task.isOpen = 1;
+        return addWork(themeId, task);
+    }
+
+    /** The task as a work of the theme. */
+    long addWork(long themeId, Tasks.Task task) {
         Work w = new Work();
         w.id = nextId++;
         w.theme = theme(themeId);
-        w.taskId = taskId;
-        w.userId = user.id;
-        w.content = content;
-        w.result = result;
-        w.width = width;
-        w.height = height;
+        w.task = task;
         w.createAt = now();
         works.add(w);
         return w.id;
@@ -134,7 +161,7 @@ final class Forum {
         List<String> out = new ArrayList<>();
         for (Work w : works) {
             if (w.theme.id == themeId) {
-                out.add(w.content + ":" + w.likers.size());
+                out.add(w.task.content + ":" + w.likers.size());
             }
         }
         return out;
@@ -197,11 +224,48 @@ final class Forum {
         return listResult(out, page * size < list.size(), page > 1);
     }
 
+    private Reply submit(Req r) {
+        Theme t = theme(longOr(r.field("theme_id"), -1));
+        if (t == null) {
+            return Reply.fail(404, "展览不存在");
+        }
+        if (t.state != 1 && t.state != 2 && t.state != 5) {
+            return Reply.fail(400, "该展览当前不接受投稿");
+        }
+        Tasks.Task task = tasks.tasks.get(longOr(r.field("task_id"), -1));
+        if (task == null || task.deleted || task.owner != r.user || task.state() != 2) {
+            return Reply.fail(404, "作品不存在");
+        }
+        String reason = failReason(t, task);
+        if (reason != null) {
+            return Reply.fail(400, "该作品" + reason);
+        }
+        long id = addWork(t.id, task);
+        return Reply.ok(Map.of("id", id));
+    }
+
+    private Reply myTasks(Req r) {
+        Theme t = theme(longOr(r.query("theme_id"), -1));
+        if (t == null) {
+            return Reply.fail(404, "展览不存在");
+        }
+        String keyword = r.query("keyword") == null ? "" : r.query("keyword");
+        boolean hidden = "1".equals(r.query("hidden"));
+        List<Object> list = new ArrayList<>();
+        for (Tasks.Task task : finishedTasks(r.user)) {
+            String reason = failReason(t, task);
+            if (String.valueOf(task.content).contains(keyword) && !(hidden && reason != null)) {
+                list.add(submitTaskBean(task, reason));
+            }
+        }
+        return phpPage(r, list, "page_size");
+    }
+
     private Reply successThemes(Req r) {
         long taskId = longOr(r.query("task_id"), -1);
         List<Object> list = new ArrayList<>();
         for (Work w : works) {
-            if (w.taskId == taskId) {
+            if (w.task.id == taskId) {
                 list.add(themeInfo(w.theme));
             }
         }
@@ -224,6 +288,15 @@ final class Forum {
         return Reply.ok(workBean(found, r.user));
     }
 
+    private String failReason(Theme t, Tasks.Task task) {
+        for (Work w : works) {
+            if (w.theme == t && w.task == task) {
+                return "已投稿";
+            }
+        }
+        return task.isOpen == 1 ? null : "非公开";
+    }
+
     private Map<String, Object> themeItem(Theme t, Long taskId) {
         Map<String, Object> m = themeCommon(t);
         m.put("best_standard", t.bestStandards);
@@ -231,7 +304,7 @@ final class Forum {
         m.put("end_date_ts", t.endTs);
         boolean had = false;
         for (Work w : works) {
-            had |= taskId != null && w.theme == t && w.taskId == taskId;
+            had |= taskId != null && w.theme == t && w.task.id == taskId;
         }
         m.put("fail_reason", null);
         m.put("had_submit", had);
@@ -264,22 +337,35 @@ final class Forum {
         return m;
     }
 
-    private static Map<String, Object> workBean(Work w, Accounts.User viewer) {
+    private Map<String, Object> workBean(Work w, Accounts.User viewer) {
         Map<String, Object> task = new LinkedHashMap<>();
-        task.put("content", w.content);
-        task.put("height", w.height);
-        task.put("width", w.width);
-        task.put("result", w.result);
+        task.put("content", w.task.content);
+        task.put("height", w.task.height);
+        task.put("width", w.task.width);
+        task.put("result", tasks.resultUrl(w.task));
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("id", w.id);
-        m.put("task_id", w.taskId);
+        m.put("task_id", w.task.id);
         m.put("theme_id", w.theme.id);
-        m.put("user_id", w.userId);
+        m.put("user_id", w.task.owner.id);
         m.put("likes", w.likers.size());
         m.put("score", 0);
         m.put("create_at", w.createAt);
         m.put("task", task);
         m.put("is_likes", viewer != null && w.likers.contains(viewer.id));
+        return m;
+    }
+
+    /** com.welravia.sixpen.exhibition.detail.ExhibitionSubmitTaskBean */
+    private Map<String, Object> submitTaskBean(Tasks.Task task, String failReason) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("id", task.id);
+        m.put("content", task.content);
+        m.put("height", task.height);
+        m.put("width", task.width);
+        m.put("content_length", String.valueOf(task.content).length());
+        m.put("result", tasks.resultUrl(task));
+        m.put("fail_reason", failReason);
         return m;
     }
 
@@ -440,12 +526,217 @@ final class Forum {
     }
 
     private Reply withThought(Req r, Function<Thought, Reply> then) {
-        for (Thought t : thoughts) {
-            if (String.valueOf(t.id).equals(r.params.get("id"))) {
-                return then.apply(t);
+        Thought t = thought(longOr(r.params.get("id"), -1));
+        return t == null ? Reply.fail(404, "想法不存在") : then.apply(t);
+    }
+
+    /** The generation a task of the thought sits in (from 1), or 0. */
+    private static int generationOf(Thought t, long taskId) {
+        for (int g = 0; g < t.generations.size(); g++) {
+            if (t.generations.get(g).contains(taskId)) {
+                return g + 1;
             }
         }
-        return Reply.fail(404, "想法不存在");
+        return 0;
+    }
+
+    /** The generation whose image the task was made from: 0 for the thought's own image, or -1. */
+    private int parentGeneration(Thought t, Tasks.Task task) {
+        if (task.refImg == null || task.refImg.isEmpty() || generationOf(t, task.id) > 0) {
+            return -1;
+        }
+        if (task.refImg.equals(t.refImg)) {
+            return 0;
+        }
+        for (int g = 0; g < t.generations.size(); g++) {
+            for (long id : t.generations.get(g)) {
+                if (task.refImg.equals(tasks.resultUrl(tasks.tasks.get(id)))) {
+                    return g + 1;
+                }
+            }
+        }
+        return -1;
+    }
+
+    private Reply generations(Req r, Thought t) {
+        List<Object> list = new ArrayList<>();
+        for (int g = 0; g < t.generations.size(); g++) {
+            List<Object> first = new ArrayList<>();
+            List<Long> ids = t.generations.get(g);
+            ids.subList(0, Math.min(4, ids.size())).forEach(id -> first.add(tasks.detail(tasks.tasks.get(id), r.user)));
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("evolution_generation", g + 1);
+            m.put("total_task_count", ids.size());
+            m.put("task_list", first);
+            list.add(m);
+        }
+        return pyPage(r, list);
+    }
+
+    /** The user's finished tasks made from an image of the generation asked, not yet in the thought. */
+    private Reply waiting(Req r, Thought t) {
+        int g = (int) longOr(r.query("evolution_generation"), 0);
+        boolean hidden = "1".equals(r.query("hidden"));
+        List<Object> list = new ArrayList<>();
+        for (Tasks.Task task : finishedTasks(r.user)) {
+            String reason = task.isOpen == 1 ? null : "非公开";
+            if (parentGeneration(t, task) == g && !(hidden && reason != null)) {
+                list.add(submitTaskBean(task, reason));
+            }
+        }
+        return pyPage(r, list);
+    }
+
+    private Reply createGeneration(Req r, Thought t) {
+        com.google.gson.JsonElement ids = r.body != null && r.body.isJsonObject() ? r.body.getAsJsonObject().get("task_id_list") : null;
+        List<Long> list = new ArrayList<>();
+        if (ids != null && ids.isJsonArray()) {
+            ids.getAsJsonArray().forEach(id -> list.add(id.getAsLong()));
+        }
+        String problem = submitToThought(t, r.user, list);
+        return problem == null ? Reply.ok(null) : Reply.fail(400, problem);
+    }
+
+    /** Puts each task into the generation after the one it was made from and joins the user; or says why not. */
+    String submitToThought(Thought t, Accounts.User user, List<Long> ids) {
+        if (!"PASSED_REVIEW".equals(t.state)) {
+            return "想法尚在审核中";
+        }
+        if (ids.isEmpty()) {
+            return "请选择要投稿的作品";
+        }
+        Map<Tasks.Task, Integer> into = new LinkedHashMap<>();
+        for (long id : ids) {
+            Tasks.Task task = tasks.tasks.get(id);
+            if (task == null || task.deleted || task.owner != user || task.state() != 2) {
+                return "作品不存在";
+            }
+            int parent = parentGeneration(t, task);
+            if (parent < 0) {
+                return "该作品不是由这个想法的图片生成的";
+            }
+            if (task.isOpen != 1) {
+                return "非公开的作品不能投稿";
+            }
+            into.put(task, parent + 1);
+        }
+        into.forEach((task, g) -> {
+            if (g > t.generations.size()) {
+                t.generations.add(new ArrayList<>());
+            }
+            t.generations.get(g - 1).add(task.id);
+        });
+        t.joined.putIfAbsent(user, nextId++);
+        return null;
+    }
+
+    /** A finished, open task of the user made from the thought's image (generation 0) or generation g's first image. */
+    long addThoughtTask(Thought t, Accounts.User user, int generation, String prompt) {
+        Tasks.Task task = tasks.newTask(user, prompt, t.width, t.height);
+        task.createdMs -= Tasks.DONE_AFTER_MS;
+        task.isOpen = 1;
+        task.refImg = generation == 0 ? t.refImg : tasks.resultUrl(tasks.tasks.get(t.generations.get(generation - 1).get(0)));
+        return task.id;
+    }
+
+    Thought thought(long id) {
+        for (Thought t : thoughts) {
+            if (t.id == id) {
+                return t;
+            }
+        }
+        return null;
+    }
+
+    /** The task's line of descent in its thought: one task per generation, the first generation first. */
+    private Reply path(Req r) {
+        Tasks.Task task = tasks.tasks.get(longOr(r.query("task_id"), -1));
+        Thought t = task == null ? null : thoughtOf(task);
+        if (t == null) {
+            return Reply.fail(404, "该作品不在任何演化中");
+        }
+        List<Object> list = new ArrayList<>();
+        for (Tasks.Task step = task; step != null; ) {
+            list.add(0, tasks.detail(step, r.user));
+            Tasks.Task parent = null;
+            for (Tasks.Task other : tasks.tasks.values()) {
+                if (generationOf(t, other.id) > 0 && tasks.resultUrl(other).equals(step.refImg)) {
+                    parent = other;
+                }
+            }
+            step = parent;
+        }
+        return pyPage(r, list);
+    }
+
+    private Thought thoughtOf(Tasks.Task task) {
+        for (Thought t : thoughts) {
+            if (generationOf(t, task.id) > 0) {
+                return t;
+            }
+        }
+        return null;
+    }
+
+    /** com.welravia.sixpen.gallery.task.TaskEvolution: the thought the task is in, or one it can join. */
+    private Reply taskStatus(Req r) {
+        Tasks.Task task = tasks.tasks.get(longOr(r.query("task_id"), -1));
+        if (task == null || task.deleted) {
+            return Reply.fail(404, "作品不存在");
+        }
+        Thought in = thoughtOf(task), open = null;
+        for (Thought t : thoughts) {
+            if (open == null && in == null && task.owner == r.user && "PASSED_REVIEW".equals(t.state)
+                    && parentGeneration(t, task) >= 0) {
+                open = t;
+            }
+        }
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("evolution_generation", in == null ? null : generationOf(in, task.id));
+        m.put("evolution_idea", in == null ? null : idea(in));
+        m.put("submittable_evolution_idea", open == null ? null : idea(open));
+        return Reply.ok(m);
+    }
+
+    /** com.welravia.sixpen.gallery.task.TaskEvolutionIdea */
+    private static Map<String, Object> idea(Thought t) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("id", t.id);
+        m.put("name", t.name);
+        m.put("ref_img_link", t.refImg);
+        m.put("height", t.height);
+        m.put("width", t.width);
+        return m;
+    }
+
+    /** The user's tasks that are in a thought's generations (GalleryTaskBean), newest first; offset is the page from 0. */
+    private Reply evolvable(Req r) {
+        List<Object> list = new ArrayList<>();
+        for (Tasks.Task task : finishedTasks(r.user)) {
+            if (thoughtOf(task) != null) {
+                Map<String, Object> d = tasks.detail(task, r.user);
+                Map<String, Object> m = new LinkedHashMap<>();
+                for (String key : List.of("id", "result", "channel", "model", "content", "height", "width", "style",
+                        "style2", "style3", "state", "is_open", "author_review", "seed", "cost", "cost_points", "likes",
+                        "generated_at", "custom_model_id", "model_name")) {
+                    m.put(key, d.get(key));
+                }
+                m.put("use_symmetry", 0);
+                m.put("gen_img", null);
+                m.put("create_at", task.createdAt);
+                m.put("update_at", task.createdAt);
+                list.add(m);
+            }
+        }
+        int page = (int) longOr(r.query("offset"), 0), size = (int) longOr(r.query("limit"), 20);
+        Map<String, Object> body = new LinkedHashMap<>();
+        body.put("code", 200);
+        body.put("info", "ok");
+        body.put("results", list.subList(Math.min(list.size(), page * size), Math.min(list.size(), (page + 1) * size)));
+        body.put("next", (page + 1) * size < list.size() ? "task/evolvable_list/?page=" + (page + 1) : null);
+        body.put("previous", page > 0 ? "task/evolvable_list/?page=" + (page - 1) : null);
+        body.put("count", list.size());
+        return new Reply(200, body);
     }
 
     private Map<String, Object> thoughtBean(Thought t) {
@@ -489,6 +780,17 @@ final class Forum {
     }
 
     // ---------------------------------------------------------------- shared
+
+    /** The user's finished tasks, newest first. */
+    private List<Tasks.Task> finishedTasks(Accounts.User user) {
+        List<Tasks.Task> out = new ArrayList<>();
+        for (Tasks.Task t : tasks.tasks.values()) {
+            if (t.owner == user && !t.deleted && t.state() == 2) {
+                out.add(0, t);
+            }
+        }
+        return out;
+    }
 
     private static String now() {
         return TIME.format(LocalDateTime.now());

@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import androidx.viewbinding.ViewBinding
 import app.base.BaseViewBindingActivity
+import com.google.android.exoplayer2.analytics.e_2
 import com.welravia.sixpen.customview.CrossFadeImageView
 import com.welravia.sixpen.databinding.ActivityExhibitionDetailBinding
 import com.welravia.sixpen.databinding.CustomExhibitionDetailImgBinding
@@ -53,11 +54,7 @@ class ExhibitionDetailActivity : BaseViewBindingActivity<ActivityExhibitionDetai
 
   override fun onBindingCreated(viewBinding: ActivityExhibitionDetailBinding) {
     viewBinding as ActivityExhibitionDetailBinding
-    viewModel.exhibitionInfo.observe(this) {
-      exhibitionInfo = it
-      viewBinding.exhibitionDetailRefresher.isRefreshing = false
-      handleImgList(it.state)
-    }
+    viewModel.exhibitionInfo.observe(this, e_2(viewBinding, this, 2))
     viewModel.sponsorList.observe(this) {
       viewBinding.exhibitionDetailInfo.bind.exhibitionDetailSponsorList.adapter =
         ExhibitionSponsorAdapter(it, viewBinding.exhibitionDetailInfo)
@@ -229,7 +226,7 @@ class ExhibitionDetailActivity : BaseViewBindingActivity<ActivityExhibitionDetai
   @JvmField var exhibitionInfo: ExhibitionInfoBean? = null
 
   companion object Navigator {
-    const val THEME_ID = "theme_id"
+    const val THEME_ID = "id"
     private const val defaultMode = 0
     fun start(context: Context, exhibitionId: Long) {
       Analytics.logEvent("exhibition_detail") {
