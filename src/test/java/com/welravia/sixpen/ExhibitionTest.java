@@ -130,4 +130,49 @@ public class ExhibitionTest extends AppTest {
         assertEquals(List.of("六笔画材"), texts(detail.findViewById(R.id.exhibition_detail_sponsor_list), R.id.exhibition_sponsor_name));
         assertEquals(List.of("0", "0"), texts(detail.findViewById(R.id.exhibition_detail_img_rv), R.id.exhibition_detail_img_like_count));
     }
+
+    @Test
+    public void oneOfTheUsersTasksIsSubmittedAndAppearsAmongTheWorks() throws Exception {
+        String phone = "13900001004";
+        long open = server.addTask(phone, "星空下的鲸");
+        server.openTask(open);
+        server.addTask(phone, "私藏的草图");
+        long theme = server.addExhibition("冬日征稿", 1, "", "", "", 86400);
+        MainActivity main = exhibitionsTab(phone);
+        ExhibitionDetailActivity detail = openExhibiting(main);
+        detail.findViewById(R.id.exhibition_detail_submit).performClick();
+        runFor(1500);
+        Dialog submit = ShadowDialog.getLatestDialog();
+        RecyclerView tasks = submit.findViewById(R.id.exhibitionSubmitTaskList);
+        assertEquals(2, tasks.getChildCount());
+        // The newest task is not public: it shows why and can't be chosen.
+        assertEquals("非公开", ((TextView) tasks.getChildAt(0).findViewById(R.id.exhibition_submit_task_fail_reason)).getText().toString());
+        tasks.getChildAt(1).performClick();
+        runFor(200);
+        assertEquals("1", ((TextView) tasks.getChildAt(1).findViewById(R.id.exhibition_submit_task_select_index)).getText().toString());
+        submit.findViewById(R.id.exhibitionSubmitSubmit).performClick();
+        runFor(1000);
+        assertEquals(List.of("星空下的鲸:0"), server.exhibitionWorks(theme));
+
+        submit.dismiss();
+        detail.finish();
+        detail = openExhibiting(main);
+        assertEquals(List.of("0"), texts(detail.findViewById(R.id.exhibition_detail_img_rv), R.id.exhibition_detail_img_like_count));
+    }
+
+    @Test
+    public void aWorkIsLikedAndUnliked() throws Exception {
+        long theme = server.addExhibition("春日征稿", 1, "", "", "", 86400);
+        server.addExhibitionWork(theme, "13900001012", "桃花林");
+        ExhibitionDetailActivity detail = openExhibiting(exhibitionsTab("13900001005"));
+        View work = ((RecyclerView) detail.findViewById(R.id.exhibition_detail_img_rv)).getChildAt(0);
+        work.findViewById(R.id.exhibition_detail_img_like_bg).performClick();
+        runFor(1000);
+        assertEquals("1", ((TextView) work.findViewById(R.id.exhibition_detail_img_like_count)).getText().toString());
+        assertEquals(List.of("桃花林:1"), server.exhibitionWorks(theme));
+        work.findViewById(R.id.exhibition_detail_img_like_bg).performClick();
+        runFor(1000);
+        assertEquals("0", ((TextView) work.findViewById(R.id.exhibition_detail_img_like_count)).getText().toString());
+        assertEquals(List.of("桃花林:0"), server.exhibitionWorks(theme));
+    }
 }

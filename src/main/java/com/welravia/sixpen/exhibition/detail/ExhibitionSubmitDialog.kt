@@ -71,6 +71,7 @@ class ExhibitionSubmitDialog(
             // numbers shown on the items.
             exhibitionSubmitSubmit.setOnClickListener(SubmitClickListener(this@ExhibitionSubmitDialog, 0))
         }
+        activity.lifecycleScope.launch { ExhibitionSubmitCollector(this@ExhibitionSubmitDialog, binding).collectSubmitTasks() }
         activity.lifecycleScope.launch {
             // The swipe spinner follows only the refresh load state, so it stops when the paging
             // refresh finishes.
@@ -120,7 +121,7 @@ class ExhibitionSubmitDialog(
 
     inner class ExhibitionSubmitTaskViewHolder(val binding: ItemExhibitionSubmitTaskBinding) : RecyclerView.ViewHolder(binding.root)
 
-    val adapter by lazy { ExhibitionSubmitTaskAdapter() }
+    val adapter by lazy(ExhibitionSubmitListInitializer(this))
 
     inner class ExhibitionSubmitTaskAdapter : PagingDataAdapter<ExhibitionSubmitTaskBean, ExhibitionSubmitTaskViewHolder>(object : DiffUtil.ItemCallback<ExhibitionSubmitTaskBean>() {
         override fun areContentsTheSame(oldItem: ExhibitionSubmitTaskBean, newItem: ExhibitionSubmitTaskBean): Boolean {
