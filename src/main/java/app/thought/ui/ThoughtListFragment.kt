@@ -72,8 +72,8 @@ class ThoughtListFragment : BaseViewBindingFragment<FragmentThoughtListBinding>(
             }
         }
         binding.thoughtListCreate.setOnClickListener {
-            // Only logged-in users fetch the config; everyone else gets a login prompt.
-            if (NetworkUtil.isLoggedIn) {
+            // Only logged-in users fetch the config; visitors (isLoggedIn set) get a login prompt.
+            if (!NetworkUtil.isLoggedIn) {
                 val loadingDialog = LoadingDialog(requireContext(), null).apply { show() }
                 lifecycleScope.launch {
                     request({ NetworkUtil.pythonApi.getThoughtConfig() }) {
