@@ -59,10 +59,10 @@ public final class LocalServer {
     private final Store store = new Store(accounts);
     private final Notices notices = new Notices(im);
     private final Stories stories = new Stories(accounts);
-    private final Forum forum = new Forum();
     private final Personal personal = new Personal(accounts);
     private final Points points = new Points(accounts);
     private final Videos videos = new Videos(tasks);
+    private final Forum forum = new Forum(tasks);
 
     // Settings the tests may change: no newer version, agreement version 1, no announcement.
     private final VersionInfo version = new VersionInfo();
@@ -185,6 +185,58 @@ public final class LocalServer {
     /** Adds a message to an IM conversation and returns its messageId. */
     public synchronized String addMessage(String conversationId, String from, String content) {
         return im.addMessage(conversationId, from, content);
+    }
+
+    /** Adds an exhibition theme (state 1 takes works) ending secondsLeft from now; returns its id. */
+    public synchronized long addExhibition(String title, int state, String require, String prize, String bestStandards,
+            long secondsLeft) {
+        return forum.addTheme(title, state, require, prize, bestStandards, secondsLeft);
+    }
+
+    /** Adds a sponsor to an exhibition; link may be null. */
+    public synchronized void addExhibitionSponsor(long themeId, String name, String link) {
+        forum.addSponsor(themeId, name, link);
+    }
+
+    /** Adds a finished, open task of the phone's user with this prompt as a work of the exhibition; returns the work's id. */
+    public synchronized long addExhibitionWork(long themeId, String phone, String prompt) {
+        return forum.addWork(themeId, accounts.userForPhone(phone), prompt);
+    }
+
+    /** Publishes a task (is_open 1), as the app's publish settings would. */
+    public synchronized void openTask(long taskId) {
+        tasks.tasks.get(taskId).isOpen = 1;
+    }
+
+    /** An exhibition's works as "prompt:likes", in submission order. */
+    public synchronized List<String> exhibitionWorks(long themeId) {
+        return forum.workSummaries(themeId);
+    }
+
+    /** Adds a personal curation (of the album collectionId, 0 for none); returns its id. */
+    public synchronized long addCuration(String title, String author, boolean recommended, int viewCount, long collectionId) {
+        return forum.addCuration(title, author, recommended, viewCount, collectionId);
+    }
+
+    /** Adds a reviewed thought by the phone's user, its reference image 512x512; returns its id. */
+    public synchronized long addThought(String phone, String name, String description) {
+        return forum.addThought(accounts.userForPhone(phone), name, description, "https://images.local/" + name + ".png",
+                512, 512, false, "PASSED_REVIEW").id;
+    }
+
+    /** A finished, open task of the phone's user made from an image of the thought's generation (0: its own image). */
+    public synchronized long addThoughtTask(long thoughtId, String phone, int generation, String prompt) {
+        return forum.addThoughtTask(forum.thought(thoughtId), accounts.userForPhone(phone), generation, prompt);
+    }
+
+    /** Submits the phone's user's tasks to the thought as create_generation does; null, or why it was refused. */
+    public synchronized String submitToThought(long thoughtId, String phone, Long... taskIds) {
+        return forum.submitToThought(forum.thought(thoughtId), accounts.userForPhone(phone), List.of(taskIds));
+    }
+
+    /** "name:state:description:ref_img_link" of each thought, oldest first. */
+    public synchronized List<String> thoughts() {
+        return forum.thoughtSummaries();
     }
 
     /** Where uploads and the server's images live (properties sixpen.upload.token.url, sixpen.upload.url, sixpen.cdn.url). */
@@ -364,38 +416,6 @@ public final class LocalServer {
     /** The complaints received, each "type:related_id:reason_id". */
     public synchronized List<String> complaints() {
         return new ArrayList<>(stories.complaints);
-    }
-
-    /** Adds an exhibition theme (state 1 takes works) ending secondsLeft from now; returns its id. */
-    public synchronized long addExhibition(String title, int state, String require, String prize, String bestStandards,
-            long secondsLeft) {
-        return forum.addTheme(title, state, require, prize, bestStandards, secondsLeft);
-    }
-
-    /** Adds a sponsor to an exhibition; link may be null. */
-    public synchronized void addExhibitionSponsor(long themeId, String name, String link) {
-        forum.addSponsor(themeId, name, link);
-    }
-
-    /** An exhibition's works as "prompt:likes", in submission order. */
-    public synchronized List<String> exhibitionWorks(long themeId) {
-        return forum.workSummaries(themeId);
-    }
-
-    /** Adds a personal curation (of the album collectionId, 0 for none); returns its id. */
-    public synchronized long addCuration(String title, String author, boolean recommended, int viewCount, long collectionId) {
-        return forum.addCuration(title, author, recommended, viewCount, collectionId);
-    }
-
-    /** Adds a reviewed thought by the phone's user, its reference image 512x512; returns its id. */
-    public synchronized long addThought(String phone, String name, String description) {
-        return forum.addThought(accounts.userForPhone(phone), name, description, "https://images.local/" + name + ".png",
-                512, 512, false, "PASSED_REVIEW").id;
-    }
-
-    /** "name:state:description:ref_img_link" of each thought, oldest first. */
-    public synchronized List<String> thoughts() {
-        return forum.thoughtSummaries();
     }
 
     /** The phone's user's videos that are not deleted, newest first, as their detail answers them (with "type"). */

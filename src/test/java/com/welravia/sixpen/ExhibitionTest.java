@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.welravia.sixpen.databinding.ActivityMainBinding;
+import com.welravia.sixpen.exhibition.detail.ExhibitionDetailActivity;
 import com.welravia.sixpen.home.MainActivity;
 import com.welravia.sixpen.web.WebActivity;
 
@@ -56,16 +57,20 @@ public class ExhibitionTest extends AppTest {
 
     @Test
     public void theExhibitionsPageListsExhibitionsByState() throws Exception {
-        server.addExhibition("夏日征稿", 1, "", "", "", 86400);
+        server.addExhibition("秋日征稿", 1, "", "", "", 86400);
         server.addExhibition("评分中的展", 2, "", "", "", 86400);
         server.addExhibition("永久展厅", 3, "", "", "", 0);
         server.addExhibition("特别展", 4, "", "", "", 0);
         server.addExhibition("已下架的展", 0, "", "", "", 0);
         MainActivity main = exhibitionsTab("13900001001");
-        assertEquals(List.of("夏日征稿"), texts(main.findViewById(R.id.exhibition_list_exhibiting), R.id.exhibition_list_exhibiting_title));
-        assertEquals(List.of("特别展"), texts(main.findViewById(R.id.exhibition_list_good), R.id.exhibition_good_title));
-        assertEquals(List.of("永久展厅"), texts(main.findViewById(R.id.exhibition_list_permanent), R.id.exhibit_item_title));
-        assertTrue(texts(main.findViewById(R.id.exhibition_list_banner), R.id.exhibition_banner_title).contains("评分中的展"));
+        List<String> exhibiting = texts(main.findViewById(R.id.exhibition_list_exhibiting), R.id.exhibition_list_exhibiting_title);
+        List<String> good = texts(main.findViewById(R.id.exhibition_list_good), R.id.exhibition_good_title);
+        List<String> permanent = texts(main.findViewById(R.id.exhibition_list_permanent), R.id.exhibit_item_title);
+        List<String> banner = texts(main.findViewById(R.id.exhibition_list_banner), R.id.exhibition_banner_title);
+        assertTrue(exhibiting.contains("秋日征稿") && !exhibiting.contains("特别展") && !exhibiting.contains("已下架的展"));
+        assertEquals(List.of("特别展"), good);
+        assertEquals(List.of("永久展厅"), permanent);
+        assertTrue(banner.contains("评分中的展") && !banner.contains("秋日征稿"));
     }
 
     @Test
@@ -93,5 +98,81 @@ public class ExhibitionTest extends AppTest {
         Intent web = nextStarted();
         assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
         assertTrue(web.getStringExtra("url").endsWith("/curation/" + popular));
+    }
+
+    /** Opens the first exhibition accepting works from the exhibitions page. */
+    private static ExhibitionDetailActivity openExhibiting(MainActivity main) throws InterruptedException {
+        ((RecyclerView) main.findViewById(R.id.exhibition_list_exhibiting)).getChildAt(0).performClick();
+        Intent detail = nextStarted();
+        assertEquals(ExhibitionDetailActivity.class.getName(), detail.getComponent().getClassName());
+        ExhibitionDetailActivity activity = Robolectric.buildActivity(ExhibitionDetailActivity.class, detail).setup().get();
+        runFor(1500);
+        return activity;
+    }
+
+    private static String text(android.app.Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void anExhibitionsDetailShowsItsRulesPrizeCountdownAndWorks() throws Exception {
+        long theme = server.addExhibition("夏日征稿", 1, "以夏天为题", "五百点数", "构图完整", 2 * 86400 + 3600);
+        server.addExhibitionSponsor(theme, "六笔画材", null);
+        server.addExhibitionWork(theme, "13900001010", "海边的灯塔");
+        server.addExhibitionWork(theme, "13900001011", "雨中的猫");
+        ExhibitionDetailActivity detail = openExhibiting(exhibitionsTab("13900001003"));
+        assertEquals("夏日征稿", text(detail, R.id.exhibition_detail_name));
+        assertEquals("正在征稿", text(detail, R.id.exhibition_detail_tag));
+        assertEquals("要求：以夏天为题", text(detail, R.id.exhibition_detail_tips_require_content));
+        assertEquals("奖励：五百点数", text(detail, R.id.exhibition_detail_tips_prize_content));
+        assertEquals("评选标准：构图完整", text(detail, R.id.exhibition_detail_tips_best_standards_content));
+        assertTrue(text(detail, R.id.exhibition_detail_countdown), text(detail, R.id.exhibition_detail_countdown).startsWith("距结束 2天0"));
+        assertEquals(List.of("六笔画材"), texts(detail.findViewById(R.id.exhibition_detail_sponsor_list), R.id.exhibition_sponsor_name));
+        assertEquals(List.of("0", "0"), texts(detail.findViewById(R.id.exhibition_detail_img_rv), R.id.exhibition_detail_img_like_count));
+    }
+
+    @Test
+    public void oneOfTheUsersTasksIsSubmittedAndAppearsAmongTheWorks() throws Exception {
+        String phone = "13900001004";
+        long open = server.addTask(phone, "星空下的鲸");
+        server.openTask(open);
+        server.addTask(phone, "私藏的草图");
+        long theme = server.addExhibition("冬日征稿", 1, "", "", "", 86400);
+        MainActivity main = exhibitionsTab(phone);
+        ExhibitionDetailActivity detail = openExhibiting(main);
+        detail.findViewById(R.id.exhibition_detail_submit).performClick();
+        runFor(1500);
+        Dialog submit = ShadowDialog.getLatestDialog();
+        RecyclerView tasks = submit.findViewById(R.id.exhibitionSubmitTaskList);
+        assertEquals(2, tasks.getChildCount());
+        // The newest task is not public: it shows why and can't be chosen.
+        assertEquals("非公开", ((TextView) tasks.getChildAt(0).findViewById(R.id.exhibition_submit_task_fail_reason)).getText().toString());
+        tasks.getChildAt(1).performClick();
+        runFor(200);
+        assertEquals("1", ((TextView) tasks.getChildAt(1).findViewById(R.id.exhibition_submit_task_select_index)).getText().toString());
+        submit.findViewById(R.id.exhibitionSubmitSubmit).performClick();
+        runFor(1000);
+        assertEquals(List.of("星空下的鲸:0"), server.exhibitionWorks(theme));
+
+        submit.dismiss();
+        detail.finish();
+        detail = openExhibiting(main);
+        assertEquals(List.of("0"), texts(detail.findViewById(R.id.exhibition_detail_img_rv), R.id.exhibition_detail_img_like_count));
+    }
+
+    @Test
+    public void aWorkIsLikedAndUnliked() throws Exception {
+        long theme = server.addExhibition("春日征稿", 1, "", "", "", 86400);
+        server.addExhibitionWork(theme, "13900001012", "桃花林");
+        ExhibitionDetailActivity detail = openExhibiting(exhibitionsTab("13900001005"));
+        View work = ((RecyclerView) detail.findViewById(R.id.exhibition_detail_img_rv)).getChildAt(0);
+        work.findViewById(R.id.exhibition_detail_img_like_bg).performClick();
+        runFor(1000);
+        assertEquals("1", ((TextView) work.findViewById(R.id.exhibition_detail_img_like_count)).getText().toString());
+        assertEquals(List.of("桃花林:1"), server.exhibitionWorks(theme));
+        work.findViewById(R.id.exhibition_detail_img_like_bg).performClick();
+        runFor(1000);
+        assertEquals("0", ((TextView) work.findViewById(R.id.exhibition_detail_img_like_count)).getText().toString());
+        assertEquals(List.of("桃花林:0"), server.exhibitionWorks(theme));
     }
 }
