@@ -14,6 +14,12 @@ import app.click.ToastView;
 import com.welravia.sixpen.databinding.ActivityMainBinding;
 import com.welravia.sixpen.home.MainActivity;
 import com.welravia.sixpen.personal.PersonalInfoEditActivity;
+import com.welravia.sixpen.personal.collection.CollectionManageActivity;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -84,6 +90,58 @@ public class PersonalTest extends AppTest {
         profile = openProfile(main);
         assertEquals("星河", row(profile, R.id.personal_info_edit_username));
         assertEquals("上海市徐汇区漕溪北路 1 号", row(profile, R.id.personal_info_edit_deliveryAddress));
+    }
+
+    /** Clicks the personal tab's entrance at this position and opens the screen it starts. */
+    static <A extends android.app.Activity> A entrance(MainActivity main, int list, int position, Class<A> screen) {
+        RecyclerView entrances = main.findViewById(list);
+        entrances.findViewHolderForAdapterPosition(position).itemView
+                .findViewById(R.id.personal_entrance_container).performClick();
+        return Robolectric.buildActivity(screen, nextStarted()).setup().get();
+    }
+
+    /** The texts of one view id in every row that a list shows. */
+    static List<String> rows(RecyclerView list, int id) {
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView view = list.getChildAt(i).findViewById(id);
+            if (view != null) {
+                texts.add(view.getText().toString());
+            }
+        }
+        return texts;
+    }
+
+    @Test
+    public void aStyleTagIsAddedRenamedAndDeleted() throws Exception {
+        CollectionManageActivity tags = entrance(personalTab("13900000021"), R.id.personal_entrance_1, 2,
+                CollectionManageActivity.class);
+        runFor(1500);
+        tags.findViewById(R.id.collection_manage_add).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.collection_tag_content)).setText("赛博朋克");
+        dialog.findViewById(R.id.collection_tag_submit).performClick();
+        runFor(1500);
+        assertEquals("添加成功", toast());
+        assertEquals(List.of("赛博朋克"), server.preferences("13900000021", 0));
+        RecyclerView list = tags.findViewById(R.id.collection_list_content);
+        assertEquals(List.of("赛博朋克"), rows(list, R.id.collection_tag_content));
+
+        list.getChildAt(0).findViewById(R.id.collection_manage_more).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.collection_tag_manage_edit).performClick();
+        dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.collection_tag_content)).setText("蒸汽朋克");
+        dialog.findViewById(R.id.collection_tag_submit).performClick();
+        runFor(1500);
+        assertEquals("修改成功", toast());
+        assertEquals(List.of("蒸汽朋克"), rows(list, R.id.collection_tag_content));
+
+        list.getChildAt(0).findViewById(R.id.collection_manage_more).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.collection_tag_manage_delete).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_universal_positive).performClick();
+        runFor(1500);
+        assertEquals(List.of(), server.preferences("13900000021", 0));
+        assertEquals(List.of(), rows(list, R.id.collection_tag_content));
     }
 
     @Test

@@ -67,7 +67,7 @@ class CollectionListFragment : BaseViewBindingFragment<FragmentCollectionListBin
     fun initView(binding: FragmentCollectionListBinding) {
         binding.collectionListContent.run {
             itemAnimator = null
-            adapter = getAdapter()
+            adapter = this@CollectionListFragment.getAdapter()
         }
         binding.collectionListRefresher.run {
             // The spinner starts on and is cleared in bindData when paging data is collected.
