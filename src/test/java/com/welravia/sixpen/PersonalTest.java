@@ -15,6 +15,7 @@ import com.welravia.sixpen.databinding.ActivityMainBinding;
 import com.welravia.sixpen.home.MainActivity;
 import com.welravia.sixpen.personal.PersonalInfoEditActivity;
 import com.welravia.sixpen.personal.collection.CollectionManageActivity;
+import com.welravia.sixpen.personal.favourite.FavouriteActivity;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -142,6 +143,23 @@ public class PersonalTest extends AppTest {
         runFor(1500);
         assertEquals(List.of(), server.preferences("13900000021", 0));
         assertEquals(List.of(), rows(list, R.id.collection_tag_content));
+    }
+
+    @Test
+    public void likedWorksAndBoughtWorksAreListed() throws Exception {
+        long lighthouse = server.addWork("13900000032", "海边的灯塔", false);
+        long mountain = server.addWork("13900000032", "雪山", false);
+        long city = server.addWork("13900000033", "", false);
+        server.likeWork("13900000031", lighthouse, false);
+        server.likeWork("13900000031", city, false);
+        server.likeWork("13900000031", mountain, true);
+        MainActivity main = personalTab("13900000031");
+        FavouriteActivity liked = entrance(main, R.id.personal_entrance_1, 0, FavouriteActivity.class);
+        runFor(1500);
+        assertEquals(List.of("标题未公开", "海边的灯塔"), rows(liked.findViewById(R.id.favourite_list), R.id.favourite_title));
+        FavouriteActivity bought = entrance(main, R.id.personal_entrance_1, 1, FavouriteActivity.class);
+        runFor(1500);
+        assertEquals(List.of("雪山"), rows(bought.findViewById(R.id.favourite_list), R.id.favourite_title));
     }
 
     @Test
