@@ -68,7 +68,7 @@ public class VideoTest extends AppTest {
         VideoCoverActivity cover = start(VideoCoverActivity.class);
         runFor(300);
         ActivityVideoCoverBinding binding = (ActivityVideoCoverBinding) cover.getBinding();
-        binding.videoCoverEntranceList.findViewHolderForAdapterPosition(entrance).itemView.performClick();
+        row(binding.videoCoverEntranceList, entrance).performClick();
         binding.videoCoverEntranceConfrim.performClick();
         T maker = start(type);
         runFor(1500);
@@ -84,11 +84,11 @@ public class VideoTest extends AppTest {
     /** Step one takes the older of two tasks, step two the other one; returns the dialog the sort step's submit opens. */
     private static Dialog throughTheSteps(EvolutionVideoMakeActivity make) throws InterruptedException {
         FragmentEvolutionVideoStep1Binding one = make.getStepOneModel().binding;
-        one.evolutionVideoStep1List.findViewHolderForAdapterPosition(1).itemView.performClick();
+        row(one.evolutionVideoStep1List, 1).performClick();
         one.evolutionVideoStep1Next.performClick();
         runFor(1500);
         FragmentEvolutionVideoStep2Binding two = make.getStepTwoModel().binding;
-        two.evolutionVideoStep2List.findViewHolderForAdapterPosition(0).itemView.performClick();
+        row(two.evolutionVideoStep2List, 0).performClick();
         two.evolutionVideoStep2Next.performClick();
         runFor(1000);
         make.getSortModel().binding.evolutionVideoStep3Submit.performClick();
@@ -104,7 +104,16 @@ public class VideoTest extends AppTest {
     }
 
     private static ItemVideoListBinding firstRow(RecyclerView list) {
-        return ItemVideoListBinding.bind(list.findViewHolderForAdapterPosition(0).itemView);
+        return ItemVideoListBinding.bind(row(list, 0));
+    }
+
+    /** The row shown at this position of a list. */
+    private static View row(RecyclerView list, int position) {
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        assertTrue("no row " + position + ": " + list.getWidth() + "x" + list.getHeight() + " children " + list.getChildCount()
+                + " items " + list.getAdapter().getItemCount() + " layout requested " + list.isLayoutRequested()
+                + " attached " + list.isAttachedToWindow() + " shown " + list.isShown(), holder != null);
+        return holder.itemView;
     }
 
     private static ToastView toast() {
@@ -213,7 +222,7 @@ public class VideoTest extends AppTest {
         two.caldaRelStep2Next.performClick();
         runFor(1500);
         FragmentCaldaRelStep3Binding three = make.getStepThreeFactory().getValue().binding;
-        three.caldaRelStep3ModelList.findViewHolderForAdapterPosition(1).itemView.performClick();
+        row(three.caldaRelStep3ModelList, 1).performClick();
         three.caldaRelStep3Submit.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_universal_positive).performClick();
         runFor(3000);
@@ -236,7 +245,7 @@ public class VideoTest extends AppTest {
         String phone = "13700000704";
         server.addRestyledVideo(phone, "秋日的湖面");
         RecyclerView list = videoPage(GenerateTest.galleryTab(phone));
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        row(list, 0).performClick();
         CaldaRelDetailActivity detail = start(CaldaRelDetailActivity.class);
         runFor(2000);
         ActivityCaldaRelDetailBinding binding = (ActivityCaldaRelDetailBinding) detail.getBinding();

@@ -9,9 +9,9 @@ import com.welravia.sixpen.databinding.ItemVideoCoverEntranceBinding
 class VideoEntranceAdapter(
     private val activity: VideoCoverActivity,
     list: List<VideoCoverActivity.VideoEntranceBean>
-) : BindingAdapter<ViewBinding, Any>(list) {
+) : BindingAdapter<ItemVideoCoverEntranceBinding, Any>(list) {
 
-    override fun bindData(viewBinding: ViewBinding, item: Any, position: Int) {
+    override fun bindData(viewBinding: ItemVideoCoverEntranceBinding, item: Any, position: Int) {
         val binding = viewBinding as ItemVideoCoverEntranceBinding
         val bean = item as VideoCoverActivity.VideoEntranceBean
         binding.apply {
