@@ -15,7 +15,6 @@ import kotlin.Unit;
 
 import localserver.LocalServer;
 
-import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.robolectric.RuntimeEnvironment;
@@ -26,15 +25,14 @@ public abstract class AppTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
+        // One server for the whole run: the app builds its API clients once, on the first URLs.
+        if (server != null) {
+            return;
+        }
         server = LocalServer.start(0);
         System.setProperty("sixpen.php.url", server.phpBase());
         System.setProperty("sixpen.python.url", server.pythonBase());
         System.setProperty("sixpen.im.url", server.imBase());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
     }
 
     @Before
