@@ -10,6 +10,8 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.webkit.CookieManager;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
@@ -28,6 +30,7 @@ import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.welravia.sixpen.app.SixPenApplication;
 import com.welravia.sixpen.databinding.ActivityMainBinding;
+import com.welravia.sixpen.exhibition.detail.ExhibitionDetailActivity;
 import com.welravia.sixpen.gallery.task.TaskDetailActivity;
 import com.welravia.sixpen.home.MainActivity;
 import com.welravia.sixpen.setting.SettingActivity;
@@ -152,8 +155,24 @@ public class WebTest extends AppTest {
         assertEquals("已经复制到剪贴板", toast.binding.toastTitle.getText().toString());
     }
 
+    /** Taps the link on these words of the text, as the text's LinkMovementMethod does. */
+    private static void tapLink(TextView view, String words) {
+        Spanned text = (Spanned) view.getText();
+        int start = text.toString().indexOf(words);
+        text.getSpans(start, start + words.length(), ClickableSpan.class)[0].onClick(view);
+    }
+
     @Test
-    public void theAgreementUpdateDialogOpensTheTermsAndThePrivacyPolicy() throws Exception {
+    public void theAgreementDialogsOpenTheTermsAndThePrivacyPolicy() throws Exception {
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        runFor(2000);
+        TextView first = ShadowDialog.getLatestDialog().findViewById(R.id.firstContent);
+        tapLink(first, "《用户协议》");
+        openWeb(nextStarted(), "https://app.example/android-tos.html", "加载中...");
+        tapLink(first, "《隐私政策》");
+        openWeb(nextStarted(), "https://app.example/android-privacy.html", "加载中...");
+
+        // A newer agreement than the one agreed to shows the update dialog, with the same links.
         PreferenceUtil.getPrefs().edit().putLong("last_agreement_version", 1L).commit();
         server.setAgreementVersion(2L);
         try {
@@ -196,8 +215,7 @@ public class WebTest extends AppTest {
     }
 
     /** The thoughts' title image opens the rank page, as a user reaches a page with app links. */
-    private static WebActivity rankPage() throws InterruptedException {
-        MainActivity main = mainOnTab("13900000905", 0);
+    private static WebActivity rankPage(MainActivity main) throws InterruptedException {
         main.findViewById(R.id.thought_title_img).performClick();
         WebActivity web = openWeb(nextStarted(), "https://inkwell.example/evolution/rank", "加载中...");
         pageLoads(web.findViewById(R.id.web_web));
@@ -205,15 +223,29 @@ public class WebTest extends AppTest {
         return web;
     }
 
+    private static WebActivity rankPage() throws InterruptedException {
+        return rankPage(mainOnTab("13900000905", 0));
+    }
+
     @Test
     public void aSixpenLinkInAPageOpensTheScreenTheRouterMapsItTo() throws Exception {
-        WebActivity web = rankPage();
+        MainActivity main = mainOnTab("13900000906", 0);
+        WebActivity web = rankPage(main);
         pageRequests(web.findViewById(R.id.web_web), "sixpen://native/storyDetail?id=77");
         runFor(200);
         Intent story = nextStarted();
         assertNotNull(story);
         assertEquals(StoryDetailActivity.class.getName(), story.getComponent().getClassName());
         assertEquals(77L, story.getLongExtra("story_id", -1));
+        // The bot tab's page too.
+        WVJBWebView bot = main.findViewById(R.id.bot_web_content_web);
+        pageLoads(bot);
+        pageRequests(bot, "sixpen://native/exhibition?id=6");
+        runFor(200);
+        Intent exhibition = nextStarted();
+        assertNotNull(exhibition);
+        assertEquals(ExhibitionDetailActivity.class.getName(), exhibition.getComponent().getClassName());
+        assertEquals(6L, exhibition.getLongExtra("theme_id", -1));
     }
 
     @Test
