@@ -30,7 +30,6 @@ public abstract class AppTest {
      */
     @BeforeClass
     public static void startServer() throws Exception {
-        // One server for the whole run: the app builds its API clients once, on the first URLs.
         if (server != null) {
             return;
         }
