@@ -60,7 +60,7 @@ public class DeepLinkTest {
             {"sixpen://native/generateTaskFromStore", TaskGenerateActivity.class, null, 0L},
             {"sixpen://native/permission_list", PermissionActivity.class, null, 0L},
             {"sixpen://native/storyDetail?id=3", StoryDetailActivity.class, "story_id", 3L},
-            {"sixpen://native/exhibition?id=4", ExhibitionDetailActivity.class, "theme_id", 4L},
+            {"sixpen://native/exhibition?id=4", ExhibitionDetailActivity.class, ExhibitionDetailActivity.THEME_ID, 4L},
             {"sixpen://native/video_detail?type=evolvement&id=5", EvolutionVideoDetailActivity.class, "video_id", 5L},
             {"sixpen://native/video_detail?type=stylization&id=6", CaldaRelDetailActivity.class, "video_id", 6L},
         };

@@ -245,7 +245,7 @@ public class WebTest extends AppTest {
         Intent exhibition = nextStarted();
         assertNotNull(exhibition);
         assertEquals(ExhibitionDetailActivity.class.getName(), exhibition.getComponent().getClassName());
-        assertEquals(6L, exhibition.getLongExtra("theme_id", -1));
+        assertEquals(6L, exhibition.getLongExtra(ExhibitionDetailActivity.THEME_ID, -1));
     }
 
     @Test
