@@ -2,9 +2,13 @@ package com.welravia.sixpen;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
+import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
 
@@ -15,6 +19,7 @@ import app.click.ToastView;
 import com.welravia.sixpen.databinding.ActivityMainBinding;
 import com.welravia.sixpen.gallery.task.TaskDetailActivity;
 import com.welravia.sixpen.home.MainActivity;
+import com.welravia.sixpen.jump.JumpActivity;
 import com.welravia.sixpen.notification.home.NotificationHomeActivity;
 import com.welravia.sixpen.notification.list.MessageListActivity;
 import com.welravia.sixpen.push.PushReceiver;
@@ -27,7 +32,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import share.ShareDialog;
 
 /** Notifications and messages, pushes, and sharing. */
 @RunWith(RobolectricTestRunner.class)
@@ -104,5 +112,31 @@ public class NoticeTest extends AppTest {
         new PushReceiver().onReceive(app, new Intent().putExtra("com.avoscloud.Data", "你的作品已生成"));
         ToastView toast = (ToastView) ShadowToast.getLatestToast().getView();
         assertEquals("你的作品已生成", toast.binding.toastTitle.getText().toString());
+    }
+
+    @Test
+    public void aTasksShareOffersItsTargetsAndCopiesItsLink() throws Exception {
+        signIn("13900001504");
+        long id = server.addTask("13900001504", "雪山下的小镇");
+        server.openTask(id);
+        // The task is reached through a link to it, as from a page or a push.
+        Robolectric.buildActivity(JumpActivity.class,
+                new Intent(Intent.ACTION_VIEW, Uri.parse("sixpen://native/task?id=" + id))).setup();
+        TaskDetailActivity detail = Robolectric.buildActivity(TaskDetailActivity.class, nextStarted()).setup().get();
+        runFor(3000);
+        detail.findViewById(R.id.task_detail_share).performClick();
+        runFor(2000);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog instanceof ShareDialog);
+        RecyclerView channels = dialog.findViewById(R.id.share_channel);
+        String[] labels = {"微信好友", "朋友圈", "复制链接"};
+        assertEquals(labels.length, channels.getChildCount());
+        for (int i = 0; i < labels.length; i++) {
+            assertEquals(labels[i], text(channels.getChildAt(i), R.id.share_channel_tag));
+        }
+        channels.getChildAt(2).findViewById(R.id.share_channel_container).performClick();
+        ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("https://share.example/task/" + id, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 }
