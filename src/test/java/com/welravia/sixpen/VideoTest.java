@@ -110,9 +110,8 @@ public class VideoTest extends AppTest {
     /** The row shown at this position of a list. */
     private static View row(RecyclerView list, int position) {
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        assertTrue("no row " + position + ": " + list.getWidth() + "x" + list.getHeight() + " children " + list.getChildCount()
-                + " items " + list.getAdapter().getItemCount() + " layout requested " + list.isLayoutRequested()
-                + " attached " + list.isAttachedToWindow() + " shown " + list.isShown(), holder != null);
+        assertTrue("no row " + position + " in a list of " + list.getAdapter().getItemCount() + " laid out "
+                + list.getWidth() + "x" + list.getHeight(), holder != null);
         return holder.itemView;
     }
 
