@@ -7,6 +7,7 @@ import android.os.Looper;
 
 import app.api.NetworkUtil;
 
+import com.welravia.sixpen.app.SixPenApplication;
 import com.welravia.sixpen.util.PreferenceUtil;
 
 import java.time.Duration;
@@ -15,7 +16,6 @@ import kotlin.Unit;
 
 import localserver.LocalServer;
 
-import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.robolectric.RuntimeEnvironment;
@@ -24,9 +24,17 @@ import org.robolectric.RuntimeEnvironment;
 public abstract class AppTest {
     protected static LocalServer server;
 
+    /**
+     * One server for the whole run: the app's NetworkUtil reads its base URLs once per JVM, so
+     * every test class talks to the server that the first one started.
+     */
     @BeforeClass
     public static void startServer() throws Exception {
+        if (server != null) {
+            return;
+        }
         server = LocalServer.start(0);
+        Runtime.getRuntime().addShutdownHook(new Thread(server::stop));
         System.setProperty("sixpen.php.url", server.phpBase());
         System.setProperty("sixpen.python.url", server.pythonBase());
         System.setProperty("sixpen.im.url", server.imBase());
@@ -35,16 +43,12 @@ public abstract class AppTest {
         System.setProperty("sixpen.cdn.url", server.filesBase());
     }
 
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
     @Before
     public void signedOut() {
         // The app keeps these across tests in one JVM; each test starts as a first launch.
         NetworkUtil.isLoggedIn = false;
         NetworkUtil.jwtToken = null;
+        SixPenApplication.currentUser = null;
         PreferenceUtil.getPrefs().edit().clear().commit();
     }
 
