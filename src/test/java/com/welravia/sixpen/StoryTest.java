@@ -12,7 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.welravia.sixpen.databinding.ActivityMainBinding;
 import com.welravia.sixpen.home.MainActivity;
+import com.welravia.sixpen.app.SixPenApplication;
 import com.welravia.sixpen.story.StoryDetailActivity;
+import com.welravia.sixpen.story.StoryInviteActivity;
 
 import app.click.ToastView;
 
@@ -138,5 +140,33 @@ public class StoryTest extends AppTest {
         assertTrue(server.storySummary(id, "13900000005").startsWith("state=2"));
         assertEquals(View.VISIBLE, detail.findViewById(R.id.paragraph_submit_completed).getVisibility());
         assertEquals(View.GONE, detail.findViewById(R.id.paragraph_submit_submit_container).getVisibility());
+    }
+
+    @Test
+    public void aCoAuthorIsInvitedAndListedAsAMember() throws Exception {
+        signIn("13900000007");
+        long invitee = SixPenApplication.currentUser.getId();
+        long id = server.addStory("13900000006", "两人的花园", "只写给朋友的故事", "种子落进了土里。", 3);
+        StoryDetailActivity detail = openStory(storiesTab("13900000006"), "两人的花园");
+        detail.findViewById(R.id.story_detail_invite_container).performClick();
+        Intent next = nextStarted();
+        assertEquals(StoryInviteActivity.class.getName(), next.getComponent().getClassName());
+        StoryInviteActivity invite = Robolectric.buildActivity(StoryInviteActivity.class, next).setup().get();
+        runFor(1000);
+        RecyclerView members = invite.findViewById(R.id.story_invite_list);
+        assertEquals(List.of("用户0006"), rowTexts(members, R.id.storyInviteUserName));
+
+        invite.findViewById(R.id.story_invite_go).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((TextView) dialog.findViewById(R.id.story_invite_content)).setText(String.valueOf(invitee));
+        dialog.findViewById(R.id.story_invite_submit).performClick();
+        runFor(1000);
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertEquals("用户0007", ((TextView) confirm.findViewById(R.id.story_invite_confirm_user_name)).getText().toString());
+        confirm.findViewById(R.id.story_invite_confirm_submit).performClick();
+        runFor(1500);
+        assertEquals("邀请成功", toast());
+        assertTrue(server.storySummary(id, "13900000006").contains("members=[用户0006, 用户0007]"));
+        assertEquals(List.of("用户0006", "用户0007"), rowTexts(members, R.id.storyInviteUserName));
     }
 }
