@@ -58,7 +58,7 @@ public final class LocalServer {
     private final Tasks tasks = new Tasks();
     private final Store store = new Store(accounts);
     private final Notices notices = new Notices(im);
-    private final Stories stories = new Stories(accounts);
+    private final Stories stories = new Stories(accounts, tasks);
     private final Personal personal = new Personal(accounts);
     private final Points points = new Points(accounts);
     private final Videos videos = new Videos(tasks);
@@ -408,14 +408,13 @@ public final class LocalServer {
         return stories.summary(storyId, accounts.userForPhone(phone));
     }
 
-    /** Adds a finished task (an image) of the phone's user and returns its id. */
-    public synchronized long addFinishedTask(String phone, String prompt) {
-        return stories.addTask(accounts.userForPhone(phone), prompt, "http://127.0.0.1:" + port() + "/files/task.png").id;
-    }
-
-    /** The complaints received, each "type:related_id:reason_id". */
+    /** The complaints received, each "type:related_id". */
     public synchronized List<String> complaints() {
-        return new ArrayList<>(stories.complaints);
+        List<String> out = new ArrayList<>();
+        for (Map<String, Object> c : tasks.complaints) {
+            out.add(c.get("type") + ":" + ((Number) c.get("related_id")).longValue());
+        }
+        return out;
     }
 
     /** The phone's user's videos that are not deleted, newest first, as their detail answers them (with "type"). */

@@ -1,6 +1,6 @@
 /*
- * Stories of the local server (Python API story/*, user/info/), with the few task and complaint
- * calls that the story screens lean on (see "borrowed" below).
+ * Stories of the local server (Python API story/*, user/info/). The images added to paragraphs are
+ * the users' own finished tasks of the task store (Tasks).
  *
  * Rules: a story has its author, published paragraphs (the first one is the author's first part)
  * and the candidates users submit for the next paragraph. A private story (open_state 3) is seen
@@ -65,29 +65,21 @@ final class Stories {
 
     static final class Image {
         long id;
-        Task task;
+        Tasks.Task task;
         final Set<Long> likes = new HashSet<>();
     }
 
-    /** A finished task of a user (a few fields of GalleryTaskBean). */
-    static final class Task {
-        long id;
-        long owner;
-        String prompt, result, time;
-        int width = 512, height = 512;
-    }
-
     private final Accounts accounts;
+    private final Tasks tasks;
     private final Map<Long, Story> stories = new LinkedHashMap<>();
     private final Map<Long, Paragraph> paragraphs = new LinkedHashMap<>();
     private final Map<Long, Candidate> candidates = new LinkedHashMap<>();
     private final Map<Long, Image> images = new LinkedHashMap<>();
-    final Map<Long, Task> tasks = new LinkedHashMap<>();
-    final List<String> complaints = new ArrayList<>();
     private long nextId = 1;
 
-    Stories(Accounts accounts) {
+    Stories(Accounts accounts, Tasks tasks) {
         this.accounts = accounts;
+        this.tasks = tasks;
     }
 
     void routes(LocalServer s) {
@@ -121,44 +113,6 @@ final class Stories {
         s.on("GET", py, "user/info/", true, r -> {
             Accounts.User u = accounts.user(number(r.query("user_id")));
             return u == null ? Reply.fail(404, "用户不存在") : Reply.ok(user(u));
-        });
-        borrowed(s);
-    }
-
-    /**
-     * The user's finished tasks and the complaint calls, which the tasks side of the server serves
-     * in full; these few answers let the story screens pick a task and report a story meanwhile.
-     */
-    private void borrowed(LocalServer s) {
-        s.on("GET", LocalServer.PY, "task/list/", true, r -> {
-            List<Object> mine = new ArrayList<>();
-            for (Task t : tasks.values()) {
-                if (t.owner == r.user.id) {
-                    mine.add(0, task(t));
-                }
-            }
-            return page(mine, Math.max(1, (int) number(r.query("page"))), limit(r));
-        });
-        s.on("GET", LocalServer.PHP, "release/complaints/getReasons", false, r -> {
-            List<Object> reasons = new ArrayList<>();
-            String[] names = {"色情低俗", "政治敏感", "侵犯版权", "其他"};
-            for (int i = 0; i < names.length; i++) {
-                reasons.add(Map.of("id", i + 1, "name", names[i]));
-            }
-            Map<String, Object> body = new LinkedHashMap<>();
-            body.put("code", 200);
-            body.put("results", reasons);
-            body.put("previous", false);
-            body.put("next", false);
-            return new Reply(200, body);
-        });
-        s.on("POST", LocalServer.PHP, "release/complaints/create", false, r -> {
-            long reason = number(r.field("reason_id"));
-            if (reason < 1 || reason > 4) {
-                return Reply.fail(400, "请选择投诉原因");
-            }
-            complaints.add(r.field("type") + ":" + r.field("related_id") + ":" + reason);
-            return Reply.ok(null);
         });
     }
 
@@ -417,9 +371,9 @@ final class Stories {
         if (p == null) {
             return Reply.fail(404, "段落不存在");
         }
-        Task t = tasks.get(number(r.field("task_id")));
-        if (t == null || t.owner != r.user.id) {
-            return Reply.fail(400, "只能投稿自己的作品");
+        Tasks.Task t = tasks.tasks.get(number(r.field("task_id")));
+        if (t == null || t.deleted || t.owner != r.user || t.state() != 2) {
+            return Reply.fail(400, "只能投稿自己已完成的作品");
         }
         for (Image i : p.images) {
             if (i.task == t) {
@@ -611,11 +565,11 @@ final class Stories {
     }
 
     /** com.welravia.sixpen.story.StoryParagraphImageBean */
-    private static Map<String, Object> image(Image i, Accounts.User viewer) {
+    private Map<String, Object> image(Image i, Accounts.User viewer) {
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("id", i.id);
         m.put("task_id", i.task.id);
-        m.put("img", i.task.result);
+        m.put("img", tasks.resultUrl(i.task));
         m.put("width", i.task.width);
         m.put("height", i.task.height);
         m.put("total_like", i.likes.size());
@@ -631,47 +585,6 @@ final class Stories {
         m.put("name", u.name);
         m.put("user_id", u.id);
         return m;
-    }
-
-    /** com.welravia.sixpen.gallery.task.GalleryTaskBean */
-    private static Map<String, Object> task(Task t) {
-        Map<String, Object> m = new LinkedHashMap<>();
-        m.put("id", t.id);
-        m.put("result", t.result);
-        m.put("channel", 1);
-        m.put("model", 1);
-        m.put("content", t.prompt);
-        m.put("height", t.height);
-        m.put("width", t.width);
-        m.put("style", "");
-        m.put("style2", "");
-        m.put("style3", "");
-        m.put("state", 2);
-        m.put("is_open", 1);
-        m.put("author_review", 0);
-        m.put("seed", t.id);
-        m.put("cost", 0);
-        m.put("cost_points", 0);
-        m.put("likes", 0);
-        m.put("use_symmetry", 0);
-        m.put("gen_img", null);
-        m.put("create_at", t.time);
-        m.put("update_at", t.time);
-        m.put("generated_at", t.time);
-        m.put("custom_model_id", null);
-        m.put("model_name", "");
-        return m;
-    }
-
-    Task addTask(Accounts.User owner, String prompt, String result) {
-        Task t = new Task();
-        t.id = nextId++;
-        t.owner = owner.id;
-        t.prompt = prompt;
-        t.result = result;
-        t.time = java.time.LocalDateTime.now().withNano(0).toString();
-        tasks.put(t.id, t);
-        return t;
     }
 
     List<String> titles() {

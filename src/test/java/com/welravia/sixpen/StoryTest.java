@@ -10,6 +10,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.tabs.TabLayout;
+
 import com.welravia.sixpen.databinding.ActivityMainBinding;
 import com.welravia.sixpen.home.MainActivity;
 import com.welravia.sixpen.app.SixPenApplication;
@@ -126,6 +128,7 @@ public class StoryTest extends AppTest {
         complaint.findViewById(R.id.complaint_submit).performClick();
         runFor(1000);
         assertEquals("投诉成功", toast());
+        assertTrue(server.complaints().contains("story:" + id));
     }
 
     @Test
@@ -168,5 +171,28 @@ public class StoryTest extends AppTest {
         assertEquals("邀请成功", toast());
         assertTrue(server.storySummary(id, "13900000006").contains("members=[用户0006, 用户0007]"));
         assertEquals(List.of("用户0006", "用户0007"), rowTexts(members, R.id.storyInviteUserName));
+    }
+
+    @Test
+    public void anImageFromOnesTasksIsAddedToAParagraph() throws Exception {
+        long id = server.addStory("13900000001", "月下集市", "夜里才开的集市", "灯笼一盏盏亮起。", 2);
+        server.openTask(server.addTask("13900000008", "月光下的灯笼集市"));
+        StoryDetailActivity detail = openStory(storiesTab("13900000008"), "月下集市");
+        RecyclerView paragraphs = detail.findViewById(R.id.story_detail_paragraph_list);
+        View paragraph = paragraphs.getChildAt(0);
+        paragraph.findViewById(R.id.storyParagraphButton).performClick();
+        paragraph.findViewById(R.id.paragraphImageSubmit).performClick();
+        runFor(1500);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        RecyclerView tasks = dialog.findViewById(R.id.story_image_submit_list);
+        assertEquals(List.of("月光下的灯笼集市"), rowTexts(tasks, R.id.storyImageSubmitTitle));
+        tasks.getChildAt(0).performClick();
+        dialog.findViewById(R.id.story_image_submit_submit).performClick();
+        runFor(1500);
+        assertEquals("投稿结果：1成功，0失败", toast());
+        assertTrue(server.storySummary(id, "13900000008").endsWith("images=[1]"));
+        TabLayout tabs = paragraph.findViewById(R.id.storyParagraphTab);
+        assertEquals("配图（1）", ((TextView) tabs.getTabAt(0).getCustomView()).getText().toString());
+        assertEquals(1, ((RecyclerView) paragraph.findViewById(R.id.paragraphImageList)).getAdapter().getItemCount());
     }
 }
