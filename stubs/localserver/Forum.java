@@ -73,10 +73,10 @@ final class Forum {
         s.on("GET", LocalServer.PY, "evolution_ideas/{id}/waiting_submit_tasks/", true, r -> withThought(r, t -> waiting(r, t)));
         s.on("POST", LocalServer.PY, "evolution_ideas/{id}/create_generation/", true, r -> withThought(r, t -> createGeneration(r, t)));
         s.on("GET", LocalServer.PY, "evolution_ideas/{id}/generation_task_list/", false, r -> withThought(r, t -> {
-            int g = (int) longOr(r.query("evolution_generation"), 0);
+            final int g = (int) longOr(r.query("evolution_generation"), 0);
             List<Object> list = new ArrayList<>();
             if (g >= 1 && g <= t.generations.size()) {
-                t.generations.get(g - 1).forEach(id -> list.add(tasks.detail(tasks.tasks.get(id), r.user)));
+                t.generations.get(g - 1).forEach(id -> list.add(inGeneration(tasks.tasks.get(id), g, r.user)));
             }
             return pyPage(r, list);
         }));
@@ -563,9 +563,10 @@ final class Forum {
         for (int g = 0; g < t.generations.size(); g++) {
             List<Object> first = new ArrayList<>();
             List<Long> ids = t.generations.get(g);
-            ids.subList(0, Math.min(4, ids.size())).forEach(id -> first.add(tasks.detail(tasks.tasks.get(id), r.user)));
+            final int generation = g + 1;
+            ids.subList(0, Math.min(4, ids.size())).forEach(id -> first.add(inGeneration(tasks.tasks.get(id), generation, r.user)));
             Map<String, Object> m = new LinkedHashMap<>();
-            m.put("evolution_generation", g + 1);
+            m.put("evolution_generation", generation);
             m.put("total_task_count", ids.size());
             m.put("task_list", first);
             list.add(m);
@@ -648,7 +649,14 @@ final class Forum {
         return null;
     }
 
-    /** The task's line of descent in its thought: one task per generation, the first generation first. */
+    /** A TaskDetailBean of a task in generation g. */
+    private Map<String, Object> inGeneration(Tasks.Task task, int g, Accounts.User viewer) {
+        Map<String, Object> m = tasks.detail(task, viewer);
+        m.put("generation", g);
+        return m;
+    }
+
+    /** The task's line of descent in its thought: the task first, then the task of each generation before it. */
     private Reply path(Req r) {
         Tasks.Task task = tasks.tasks.get(longOr(r.query("task_id"), -1));
         Thought t = task == null ? null : thoughtOf(task);
@@ -657,7 +665,7 @@ final class Forum {
         }
         List<Object> list = new ArrayList<>();
         for (Tasks.Task step = task; step != null; ) {
-            list.add(0, tasks.detail(step, r.user));
+            list.add(inGeneration(step, generationOf(t, step.id), r.user));
             Tasks.Task parent = null;
             for (Tasks.Task other : tasks.tasks.values()) {
                 if (generationOf(t, other.id) > 0 && tasks.resultUrl(other).equals(step.refImg)) {

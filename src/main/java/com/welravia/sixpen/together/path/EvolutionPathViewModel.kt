@@ -14,7 +14,8 @@ import com.welravia.sixpen.gallery.task.TaskDetailBean
 import kotlinx.coroutines.flow.collectLatest
 
 /**
- * The evolution path of one task, paged 20 at a time from the first generation.
+ * The evolution path of one task: the task, then the image of each generation it came from,
+ * paged 20 at a time.
  */
 class EvolutionPathViewModel(val taskId: Long) : ViewModel() {
 
