@@ -56,6 +56,12 @@ public final class LocalServer {
     private final Accounts accounts = new Accounts();
     private final Im im = new Im();
     private final Tasks tasks = new Tasks();
+    private final Store store = new Store(accounts);
+    private final Notices notices = new Notices(im);
+    private final Stories stories = new Stories(accounts);
+    private final Personal personal = new Personal(accounts);
+    private final Points points = new Points(accounts);
+    private final Videos videos = new Videos(tasks);
     private final Forum forum = new Forum(tasks);
 
     // Settings the tests may change: no newer version, agreement version 1, no announcement.
@@ -82,8 +88,15 @@ public final class LocalServer {
         on("GET", IM, "conversations", false, im::list);
         on("GET", IM, "conversations/{id}/messages", false, im::messages);
         on("POST", IM, "conversations/{id}/messages", false, im::post);
-        forum.routes(this);
+        videos.routes(this); // first: its task/evolvable_list/ would match Tasks' task/{id}/
         tasks.routes(this);
+        store.routes(this);
+        notices.routes(this);
+        stories.routes(this);
+        forum.routes(this);
+        accounts.routes(this);
+        personal.routes(this);
+        points.routes(this);
     }
 
     /** Starts a server on 127.0.0.1; port 0 takes any free port. */
@@ -115,6 +128,11 @@ public final class LocalServer {
     /** Base URL for the IM stand-in (property sixpen.im.url). */
     public String imBase() {
         return "http://127.0.0.1:" + port() + "/im";
+    }
+
+    /** Base URL of the pay page's host (property sixpen.pay.url): the pay page is served at the root. */
+    public String webBase() {
+        return "http://127.0.0.1:" + port() + "/";
     }
 
     // ---- test hooks ----
@@ -266,6 +284,171 @@ public final class LocalServer {
         return url != null && url.startsWith(filesBase()) && tasks.files.containsKey(url.substring(filesBase().length()));
     }
 
+    /** A custom model trains for this long before it is done. */
+    public synchronized void setTrainingMillis(long millis) {
+        store.trainingMillis = millis;
+    }
+
+    /** A new unused redeem code, bought earlier by the phone's user. */
+    public synchronized String newRedeemCode(String phone) {
+        return store.newCode(accounts.userForPhone(phone).id).code;
+    }
+
+    /** A custom model that the phone's user trained before (done); returns its id. */
+    public synchronized long addTrainedModel(String phone, String name) {
+        return store.addTrainedModel(accounts.userForPhone(phone).id, name);
+    }
+
+    /** The phone's user's custom models as "name state_text images=N prompts=N code=C", newest last. */
+    public synchronized List<String> customModels(String phone) {
+        long id = accounts.userForPhone(phone).id;
+        List<String> list = new ArrayList<>();
+        for (Store.CustomModel c : store.customModels) {
+            if (c.ownerId == id) {
+                list.add(c.name + " " + c.state_text + " images=" + c.images.size() + " prompts=" + c.prompts.size() + " code=" + c.redeemCode);
+            }
+        }
+        return list;
+    }
+
+    /** Logs the WeChat account's user in (creating it, without a phone, on first use); a new token. */
+    public synchronized String loginWechat(String openid) {
+        return accounts.newToken(accounts.userForOpenid(openid));
+    }
+
+    /** The phone's user as the userinfo route returns it, as JSON. */
+    public synchronized String profile(String phone) {
+        return GSON.toJson(accounts.userForPhone(phone));
+    }
+
+    /** Whether a user holds the phone (without creating one). */
+    public synchronized boolean phoneBound(String phone) {
+        return accounts.hasPhone(phone);
+    }
+
+    /** Adds a work of the phone's user (a stand-in for a generated task) and returns its id. */
+    public synchronized long addWork(String phone, String content, boolean sharedToGroups) {
+        return personal.addWork(accounts.userForPhone(phone), content, sharedToGroups);
+    }
+
+    /** The phone's user likes (or buys) the work, as the task screens would record it. */
+    public synchronized boolean likeWork(String phone, long workId, boolean buy) {
+        return personal.mark(accounts.userForPhone(phone), workId, buy);
+    }
+
+    /** The names of the phone's user's preference tags of a type (0 style, 1 artist). */
+    public synchronized List<String> preferences(String phone, int type) {
+        return personal.preferenceNames(accounts.userForPhone(phone), type);
+    }
+
+    /** Adds a community group and returns its id. */
+    public synchronized long addGroup(String name, String mold, int members, int seniorCoef, int dailyActive, int activePercent) {
+        return personal.addGroup(name, mold, members, seniorCoef, dailyActive, activePercent);
+    }
+
+    public synchronized boolean groupMarked(String phone, long groupId) {
+        return personal.marked(accounts.userForPhone(phone), groupId);
+    }
+
+    /** A new user registers through the inviter's link; the inviter earns the invite's points. */
+    public synchronized void registerInvited(String inviterPhone, String invitedPhone) {
+        points.registerInvited(accounts.userForPhone(inviterPhone), accounts.userForPhone(invitedPhone));
+    }
+
+    /** A generated task's cost is charged to the phone's user. */
+    public synchronized void chargeTask(String phone, long taskId, int cost) {
+        points.chargeTask(accounts.userForPhone(phone), taskId, cost);
+    }
+
+    /** The phone's user's orders as "order_id amount points|card state", oldest first. */
+    public synchronized List<String> orders(String phone) {
+        long id = accounts.userForPhone(phone).id;
+        List<String> list = new ArrayList<>();
+        for (Points.Order o : points.orders.values()) {
+            if (o.user_id == id) {
+                list.add(o.order_id + " " + o.amount + " " + (o.points != null ? "points=" + o.points : "card=" + o.card_id) + " " + o.state);
+            }
+        }
+        return list;
+    }
+
+    /** The phone's user's models as "name type is_mount sale_state", oldest first. */
+    public synchronized List<String> userModels(String phone) {
+        long id = accounts.userForPhone(phone).id;
+        List<String> list = new ArrayList<>();
+        for (Store.UserModel m : store.userModels) {
+            if (m.ownerId == id) {
+                list.add(m.name + " " + m.type + " " + m.is_mount + " " + (m.goods == null ? "-" : m.goods.sale_state));
+            }
+        }
+        return list;
+    }
+
+    /**
+     * Sends the phone's user a notice of a kind ("like", "comment" or "notice") from a user name
+     * (null: the system), with its text, title or comment, and in-app link; returns its messageId.
+     */
+    public synchronized String sendNotice(String phone, String kind, String from, String text, String titleOrComment,
+                                      String androidPath) {
+        return notices.send(accounts.userForPhone(phone), kind, from, text, titleOrComment, androidPath);
+    }
+
+    /** Adds a story by the phone's user with its first part and returns its id; openState 3 is private. */
+    public synchronized long addStory(String phone, String title, String description, String firstPart, int openState) {
+        return stories.newStory(accounts.userForPhone(phone), title, description, firstPart, openState).id;
+    }
+
+    /** The titles of all stories, oldest first. */
+    public synchronized List<String> storyTitles() {
+        return stories.titles();
+    }
+
+    /** A story's state (1 ongoing, 2 completed), whether the phone's user follows it, its members' names. */
+    public synchronized String storySummary(long storyId, String phone) {
+        return stories.summary(storyId, accounts.userForPhone(phone));
+    }
+
+    /** Adds a finished task (an image) of the phone's user and returns its id. */
+    public synchronized long addFinishedTask(String phone, String prompt) {
+        return stories.addTask(accounts.userForPhone(phone), prompt, "http://127.0.0.1:" + port() + "/files/task.png").id;
+    }
+
+    /** The complaints received, each "type:related_id:reason_id". */
+    public synchronized List<String> complaints() {
+        return new ArrayList<>(stories.complaints);
+    }
+
+    /** The phone's user's videos that are not deleted, newest first, as their detail answers them (with "type"). */
+    public synchronized List<Map<String, Object>> videos(String phone) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        videos.mine(accounts.userForPhone(phone)).forEach(v -> list.add(videos.detail(v)));
+        return list;
+    }
+
+    /** Adds a done 3-second video of the phone's user restyled "with" this description from an uploaded sample, and returns its id. */
+    public synchronized long addRestyledVideo(String phone, String content) throws IOException {
+        Videos.Video v = videos.newVideo(accounts.userForPhone(phone), "stylization", 256, 144, 3);
+        tasks.files.put("raw-" + v.id + ".mp4", sampleVideo(256, 144, 3));
+        v.rawUrl = filesBase() + "raw-" + v.id + ".mp4";
+        v.content = content;
+        v.model = tasks.model(6);
+        v.strength = 0.5;
+        v.guidance = 7.5;
+        v.createdMs -= Tasks.DONE_AFTER_MS;
+        return v.id;
+    }
+
+    /** An MP4 of the server's own kind (a bar growing each second; sides in multiples of 16), as a camera would hand the app a video. */
+    public static byte[] sampleVideo(int width, int height, int seconds) throws IOException {
+        List<java.awt.image.BufferedImage> frames = new ArrayList<>();
+        for (int i = 0; i < seconds; i++) {
+            java.awt.image.BufferedImage frame = new java.awt.image.BufferedImage(width, height, java.awt.image.BufferedImage.TYPE_INT_RGB);
+            frame.getGraphics().fillRect(0, 0, width * (i + 1) / seconds, height);
+            frames.add(frame);
+        }
+        return Videos.Mp4.encode(frames, width, height, seconds * 1000);
+    }
+
     // ---- routing ----
 
     /** Serves every path under prefix with a handler of its own (files that are not JSON). */
@@ -318,6 +501,11 @@ public final class LocalServer {
             return new Reply(200, envelope(code, info, null));
         }
 
+        /** An HTML page (a String body is sent as text/html). */
+        static Reply page(String html) {
+            return new Reply(200, html);
+        }
+
         static Reply envelope(int status, int code, String info) {
             return new Reply(status, envelope(code, info, null));
         }
@@ -345,8 +533,9 @@ public final class LocalServer {
             System.out.println("[localserver] 未实现: " + method + " " + path);
             reply = Reply.envelope(404, 404, "未实现: " + path);
         }
-        byte[] bytes = GSON.toJson(reply.body()).getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        boolean html = reply.body() instanceof String;
+        byte[] bytes = (html ? (String) reply.body() : GSON.toJson(reply.body())).getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", (html ? "text/html" : "application/json") + "; charset=utf-8");
         ex.sendResponseHeaders(reply.status(), bytes.length);
         try (OutputStream out = ex.getResponseBody()) {
             out.write(bytes);
@@ -358,7 +547,7 @@ public final class LocalServer {
         if (path.startsWith("/php/")) {
             api = PHP;
             rel = path.substring("/php/".length());
-        } else if (path.startsWith("/release/")) {
+        } else if (path.startsWith("/release/") || path.startsWith("/box_pay/")) {
             api = PHP;
             rel = path.substring(1);
         } else if (path.startsWith(PY_PREFIX)) {
