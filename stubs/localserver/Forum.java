@@ -18,8 +18,8 @@
  * finished, open task made from it (its ref_img) waits to be submitted as generation 1, one made
  * from an image of generation g as generation g+1. create_generation moves such waiting tasks into
  * their generation and joins the user. A new thought waits for review (IN_REVIEW) and is listed
- * to its creator only. A task's path is its line of descent through the generations; evolvable
- * tasks are the user's tasks in some generation. Creating a thought costs nothing here.
+ * to its creator only. A task's path is its line of descent through the generations. Creating a
+ * thought costs nothing here. (task/evolvable_list/ is Videos.java's.)
  */
 package localserver;
 
@@ -82,7 +82,6 @@ final class Forum {
         }));
         s.on("GET", LocalServer.PY, "evolution_generations/generation_path/", false, this::path);
         s.on("GET", LocalServer.PY, "evolution_generation_tasks/task_status/", true, this::taskStatus);
-        s.on("GET", LocalServer.PY, "task/evolvable_list/", true, this::evolvable);
     }
 
     // ---------------------------------------------------------------- exhibitions
@@ -715,36 +714,6 @@ final class Forum {
         m.put("height", t.height);
         m.put("width", t.width);
         return m;
-    }
-
-    /** The user's tasks that are in a thought's generations (GalleryTaskBean), newest first; offset is the page from 0. */
-    private Reply evolvable(Req r) {
-        List<Object> list = new ArrayList<>();
-        for (Tasks.Task task : finishedTasks(r.user)) {
-            if (thoughtOf(task) != null) {
-                Map<String, Object> d = tasks.detail(task, r.user);
-                Map<String, Object> m = new LinkedHashMap<>();
-                for (String key : List.of("id", "result", "channel", "model", "content", "height", "width", "style",
-                        "style2", "style3", "state", "is_open", "author_review", "seed", "cost", "cost_points", "likes",
-                        "generated_at", "custom_model_id", "model_name")) {
-                    m.put(key, d.get(key));
-                }
-                m.put("use_symmetry", 0);
-                m.put("gen_img", null);
-                m.put("create_at", task.createdAt);
-                m.put("update_at", task.createdAt);
-                list.add(m);
-            }
-        }
-        int page = (int) longOr(r.query("offset"), 0), size = (int) longOr(r.query("limit"), 20);
-        Map<String, Object> body = new LinkedHashMap<>();
-        body.put("code", 200);
-        body.put("info", "ok");
-        body.put("results", list.subList(Math.min(list.size(), page * size), Math.min(list.size(), (page + 1) * size)));
-        body.put("next", (page + 1) * size < list.size() ? "task/evolvable_list/?page=" + (page + 1) : null);
-        body.put("previous", page > 0 ? "task/evolvable_list/?page=" + (page - 1) : null);
-        body.put("count", list.size());
-        return new Reply(200, body);
     }
 
     private Map<String, Object> thoughtBean(Thought t) {
