@@ -18,8 +18,8 @@
  * finished, open task made from it (its ref_img) waits to be submitted as generation 1, one made
  * from an image of generation g as generation g+1. create_generation moves such waiting tasks into
  * their generation and joins the user. A new thought waits for review (IN_REVIEW) and is listed
- * to its creator only. A task's path is its line of descent through the generations; evolvable
- * tasks are the user's tasks in some generation. Creating a thought costs nothing here.
+ * to its creator only. A task's path is its line of descent through the generations. Creating a
+ * thought costs nothing here. (task/evolvable_list/ is Videos.java's.)
  */
 package localserver;
 
@@ -73,16 +73,15 @@ final class Forum {
         s.on("GET", LocalServer.PY, "evolution_ideas/{id}/waiting_submit_tasks/", true, r -> withThought(r, t -> waiting(r, t)));
         s.on("POST", LocalServer.PY, "evolution_ideas/{id}/create_generation/", true, r -> withThought(r, t -> createGeneration(r, t)));
         s.on("GET", LocalServer.PY, "evolution_ideas/{id}/generation_task_list/", false, r -> withThought(r, t -> {
-            int g = (int) longOr(r.query("evolution_generation"), 0);
+            final int g = (int) longOr(r.query("evolution_generation"), 0);
             List<Object> list = new ArrayList<>();
             if (g >= 1 && g <= t.generations.size()) {
-                t.generations.get(g - 1).forEach(id -> list.add(tasks.detail(tasks.tasks.get(id), r.user)));
+                t.generations.get(g - 1).forEach(id -> list.add(inGeneration(tasks.tasks.get(id), g, r.user)));
             }
             return pyPage(r, list);
         }));
         s.on("GET", LocalServer.PY, "evolution_generations/generation_path/", false, this::path);
         s.on("GET", LocalServer.PY, "evolution_generation_tasks/task_status/", true, this::taskStatus);
-        s.on("GET", LocalServer.PY, "task/evolvable_list/", true, this::evolvable);
     }
 
     // ---------------------------------------------------------------- exhibitions
@@ -563,9 +562,10 @@ final class Forum {
         for (int g = 0; g < t.generations.size(); g++) {
             List<Object> first = new ArrayList<>();
             List<Long> ids = t.generations.get(g);
-            ids.subList(0, Math.min(4, ids.size())).forEach(id -> first.add(tasks.detail(tasks.tasks.get(id), r.user)));
+            final int generation = g + 1;
+            ids.subList(0, Math.min(4, ids.size())).forEach(id -> first.add(inGeneration(tasks.tasks.get(id), generation, r.user)));
             Map<String, Object> m = new LinkedHashMap<>();
-            m.put("evolution_generation", g + 1);
+            m.put("evolution_generation", generation);
             m.put("total_task_count", ids.size());
             m.put("task_list", first);
             list.add(m);
@@ -648,7 +648,14 @@ final class Forum {
         return null;
     }
 
-    /** The task's line of descent in its thought: one task per generation, the first generation first. */
+    /** A TaskDetailBean of a task in generation g. */
+    private Map<String, Object> inGeneration(Tasks.Task task, int g, Accounts.User viewer) {
+        Map<String, Object> m = tasks.detail(task, viewer);
+        m.put("generation", g);
+        return m;
+    }
+
+    /** The task's line of descent in its thought: the task first, then the task of each generation before it. */
     private Reply path(Req r) {
         Tasks.Task task = tasks.tasks.get(longOr(r.query("task_id"), -1));
         Thought t = task == null ? null : thoughtOf(task);
@@ -657,7 +664,7 @@ final class Forum {
         }
         List<Object> list = new ArrayList<>();
         for (Tasks.Task step = task; step != null; ) {
-            list.add(0, tasks.detail(step, r.user));
+            list.add(inGeneration(step, generationOf(t, step.id), r.user));
             Tasks.Task parent = null;
             for (Tasks.Task other : tasks.tasks.values()) {
                 if (generationOf(t, other.id) > 0 && tasks.resultUrl(other).equals(step.refImg)) {
@@ -707,36 +714,6 @@ final class Forum {
         m.put("height", t.height);
         m.put("width", t.width);
         return m;
-    }
-
-    /** The user's tasks that are in a thought's generations (GalleryTaskBean), newest first; offset is the page from 0. */
-    private Reply evolvable(Req r) {
-        List<Object> list = new ArrayList<>();
-        for (Tasks.Task task : finishedTasks(r.user)) {
-            if (thoughtOf(task) != null) {
-                Map<String, Object> d = tasks.detail(task, r.user);
-                Map<String, Object> m = new LinkedHashMap<>();
-                for (String key : List.of("id", "result", "channel", "model", "content", "height", "width", "style",
-                        "style2", "style3", "state", "is_open", "author_review", "seed", "cost", "cost_points", "likes",
-                        "generated_at", "custom_model_id", "model_name")) {
-                    m.put(key, d.get(key));
-                }
-                m.put("use_symmetry", 0);
-                m.put("gen_img", null);
-                m.put("create_at", task.createdAt);
-                m.put("update_at", task.createdAt);
-                list.add(m);
-            }
-        }
-        int page = (int) longOr(r.query("offset"), 0), size = (int) longOr(r.query("limit"), 20);
-        Map<String, Object> body = new LinkedHashMap<>();
-        body.put("code", 200);
-        body.put("info", "ok");
-        body.put("results", list.subList(Math.min(list.size(), page * size), Math.min(list.size(), (page + 1) * size)));
-        body.put("next", (page + 1) * size < list.size() ? "task/evolvable_list/?page=" + (page + 1) : null);
-        body.put("previous", page > 0 ? "task/evolvable_list/?page=" + (page - 1) : null);
-        body.put("count", list.size());
-        return new Reply(200, body);
     }
 
     private Map<String, Object> thoughtBean(Thought t) {
