@@ -473,6 +473,17 @@ final class Tasks {
         if (cost instanceof String) {
             return Reply.fail(400, (String) cost);
         }
+        JsonObject addition = body.has("addition") && body.get("addition").isJsonObject()
+                ? body.getAsJsonObject("addition") : new JsonObject();
+        JsonObject controlnet = addition.has("controlnet") && addition.get("controlnet").isJsonObject()
+                ? addition.getAsJsonObject("controlnet") : null;
+        String ref = stringField(body, "ref_img"), mask = stringField(controlnet, "mask");
+        if ((ref != null && !ref.isBlank() && !served(ref)) || (mask != null && !served(mask))) {
+            return Reply.fail(400, "参考图无法读取，请重新上传");
+        }
+        if (controlnet != null && (ref == null || ref.isBlank())) {
+            return Reply.fail(400, "参考策略需要参考图");
+        }
         int total = (Integer) ((Map<?, ?>) cost).get("total_amount");
         if (r.user.remains < total) {
             return Reply.fail(400, "点数不足，本次需要" + total + "点数");
@@ -482,8 +493,6 @@ final class Tasks {
         int multiply = multiplyValue == null ? 1 : multiplyValue.intValue();
         Long seedValue = longField(body, "seed");
         long seed = seedValue == null || seedValue == 0 ? 1 + random.nextInt(Integer.MAX_VALUE) : seedValue;
-        JsonObject addition = body.has("addition") && body.get("addition").isJsonObject()
-                ? body.getAsJsonObject("addition") : new JsonObject();
         Long first = null;
         for (int i = 0; i < multiply; i++) {
             Task t = newTask(r.user, content, longField(body, "width").intValue(), longField(body, "height").intValue());
@@ -539,6 +548,19 @@ final class Tasks {
         t.negativePrompt = orEmpty(stringField(body, "n_prompt"));
         t.cost = total;
         return Reply.ok(Map.of("id", t.id));
+    }
+
+    /** Whether a URL is one this server serves: an uploaded file or a done task's image. */
+    boolean served(String url) {
+        if (!url.startsWith(filesBase())) {
+            return false;
+        }
+        String name = url.substring(filesBase().length());
+        if (files.containsKey(name)) {
+            return true;
+        }
+        Task t = name.matches("task-\\d+\\.png") ? tasks.get(Long.parseLong(name.substring(5, name.length() - 4))) : null;
+        return t != null && !t.deleted && t.state() == 2;
     }
 
     Task newTask(Accounts.User owner, String content, int width, int height) {

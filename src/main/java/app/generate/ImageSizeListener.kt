@@ -14,9 +14,10 @@ class ImageSizeListener(private val fragment: TraditionalTaskGenerateFragment) :
         dataSource: DataSource,
         isFirstResource: Boolean,
     ): Boolean {
-        // Stores [width, height], e.g. 1024×768 gives [1024, 768]. Success returns true, failure
-        // returns false.
-        fragment.viewModel.refImageSizeLiveData.value = intArrayOf(resource.width, resource.height)
+        // Stores the reference image's [width, height], e.g. 1024×768 gives [1024, 768]: the size
+        // a task goes with when it has a reference image. Success returns true, failure returns
+        // false.
+        fragment.viewModel.defaultSizeLiveData.value = intArrayOf(resource.width, resource.height)
         return true
     }
 

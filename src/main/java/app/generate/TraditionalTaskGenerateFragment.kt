@@ -19,6 +19,7 @@ import app.ui.ClickHandler as ClickHandler3
 import app.collection.detail.ClickHandler as ClickHandler2
 import app.collection.detail.ViewClickListener
 import app.click2.ActionClickListener as ActionClickListener2
+import com.bumptech.glide.Glide
 import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.android.flexbox.JustifyContent
@@ -62,6 +63,8 @@ class TraditionalTaskGenerateFragment : BaseViewBindingFragment<FragmentTaskGene
             viewModel.strengthInputLiveData.value = data.getDoubleExtra("weight", 0.0)
             viewModel.cfgScaleInputLiveData.value = data.getDoubleExtra("guidance_start", 0.0)
             viewModel.emptyLiveData.value = data.getStringExtra("mask_path")
+            // The reference image's own size is the size the task goes with.
+            Glide.with(this).asBitmap().load(viewModel.refImageLiveData.value).listener(ImageSizeListener(this)).preload()
         }
     }
 

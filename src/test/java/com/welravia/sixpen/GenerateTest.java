@@ -3,6 +3,7 @@ package com.welravia.sixpen;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -19,12 +20,19 @@ import com.welravia.sixpen.databinding.FragmentGalleryBinding;
 import com.welravia.sixpen.databinding.FragmentTaskGenerateSimpleBinding;
 import com.welravia.sixpen.databinding.FragmentTaskGenerateTraditionalBinding;
 import com.welravia.sixpen.gallery.task.TaskDetailActivity;
+import com.welravia.sixpen.databinding.ActivityInpaintingBinding;
+import com.welravia.sixpen.databinding.ActivityReferStrategyBinding;
+import com.welravia.sixpen.genearate.InpaintingActivity;
+import com.welravia.sixpen.genearate.ReferStrategyActivity;
 import com.welravia.sixpen.genearate.TaskGenerateActivity;
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.welravia.sixpen.home.MainActivity;
 
 import app.click.ToastView;
 import app.ui.GalleryFragment;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -154,6 +162,80 @@ public class GenerateTest extends AppTest {
         assertEquals(20240601L, first.get("seed"));
         assertEquals(20240602L, second.get("seed"));
         assertEquals(88L, server.points("13700000003"));
+    }
+
+    /** A photo on the device, as the picker hands back its cropped copy. */
+    static String photo(int width, int height) throws Exception {
+        java.io.File file = java.io.File.createTempFile("photo", ".png");
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(width, height, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        javax.imageio.ImageIO.write(image, "png", file);
+        return file.getPath();
+    }
+
+    /** The next started activity of this class, built with its intent. */
+    static <T extends android.app.Activity> T open(Class<T> type) {
+        Intent intent = nextStarted();
+        while (intent != null && !intent.getComponent().getClassName().equals(type.getName())) {
+            intent = nextStarted();
+        }
+        assertNotNull(type.getSimpleName() + " started", intent);
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    @Test
+    public void aReferenceImageWithAnInpaintingMaskGoesWithTheTask() throws Exception {
+        server.setPoints("13700000004", 100);
+        TaskGenerateActivity generate = openGenerator("13700000004");
+        ActivityTaskGenerateBinding binding = (ActivityTaskGenerateBinding) generate.getBinding();
+        binding.taskGenerateTraditional.performClick();
+        runFor(1000);
+        FragmentTaskGenerateTraditionalBinding advanced = generate.getTraditionalFragment().binding;
+        advanced.taskGenerateTraditionalPromptContent.requestFocus();
+        advanced.taskGenerateTraditionalPromptContent.setText("把天空涂成晚霞");
+        advanced.taskGenerateTraditionalPromptContent.clearFocus();
+        // The picker hands back the photo the user picked and cropped.
+        advanced.taskGenerateTraditionalRefImg.findViewById(R.id.generate_ref_img_placeholder).performClick();
+        LocalMedia picked = new LocalMedia();
+        picked.setCutPath(photo(640, 480));
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(new ArrayList<>(List.of(picked)));
+        ReferStrategyActivity strategy = open(ReferStrategyActivity.class);
+        ActivityReferStrategyBinding strategyBinding = (ActivityReferStrategyBinding) strategy.getBinding();
+        strategyBinding.referStrategyContent.performClick();
+        runFor(300);
+        RecyclerView strategies = ShadowDialog.getLatestDialog().findViewById(R.id.refer_strategy_select_list);
+        strategies.scrollToPosition(7);
+        runFor(100);
+        strategies.findViewHolderForAdapterPosition(7).itemView.performClick();
+        runFor(300);
+        // Inpainting: a stroke over the photo becomes the mask.
+        strategyBinding.referStrategyInpaintingButton.performClick();
+        InpaintingActivity inpainting = open(InpaintingActivity.class);
+        runFor(1000);
+        ActivityInpaintingBinding paint = (ActivityInpaintingBinding) inpainting.getBinding();
+        paint.inpaintingContent.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 10, 10, 0));
+        paint.inpaintingContent.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 10, android.view.MotionEvent.ACTION_MOVE, 60, 40, 0));
+        paint.inpaintingContent.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 20, android.view.MotionEvent.ACTION_UP, 60, 40, 0));
+        paint.inpaintingSubmit.performClick();
+        runFor(1500);
+        assertTrue(inpainting.isFinishing());
+        shadowOf(strategy).receiveResult(shadowOf(strategy).getNextStartedActivityForResult().intent,
+                shadowOf(inpainting).getResultCode(), shadowOf(inpainting).getResultIntent());
+        strategyBinding.referStrategySubmit.performClick();
+        runFor(1500);
+        assertTrue(strategy.isFinishing());
+        shadowOf(generate).receiveResult(new Intent(generate, ReferStrategyActivity.class),
+                shadowOf(strategy).getResultCode(), shadowOf(strategy).getResultIntent());
+        runFor(2000);
+        binding.taskGenerateSubmit.performClick();
+        runFor(1500);
+        List<Long> ids = server.taskIds("13700000004");
+        assertEquals(1, ids.size());
+        Map<String, Object> task = server.task(ids.get(0));
+        assertTrue("reference image uploaded", server.hasFile((String) task.get("ref_img")));
+        assertEquals(640, task.get("width"));
+        Map<?, ?> controlnet = (Map<?, ?>) ((Map<?, ?>) task.get("addition")).get("controlnet");
+        assertEquals(7.0, controlnet.get("id"));
+        assertTrue("mask uploaded", server.hasFile((String) controlnet.get("mask")));
     }
 
     @Test

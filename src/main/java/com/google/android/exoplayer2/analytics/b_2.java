@@ -156,6 +156,7 @@ public final class b_2 implements ListenerSet.Event, Observer, HintUtils.SentryC
                     viewModel.taskIdLiveData.observe(activity, new ResultHandler(activity, 3));
                     viewModel.modelLiveData.observe(activity, new f0_2(1, activity, observedBinding, viewModel));
                     viewModel.getRefImageSizeLiveData().observe(activity, new u0_2(activity, 4));
+                    viewModel.getDefaultSizeLiveData().observe(activity, new u0_2(activity, 4));
                     // A new multiply value changes the cost, so cost loading restarts.
                     viewModel.multiplyLiveData.observe(activity, multiplyValue -> activity.startCostLoading());
                     viewModel.getRefImageLiveData().observe(activity, new s_2(activity, 3));
