@@ -145,7 +145,7 @@ class VerifyPhoneDialog(manager: FragmentActivity) : BaseBottomDialog<DialogVeri
         }
     }
 
-    private fun bindPhone() {
+    fun bindPhone() {
         activity.lifecycleScope.launch {
             request({
                 NetworkUtil.phpApi.bindPhone(

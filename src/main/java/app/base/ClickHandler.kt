@@ -75,11 +75,11 @@ class ClickHandler(
 
             5 -> {
                 val dialog = target as GroupSortDialog
-                // The pending key goes first and the current key second; the dialog closes only
-                // after the callback returns.
+                // The sort key goes first and the checked option's label second; the dialog closes
+                // only after the callback returns.
                 dialog.onSortChanged.invoke(
-                    dialog.pendingSortKey,
-                    dialog.sortKey
+                    dialog.sortKey,
+                    dialog.pendingSortKey
                 )
                 dialog.dismiss()
             }

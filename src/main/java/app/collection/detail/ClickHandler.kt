@@ -106,11 +106,11 @@ class ClickHandler(private val target: Any, private val kind: Int) : View.OnClic
             7 -> {
                 val act = target as VerifyPhoneDialog
                 // The loading dialog is assigned before launch, so it is already set when the
-                // phone check starts.
+                // merging bind starts.
                 act.loadingDialog = LoadingDialog(act.context, "正在进行绑定操作...").apply { show() }
                 // Runs in the host activity's lifecycleScope, so it is cancelled when that
                 // activity is destroyed.
-                act.checkRepeat()
+                act.bindPhone()
             }
             8 -> {
                 val act = target as SettingActivity

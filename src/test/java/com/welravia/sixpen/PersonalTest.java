@@ -3,24 +3,37 @@ package com.welravia.sixpen;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
+import app.api.NetworkUtil;
 import app.click.ToastView;
+import app.update.ui.VersionUpdateDialog;
+
+import bindphone.VerifyPhoneDialog;
 
 import com.welravia.sixpen.databinding.ActivityMainBinding;
+import com.welravia.sixpen.group.GroupActivity;
+import com.welravia.sixpen.group.GroupListActivity;
 import com.welravia.sixpen.home.MainActivity;
+import com.welravia.sixpen.permission.PermissionActivity;
 import com.welravia.sixpen.personal.PersonalInfoEditActivity;
 import com.welravia.sixpen.personal.collection.CollectionManageActivity;
 import com.welravia.sixpen.personal.favourite.FavouriteActivity;
+import com.welravia.sixpen.sdk.SdkListActivity;
+import com.welravia.sixpen.setting.SettingActivity;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.Unit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,6 +48,10 @@ public class PersonalTest extends AppTest {
     /** Signs in, opens the main screen as login leaves it and goes to the personal tab. */
     static MainActivity personalTab(String phone) throws InterruptedException {
         signIn(phone);
+        return personalTab();
+    }
+
+    static MainActivity personalTab() throws InterruptedException {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         runFor(300);
         ((ActivityMainBinding) main.getBinding()).mainViewPager.setCurrentItem(4, false);
@@ -163,6 +180,34 @@ public class PersonalTest extends AppTest {
     }
 
     @Test
+    public void groupsAreListedSortedAndMarked() throws Exception {
+        server.addGroup("夜猫子创作群", "夜", 300, 12, 90, 80);
+        long senior = server.addGroup("元老一群", "元", 120, 1, 40, 50);
+        server.addGroup("新手交流群", "新", 50, 3, 10, 20);
+        GroupActivity groups = entrance(personalTab("13900000041"), R.id.personal_entrance_1, 3, GroupActivity.class);
+        runFor(1500);
+        assertEquals(List.of("夜猫子创作群", "元老一群"), rows(groups.findViewById(R.id.groupListLimited), R.id.group_name));
+        groups.findViewById(R.id.groupMore).performClick();
+        GroupListActivity list = Robolectric.buildActivity(GroupListActivity.class, nextStarted()).setup().get();
+        runFor(1500);
+        RecyclerView rows = list.findViewById(R.id.groupListList);
+        assertEquals(List.of("夜猫子创作群", "元老一群", "新手交流群"), rows(rows, R.id.group_name));
+        list.findViewById(R.id.groupListSort).performClick();
+        Dialog sort = ShadowDialog.getLatestDialog();
+        sort.findViewById(R.id.group_sort_2).performClick();
+        sort.findViewById(R.id.group_sort_submit).performClick();
+        runFor(1500);
+        assertEquals("按元老群", text(list, R.id.groupListSortType));
+        assertEquals(List.of("元老一群", "新手交流群", "夜猫子创作群"), rows(rows, R.id.group_name));
+        ImageView star = rows.getChildAt(0).findViewById(R.id.group_star);
+        star.performClick();
+        runFor(1000);
+        assertTrue(server.groupMarked("13900000041", senior));
+        star = rows.getChildAt(0).findViewById(R.id.group_star);
+        assertEquals(R.drawable.ic_icon_marked, shadowOf(star.getDrawable()).getCreatedFromResId());
+    }
+
+    @Test
     public void thePersonalTabShowsTheNamePointsAndStatistics() throws Exception {
         long mine = server.addWork("13900000001", "海边的灯塔", false);
         long theirs = server.addWork("13900000002", "雪山", false);
@@ -176,5 +221,80 @@ public class PersonalTest extends AppTest {
         assertEquals("1", text(main, R.id.personal_task_count));
         assertEquals("1", text(main, R.id.personal_like_count));
         assertEquals("2", text(main, R.id.personal_good_count));
+    }
+
+    @Test
+    public void settingsCheckForAnUpdateAndOpenThePermissionAndSdkLists() throws Exception {
+        SettingActivity settings = entrance(personalTab("13900000051"), R.id.personal_entrance_2, 0, SettingActivity.class);
+        settings.findViewById(R.id.setting_update_version).performClick();
+        runFor(1000);
+        assertEquals("当前已是最新版本", toast());
+        server.setVersion(999999, 0, "99.0.0");
+        try {
+            settings.findViewById(R.id.setting_update_version).performClick();
+            runFor(1000);
+        } finally {
+            server.setVersion(0, 0, "");
+        }
+        Dialog update = ShadowDialog.getLatestDialog();
+        assertTrue(update instanceof VersionUpdateDialog);
+        assertEquals("Ver. 99.0.0", ((TextView) update.findViewById(R.id.update_version_name)).getText().toString());
+        update.dismiss();
+        settings.findViewById(R.id.setting_permission).performClick();
+        PermissionActivity permissions = Robolectric.buildActivity(PermissionActivity.class, nextStarted()).setup().get();
+        assertEquals(List.of("网络权限", "读/写内部存储权限"),
+                rows(permissions.findViewById(R.id.permission_list), R.id.item_permission_name).subList(0, 2));
+        settings.findViewById(R.id.setting_sdk_list).performClick();
+        SdkListActivity sdks = Robolectric.buildActivity(SdkListActivity.class, nextStarted()).setup().get();
+        assertEquals(List.of("微信开放平台", "Bugly"), rows(sdks.findViewById(R.id.sdk_list), R.id.sdk_name).subList(0, 2));
+    }
+
+    /** A WeChat user (no phone) opens the personal tab, which asks for a phone; the number gets a code. */
+    static VerifyPhoneDialog phoneDialog(String openid, String phone) throws InterruptedException {
+        NetworkUtil.INSTANCE.saveJwt(server.loginWechat(openid));
+        NetworkUtil.INSTANCE.refreshUserInfo(user -> Unit.INSTANCE);
+        runFor(1000);
+        personalTab();
+        VerifyPhoneDialog dialog = (VerifyPhoneDialog) ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.verify_phone_number)).setText(phone);
+        dialog.findViewById(R.id.verify_phone_send).performClick();
+        runFor(1000);
+        return dialog;
+    }
+
+    static void submitCode(VerifyPhoneDialog dialog, String code) throws InterruptedException {
+        ((EditText) dialog.findViewById(R.id.verify_phone_verify_code)).setText(code);
+        dialog.findViewById(R.id.verify_phone_submit).performClick();
+        runFor(1500);
+    }
+
+    @Test
+    public void aWeChatUserBindsAPhoneThroughTheDialog() throws Exception {
+        VerifyPhoneDialog dialog = phoneDialog("openid-bind", "13900000061");
+        assertFalse(dialog.findViewById(R.id.verify_phone_send).isEnabled());
+        submitCode(dialog, server.lastSmsCode("13900000061"));
+        assertEquals("绑定成功", toast());
+        assertFalse(dialog.isShowing());
+        assertTrue(server.profile("13900000061").contains("微信用户bind"));
+    }
+
+    @Test
+    public void aPhoneHeldByAnotherAccountIsMovedOnlyAfterMergingWithTheRightCode() throws Exception {
+        server.login("13900000071");
+        VerifyPhoneDialog dialog = phoneDialog("openid-merge", "13900000071");
+        String code = server.lastSmsCode("13900000071");
+        submitCode(dialog, code.equals("0000") ? "1111" : "0000");
+        View merge = dialog.findViewById(R.id.verify_merge_container);
+        assertEquals(View.VISIBLE, merge.getVisibility());
+        dialog.findViewById(R.id.verify_merge_confirm).performClick();
+        runFor(1500);
+        assertEquals("绑定失败 / 验证码错误", toast());
+        dialog.findViewById(R.id.verify_merge_cancel).performClick();
+        assertEquals(View.GONE, merge.getVisibility());
+        submitCode(dialog, code);
+        dialog.findViewById(R.id.verify_merge_confirm).performClick();
+        runFor(1500);
+        assertEquals("绑定成功", toast());
+        assertTrue(server.profile("13900000071").contains("微信用户erge"));
     }
 }

@@ -66,8 +66,8 @@ class GroupActivity : BaseViewBindingActivity<ActivityGroupBinding>() {
                 }
             }
         }
-        viewModel.limitedGroupsLiveData.observe(this, l0_2(viewBinding, this, 3))
-        viewModel.qrcodeLiveData.observe(this, b1_2(viewBinding, this, 4))
+        viewModel.limitedGroupsLiveData.observe(this, b1_2(viewBinding, this, 4))
+        viewModel.qrcodeLiveData.observe(this, l0_2(viewBinding, this, 3))
         viewModel.viewModelScope.launch {
             viewModel.loadGroupInfo(this@GroupActivity)
         }

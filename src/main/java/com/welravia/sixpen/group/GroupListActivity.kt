@@ -96,7 +96,8 @@ class GroupListActivity : BaseViewBindingActivity<ActivityGroupListBinding>() {
             }
 
             override fun areContentsTheSame(oldItem: GroupBean, newItem: GroupBean): Boolean {
-                return oldItem == newItem
+                // Same object only: a row's star listener holds its bean, so a new list's bean rebinds it.
+                return oldItem === newItem
             }
         }) {
         override fun createDataViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
