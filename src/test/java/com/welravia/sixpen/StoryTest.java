@@ -195,4 +195,34 @@ public class StoryTest extends AppTest {
         assertEquals("配图（1）", ((TextView) tabs.getTabAt(0).getCustomView()).getText().toString());
         assertEquals(1, ((RecyclerView) paragraph.findViewById(R.id.paragraphImageList)).getAdapter().getItemCount());
     }
+
+    @Test
+    public void aNewStoryWithTitleCoverAndFirstPartIsCreatedAndListed() throws Exception {
+        server.setPoints("13900000009", 100);
+        server.addTask("13900000009", "雪原上的木屋");
+        MainActivity main = storiesTab("13900000009");
+        main.findViewById(R.id.story_list_create).performClick();
+        runFor(1000);
+        Dialog create = ShadowDialog.getLatestDialog();
+        ((TextView) create.findViewById(R.id.add_story_name)).setText("雪原来客");
+        ((TextView) create.findViewById(R.id.add_story_description)).setText("木屋里来了陌生人");
+        ((TextView) create.findViewById(R.id.add_story_first_paragraph)).setText("门被敲响的时候，雪还在下。");
+
+        create.findViewById(R.id.add_story_ref_img_placeholder).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.story_cover_upload_from_task).performClick();
+        runFor(1000);
+        Dialog upload = ShadowDialog.getLatestDialog();
+        ((RecyclerView) upload.findViewById(R.id.story_upload_task_list)).getChildAt(0).performClick();
+        upload.findViewById(R.id.story_upload_task_submit).performClick();
+        runFor(3000);
+        assertEquals(View.VISIBLE, create.findViewById(R.id.add_story_ref_img_container).getVisibility());
+
+        create.findViewById(R.id.add_story_submit).performClick();
+        runFor(2000);
+        assertEquals("提交成功", toast());
+        assertTrue(server.storyTitles().contains("雪原来客"));
+        assertEquals(90, server.points("13900000009"));
+        RecyclerView list = main.findViewById(R.id.story_story_list);
+        assertEquals("雪原来客", rowTexts(list, R.id.storyListTitle).get(0));
+    }
 }
