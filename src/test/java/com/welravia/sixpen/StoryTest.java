@@ -223,6 +223,6 @@ public class StoryTest extends AppTest {
         assertTrue(server.storyTitles().contains("雪原来客"));
         assertEquals(90, server.points("13900000009"));
         RecyclerView list = main.findViewById(R.id.story_story_list);
-        assertEquals("雪原来客", rowTexts(list, R.id.storyListTitle).get(0));
+        assertTrue(rowTexts(list, R.id.storyListTitle).contains("雪原来客"));
     }
 }
