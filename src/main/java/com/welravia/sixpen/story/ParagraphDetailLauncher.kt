@@ -48,7 +48,7 @@ class ParagraphDetailLauncher(
                             // A new adapter is created on every load, so earlier items are
                             // replaced rather than merged.
                             binding.paragraphImageList.adapter =
-                                ParagraphImageAdapter(activity, list)
+                                activity.ParagraphImageAdapter(activity, ArrayList(list))
                         }
                         is RequestResult.Failure -> {
                             z1_2.f(
