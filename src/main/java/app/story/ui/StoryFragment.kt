@@ -48,12 +48,7 @@ class StoryFragment : BaseViewBindingFragment<FragmentStoryListBinding>() {
         binding.storyStoryRefresher.isRefreshing = true  // 开始刷新
         binding.storyStoryRefresher.setOnRefreshListener { adapter.refresh() }  // 设置下拉事件
         binding.storyListCreate.setOnClickListener { createStory() }
-        binding.storySort.setOnClickListener {
-            // Steps to the next sort and wraps back to defaultIndex after the last one; with two
-            // sorts it alternates 0, 1, 0. Only the tag text changes here.
-            selectedSortIndex = if (++selectedSortIndex >= sorts.size) defaultIndex else selectedSortIndex
-            binding.storySortTag.text = sorts[selectedSortIndex].tag
-        }
+        binding.storySort.setOnClickListener(app.click2.SwitchClickListener(this, binding, 5))
         binding.storySearchClear.setOnClickListener { binding.storySearchContent.setText("") }
         binding.storyTitleImg.setOnClickListener {
             it.context.startActivity(Intent(it.context, InviteActivity::class.java))
