@@ -76,7 +76,7 @@ final class Accounts {
     final Map<String, String> lastSms = new HashMap<>();
     private final Map<String, String> wechatCodes = new HashMap<>();
     private long nextId = 1001;
-    private long nextRecordId = 1;
+    private static long nextRecordId = 1;
 
     void routes(LocalServer s) {
         s.on("PATCH", LocalServer.PHP, "release/user/user", true, this::updateUser);
@@ -90,7 +90,7 @@ final class Accounts {
     }
 
     /** Changes the user's points by points (negative spends) and records why, newest first. */
-    void addPoints(User user, int points, int reason, long taskId, String detail) {
+    static void addPoints(User user, int points, int reason, long taskId, String detail) {
         PointRecord record = new PointRecord();
         record.id = nextRecordId++;
         record.points = points;

@@ -188,11 +188,11 @@ final class Points {
         record.name = invited.name;
         record.avatar = invited.avatar;
         invites.add(record);
-        accounts.addPoints(inviter, invitePoint, REASON_INVITE, 0, "邀请「" + invited.name + "」注册");
+        Accounts.addPoints(inviter, invitePoint, REASON_INVITE, 0, "邀请「" + invited.name + "」注册");
     }
 
     /** A generated task's cost, as the task service charges it. */
-    void chargeTask(Accounts.User user, long taskId, int cost) {
-        accounts.addPoints(user, -cost, REASON_TASK, taskId, "生成任务");
+    static void chargeTask(Accounts.User user, long taskId, int cost) {
+        Accounts.addPoints(user, -cost, REASON_TASK, taskId, "生成任务");
     }
 }

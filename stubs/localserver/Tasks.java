@@ -488,7 +488,6 @@ final class Tasks {
         if (r.user.remains < total) {
             return Reply.fail(400, "点数不足，本次需要" + total + "点数");
         }
-        r.user.remains -= total;
         Long multiplyValue = longField(body, "multiply");
         int multiply = multiplyValue == null ? 1 : multiplyValue.intValue();
         Long seedValue = longField(body, "seed");
@@ -519,6 +518,7 @@ final class Tasks {
                 p.put("usage_count", ((Number) p.get("usage_count")).intValue() + 1);
             }
         }
+        Points.chargeTask(r.user, first, total);
         return Reply.ok(Map.of("task_id", first));
     }
 
@@ -539,7 +539,6 @@ final class Tasks {
         if (r.user.remains < total) {
             return Reply.fail(400, "点数不足，本次需要" + total + "点数");
         }
-        r.user.remains -= total;
         Task t = newTask(r.user, prompt, longField(body, "width").intValue(), longField(body, "height").intValue());
         t.kind = "animate";
         t.model = bodyModel(body, true);
@@ -547,6 +546,7 @@ final class Tasks {
         t.seed = seed == null || seed == 0 ? 1 + random.nextInt(Integer.MAX_VALUE) : seed;
         t.negativePrompt = orEmpty(stringField(body, "n_prompt"));
         t.cost = total;
+        Points.chargeTask(r.user, t.id, total);
         return Reply.ok(Map.of("id", t.id));
     }
 
@@ -836,7 +836,7 @@ final class Tasks {
         if (r.user.remains < cost) {
             return Reply.fail(400, "点数不足，本次需要" + cost + "点数");
         }
-        r.user.remains -= cost;
+        Points.chargeTask(r.user, 0, cost);
         Album album = newAlbum(r.user, "大爆炸 " + LocalDateTime.now().format(DateTimeFormatter.ofPattern("MM-dd HH:mm")), false);
         album.type = 1;
         for (JsonElement e : prompts) {

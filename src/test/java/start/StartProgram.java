@@ -45,6 +45,7 @@ public class StartProgram {
         System.setProperty("sixpen.upload.token.url", server.filesBase() + "token");
         System.setProperty("sixpen.upload.url", server.filesBase() + "upload");
         System.setProperty("sixpen.cdn.url", server.filesBase());
+        System.setProperty("sixpen.pay.url", server.webBase());
         File out = new File("target/start");
         out.mkdirs();
         try {

@@ -8,6 +8,6 @@ import app.base.UniversalDialog
  */
 object StayOnPayDialog : (UniversalDialog, TextView) -> Unit {
     override fun invoke(dialog: UniversalDialog, view: TextView) {
-        // Staying in the payment flow needs no further action.
+        dialog.dismiss()
     }
 }

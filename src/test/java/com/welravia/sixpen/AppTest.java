@@ -41,6 +41,7 @@ public abstract class AppTest {
         System.setProperty("sixpen.upload.token.url", server.filesBase() + "token");
         System.setProperty("sixpen.upload.url", server.filesBase() + "upload");
         System.setProperty("sixpen.cdn.url", server.filesBase());
+        System.setProperty("sixpen.pay.url", server.webBase());
     }
 
     @Before

@@ -89,7 +89,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 Object orderValue = ((RequestResult.Success) payResult).getValue();
                 Objects.requireNonNull(orderValue);
                 OrderResultBean order = (OrderResultBean) orderValue;
-                webView.loadUrl("https://m.example/box_pay/pay.php?order_id=" + order.getOrder_id());
+                webView.loadUrl(System.getProperty("sixpen.pay.url", "https://m.example/") + "box_pay/pay.php?order_id=" + order.getOrder_id());
                 LoadingDialog loadingDialog = activity4.getLoadingDialog();
                 // Shown after loadUrl, which returns before the page finishes loading; nothing
                 // here dismisses it.

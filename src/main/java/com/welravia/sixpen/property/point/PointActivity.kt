@@ -13,6 +13,8 @@ import com.welravia.sixpen.pay.PayParams
 import com.welravia.sixpen.util.NoOpMapHandler
 import com.welravia.sixpen.vip.VipPurchaseDialog
 import app.core.SixPenRouter
+import com.google.android.material.search.k_2
+import com.google.android.material.search.l_2
 import app.api.RequestResult
 import uiutils.RecyclerSpacingUtils
 
@@ -51,12 +53,8 @@ class PointActivity : BaseViewBindingActivity<ActivityPointBinding>() {
         binding.pointBack.setOnClickListener {
             finish()
         }
-        binding.pointInvite.setOnClickListener {
-            SixPenRouter.openUrl("https://app.example/invite")
-        }
-        binding.pointDetail.setOnClickListener {
-            SixPenRouter.openUrl("https://app.example/details?t=points")
-        }
+        binding.pointInvite.setOnClickListener(l_2(this, 7))
+        binding.pointDetail.setOnClickListener(k_2(this, 8))
         binding.pointRefresher.setOnRefreshListener {
             // The spinner is stopped at once; the refreshed value comes back through the remains
             // observer.
