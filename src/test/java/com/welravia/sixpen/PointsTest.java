@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,7 +25,6 @@ import com.welravia.sixpen.pay.PayActivity;
 import com.welravia.sixpen.property.detail.PointDetailActivity;
 import com.welravia.sixpen.property.invite.InviteActivity;
 import com.welravia.sixpen.property.point.PointActivity;
-import com.welravia.sixpen.vip.VipPurchaseDialog;
 
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -61,6 +61,19 @@ public class PointsTest extends AppTest {
         return activity;
     }
 
+    /** The WebView is sent on to a link, as the page's own script sends it. */
+    private static void navigate(WebView web, String link) {
+        Uri uri = Uri.parse(link);
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, new WebResourceRequest() {
+            public Uri getUrl() { return uri; }
+            public boolean isForMainFrame() { return true; }
+            public boolean isRedirect() { return false; }
+            public boolean hasGesture() { return false; }
+            public String getMethod() { return "GET"; }
+            public Map<String, String> getRequestHeaders() { return Map.of(); }
+        });
+    }
+
     @Test
     public void thePointsScreenShowsTheBalanceAndTheGears() throws Exception {
         server.setPoints("13601400001", 120);
@@ -68,5 +81,81 @@ public class PointsTest extends AppTest {
         assertEquals("120点数", text(point, R.id.point_count));
         assertEquals(List.of("5元20点数，0.25元/点", "30元200点数，0.15元/点", "100元800点数，0.125元/点", "500元5000点数，0.1元/点"),
                 rows(point.findViewById(R.id.point_gear), R.id.point_gear_content));
+    }
+
+    @Test
+    public void pointDetailListsTheServersRecordsWithTheCostOfAGeneratedTask() throws Exception {
+        server.setPoints("13601400002", 10);
+        server.registerInvited("13601400002", "13601400022");
+        TaskGenerateActivity generate = GenerateTest.openGenerator("13601400002");
+        ActivityTaskGenerateBinding binding = (ActivityTaskGenerateBinding) generate.getBinding();
+        binding.taskGenerateSimple.performClick();
+        runFor(1000);
+        FragmentTaskGenerateSimpleBinding simple = generate.getSimpleFragment().binding;
+        simple.taskGenerateSimplePromptContent.requestFocus();
+        simple.taskGenerateSimplePromptContent.setText("雨后的竹林");
+        simple.taskGenerateSimplePromptContent.clearFocus();
+        runFor(2000);
+        binding.taskGenerateSubmit.performClick();
+        runFor(1500);
+        assertEquals(1, server.taskIds("13601400002").size());
+        PointActivity point = openPoints("13601400002").get();
+        assertEquals("58点数", text(point, R.id.point_count));
+        point.findViewById(R.id.point_detail).performClick();
+        RecyclerView list = follow(PointDetailActivity.class).findViewById(R.id.point_detail_list);
+        assertEquals(List.of("生成任务", "邀请「用户0022」注册"), rows(list, R.id.point_detail_type));
+        assertEquals(List.of("-2点数", "+50点数"), rows(list, R.id.point_detail_cost));
+    }
+
+    @Test
+    public void aGearBecomesAnUnpaidOrderAndLeavingThePayPageKeepsTheBalance() throws Exception {
+        server.setPoints("13601400003", 120);
+        ActivityController<PointActivity> controller = openPoints("13601400003");
+        PointActivity point = controller.get();
+        ((RecyclerView) point.findViewById(R.id.point_gear)).getChildAt(1).performClick();
+        point.findViewById(R.id.point_submit).performClick();
+        PayActivity pay = follow(PayActivity.class);
+        assertEquals("点数充值 - 200点数", text(pay, R.id.pay_reason));
+        List<String> orders = server.orders("13601400003");
+        String orderId = orders.get(0).split(" ")[0];
+        assertEquals(List.of(orderId + " 3000 points=200 unpaid"), orders);
+        pay.findViewById(R.id.pay_method_zhifubao).performClick();
+        String page = server.webBase() + "box_pay/pay.php?order_id=" + orderId;
+        assertEquals(page, shadowOf(pay.getWebView()).getLastLoadedUrl());
+        // The page's script sends the WebView on to Alipay's cashier; the app hands that to PayTask.
+        Matcher cashier = Pattern.compile("href=\"([^\"]+)\"")
+                .matcher(new String(new URL(page).openStream().readAllBytes(), StandardCharsets.UTF_8));
+        assertTrue(cashier.find());
+        navigate(pay.getWebView(), cashier.group(1));
+        runFor(500);
+        assertEquals("支付未完成 / 用户取消支付", toast());
+        pay.findViewById(R.id.title_back).performClick();
+        Dialog exit = ShadowDialog.getLatestDialog();
+        assertEquals("您确定要退出支付流程吗？", ((TextView) exit.findViewById(R.id.dialog_universal_message)).getText().toString());
+        exit.findViewById(R.id.dialog_universal_positive).performClick();
+        assertFalse(exit.isShowing());
+        assertFalse(pay.isFinishing());
+        pay.findViewById(R.id.title_back).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_universal_negative).performClick();
+        assertTrue(pay.isFinishing());
+        controller.pause().resume();
+        runFor(1000);
+        assertEquals("120点数", text(point, R.id.point_count));
+        assertEquals(List.of(orderId + " 3000 points=200 unpaid"), server.orders("13601400003"));
+    }
+
+    @Test
+    public void theInviteScreenShowsTheInviteLinkAndTheInvitedUsers() throws Exception {
+        server.registerInvited("13601400005", "13601400055");
+        PointActivity point = openPoints("13601400005").get();
+        point.findViewById(R.id.point_invite).performClick();
+        InviteActivity invite = follow(InviteActivity.class);
+        assertEquals("https://invite.example/?invite=" + SixPenApplication.currentUser.getId() + "#no_universal_links",
+                text(invite, R.id.inviteUrl));
+        assertEquals("每邀请一位好友可得50积分", text(invite, R.id.inviteTip));
+        assertEquals("50", text(invite, R.id.invitePointCount));
+        RecyclerView records = invite.findViewById(R.id.inviteRecordList);
+        assertEquals(List.of("邀请「用户0055」注册"), rows(records, R.id.invite_record_type));
+        assertEquals(List.of("+50点数"), rows(records, R.id.invite_record_prize));
     }
 }
