@@ -25,6 +25,7 @@ import com.welravia.sixpen.pay.PayActivity;
 import com.welravia.sixpen.property.detail.PointDetailActivity;
 import com.welravia.sixpen.property.invite.InviteActivity;
 import com.welravia.sixpen.property.point.PointActivity;
+import com.welravia.sixpen.vip.VipPurchaseDialog;
 
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -38,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The points screen, its detail and invite screens, the VIP dialog and the pay flow they lead to. */
@@ -142,6 +144,31 @@ public class PointsTest extends AppTest {
         runFor(1000);
         assertEquals("120点数", text(point, R.id.point_count));
         assertEquals(List.of(orderId + " 3000 points=200 unpaid"), server.orders("13601400003"));
+    }
+
+    @Test
+    @Config(qualifiers = "h1600dp") // the plain dialog layout stacks the cards above the privileges: a tall screen shows all
+    public void theVipDialogListsCardsAndPrivilegesAndACardBecomesAnUnpaidOrder() throws Exception {
+        PointActivity point = openPoints("13601400004").get();
+        point.findViewById(R.id.iv_buyVip).performClick();
+        runFor(1000);
+        Dialog vip = ShadowDialog.getLatestDialog();
+        assertTrue(vip instanceof VipPurchaseDialog);
+        RecyclerView cards = vip.findViewById(R.id.vip_purchase_gear_list);
+        assertEquals(List.of("月卡", "季卡", "年卡"), rows(cards, R.id.vip_gear_title));
+        assertEquals(List.of("29.9", "79.9", "298.0"), rows(cards, R.id.vip_gear_price));
+        assertEquals(List.of("", "折合￥26.63元/月", "折合￥24.83元/月"), rows(cards, R.id.vip_gear_des));
+        assertEquals(List.of("每月赠送点数", "优先生成", "会员模型"),
+                rows(vip.findViewById(R.id.vip_purchase_privilege_list), R.id.vip_privilege_name));
+        cards.getChildAt(1).performClick();
+        vip.findViewById(R.id.vip_purchase_submit).performClick();
+        PayActivity pay = follow(PayActivity.class);
+        assertEquals("充值会员 - 季卡", text(pay, R.id.pay_reason));
+        String order = server.orders("13601400004").get(0);
+        assertTrue(order, order.endsWith(" 7990 card=2 unpaid"));
+        pay.findViewById(R.id.pay_method_zhifubao).performClick();
+        assertEquals(server.webBase() + "box_pay/pay.php?order_id=" + order.split(" ")[0],
+                shadowOf(pay.getWebView()).getLastLoadedUrl());
     }
 
     @Test
