@@ -341,6 +341,11 @@ public final class LocalServer {
         return personal.preferenceNames(accounts.userForPhone(phone), type);
     }
 
+    /** Gives the phone's user a preference tag of a type (0 style, 1 artist). */
+    public synchronized void addPreference(String phone, int type, String name) {
+        personal.addPreference(accounts.userForPhone(phone), type, name);
+    }
+
     /** Adds a community group and returns its id. */
     public synchronized long addGroup(String name, String mold, int members, int seniorCoef, int dailyActive, int activePercent) {
         return personal.addGroup(name, mold, members, seniorCoef, dailyActive, activePercent);

@@ -221,6 +221,15 @@ final class Personal {
         return Reply.ok(Map.of("id", p.id));
     }
 
+    void addPreference(Accounts.User user, int type, String name) {
+        Preference p = new Preference();
+        p.id = nextId++;
+        p.type = type;
+        p.name = name;
+        p.owner = user.id;
+        preferences.add(p);
+    }
+
     private Preference own(Req r) {
         String id = r.query("id");
         for (Preference p : preferences) {

@@ -4,11 +4,15 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.welravia.sixpen.databinding.ActivityMainBinding;
+import com.welravia.sixpen.databinding.ActivityTaskGenerateBinding;
+import com.welravia.sixpen.databinding.FragmentTaskGenerateTraditionalBinding;
+import com.welravia.sixpen.genearate.TaskGenerateActivity;
 import com.welravia.sixpen.home.MainActivity;
 import com.welravia.sixpen.story.StoryDetailActivity;
 
@@ -67,5 +71,22 @@ public class AppWiringTest extends AppTest {
         runFor(1500);
         assertEquals("最新", ((TextView) main.findViewById(R.id.story_sort_tag)).getText().toString());
         assertEquals(List.of("排序乙", "排序甲"), titles(list));
+    }
+
+    @Test
+    public void theAdvancedTabsArtistIsPickedFromTheUsersArtistTags() throws Exception {
+        server.addPreference("13700000008", 1, "莫奈");
+        TaskGenerateActivity generate = GenerateTest.openGenerator("13700000008");
+        ((ActivityTaskGenerateBinding) generate.getBinding()).taskGenerateTraditional.performClick();
+        runFor(1000);
+        FragmentTaskGenerateTraditionalBinding advanced = generate.getTraditionalFragment().binding;
+        advanced.taskGenerateTraditionalArtistContainer.performClick();
+        runFor(300);
+        RecyclerView artists = ShadowDialog.getLatestDialog().findViewById(R.id.style_3_select_list);
+        assertEquals("莫奈", ((TextView) artists.getChildAt(0).findViewById(R.id.item_task_style_tag)).getText().toString());
+        artists.getChildAt(0).performClick();
+        runFor(300);
+        assertEquals(View.GONE, advanced.taskGenerateTraditionalArtistHint.getVisibility());
+        assertEquals(1, advanced.taskGenerateTraditionalArtistList.getAdapter().getItemCount());
     }
 }

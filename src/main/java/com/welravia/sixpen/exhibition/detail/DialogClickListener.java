@@ -94,17 +94,19 @@ public final class DialogClickListener implements View.OnClickListener {
                 TaskGenerateViewModel viewModel = fragment.getViewModel();
                 Context requestContext = fragment.requireContext();
                 String artisitstyle = (String) viewModel.getStyle3LiveData().getValue();
-                // Absent style or prompt values become empty strings. The reference styles and
+                // Absent style values become empty strings. The reference styles and
                 // style result below must already be loaded, or requireNonNull throws.
                 if (artisitstyle == null)
                     artisitstyle = "";
-                String nagetiveText = (String) viewModel.getPromptLiveData().getValue();
+                String nagetiveText = (String) viewModel.getStyle2LiveData().getValue();
                 if (nagetiveText == null)
                     nagetiveText = "";
 
                 Object recommText = viewModel.refPreferenceStylesLiveData.getValue();
                 Objects.requireNonNull(recommText);
-                List<String> reTextArr = (List<String>) recommText;
+                List<String> reTextArr = new java.util.ArrayList<>();
+                for (com.welravia.sixpen.bean.PreferenceStyleBean preference : (List<com.welravia.sixpen.bean.PreferenceStyleBean>) recommText)
+                    reTextArr.add(preference.getName());
                 Object artistArr = viewModel.styleResultLiveData.getValue();
                 Objects.requireNonNull(artistArr);
                 List<String> artistArray = ((CommonStyleResult) artistArr).getArtist();
@@ -112,9 +114,8 @@ public final class DialogClickListener implements View.OnClickListener {
                 NegativePromptLambda styelSeltedCallback = new NegativePromptLambda(fragment);
 
                 Style3SelectDialog style3SelectDialog = new Style3SelectDialog(requestContext, artisitstyle, nagetiveText, reTextArr, artistArray, styelSeltedCallback);
-
-                // The dialog is never shown: this branch always ends in a NullPointerException.
-                throw null;
+                style3SelectDialog.show();
+                return;
             case 4:
                 PersonalFragment.ActionHolder actionHolder = (PersonalFragment.ActionHolder) target;
                 // Runs whatever callback the holder was built with.
