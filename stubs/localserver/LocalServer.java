@@ -279,6 +279,36 @@ public final class LocalServer {
         return task == null ? null : tasks.detail(task, null);
     }
 
+    /** Adds a task of the phone's user that waits to be generated for a minute; returns its id. */
+    public synchronized long addWaitingTask(String phone, String prompt) {
+        Tasks.Task task = tasks.newTask(accounts.userForPhone(phone), prompt, 512, 512);
+        task.createdMs += 60_000;
+        return task.id;
+    }
+
+    /** The votes a task won on the vote screen. */
+    public synchronized double voteScore(long taskId) {
+        return tasks.voteScores.getOrDefault(taskId, 0.0);
+    }
+
+    /** The phone's user's albums as "name:number of tasks", oldest first. */
+    public synchronized List<String> albums(String phone) {
+        Accounts.User user = accounts.userForPhone(phone);
+        List<String> list = new ArrayList<>();
+        tasks.albums.values().forEach(a -> {
+            if (a.owner == user) {
+                list.add(a.name + ":" + a.taskIds.size());
+            }
+        });
+        return list;
+    }
+
+    /** A task's publishing as "open=is_open title=share title img=price text=price" (prices in cents). */
+    public synchronized String publishState(long id) {
+        Tasks.Task t = tasks.tasks.get(id);
+        return "open=" + t.isOpen + " title=" + t.shareTitle + " img=" + t.imgPrice + " text=" + t.textPrice;
+    }
+
     /** Whether a file was uploaded and is served at this public URL. */
     public synchronized boolean hasFile(String url) {
         return url != null && url.startsWith(filesBase()) && tasks.files.containsKey(url.substring(filesBase().length()));

@@ -1056,7 +1056,7 @@ final class Tasks {
         return Reply.ok(map);
     }
 
-    /** TaskSale: a published task's prices for its image and its prompt, 0 to 100 points each. */
+    /** TaskSale: a published task's prices for its image and its prompt, 0 to 100 points each, in cents as the app sends them. */
     private Reply sale(Req r) {
         Task t = tasks.get(parseLong(r.query("task_id"), -1));
         if (t == null || t.deleted || (t.owner != r.user && t.isOpen != 1)) {
@@ -1087,7 +1087,7 @@ final class Tasks {
         if (t.isOpen != 1) {
             return Reply.fail(400, "作品公开后才能定价");
         }
-        if (img == null || text == null || img < 0 || text < 0 || img > 100 || text > 100) {
+        if (img == null || text == null || img < 0 || text < 0 || img > 10000 || text > 10000) {
             return Reply.fail(400, "价格需在0到100点数之间");
         }
         t.imgPrice = img.intValue();

@@ -47,9 +47,9 @@ class FilterConditionView(context: Context) : LinearLayout(context, null) {
             onSubmit = submit@{ indices, confirmed ->
                 // 未确认则直接忽略
                 if (!confirmed) return@submit
-                // Assumes the dialog delivers an ArrayList. Assigning it goes through the setter,
-                // which refreshes the label before resultAction runs.
-                mSelectResult = indices as ArrayList<Int>
+                // Assigning a copy goes through the setter, which refreshes the label before
+                // resultAction runs.
+                mSelectResult = ArrayList(indices)
                 resultAction()
 
             }

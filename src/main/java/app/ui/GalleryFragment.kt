@@ -101,6 +101,8 @@ class GalleryFragment : BaseViewBindingFragment<FragmentGalleryBinding>() {
         viewModel.stateLiveData.observe(this@GalleryFragment) { result ->
             if (result is RequestResult.Success) {
                 popupMenu.dismiss()
+                // The albums page lists the new album.
+                collectionPage.adapter.refresh()
             } else if (result is RequestResult.Failure) {
                 val message = result.message
                 Toast(SixPenApplication.instance!!).apply {

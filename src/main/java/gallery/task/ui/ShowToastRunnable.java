@@ -31,9 +31,9 @@ public final class ShowToastRunnable implements Runnable {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseActivity, "");
         boolean success = this.success;
         int duration = 0;
-        String title = "";
+        String title = "图片已保存";
         if (!success) {
-            title = "";
+            title = "保存失败";
         }
         SixPenApplication application = SixPenApplication.instance;
         kotlin.jvm.internal.Intrinsics.checkNotNull(application);

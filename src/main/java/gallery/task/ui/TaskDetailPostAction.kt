@@ -6,9 +6,9 @@ import com.welravia.sixpen.gallery.task.TaskDetailActivity
 class TaskDetailPostAction(
     private val view: View,
     private val activity: TaskDetailActivity
-) : (Boolean, String) -> Unit {
+) : (Boolean, String?) -> Unit {
 
-    override fun invoke(success: Boolean, info: String) {
+    override fun invoke(success: Boolean, info: String?) {
         // Posted through the view so the toast runs on the UI thread, whatever thread calls this.
         view.post(ShowToastRunnable(success, info, view, activity))
     }

@@ -71,7 +71,7 @@ public final class BitmapSaver implements Runnable {
 
             ContentValues values = new ContentValues();
             values.put(MediaStore.Images.Media.DISPLAY_NAME, imageName);
-            values.put(MediaStore.Images.Media.MIME_TYPE, "image/*");
+            values.put(MediaStore.Images.Media.MIME_TYPE, "image/" + (Bitmap.CompressFormat.JPEG == compressFormat ? "jpeg" : compressFormat.name().toLowerCase()));
             values.put(MediaStore.Images.Media.RELATIVE_PATH, Environment.DIRECTORY_DCIM + "/");
             // Marks the row pending while the bytes are written; it is cleared to 0 only after
             // compression succeeds.

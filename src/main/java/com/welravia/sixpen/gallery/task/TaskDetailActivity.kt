@@ -13,10 +13,12 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.PopupWindow
 import android.widget.TextView
+import android.widget.Toast
 import androidx.core.content.res.ResourcesCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
+import app.api.RequestResult
 import app.api.request
 import app.base.BaseViewBindingActivity
 import app.base.DialogClickListener
@@ -138,12 +140,12 @@ class TaskDetailActivity : BaseViewBindingActivity<ActivityTaskDetailBinding>() 
 
     override fun onBindingCreated(binding: ActivityTaskDetailBinding) {
         val model = viewModel
-        model.publicSetting.observe(this, ResultObserver(this, 0))
-        model.evolution.observe(this, b1_2(binding, this, 3))
-        model.aiComment.observe(this, u_2(binding, this, 1))
-        model.operationResult.observe(this, TaskDetailRefreshObserver(this))
+        model.publicSetting.observe(this) { dialog?.dismiss(); if (it is RequestResult.Success) onViewReady() else Toast.makeText(this, (it as RequestResult.Failure).message, Toast.LENGTH_SHORT).show() }
+        model.evolution.observe(this, u_2(binding, this, 1))
+        model.aiComment.observe(this, ResultObserver(this, 0))
+        model.operationResult.observe(this) { if (it is RequestResult.Success) onViewReady() else Toast.makeText(this, (it as RequestResult.Failure).message, Toast.LENGTH_SHORT).show() }
         model.sale.observe(this, ActionDispatcher(this, 1))
-        model.exhibitions.observe(this, y_2(this, 4))
+        model.exhibitions.observe(this, b1_2(binding, this, 3))
         model.generateStatus.observe(this, TaskDetailRefreshObserver(this))
         model.taskDetail.observe(this, a0_2(binding, this, 1))
     }

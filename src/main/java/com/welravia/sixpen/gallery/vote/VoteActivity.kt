@@ -45,6 +45,8 @@ class VoteActivity : BaseViewBindingActivity<ActivityVoteBinding>() {
         // 投票选项加载完成后更新UI
         voteViewModel.optionsLiveData.observe(this) { voteOptions ->
             options = (voteOptions as? RequestResult.Success)?.value ?: emptyList()
+            options.getOrNull(0)?.let { activityVoteBinding.voteOption0.loadImage(it.task.result, false) }
+            options.getOrNull(1)?.let { activityVoteBinding.voteOption1.loadImage(it.task.result, false) }
             selectedPosition = DEFAULT_POSITION
             // A fresh pair re-enables both vote buttons, undoing the lock left by the previous
             // vote.
