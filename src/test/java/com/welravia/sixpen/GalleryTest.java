@@ -161,7 +161,7 @@ public class GalleryTest extends AppTest {
     }
 
     @Test
-    public void aTasksDetailShowsItsImageAndOptionsAndItsLikeCommentAndReportWork() throws Exception {
+    public void aTasksDetailShowsItsImageAndOptionsAndItsLikeCommentReportAndDownloadWork() throws Exception {
         String author = "13600000603", viewer = "13600000604";
         long id = server.addTask(author, "雨后的竹林");
         server.openTask(id);
@@ -193,6 +193,9 @@ public class GalleryTest extends AppTest {
         binding.taskCommentSubmit.performClick();
         runFor(5000);
         assertTrue(binding.taskCommentAiContent.getText().toString().startsWith("画面以雨后的竹林为题"));
+        binding.taskDetailDownload.performClick();
+        runFor(3000);
+        assertEquals("图片已保存", toastTitle());
     }
 
     @Test
