@@ -15,10 +15,10 @@ class TaskDetailDialogHandler(
         request(
             viewModel.viewModelScope,
             DeleteTaskAction(viewModel),
-            TaskDetailStateForwarder2(viewModel)
+            { com.google.android.exoplayer2.analytics.y_2(activity, 4).onChanged(it) }
         )
         // Dismissal does not wait for the delete. The request runs in the view-model scope, and
-        // its result goes to the forwarder.
+        // its result goes to the delete's handler (a toast, refresh events, the screen closes).
         dialog.dismiss()
     }
 

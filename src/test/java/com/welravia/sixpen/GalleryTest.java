@@ -182,7 +182,8 @@ public class GalleryTest extends AppTest {
         assertTrue(server.complaints().contains("task:" + id));
 
         // Its author opens it from the tasks page: the image, the options, an AI comment, a download.
-        ActivityTaskDetailBinding binding = (ActivityTaskDetailBinding) openFirstTask(author).getBinding();
+        TaskDetailActivity mine = openFirstTask(author);
+        ActivityTaskDetailBinding binding = (ActivityTaskDetailBinding) mine.getBinding();
         assertEquals(View.VISIBLE, binding.taskDetailResultContainer.getVisibility());
         assertEquals("512x512", binding.taskDetailResolution.getText().toString());
         binding.taskDetailSetting.performClick();
@@ -196,6 +197,14 @@ public class GalleryTest extends AppTest {
         binding.taskDetailDownload.performClick();
         runFor(3000);
         assertEquals("图片已保存", toastTitle());
+        // Deleted from its options, it leaves the server and the screen closes.
+        binding.taskDetailSetting.performClick();
+        popup().findViewById(R.id.task_detail_setting_delete).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_universal_positive).performClick();
+        runFor(1500);
+        assertEquals("删除成功", toastTitle());
+        assertFalse(server.taskIds(author).contains(id));
+        assertTrue(mine.isFinishing());
     }
 
     @Test
