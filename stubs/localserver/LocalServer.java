@@ -279,6 +279,16 @@ public final class LocalServer {
         return task == null ? null : tasks.detail(task, null);
     }
 
+    /** The model store, whose mounted and trained models Tasks generates with. */
+    Store store() {
+        return store;
+    }
+
+    /** The ids of an album's tasks, in the order they were added. */
+    public synchronized List<Long> albumTasks(long albumId) {
+        return new ArrayList<>(tasks.albums.get(albumId).taskIds);
+    }
+
     /** Whether a file was uploaded and is served at this public URL. */
     public synchronized boolean hasFile(String url) {
         return url != null && url.startsWith(filesBase()) && tasks.files.containsKey(url.substring(filesBase().length()));

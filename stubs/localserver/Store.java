@@ -357,7 +357,7 @@ final class Store {
     }
 
     /** Models whose training time has passed are done, and show among the user's models. */
-    private void refreshTraining() {
+    void refreshTraining() {
         long now = System.currentTimeMillis();
         for (CustomModel c : customModels) {
             if (c.state == 1 && now - c.createdMillis >= trainingMillis) {

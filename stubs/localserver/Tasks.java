@@ -14,6 +14,11 @@
  * not enough. A batch ("big bang") costs per started group of ten images: 5 each for up to 2
  * groups, 4 each + 2 for up to 10, 2 each + 22 above, and files its tasks into a new album.
  *
+ * Models: the presets stand here; beyond them a user generates with the models Store keeps for
+ * them: a mounted market model (type "market", id = its goods_id, cost levels 3/5/7/9, 1 off with a
+ * reference image) and a trained custom model (type "custom", id = the custom model's id, cost
+ * levels 4/6/8/10, 1 off). A model the user has not mounted or trained is refused.
+ *
  * Upload: GET {files}/token answers a fresh token as plain text; POST {files}/upload takes a
  * multipart form (token, key, fname, file), refuses an unknown token, stores the file under its
  * key and answers {"hash","key"}; GET {files}/<key> serves it back, and {files}/task-<id>.png a
@@ -82,10 +87,15 @@ final class Tasks {
         }
     }
 
+    /** The app reads model 100 as a custom model and 101 as a market one, others as a preset's id. */
+    static long modelCode(Task t) {
+        return t.model.type.equals("custom") ? 100 : t.model.type.equals("market") ? 101 : t.model.id;
+    }
+
     /** com.welravia.sixpen.genearate.GenerateModelBean, with the values it needs. */
     static final class Model {
         long id;
-        String name, type, description;
+        String name, type, description, artistStyle;
         int points;
         List<Integer> costLevel;
         int refDiscount;
@@ -105,10 +115,8 @@ final class Tasks {
     private LocalServer server;
     final Map<Long, Task> tasks = new LinkedHashMap<>();
     private final List<Model> models = List.of(
-            new Model(1, "六笔通用", "preset", "通用的绘画模型，适合大多数画面", 2, List.of(2, 4, 6, 8), 0),
-            new Model(6, "Stable Diffusion", "preset", "开源的扩散模型", 1, List.of(1, 2, 3, 4), 0),
-            new Model(21, "水墨山水", "market", "市场上的水墨风格模型", 3, List.of(3, 5, 7, 9), 1),
-            new Model(100, "我的定制模型", "custom", "用自己的图片训练的模型", 4, List.of(4, 6, 8, 10), 1));
+            new Model(1, "南瓜", "preset", "通用的绘画模型，适合大多数画面", 2, List.of(2, 4, 6, 8), 0),
+            new Model(6, "Stable Diffusion", "preset", "开源的扩散模型", 1, List.of(1, 2, 3, 4), 0));
     private final List<Map<String, Object>> recPrompts = new ArrayList<>();
     private final Set<String> uploadTokens = new HashSet<>();
     final Map<String, byte[]> files = new HashMap<>();
@@ -227,6 +235,43 @@ final class Tasks {
         return null;
     }
 
+    /** A preset, or one of the user's mounted market or trained custom models; null if none. */
+    Model model(Accounts.User user, long id, String type) {
+        if (type == null || type.isEmpty() || type.equals("preset")) {
+            return model(id);
+        }
+        for (Model m : userModels(user)) {
+            if (m.id == id && m.type.equals(type)) {
+                return m;
+            }
+        }
+        return null;
+    }
+
+    /** The user's mounted market models and trained custom models, newest first. */
+    List<Model> userModels(Accounts.User user) {
+        Store store = server.store();
+        store.refreshTraining();
+        List<Model> list = new ArrayList<>();
+        for (Store.UserModel u : store.userModels) {
+            if (u.ownerId != user.id || u.is_mount != 1) {
+                continue;
+            }
+            if (u.type.equals("market")) {
+                list.add(0, new Model(u.goods_id, u.name, "market", u.description, 3, List.of(3, 5, 7, 9), 1));
+            } else {
+                for (Store.CustomModel c : store.customModels) {
+                    if (c.id == u.model_id && c.state == 4) {
+                        Model m = new Model(c.id, c.name, "custom", c.description, 4, List.of(4, 6, 8, 10), 1);
+                        m.artistStyle = c.artist_style;
+                        list.add(0, m);
+                    }
+                }
+            }
+        }
+        return list;
+    }
+
     private Map<String, Object> modelBean(Model m) {
         Map<String, Object> map = new LinkedHashMap<>();
         map.put("id", m.id);
@@ -269,7 +314,7 @@ final class Tasks {
         create.put("weight", 1);
         create.put("model_type", m.type);
         map.put("create_data", create);
-        map.put("artist_style", null);
+        map.put("artist_style", m.artistStyle);
         return map;
     }
 
@@ -292,8 +337,8 @@ final class Tasks {
     }
 
     private Reply modelConfig(Req r) {
-        Model m = r.query("id") == null ? null : model(parseLong(r.query("id"), -1));
-        if (m == null || (r.query("type") != null && !r.query("type").isEmpty() && !m.type.equals(r.query("type")))) {
+        Model m = r.query("id") == null ? null : model(r.user, parseLong(r.query("id"), -1), r.query("type"));
+        if (m == null) {
             return Reply.fail(404, "模型不存在");
         }
         return Reply.ok(modelBean(m));
@@ -302,10 +347,8 @@ final class Tasks {
     /** The models the user generates with beyond the presets: the market and custom ones. */
     private Reply userModels(Req r) {
         List<Object> list = new ArrayList<>();
-        for (Model m : models) {
-            if (!m.type.equals("preset")) {
-                list.add(modelBean(m));
-            }
+        for (Model m : userModels(r.user)) {
+            list.add(modelBean(m));
         }
         return phpPage(list, r, "pageSize");
     }
@@ -350,10 +393,8 @@ final class Tasks {
         }
         map.put("preset_resolution", resolutions);
         List<Object> mine = new ArrayList<>();
-        for (Model m : models) {
-            if (!m.type.equals("preset")) {
-                mine.add(modelBean(m));
-            }
+        for (Model m : userModels(r.user)) {
+            mine.add(modelBean(m));
         }
         map.put("user_models", mine);
         map.put("user_models_count", mine.size());
@@ -367,7 +408,7 @@ final class Tasks {
         data.put("zen_mode", false);
         data.put("id", last == null ? 0 : last.id);
         data.put("usage_count", 0);
-        data.put("model_id", last == null ? 1 : last.model.id);
+        data.put("model_id", last == null || !last.model.type.equals("preset") ? 1 : last.model.id);
         data.put("model_type", 1);
         data.put("model_weight", 1);
         data.put("prompt", last == null ? "" : last.content);
@@ -390,23 +431,27 @@ final class Tasks {
         return m.costLevel.get(Math.max(0, Math.min(level, m.costLevel.size() - 1)));
     }
 
-    /** The model a task body names: models[0].id (task/submit) or model_id (animate); null if none. */
-    private Model bodyModel(JsonObject body, boolean gif) {
+    /**
+     * The model a task body names: models[0] {id, model_type} (task/submit) or model_id and
+     * model_type (animate); null if none.
+     */
+    private Model bodyModel(JsonObject body, boolean gif, Accounts.User user) {
         if (gif) {
             Long id = longField(body, "model_id");
-            return id == null ? null : model(id);
+            return id == null ? null : model(user, id, stringField(body, "model_type"));
         }
         JsonElement list = body.get("models");
         if (list != null && list.isJsonArray() && ((JsonArray) list).size() > 0 && ((JsonArray) list).get(0).isJsonObject()) {
-            Long id = longField(((JsonArray) list).get(0).getAsJsonObject(), "id");
-            return id == null ? null : model(id);
+            JsonObject first = ((JsonArray) list).get(0).getAsJsonObject();
+            Long id = longField(first, "id");
+            return id == null ? null : model(user, id, stringField(first, "model_type"));
         }
         return model(1);
     }
 
     /** {total_amount, discount_amount, details} for a body, or a refusal message. */
-    private Object cost(JsonObject body, boolean gif) {
-        Model m = bodyModel(body, gif);
+    private Object cost(JsonObject body, boolean gif, Accounts.User user) {
+        Model m = bodyModel(body, gif, user);
         if (m == null) {
             return "模型不存在";
         }
@@ -454,7 +499,7 @@ final class Tasks {
         if (r.body == null || !r.body.isJsonObject()) {
             return Reply.fail(400, "参数错误");
         }
-        Object cost = cost(r.body.getAsJsonObject(), gif);
+        Object cost = cost(r.body.getAsJsonObject(), gif, r.user);
         return cost instanceof String ? Reply.fail(400, (String) cost) : Reply.ok(cost);
     }
 
@@ -469,7 +514,7 @@ final class Tasks {
         if (content == null || content.isBlank()) {
             return Reply.fail(400, "Prompt不能为空");
         }
-        Object cost = cost(body, false);
+        Object cost = cost(body, false, r.user);
         if (cost instanceof String) {
             return Reply.fail(400, (String) cost);
         }
@@ -496,7 +541,7 @@ final class Tasks {
         Long first = null;
         for (int i = 0; i < multiply; i++) {
             Task t = newTask(r.user, content, longField(body, "width").intValue(), longField(body, "height").intValue());
-            t.model = bodyModel(body, false);
+            t.model = bodyModel(body, false, r.user);
             Long channel = longField(body, "channel");
             t.channel = channel == null ? 0 : channel.intValue();
             t.style = orEmpty(stringField(body, "style"));
@@ -531,7 +576,7 @@ final class Tasks {
         if (prompt == null || prompt.isBlank()) {
             return Reply.fail(400, "Prompt不能为空");
         }
-        Object cost = cost(body, true);
+        Object cost = cost(body, true, r.user);
         if (cost instanceof String) {
             return Reply.fail(400, (String) cost);
         }
@@ -542,7 +587,7 @@ final class Tasks {
         r.user.remains -= total;
         Task t = newTask(r.user, prompt, longField(body, "width").intValue(), longField(body, "height").intValue());
         t.kind = "animate";
-        t.model = bodyModel(body, true);
+        t.model = bodyModel(body, true, r.user);
         Long seed = longField(body, "seed");
         t.seed = seed == null || seed == 0 ? 1 + random.nextInt(Integer.MAX_VALUE) : seed;
         t.negativePrompt = orEmpty(stringField(body, "n_prompt"));
@@ -616,7 +661,7 @@ final class Tasks {
         map.put("result", state == 2 ? resultUrl(t) : "");
         map.put("gen_imgs", state == 2 ? List.of(resultUrl(t)) : List.of());
         map.put("channel", t.channel);
-        map.put("model", t.model.id);
+        map.put("model", modelCode(t));
         map.put("content", t.content);
         map.put("height", t.height);
         map.put("width", t.width);
@@ -904,7 +949,7 @@ final class Tasks {
     private boolean matches(Req r, Task t) {
         String search = r.query("search");
         return (search == null || search.isBlank() || t.content.contains(search.trim()))
-                && listed(r, "model", t.model.id) && listed(r, "channel", t.channel)
+                && listed(r, "model", modelCode(t)) && listed(r, "channel", t.channel)
                 && listed(r, "author_review", t.authorReview) && listed(r, "state", t.state())
                 && listed(r, "is_open", t.isOpen)
                 && (r.query("custom_model") == null || (parseLong(r.query("custom_model"), 0) == 1) == t.model.type.equals("custom"))

@@ -120,7 +120,9 @@ class CustomModelSelectDialog(
                 }
             }
         }
-        // Submit is enabled only when a previously chosen model id was passed in.
+        activity.lifecycleScope.launch { ModelSelectCollectJob(this@CustomModelSelectDialog, binding).run() }
+        // Submit is enabled at once when a previously chosen model id was passed in, else once a
+        // row is picked.
         binding.customModelSelectSubmit.isEnabled = modelId != null
     }
 
@@ -178,6 +180,7 @@ class CustomModelSelectDialog(
                         selectedIndex = position
                         notifyDataSetChanged()
                         selectedModel = item
+                        this@CustomModelSelectDialog.binding?.customModelSelectSubmit?.isEnabled = true
                     }
                 }
             }

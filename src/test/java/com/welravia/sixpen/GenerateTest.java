@@ -9,6 +9,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,15 +23,24 @@ import com.welravia.sixpen.databinding.FragmentTaskGenerateTraditionalBinding;
 import com.welravia.sixpen.gallery.task.TaskDetailActivity;
 import com.welravia.sixpen.databinding.ActivityInpaintingBinding;
 import com.welravia.sixpen.databinding.ActivityReferStrategyBinding;
+import com.welravia.sixpen.customview.CountView;
 import com.welravia.sixpen.genearate.InpaintingActivity;
 import com.welravia.sixpen.genearate.ReferStrategyActivity;
 import com.welravia.sixpen.genearate.TaskGenerateActivity;
+import com.welravia.sixpen.genearate.TaskGifGenerateActivity;
+import com.welravia.sixpen.gallery.collection_detail.CollectionDetailActivity;
+import com.welravia.sixpen.gallery.task.BigBangActivity;
+import com.welravia.sixpen.databinding.ActivityBigBangBinding;
+import com.welravia.sixpen.databinding.ActivityTaskGifBinding;
+import com.welravia.sixpen.databinding.FragmentTaskGenerateGifBinding;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.welravia.sixpen.home.MainActivity;
 
 import app.click.ToastView;
 import app.ui.GalleryFragment;
+
+import gallery.task.ui.TaskGalleryFragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -48,6 +58,11 @@ import org.robolectric.shadows.ShadowToast;
 public class GenerateTest extends AppTest {
     /** Signs in, opens the main screen's gallery tab and returns its binding. */
     static FragmentGalleryBinding galleryTab(String phone) throws InterruptedException {
+        return gallery(phone).binding;
+    }
+
+    /** Signs in and opens the main screen's gallery tab, which shows the tasks page. */
+    static GalleryFragment gallery(String phone) throws InterruptedException {
         signIn(phone);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         runFor(300);
@@ -55,7 +70,7 @@ public class GenerateTest extends AppTest {
         runFor(1000);
         GalleryFragment gallery = (GalleryFragment) main.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof GalleryFragment).findFirst().get();
-        return gallery.binding;
+        return gallery;
     }
 
     /** Opens the image generator through the gallery's float button and lets its config load. */
@@ -236,6 +251,95 @@ public class GenerateTest extends AppTest {
         Map<?, ?> controlnet = (Map<?, ?>) ((Map<?, ?>) task.get("addition")).get("controlnet");
         assertEquals(7.0, controlnet.get("id"));
         assertTrue("mask uploaded", server.hasFile((String) controlnet.get("mask")));
+    }
+
+    @Test
+    public void generatingWithAChosenModelSendsThatModel() throws Exception {
+        server.setPoints("13700000005", 100);
+        long trained = server.addTrainedModel("13700000005", "我的水彩");
+        FragmentGalleryBinding gallery = galleryTab("13700000005");
+        gallery.galleryFloatButton.getBinding().floatButton0.performClick();
+        gallery.galleryFloatButton.getBinding().floatButton1.performClick();
+        TaskGifGenerateActivity generate = open(TaskGifGenerateActivity.class);
+        runFor(2000);
+        FragmentTaskGenerateGifBinding form = generate.getGifFragment().binding;
+        RecyclerView models = form.taskGenerateTraditionalModelList;
+        assertEquals("定制模型", ((TextView) models.findViewHolderForAdapterPosition(2).itemView
+                .findViewById(R.id.generate_image_model_custom_tag)).getText().toString());
+        // "我的模型" opens the user's models; picking one enables the confirm button.
+        models.findViewHolderForAdapterPosition(3).itemView.performClick();
+        runFor(1500);
+        Dialog select = ShadowDialog.getLatestDialog();
+        RecyclerView mine = select.findViewById(R.id.customModelSelectList);
+        View row = mine.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("我的水彩", ((TextView) row.findViewById(R.id.generate_custom_model_name)).getText().toString());
+        row.performClick();
+        assertTrue(select.findViewById(R.id.customModelSelectSubmit).isEnabled());
+        select.findViewById(R.id.customModelSelectSubmit).performClick();
+        runFor(300);
+        form.taskGenerateTraditionalPromptContent.requestFocus();
+        form.taskGenerateTraditionalPromptContent.setText("雪山下的小木屋");
+        form.taskGenerateTraditionalPromptContent.clearFocus();
+        runFor(2000);
+        ((ActivityTaskGifBinding) generate.getBinding()).taskGenerateSubmit.performClick();
+        runFor(1500);
+        List<Long> ids = server.taskIds("13700000005");
+        assertEquals(1, ids.size());
+        Map<String, Object> task = server.task(ids.get(0));
+        assertEquals(trained, task.get("custom_model_id"));
+        assertEquals("我的水彩", task.get("model_name"));
+        assertEquals("雪山下的小木屋", task.get("content"));
+        assertEquals(96L, server.points("13700000005"));
+    }
+
+    @Test
+    public void aBatchOfPromptsInBigBangMakesACollectionOfTasks() throws Exception {
+        server.setPoints("13700000006", 100);
+        FragmentGalleryBinding gallery = galleryTab("13700000006");
+        gallery.galleryFloatButton.getBinding().floatButton0.performClick();
+        gallery.galleryFloatButton.getBinding().floatButton3.performClick();
+        BigBangActivity bigBang = open(BigBangActivity.class);
+        ActivityBigBangBinding binding = (ActivityBigBangBinding) bigBang.getBinding();
+        for (String prompt : List.of("春天的樱花街道", "夏夜的萤火虫")) {
+            binding.bigBangAddPrompt.performClick();
+            runFor(300);
+            Dialog add = ShadowDialog.getLatestDialog();
+            ((TextView) add.findViewById(R.id.big_bang_prompt_content)).setText(prompt);
+            CountView count = add.findViewById(R.id.big_bang_prompt_count);
+            count.getBinding().countAdd.performClick();
+            count.getBinding().countAdd.performClick();
+            add.findViewById(R.id.big_bang_dialog_submit).performClick();
+            runFor(300);
+        }
+        assertEquals("共生成6张作品，预计消耗5点数", binding.bigBangPoint.getText().toString());
+        binding.bigBangSubmit.performClick();
+        runFor(300);
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_universal_positive).performClick();
+        runFor(1500);
+        CollectionDetailActivity album = open(CollectionDetailActivity.class);
+        List<Long> filed = server.albumTasks(album.getIntent().getLongExtra("collection_id", -1));
+        assertEquals(6, filed.size());
+        assertEquals("夏夜的萤火虫", server.task(filed.get(5)).get("content"));
+        assertEquals(95L, server.points("13700000006"));
+    }
+
+    @Test
+    public void makeSimilarFromATaskOpensTheGeneratorWithItsPrompt() throws Exception {
+        server.addTask("13700000007", "月下的竹林");
+        TaskGalleryFragment tasks = gallery("13700000007").getPicPage();
+        runFor(500);
+        tasks.binding.galleryTaskList.getChildAt(0).performClick();
+        TaskDetailActivity detail = open(TaskDetailActivity.class);
+        runFor(1500);
+        TextView again = ((ActivityTaskDetailBinding) detail.getBinding()).taskDetailTitleBar.findViewById(R.id.main_second_text_button);
+        assertEquals("再来一张", again.getText().toString());
+        again.performClick();
+        PopupWindow popup = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        popup.getContentView().findViewById(R.id.new_task_2).performClick();
+        TaskGenerateActivity generate = open(TaskGenerateActivity.class);
+        runFor(2000);
+        FragmentTaskGenerateTraditionalBinding advanced = generate.getTraditionalFragment().binding;
+        assertEquals("月下的竹林", advanced.taskGenerateTraditionalPromptContent.getText().toString());
     }
 
     @Test
