@@ -116,7 +116,9 @@ final class Tasks {
     final Map<Long, Task> tasks = new LinkedHashMap<>();
     private final List<Model> models = List.of(
             new Model(1, "南瓜", "preset", "通用的绘画模型，适合大多数画面", 2, List.of(2, 4, 6, 8), 0),
-            new Model(6, "Stable Diffusion", "preset", "开源的扩散模型", 1, List.of(1, 2, 3, 4), 0));
+            new Model(6, "Stable Diffusion", "preset", "开源的扩散模型", 1, List.of(1, 2, 3, 4), 0),
+            // Videos' restyling offers this one; image generation takes the user's own (userModels).
+            new Model(100, "我的定制模型", "custom", "用自己的图片训练的模型", 4, List.of(4, 6, 8, 10), 1));
     private final List<Map<String, Object>> recPrompts = new ArrayList<>();
     private final Set<String> uploadTokens = new HashSet<>();
     final Map<String, byte[]> files = new HashMap<>();

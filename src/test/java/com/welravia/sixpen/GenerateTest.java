@@ -73,6 +73,15 @@ public class GenerateTest extends AppTest {
         return gallery;
     }
 
+    /** Opens BigBang through the gallery's float button, with no prompts kept from an earlier visit. */
+    static ActivityBigBangBinding openBigBang(String phone) throws InterruptedException {
+        com.tencent.mmkv.MMKV.defaultMMKV().removeValueForKey("big_bang");
+        FragmentGalleryBinding gallery = galleryTab(phone);
+        gallery.galleryFloatButton.getBinding().floatButton0.performClick();
+        gallery.galleryFloatButton.getBinding().floatButton3.performClick();
+        return (ActivityBigBangBinding) open(BigBangActivity.class).getBinding();
+    }
+
     /** Opens the image generator through the gallery's float button and lets its config load. */
     static TaskGenerateActivity openGenerator(String phone) throws InterruptedException {
         FragmentGalleryBinding gallery = galleryTab(phone);
@@ -295,11 +304,7 @@ public class GenerateTest extends AppTest {
     @Test
     public void aBatchOfPromptsInBigBangMakesACollectionOfTasks() throws Exception {
         server.setPoints("13700000006", 100);
-        FragmentGalleryBinding gallery = galleryTab("13700000006");
-        gallery.galleryFloatButton.getBinding().floatButton0.performClick();
-        gallery.galleryFloatButton.getBinding().floatButton3.performClick();
-        BigBangActivity bigBang = open(BigBangActivity.class);
-        ActivityBigBangBinding binding = (ActivityBigBangBinding) bigBang.getBinding();
+        ActivityBigBangBinding binding = openBigBang("13700000006");
         for (String prompt : List.of("春天的樱花街道", "夏夜的萤火虫")) {
             binding.bigBangAddPrompt.performClick();
             runFor(300);
@@ -321,6 +326,25 @@ public class GenerateTest extends AppTest {
         assertEquals(6, filed.size());
         assertEquals("夏夜的萤火虫", server.task(filed.get(5)).get("content"));
         assertEquals(95L, server.points("13700000006"));
+    }
+
+    @Test
+    public void aBatchBeyondThePointsIsRefusedWithTheServersMessage() throws Exception {
+        server.setPoints("13700000008", 4);
+        ActivityBigBangBinding binding = openBigBang("13700000008");
+        binding.bigBangAddPrompt.performClick();
+        runFor(300);
+        Dialog add = ShadowDialog.getLatestDialog();
+        ((TextView) add.findViewById(R.id.big_bang_prompt_content)).setText("冬日的雪人");
+        add.findViewById(R.id.big_bang_dialog_submit).performClick();
+        runFor(300);
+        binding.bigBangSubmit.performClick();
+        runFor(300);
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_universal_positive).performClick();
+        runFor(1500);
+        assertEquals("点数不足，本次需要5点数", ShadowToast.getTextOfLatestToast());
+        assertTrue(server.taskIds("13700000008").isEmpty());
+        assertEquals(4L, server.points("13700000008"));
     }
 
     @Test
