@@ -7,6 +7,7 @@ import androidx.lifecycle.viewModelScope
 import app.api.NetworkUtil
 import app.api.request
 import app.base.UniversalDialog
+import app.generate.DismissDialogAction
 import app.click.LoadingDialog
 import com.welravia.sixpen.bean.PersonalInfo
 import com.welravia.sixpen.model.redeem.CustomModelRedeemActivity

@@ -18,7 +18,7 @@ import app.caldarel.CaldaRelStep1Fragment;
 import app.story.ui.StoryParagraphSubmitListDialog;
 import app.story.ui.StoryParamsMapBuilder;
 import app.tasksubmit.ThoughtTaskSubmitDialog;
-import app.thought.DismissDialogAction;
+import app.generate.DismissDialogAction;
 import app.thought.LoginRedirectListener;
 
 import android.content.Context;

@@ -2,7 +2,7 @@ package app.generate
 
 import android.view.Gravity
 import app.base.UniversalDialog
-import app.generate2.DismissDialogAction
+import app.generate.DismissDialogAction
 import com.welravia.sixpen.bean.PersonalInfo
 import com.welravia.sixpen.genearate.TaskGifGenerateActivity
 

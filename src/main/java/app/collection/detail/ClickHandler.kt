@@ -15,7 +15,7 @@ import app.generate.TaskGenerateSimpleFragment
 import app.generate.TraditionalTaskGenerateFragment
 import app.generate2.CustomModelStep3Fragment
 import app.group.GroupDialog
-import app.story.ui.DismissDialogAction
+import app.generate.DismissDialogAction
 import app.story.ui.InviteConfirmSubmitCoroutine
 import com.welravia.sixpen.gallery.task.OpenWebPageClick
 import app.story.ui.StoryInviteConfirmDialog

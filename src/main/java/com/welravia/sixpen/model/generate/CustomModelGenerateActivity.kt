@@ -7,7 +7,7 @@ import app.generate2.BackPressCallback
 import app.generate2.CustomModelGenerateViewModel
 import app.generate2.CustomModelStep3Fragment
 import app.generate2.CustomModelStep5Fragment
-import app.generate2.DismissDialogAction
+import app.generate.DismissDialogAction
 import app.generate2.GenerateStep1Fragment
 import app.generate2.GenerateStep2Fragment
 import app.generate2.OnBackPressedHandler
