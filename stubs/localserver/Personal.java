@@ -211,23 +211,19 @@ final class Personal {
         if (refusal != null) {
             return Reply.fail(400, refusal);
         }
-        Preference p = new Preference();
-        p.id = nextId++;
-        p.type = type;
-        p.name = r.field("name").trim();
+        Preference p = addPreference(r.user, type, r.field("name").trim());
         p.thumbnail = r.field("thumbnail");
-        p.owner = r.user.id;
-        preferences.add(p);
         return Reply.ok(Map.of("id", p.id));
     }
 
-    void addPreference(Accounts.User user, int type, String name) {
+    Preference addPreference(Accounts.User user, int type, String name) {
         Preference p = new Preference();
         p.id = nextId++;
         p.type = type;
         p.name = name;
         p.owner = user.id;
         preferences.add(p);
+        return p;
     }
 
     private Preference own(Req r) {
