@@ -152,7 +152,7 @@ abstract class BaseViewBindingActivity<T : ViewBinding> : AppCompatActivity() {
                 Gravity.CENTER,
                 "检测到系统已经进入「${if (nightMode == UiModeManager.MODE_NIGHT_YES) "深色模式" else "浅色模式"}」，为保护您的数据安全，已经打开的页面将在下次重启时才以该模式呈现。若页面出现颜色错乱，请重新应用之后再试。",
             )
-            setPositive("我知道了", DismissDialogAction)
+            setPositive("我知道了", app.generate.DismissDialogAction)
             show()
         }
         SixPenApplication.nightMode = nightMode

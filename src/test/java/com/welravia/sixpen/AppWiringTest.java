@@ -1,14 +1,17 @@
 package com.welravia.sixpen;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.app.Dialog;
+import android.app.UiModeManager;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.welravia.sixpen.app.SixPenApplication;
 import com.welravia.sixpen.databinding.ActivityMainBinding;
 import com.welravia.sixpen.databinding.ActivityTaskGenerateBinding;
 import com.welravia.sixpen.databinding.FragmentTaskGenerateTraditionalBinding;
@@ -23,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -88,5 +92,19 @@ public class AppWiringTest extends AppTest {
         runFor(300);
         assertEquals(View.GONE, advanced.taskGenerateTraditionalArtistHint.getVisibility());
         assertEquals(1, advanced.taskGenerateTraditionalArtistList.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aNightModeChangeIsNoticedAndTheNoticeCloses() throws Exception {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        runFor(300);
+        controller.get().getSystemService(UiModeManager.class).setNightMode(UiModeManager.MODE_NIGHT_YES);
+        controller.configurationChange();
+        Dialog notice = ShadowDialog.getLatestDialog();
+        TextView ok = notice.findViewById(R.id.dialog_universal_positive);
+        assertEquals("我知道了", ok.getText().toString());
+        ok.performClick();
+        assertFalse(notice.isShowing());
+        assertEquals(UiModeManager.MODE_NIGHT_YES, SixPenApplication.Companion.getNightMode());
     }
 }
