@@ -162,11 +162,7 @@ final class Accounts {
         if (phone == null || !phone.matches("1\\d{10}")) {
             return Reply.fail(400, "手机号格式错误");
         }
-        String code = String.format("%04d", random.nextInt(10000));
-        smsCodes.put(phone, code);
-        lastSms.put(phone, code);
-        System.out.println("[localserver] SMS to " + phone + ": 验证码 " + code);
-        return Reply.ok(null);
+        return sendCode(phone);
     }
 
     /** POST release/user/user/phoneRepeatCheck: whether another account holds the phone. */
@@ -214,6 +210,11 @@ final class Accounts {
         if (!unusedTickets.remove(r.field("ticket"))) {
             return Reply.fail(400, "请先完成滑动验证");
         }
+        return sendCode(phone);
+    }
+
+    /** Sends the phone a new code (printed here) that a login or a binding checks. */
+    private Reply sendCode(String phone) {
         String code = String.format("%04d", random.nextInt(10000));
         smsCodes.put(phone, code);
         lastSms.put(phone, code);

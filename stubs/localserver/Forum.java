@@ -73,7 +73,7 @@ final class Forum {
         s.on("GET", LocalServer.PY, "evolution_ideas/{id}/waiting_submit_tasks/", true, r -> withThought(r, t -> waiting(r, t)));
         s.on("POST", LocalServer.PY, "evolution_ideas/{id}/create_generation/", true, r -> withThought(r, t -> createGeneration(r, t)));
         s.on("GET", LocalServer.PY, "evolution_ideas/{id}/generation_task_list/", false, r -> withThought(r, t -> {
-            final int g = (int) longOr(r.query("evolution_generation"), 0);
+            final int g = (int) Tasks.parseLong(r.query("evolution_generation"), 0);
             List<Object> list = new ArrayList<>();
             if (g >= 1 && g <= t.generations.size()) {
                 t.generations.get(g - 1).forEach(id -> list.add(inGeneration(tasks.tasks.get(id), g, r.user)));
@@ -185,21 +185,21 @@ final class Forum {
                 list.add(themeItem(t, taskId));
             }
         }
-        return phpPage(r, list, "page_size");
+        return Tasks.phpPage(list, r, "page_size");
     }
 
     private Reply theme(Req r) {
-        Theme t = theme(longOr(r.params.get("id"), -1));
+        Theme t = theme(Tasks.parseLong(r.params.get("id"), -1));
         return t == null ? Reply.fail(404, "展览不存在") : Reply.ok(themeInfo(t));
     }
 
     private Reply sponsors(Req r) {
-        Theme t = theme(longOr(r.query("theme_id"), -1));
+        Theme t = theme(Tasks.parseLong(r.query("theme_id"), -1));
         return t == null ? Reply.fail(404, "展览不存在") : listResult(new ArrayList<>(t.sponsors), false, false);
     }
 
     private Reply works(Req r) {
-        Theme t = theme(longOr(r.query("theme_id"), -1));
+        Theme t = theme(Tasks.parseLong(r.query("theme_id"), -1));
         if (t == null) {
             return Reply.fail(404, "展览不存在");
         }
@@ -215,7 +215,7 @@ final class Forum {
                     ? Comparator.comparingInt(w -> w.likers.size()) : Comparator.comparingLong(w -> w.id);
             list.sort("ASC".equals(r.query("sort")) ? c : c.reversed());
         }
-        int page = (int) longOr(r.query("page"), 1), size = (int) longOr(r.query("page_size"), 20);
+        int page = (int) Tasks.parseLong(r.query("page"), 1), size = (int) Tasks.parseLong(r.query("page_size"), 20);
         List<Object> out = new ArrayList<>();
         for (int i = (page - 1) * size; i < Math.min(list.size(), page * size); i++) {
             out.add(workBean(list.get(i), r.user));
@@ -224,14 +224,14 @@ final class Forum {
     }
 
     private Reply submit(Req r) {
-        Theme t = theme(longOr(r.field("theme_id"), -1));
+        Theme t = theme(Tasks.parseLong(r.field("theme_id"), -1));
         if (t == null) {
             return Reply.fail(404, "展览不存在");
         }
         if (t.state != 1 && t.state != 2 && t.state != 5) {
             return Reply.fail(400, "该展览当前不接受投稿");
         }
-        Tasks.Task task = tasks.tasks.get(longOr(r.field("task_id"), -1));
+        Tasks.Task task = tasks.tasks.get(Tasks.parseLong(r.field("task_id"), -1));
         if (task == null || task.deleted || task.owner != r.user || task.state() != 2) {
             return Reply.fail(404, "作品不存在");
         }
@@ -244,7 +244,7 @@ final class Forum {
     }
 
     private Reply myTasks(Req r) {
-        Theme t = theme(longOr(r.query("theme_id"), -1));
+        Theme t = theme(Tasks.parseLong(r.query("theme_id"), -1));
         if (t == null) {
             return Reply.fail(404, "展览不存在");
         }
@@ -257,11 +257,11 @@ final class Forum {
                 list.add(submitTaskBean(task, reason));
             }
         }
-        return phpPage(r, list, "page_size");
+        return Tasks.phpPage(list, r, "page_size");
     }
 
     private Reply successThemes(Req r) {
-        long taskId = longOr(r.query("task_id"), -1);
+        long taskId = Tasks.parseLong(r.query("task_id"), -1);
         List<Object> list = new ArrayList<>();
         for (Work w : works) {
             if (w.task.id == taskId) {
@@ -404,7 +404,7 @@ final class Forum {
         } else if ("create_at".equals(r.query("order"))) {
             list.sort(Comparator.comparingLong((Curation c) -> c.id).reversed());
         }
-        int page = (int) longOr(r.query("page"), 0), size = (int) longOr(r.query("pageSize"), 20);
+        int page = (int) Tasks.parseLong(r.query("page"), 0), size = (int) Tasks.parseLong(r.query("pageSize"), 20);
         List<Object> out = new ArrayList<>();
         for (int i = page * size; i < Math.min(list.size(), (page + 1) * size); i++) {
             Curation c = list.get(i);
@@ -437,7 +437,7 @@ final class Forum {
     }
 
     private Reply curationIsSet(Req r) {
-        long id = longOr(r.query("id"), -1);
+        long id = Tasks.parseLong(r.query("id"), -1);
         boolean set = false;
         for (Curation c : curations) {
             set |= c.collectionId == id;
@@ -503,8 +503,8 @@ final class Forum {
         if (ref == null || ref.isBlank()) {
             return Reply.fail(400, "参考图不能为空");
         }
-        Thought t = addThought(r.user, name, description, ref, (int) longOr(r.field("width"), 512),
-                (int) longOr(r.field("height"), 512), "true".equals(r.field("official_support")), "IN_REVIEW");
+        Thought t = addThought(r.user, name, description, ref, (int) Tasks.parseLong(r.field("width"), 512),
+                (int) Tasks.parseLong(r.field("height"), 512), "true".equals(r.field("official_support")), "IN_REVIEW");
         return Reply.ok(Map.of("id", t.id));
     }
 
@@ -525,7 +525,7 @@ final class Forum {
     }
 
     private Reply withThought(Req r, Function<Thought, Reply> then) {
-        Thought t = thought(longOr(r.params.get("id"), -1));
+        Thought t = thought(Tasks.parseLong(r.params.get("id"), -1));
         return t == null ? Reply.fail(404, "想法不存在") : then.apply(t);
     }
 
@@ -575,7 +575,7 @@ final class Forum {
 
     /** The user's finished tasks made from an image of the generation asked, not yet in the thought. */
     private Reply waiting(Req r, Thought t) {
-        int g = (int) longOr(r.query("evolution_generation"), 0);
+        int g = (int) Tasks.parseLong(r.query("evolution_generation"), 0);
         boolean hidden = "1".equals(r.query("hidden"));
         List<Object> list = new ArrayList<>();
         for (Tasks.Task task : finishedTasks(r.user)) {
@@ -657,7 +657,7 @@ final class Forum {
 
     /** The task's line of descent in its thought: the task first, then the task of each generation before it. */
     private Reply path(Req r) {
-        Tasks.Task task = tasks.tasks.get(longOr(r.query("task_id"), -1));
+        Tasks.Task task = tasks.tasks.get(Tasks.parseLong(r.query("task_id"), -1));
         Thought t = task == null ? null : thoughtOf(task);
         if (t == null) {
             return Reply.fail(404, "该作品不在任何演化中");
@@ -687,7 +687,7 @@ final class Forum {
 
     /** com.welravia.sixpen.gallery.task.TaskEvolution: the thought the task is in, or one it can join. */
     private Reply taskStatus(Req r) {
-        Tasks.Task task = tasks.tasks.get(longOr(r.query("task_id"), -1));
+        Tasks.Task task = tasks.tasks.get(Tasks.parseLong(r.query("task_id"), -1));
         if (task == null || task.deleted) {
             return Reply.fail(404, "作品不存在");
         }
@@ -777,11 +777,6 @@ final class Forum {
         return "https://images.local/" + name + ".png";
     }
 
-    private static long longOr(String s, long otherwise) {
-        Long v = longOrNull(s);
-        return v == null ? otherwise : v;
-    }
-
     private static Long longOrNull(String s) {
         try {
             return s == null ? null : Long.valueOf(s);
@@ -801,27 +796,8 @@ final class Forum {
         return new Reply(200, body);
     }
 
-    /** One page (query page from 1 and the size key) of a com.welravia.sixpen.base.PHPListResult. */
-    private static Reply phpPage(Req r, List<Object> all, String sizeKey) {
-        int page = (int) longOr(r.query("page"), 1), size = (int) longOr(r.query(sizeKey), 20);
-        Map<String, Object> body = new LinkedHashMap<>();
-        body.put("code", 200);
-        body.put("results", all.subList(Math.min(all.size(), (page - 1) * size), Math.min(all.size(), page * size)));
-        body.put("previous", page > 1);
-        body.put("next", page * size < all.size());
-        return new Reply(200, body);
-    }
-
     /** One page (query page from 1 and limit) of a com.welravia.sixpen.network.PythonListResult. */
     private static Reply pyPage(Req r, List<Object> all) {
-        int page = (int) longOr(r.query("page"), 1), size = (int) longOr(r.query("limit"), 20);
-        Map<String, Object> body = new LinkedHashMap<>();
-        body.put("code", 200);
-        body.put("info", "ok");
-        body.put("results", all.subList(Math.min(all.size(), (page - 1) * size), Math.min(all.size(), page * size)));
-        body.put("next", page * size < all.size() ? "http://127.0.0.1/?page=" + (page + 1) : null);
-        body.put("previous", page > 1 ? "http://127.0.0.1/?page=" + (page - 1) : null);
-        body.put("count", all.size());
-        return new Reply(200, body);
+        return Stories.page(all, (int) Tasks.parseLong(r.query("page"), 1), (int) Tasks.parseLong(r.query("limit"), 20));
     }
 }

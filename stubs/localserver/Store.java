@@ -191,7 +191,7 @@ final class Store {
                 ? Comparator.comparingDouble((Goods g) -> g.score).reversed()
                 : Comparator.comparingLong((Goods g) -> g.id).reversed();
         list.sort(order);
-        return page(list, r);
+        return Tasks.phpPage(list, r, "pageSize");
     }
 
     private Reply updateSaleState(Req r) {
@@ -224,7 +224,7 @@ final class Store {
                 list.add(0, m);
             }
         }
-        return page(list, r);
+        return Tasks.phpPage(list, r, "pageSize");
     }
 
     private Reply mount(Req r) {
@@ -410,7 +410,7 @@ final class Store {
                 list.add(0, c);
             }
         }
-        return page(list, r);
+        return Tasks.phpPage(list, r, "pageSize");
     }
 
     private Reply createCustomModel(Req r) {
@@ -516,7 +516,7 @@ final class Store {
                 list.add(0, c);
             }
         }
-        return page(list, r);
+        return Tasks.phpPage(list, r, "pageSize");
     }
 
     private Reply buyCode(Req r) {
@@ -551,27 +551,6 @@ final class Store {
     }
 
     // ---- helpers ----
-
-    /** A PHPListResult page: {code, results, previous, next}, pages from 1. */
-    private static Reply page(List<?> all, Req r) {
-        int page = Math.max(1, parse(r.query("page"), 1));
-        int size = Math.max(1, parse(r.query("pageSize"), 20));
-        int from = Math.min(all.size(), (page - 1) * size), to = Math.min(all.size(), from + size);
-        Map<String, Object> body = new LinkedHashMap<>();
-        body.put("code", 200);
-        body.put("results", new ArrayList<>(all.subList(from, to)));
-        body.put("previous", page > 1);
-        body.put("next", to < all.size());
-        return new Reply(200, body);
-    }
-
-    private static int parse(String s, int otherwise) {
-        try {
-            return s == null ? otherwise : Integer.parseInt(s);
-        } catch (NumberFormatException e) {
-            return otherwise;
-        }
-    }
 
     private static long number(JsonElement e) {
         try {

@@ -631,7 +631,7 @@ final class Stories {
     }
 
     /** One page of a Python API list. */
-    private static Reply page(List<Object> all, int page, int limit) {
+    static Reply page(List<Object> all, int page, int limit) {
         int from = Math.min(all.size(), (page - 1) * limit), to = Math.min(all.size(), from + limit);
         Map<String, Object> body = new LinkedHashMap<>();
         body.put("code", 200);

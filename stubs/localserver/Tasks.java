@@ -961,7 +961,7 @@ final class Tasks {
     }
 
     /** A Python list page: pages from 0, {code, info, results, next, previous, count}. */
-    private static Reply pyPage(List<Object> all, int page, int limit, String path) {
+    static Reply pyPage(List<Object> all, int page, int limit, String path) {
         limit = Math.max(1, limit);
         int from = Math.min(all.size(), Math.max(0, page) * limit), to = Math.min(all.size(), from + limit);
         Map<String, Object> map = new LinkedHashMap<>();
@@ -1407,7 +1407,7 @@ final class Tasks {
     // ---- helpers ----
 
     /** A page of a PHP list: {code, results, previous, next}; page from 1, size from sizeKey. */
-    static Reply phpPage(List<Object> all, Req r, String sizeKey) {
+    static Reply phpPage(List<?> all, Req r, String sizeKey) {
         int page = (int) Math.max(1, parseLong(r.query("page"), 1));
         int size = (int) Math.max(1, parseLong(r.query(sizeKey), 20));
         int from = Math.min(all.size(), (page - 1) * size), to = Math.min(all.size(), from + size);

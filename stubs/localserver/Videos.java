@@ -341,17 +341,8 @@ final class Videos {
 
     /** A Python list page: pages from 0 ("offset" in the app's calls), {code, info, results, next, previous, count}. */
     private static Reply page(List<Object> all, Req r, String path) {
-        int page = (int) Math.max(0, Tasks.parseLong(r.query("offset"), 0));
-        int limit = (int) Math.max(1, Tasks.parseLong(r.query("limit"), 20));
-        int from = Math.min(all.size(), page * limit), to = Math.min(all.size(), from + limit);
-        Map<String, Object> map = new LinkedHashMap<>();
-        map.put("code", 200);
-        map.put("info", "ok");
-        map.put("results", new ArrayList<>(all.subList(from, to)));
-        map.put("next", to < all.size() ? path + "?page=" + (page + 1) : null);
-        map.put("previous", page > 0 ? path + "?page=" + (page - 1) : null);
-        map.put("count", all.size());
-        return new Reply(200, map);
+        return Tasks.pyPage(all, (int) Math.max(0, Tasks.parseLong(r.query("offset"), 0)),
+                (int) Math.max(1, Tasks.parseLong(r.query("limit"), 20)), path);
     }
 
     // ---- the video files ----

@@ -94,6 +94,17 @@ public class GenerateTest extends AppTest {
         return generate;
     }
 
+    /** Opens the simple tab and types the prompt as a user does, leaving the field. */
+    static void typeSimplePrompt(TaskGenerateActivity generate, String prompt) throws InterruptedException {
+        ((ActivityTaskGenerateBinding) generate.getBinding()).taskGenerateSimple.performClick();
+        runFor(1000);
+        FragmentTaskGenerateSimpleBinding simple = generate.getSimpleFragment().binding;
+        simple.taskGenerateSimplePromptContent.requestFocus();
+        simple.taskGenerateSimplePromptContent.setText(prompt);
+        simple.taskGenerateSimplePromptContent.clearFocus();
+        runFor(2000);
+    }
+
     static String toastDetail() {
         return ((ToastView) ShadowToast.getLatestToast().getView()).binding.toastDetail.getText().toString();
     }
@@ -103,13 +114,7 @@ public class GenerateTest extends AppTest {
         server.setPoints("13700000001", 50);
         TaskGenerateActivity generate = openGenerator("13700000001");
         ActivityTaskGenerateBinding binding = (ActivityTaskGenerateBinding) generate.getBinding();
-        binding.taskGenerateSimple.performClick();
-        runFor(1000);
-        FragmentTaskGenerateSimpleBinding simple = generate.getSimpleFragment().binding;
-        simple.taskGenerateSimplePromptContent.requestFocus();
-        simple.taskGenerateSimplePromptContent.setText("湖边的红色小屋");
-        simple.taskGenerateSimplePromptContent.clearFocus();
-        runFor(2000);
+        typeSimplePrompt(generate, "湖边的红色小屋");
         assertEquals("2", binding.taskGenerateCostTotal.getText().toString());
         binding.taskGenerateSubmit.performClick();
         runFor(1500);

@@ -19,7 +19,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.welravia.sixpen.app.SixPenApplication;
 import com.welravia.sixpen.databinding.ActivityTaskGenerateBinding;
-import com.welravia.sixpen.databinding.FragmentTaskGenerateSimpleBinding;
 import com.welravia.sixpen.genearate.TaskGenerateActivity;
 import com.welravia.sixpen.pay.PayActivity;
 import com.welravia.sixpen.property.detail.PointDetailActivity;
@@ -91,13 +90,7 @@ public class PointsTest extends AppTest {
         server.registerInvited("13601400002", "13601400022");
         TaskGenerateActivity generate = GenerateTest.openGenerator("13601400002");
         ActivityTaskGenerateBinding binding = (ActivityTaskGenerateBinding) generate.getBinding();
-        binding.taskGenerateSimple.performClick();
-        runFor(1000);
-        FragmentTaskGenerateSimpleBinding simple = generate.getSimpleFragment().binding;
-        simple.taskGenerateSimplePromptContent.requestFocus();
-        simple.taskGenerateSimplePromptContent.setText("雨后的竹林");
-        simple.taskGenerateSimplePromptContent.clearFocus();
-        runFor(2000);
+        GenerateTest.typeSimplePrompt(generate, "雨后的竹林");
         binding.taskGenerateSubmit.performClick();
         runFor(1500);
         assertEquals(1, server.taskIds("13601400002").size());
