@@ -10,6 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseBottomDialog
+import app.click3.ClickListener
 import util.dp
 import com.welravia.sixpen.R
 import com.welravia.sixpen.databinding.DialogTaskSubmitBinding
@@ -67,8 +68,7 @@ class TaskSubmitDialog(
         binding.taskSubmitExhibitionList.adapter = adapter
         adapter?.refresh()
 
-        binding.taskSubmitSubmit.setOnClickListener {
-        }
+        binding.taskSubmitSubmit.setOnClickListener(ClickListener(binding, this, 2))
 
         // Runs in the activity's scope, so collection lasts as long as the activity, not the
         // dialog.

@@ -22,11 +22,11 @@ class SimpleTagAdapter(
 
         if (dialog.selectedTags.contains(tag)) {
             binding.simpleTag.setTextColor(Color.WHITE)
-            binding.root.backgroundTintList = ColorStateList.valueOf(Color.parseColor(""))
+            binding.root.backgroundTintList = ColorStateList.valueOf(Color.parseColor("#1F1F23"))
         } else {
-            binding.simpleTag.setTextColor(Color.parseColor(""))
+            binding.simpleTag.setTextColor(Color.parseColor("#1F1F23"))
             binding.root.backgroundTintList =
-                ColorStateList.valueOf(Color.parseColor(""))
+                ColorStateList.valueOf(Color.parseColor("#F5F5F5"))
         }
 
         binding.root.setOnClickListener(

@@ -2,6 +2,7 @@ package com.welravia.sixpen;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -236,10 +237,12 @@ public class GalleryTest extends AppTest {
     }
 
     @Test
-    public void whileATaskWaitsTheVoteScreenRecordsAChoiceBetweenTwoImages() throws Exception {
+    public void whileATaskWaitsTheVoteScreenRecordsAChoiceBetweenTwoImagesAndADislikeShowsAnotherPair() throws Exception {
         String phone = "13600000606", other = "13600000607";
         server.openTask(server.addTask(other, "红色的风车"));
         server.openTask(server.addTask(other, "蓝色的风车"));
+        server.openTask(server.addTask(other, "绿色的风车"));
+        server.openTask(server.addTask(other, "黄色的风车"));
         server.addWaitingTask(phone, "等待中的画");
         ActivityTaskDetailBinding detail = (ActivityTaskDetailBinding) openFirstTask(phone).getBinding();
         assertEquals(View.VISIBLE, detail.taskDetailGeneratingContainer.getVisibility());
@@ -255,6 +258,45 @@ public class GalleryTest extends AppTest {
         runFor(1000);
         assertEquals(before + 1, server.voteScore(right), 0.001);
         assertFalse(binding.voteOptionVote0.isEnabled());
+        // Disliked, the shown pair is not offered again.
+        long left = vote.options.get(0).getTask_id();
+        binding.voteDislike.performClick();
+        runFor(1500);
+        assertFalse(vote.options.get(0).getTask_id() == left || vote.options.get(1).getTask_id() == right);
+        assertTrue(binding.voteOptionVote0.isEnabled());
+    }
+
+    @Test
+    public void aTasksPublishSettingsTellASelectedTagFromAnUnselectedOne() throws Exception {
+        String phone = "13600000610";
+        server.addTask(phone, "湖心的小亭");
+        ActivityTaskDetailBinding detail = (ActivityTaskDetailBinding) openFirstTask(phone).getBinding();
+        detail.taskDetailSetting.performClick();
+        popup().findViewById(R.id.task_detail_setting_publish).performClick();
+        runFor(300);
+        RecyclerView tags = ShadowDialog.getLatestDialog().findViewById(R.id.task_publish_item_list);
+        int selected = ((TextView) tags.getChildAt(0)).getCurrentTextColor();
+        tags.getChildAt(0).performClick();
+        runFor(300);
+        assertNotEquals(selected, ((TextView) tags.getChildAt(0)).getCurrentTextColor());
+    }
+
+    @Test
+    public void anOpenTaskIsSubmittedFromItsDetailToAnExhibition() throws Exception {
+        String phone = "13600000611";
+        server.openTask(server.addTask(phone, "落日的港湾"));
+        long theme = server.addExhibition("港湾征稿", 1, "", "", "", 86400);
+        ActivityTaskDetailBinding detail = (ActivityTaskDetailBinding) openFirstTask(phone).getBinding();
+        detail.taskDetailSubmit.performClick();
+        runFor(1500);
+        Dialog submit = ShadowDialog.getLatestDialog();
+        RecyclerView exhibitions = submit.findViewById(R.id.task_submit_exhibition_list);
+        exhibitions.getChildAt(0).performClick();
+        submit.findViewById(R.id.task_submit_submit).performClick();
+        assertEquals("正在投稿（1/1）", text(submit.getWindow().getDecorView(), R.id.task_submit_submit));
+        runFor(1500);
+        assertEquals("投稿成功", toastTitle());
+        assertEquals(List.of("落日的港湾:0"), server.exhibitionWorks(theme));
     }
 
     @Test

@@ -5,6 +5,7 @@ import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
 import app.base.BaseViewBindingActivity
+import com.google.android.material.search.k_2
 import com.welravia.sixpen.databinding.ActivityVoteBinding
 import app.vote.VoteViewModel
 import app.api.RequestResult
@@ -73,10 +74,10 @@ class VoteActivity : BaseViewBindingActivity<ActivityVoteBinding>() {
             selectedPosition = 1
             options.getOrNull(1)?.let { option -> viewModel.submitVote(option.id, options[0].id) }
         }
-        // Another, next and dislike all just fetch a new pair.
+        // Another and next just fetch a new pair; dislike sends the shown pair's dislike first.
         activityVoteBinding.voteAnother.setOnClickListener { viewModel.loadOptions() }
         activityVoteBinding.voteNext.setOnClickListener { viewModel.loadOptions() }
-        activityVoteBinding.voteDislike.setOnClickListener { viewModel.loadOptions() }
+        activityVoteBinding.voteDislike.setOnClickListener(k_2(this, 4))
         activityVoteBinding.voteComplaint0.setOnClickListener {
             options.getOrNull(0)?.let { option -> ComplaintDialog(this, "task", option.task_id).show() }
         }
