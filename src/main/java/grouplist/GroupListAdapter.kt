@@ -4,7 +4,9 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.api.RequestResult
+import app.group.GroupItemClickListener
 import app.group.GroupViewHolder
+import com.welravia.sixpen.R
 import com.welravia.sixpen.databinding.ItemGroupBinding
 import com.welravia.sixpen.group.GroupActivity
 import com.welravia.sixpen.group.GroupBean
@@ -28,5 +30,7 @@ class GroupListAdapter(private val activity: GroupActivity, result: RequestResul
         holder.binding.groupName.text = bean.name
         holder.binding.groupLogo.text = bean.mold
         holder.binding.groupCount.text = "群内${bean.members}人"
+        holder.binding.groupStar.setImageResource(if (bean.marked) R.drawable.ic_icon_marked else R.drawable.ic_icon_unmark)
+        holder.binding.groupStar.setOnClickListener(GroupItemClickListener(activity, bean, this, holder))
     }
 }

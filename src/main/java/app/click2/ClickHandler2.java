@@ -81,7 +81,7 @@ public final class ClickHandler2 implements View.OnClickListener {
             case 3:
                 {
                     GroupActivity groupActivity = (GroupActivity) target;
-                    Dialog dialog = groupActivity.getDialog();
+                    Dialog dialog = groupActivity.getPageListener();
                     if (dialog != null) {
                         dialog.show();
                     }

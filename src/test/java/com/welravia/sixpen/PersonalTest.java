@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import app.api.NetworkUtil;
 import app.click.ToastView;
+import app.group.GroupQrcodeDialog;
 import app.update.ui.VersionUpdateDialog;
 
 import bindphone.VerifyPhoneDialog;
@@ -181,12 +182,21 @@ public class PersonalTest extends AppTest {
 
     @Test
     public void groupsAreListedSortedAndMarked() throws Exception {
-        server.addGroup("夜猫子创作群", "夜", 300, 12, 90, 80);
+        long night = server.addGroup("夜猫子创作群", "夜", 300, 12, 90, 80);
         long senior = server.addGroup("元老一群", "元", 120, 1, 40, 50);
         server.addGroup("新手交流群", "新", 50, 3, 10, 20);
         GroupActivity groups = entrance(personalTab("13900000041"), R.id.personal_entrance_1, 3, GroupActivity.class);
         runFor(1500);
-        assertEquals(List.of("夜猫子创作群", "元老一群"), rows(groups.findViewById(R.id.groupListLimited), R.id.group_name));
+        RecyclerView limited = groups.findViewById(R.id.groupListLimited);
+        assertEquals(List.of("夜猫子创作群", "元老一群"), rows(limited, R.id.group_name));
+        limited.getChildAt(0).findViewById(R.id.group_star).performClick();
+        runFor(1000);
+        assertTrue(server.groupMarked("13900000041", night));
+        ImageView marked = limited.getChildAt(0).findViewById(R.id.group_star);
+        assertEquals(R.drawable.ic_icon_marked, shadowOf(marked.getDrawable()).getCreatedFromResId());
+        groups.findViewById(R.id.groupLastestQrcode).performClick();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof GroupQrcodeDialog);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
         groups.findViewById(R.id.groupMore).performClick();
         GroupListActivity list = Robolectric.buildActivity(GroupListActivity.class, nextStarted()).setup().get();
         runFor(1500);
