@@ -236,6 +236,7 @@ public class PersonalTest extends AppTest {
     @Test
     public void settingsCheckForAnUpdateAndOpenThePermissionAndSdkLists() throws Exception {
         SettingActivity settings = entrance(personalTab("13900000051"), R.id.personal_entrance_2, 0, SettingActivity.class);
+        assertEquals("Ver. 1.0.0", text(settings, R.id.setting_version));
         settings.findViewById(R.id.setting_update_version).performClick();
         runFor(1000);
         assertEquals("当前已是最新版本", toast());
