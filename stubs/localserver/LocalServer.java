@@ -59,7 +59,7 @@ public final class LocalServer {
     private final Store store = new Store(accounts);
     private final Notices notices = new Notices(im);
     private final Stories stories = new Stories(accounts, tasks);
-    private final Personal personal = new Personal(accounts);
+    private final Personal personal = new Personal(accounts, tasks);
     private final Points points = new Points(accounts);
     private final Videos videos = new Videos(tasks);
     private final Forum forum = new Forum(tasks);
@@ -366,14 +366,14 @@ public final class LocalServer {
         return accounts.hasPhone(phone);
     }
 
-    /** Adds a work of the phone's user (a stand-in for a generated task) and returns its id. */
+    /** Adds a work of the phone's user (a stand-in for a task shared into groups) and returns its id. */
     public synchronized long addWork(String phone, String content, boolean sharedToGroups) {
         return personal.addWork(accounts.userForPhone(phone), content, sharedToGroups);
     }
 
-    /** The phone's user likes (or buys) the work, as the task screens would record it. */
-    public synchronized boolean likeWork(String phone, long workId, boolean buy) {
-        return personal.mark(accounts.userForPhone(phone), workId, buy);
+    /** The phone's user likes (or buys) the task, as the task screens would record it. */
+    public synchronized boolean likeWork(String phone, long taskId, boolean buy) {
+        return personal.mark(accounts.userForPhone(phone), taskId, buy);
     }
 
     /** The names of the phone's user's preference tags of a type (0 style, 1 artist). */

@@ -2,9 +2,10 @@
  * The personal tab's data on the local server: liked and bought works with the statistics, the
  * user's preference tags (style type 0, artist type 1), and the community groups.
  *
- * Works: until the gallery's own tasks are served here, a minimal list of works (LocalServer.addWork)
- * stands for them; likes and purchases point at those works. Statistics: task_count is the user's
- * works, like_count the works the user liked, good_count the likes the user's works received.
+ * Works: liked and bought works are Tasks' tasks that the user liked or bought (the image or the
+ * prompt), newest first; a minimal list of works (LocalServer.addWork) stands for the tasks shared
+ * into groups. Statistics: task_count is the user's tasks, like_count the tasks the user liked,
+ * good_count the likes the user's tasks received.
  * Preferences: a tag needs a name and a type of 0 or 1; names are unique per user and type; only the
  * owner changes or deletes a tag. Groups are added by LocalServer.addGroup (the app cannot create
  * one); marks are per user; the latest group's QR code is the newest group's; shared-tasks lists the
@@ -36,12 +37,12 @@ final class Personal {
         transient boolean shared;
     }
 
-    /** com.welravia.sixpen.personal.favourite.LikeItemBean */
+    /** com.welravia.sixpen.personal.favourite.LikeItemBean; its task as task/{id}/ answers it. */
     static final class LikeItem {
         String created_at;
         String create_at;
         long user_id;
-        Work task;
+        Map<String, Object> task;
     }
 
     /** com.welravia.sixpen.bean.PreferenceStyleBean */
@@ -69,22 +70,22 @@ final class Personal {
     }
 
     private final Accounts accounts;
+    private final Tasks tasks;
     private final Map<Long, Work> works = new LinkedHashMap<>();
-    private final List<LikeItem> likes = new ArrayList<>();
-    private final List<LikeItem> buys = new ArrayList<>();
     private final List<Preference> preferences = new ArrayList<>();
     private final List<Group> groups = new ArrayList<>();
     private final Map<Long, Set<Long>> marks = new HashMap<>();
     private int groupBonus;
     private long nextId = 5001;
 
-    Personal(Accounts accounts) {
+    Personal(Accounts accounts, Tasks tasks) {
         this.accounts = accounts;
+        this.tasks = tasks;
     }
 
     void routes(LocalServer s) {
-        s.on("GET", LocalServer.PHP, "release/fantasy_sky_php/my/getLikesList", true, r -> page(r, likes));
-        s.on("GET", LocalServer.PHP, "release/fantasy_sky_php/my/getBuyList", true, r -> page(r, buys));
+        s.on("GET", LocalServer.PHP, "release/fantasy_sky_php/my/getLikesList", true, r -> page(r, false));
+        s.on("GET", LocalServer.PHP, "release/fantasy_sky_php/my/getBuyList", true, r -> page(r, true));
         s.on("GET", LocalServer.PHP, "release/fantasy_sky_php/my/getStatistics", true, this::statistics);
         s.on("GET", LocalServer.PHP, "release/fantasy_sky_php/preference", true, this::listPreferences);
         s.on("POST", LocalServer.PHP, "release/fantasy_sky_php/preference", true, this::createPreference);
@@ -113,26 +114,24 @@ final class Personal {
         return work.id;
     }
 
-    /** Likes or buys a work once; false when the work is unknown or already in the list. */
-    boolean mark(Accounts.User user, long workId, boolean buy) {
-        Work work = works.get(workId);
-        List<LikeItem> list = buy ? buys : likes;
-        if (work == null || list.stream().anyMatch(i -> i.user_id == user.id && i.task.id == workId)) {
-            return false;
-        }
-        LikeItem item = new LikeItem();
-        item.created_at = Accounts.now().replace('T', ' ');
-        item.user_id = user.id;
-        item.task = work;
-        list.add(0, item);
-        return true;
+    /** Likes or buys (the image of) a task once; false when the task is unknown or already liked or bought. */
+    boolean mark(Accounts.User user, long taskId, boolean buy) {
+        Tasks.Task t = tasks.tasks.get(taskId);
+        return t != null && (buy ? t.buyers.add(user.id * 10 + 1) : t.likedBy.add(user.id));
     }
 
-    /** A ListResult page of the user's items (page, page_size). */
-    private static Reply page(Req r, List<LikeItem> all) {
+    /** A ListResult page (page, page_size) of the tasks the user liked or bought, newest first. */
+    private Reply page(Req r, boolean buy) {
         List<LikeItem> mine = new ArrayList<>();
-        for (LikeItem item : all) {
-            if (item.user_id == r.user.id) {
+        List<Tasks.Task> all = new ArrayList<>(tasks.tasks.values());
+        for (int i = all.size() - 1; i >= 0; i--) {
+            Tasks.Task t = all.get(i);
+            if (!t.deleted && (buy ? t.buyers.contains(r.user.id * 10 + 1) || t.buyers.contains(r.user.id * 10 + 2)
+                    : t.likedBy.contains(r.user.id))) {
+                LikeItem item = new LikeItem();
+                item.created_at = t.createdAt.replace('T', ' ');
+                item.user_id = r.user.id;
+                item.task = tasks.detail(t, r.user);
                 mine.add(item);
             }
         }
@@ -163,9 +162,14 @@ final class Personal {
     }
 
     private Reply statistics(Req r) {
-        long taskCount = works.values().stream().filter(w -> w.owner == r.user.id).count();
-        long likeCount = likes.stream().filter(i -> i.user_id == r.user.id).count();
-        long goodCount = likes.stream().filter(i -> i.task.owner == r.user.id).count();
+        long taskCount = 0, likeCount = 0, goodCount = 0;
+        for (Tasks.Task t : tasks.tasks.values()) {
+            if (!t.deleted) {
+                taskCount += t.owner == r.user ? 1 : 0;
+                likeCount += t.likedBy.contains(r.user.id) ? 1 : 0;
+                goodCount += t.owner == r.user ? t.likedBy.size() : 0;
+            }
+        }
         return Reply.ok(Map.of("task_count", taskCount, "like_count", likeCount, "good_count", goodCount));
     }
 

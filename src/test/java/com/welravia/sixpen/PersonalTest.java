@@ -19,6 +19,7 @@ import app.update.ui.VersionUpdateDialog;
 import bindphone.VerifyPhoneDialog;
 
 import com.welravia.sixpen.databinding.ActivityMainBinding;
+import com.welravia.sixpen.gallery.task.TaskDetailActivity;
 import com.welravia.sixpen.group.GroupActivity;
 import com.welravia.sixpen.group.GroupListActivity;
 import com.welravia.sixpen.home.MainActivity;
@@ -165,19 +166,25 @@ public class PersonalTest extends AppTest {
 
     @Test
     public void likedWorksAndBoughtWorksAreListed() throws Exception {
-        long lighthouse = server.addWork("13900000032", "海边的灯塔", false);
-        long mountain = server.addWork("13900000032", "雪山", false);
-        long city = server.addWork("13900000033", "", false);
-        server.likeWork("13900000031", lighthouse, false);
+        long lighthouse = server.addTask("13900000032", "海边的灯塔");
+        long city = server.addTask("13900000033", "");
+        server.openTask(lighthouse);
         server.likeWork("13900000031", city, false);
-        server.likeWork("13900000031", mountain, true);
+        server.likeWork("13900000031", lighthouse, true);
         MainActivity main = personalTab("13900000031");
+        FavouriteActivity bought = entrance(main, R.id.personal_entrance_1, 1, FavouriteActivity.class);
+        runFor(1500);
+        RecyclerView list = bought.findViewById(R.id.favourite_list);
+        assertEquals(List.of("海边的灯塔"), rows(list, R.id.favourite_title));
+        list.getChildAt(0).performClick();
+        TaskDetailActivity detail = Robolectric.buildActivity(TaskDetailActivity.class, nextStarted()).setup().get();
+        runFor(1500);
+        detail.findViewById(R.id.task_detail_like).performClick();
+        runFor(1500);
+        assertEquals("1", text(detail, R.id.task_detail_like_count));
         FavouriteActivity liked = entrance(main, R.id.personal_entrance_1, 0, FavouriteActivity.class);
         runFor(1500);
         assertEquals(List.of("标题未公开", "海边的灯塔"), rows(liked.findViewById(R.id.favourite_list), R.id.favourite_title));
-        FavouriteActivity bought = entrance(main, R.id.personal_entrance_1, 1, FavouriteActivity.class);
-        runFor(1500);
-        assertEquals(List.of("雪山"), rows(bought.findViewById(R.id.favourite_list), R.id.favourite_title));
     }
 
     @Test
@@ -219,8 +226,8 @@ public class PersonalTest extends AppTest {
 
     @Test
     public void thePersonalTabShowsTheNamePointsAndStatistics() throws Exception {
-        long mine = server.addWork("13900000001", "海边的灯塔", false);
-        long theirs = server.addWork("13900000002", "雪山", false);
+        long mine = server.addTask("13900000001", "海边的灯塔");
+        long theirs = server.addTask("13900000002", "雪山");
         server.likeWork("13900000001", theirs, false);
         server.likeWork("13900000002", mine, false);
         server.likeWork("13900000003", mine, false);
