@@ -314,7 +314,7 @@ final class Stories {
         if (!likes.add(r.user.id)) {
             return Reply.fail(400, "已经点过赞了");
         }
-        return Reply.ok(null);
+        return Reply.ok(Map.of("total_like", likes.size(), "is_like", true));
     }
 
     private Reply feedback(Req r) {

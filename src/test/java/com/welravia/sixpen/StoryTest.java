@@ -194,6 +194,13 @@ public class StoryTest extends AppTest {
         TabLayout tabs = paragraph.findViewById(R.id.storyParagraphTab);
         assertEquals("配图（1）", ((TextView) tabs.getTabAt(0).getCustomView()).getText().toString());
         assertEquals(1, ((RecyclerView) paragraph.findViewById(R.id.paragraphImageList)).getAdapter().getItemCount());
+        // All of the paragraph's images: a like counts at once.
+        paragraph.findViewById(R.id.paragraphImageListAll).performClick();
+        runFor(1500);
+        View image = ((RecyclerView) ShadowDialog.getLatestDialog().findViewById(R.id.story_image_submit_list)).getChildAt(0);
+        image.findViewById(R.id.exhibition_detail_img_like_bg).performClick();
+        runFor(1000);
+        assertEquals("1", ((TextView) image.findViewById(R.id.exhibition_detail_img_like_count)).getText().toString());
     }
 
     @Test
