@@ -237,7 +237,7 @@ final class Tasks {
         return null;
     }
 
-    /** A preset, or one of the user's mounted market or trained custom models; null if none. */
+    /** A preset, or one of the user's mounted market (its own trained model's goods too) or trained custom models; null if none. */
     Model model(Accounts.User user, long id, String type) {
         if (type == null || type.isEmpty() || type.equals("preset")) {
             return model(id);
@@ -245,6 +245,11 @@ final class Tasks {
         for (Model m : userModels(user)) {
             if (m.id == id && m.type.equals(type)) {
                 return m;
+            }
+        }
+        for (Store.UserModel u : server.store().userModels) {
+            if (type.equals("market") && u.ownerId == user.id && u.is_mount == 1 && u.goods_id != null && u.goods_id == id) {
+                return new Model(id, u.name, "market", u.description, 3, List.of(3, 5, 7, 9), 1);
             }
         }
         return null;

@@ -24,6 +24,7 @@ import app.click.ToastView;
 
 import com.welravia.sixpen.genearate.GenerateParamsBean;
 import com.welravia.sixpen.databinding.ActivityMainBinding;
+import com.welravia.sixpen.databinding.ActivityTaskGenerateBinding;
 import com.welravia.sixpen.genearate.TaskGenerateActivity;
 import com.welravia.sixpen.gallery.task.CustomModelListActivity;
 import com.welravia.sixpen.home.MainActivity;
@@ -203,6 +204,21 @@ public class StoreTest extends AppTest {
         ((RadioButton) main.findViewById(R.id.store_radio_button_2)).setChecked(true);
         runFor(1500);
         assertEquals("青绿山水", text(row(main, R.id.store_list, 0), R.id.store_goods_name));
+    }
+
+    @Test
+    public void usingMyTrainedModelGeneratesWithIt() throws Exception {
+        String phone = "13700000009";
+        server.setPoints(phone, 50);
+        server.addTrainedModel(phone, "青绿山水");
+        Activity models = myModels(store(phone));
+        row(models, R.id.model_list_rv, 0).findViewById(R.id.market_model_use).performClick();
+        TaskGenerateActivity generate = Robolectric.buildActivity(TaskGenerateActivity.class, nextStarted()).setup().get();
+        runFor(2000);
+        GenerateTest.typeSimplePrompt(generate, "山间小屋");
+        ((ActivityTaskGenerateBinding) generate.getBinding()).taskGenerateSubmit.performClick();
+        runFor(1500);
+        assertEquals("青绿山水", server.task(server.taskIds(phone).get(0)).get("model_name"));
     }
 
     /** Opens my custom models: my models' "定制模型" button. */
