@@ -13,11 +13,13 @@ import android.widget.TextView;
 
 import app.api.NetworkUtil;
 import app.click.ToastView;
+import app.group.GroupQrcodeDialog;
 import app.update.ui.VersionUpdateDialog;
 
 import bindphone.VerifyPhoneDialog;
 
 import com.welravia.sixpen.databinding.ActivityMainBinding;
+import com.welravia.sixpen.gallery.task.TaskDetailActivity;
 import com.welravia.sixpen.group.GroupActivity;
 import com.welravia.sixpen.group.GroupListActivity;
 import com.welravia.sixpen.home.MainActivity;
@@ -164,29 +166,44 @@ public class PersonalTest extends AppTest {
 
     @Test
     public void likedWorksAndBoughtWorksAreListed() throws Exception {
-        long lighthouse = server.addWork("13900000032", "海边的灯塔", false);
-        long mountain = server.addWork("13900000032", "雪山", false);
-        long city = server.addWork("13900000033", "", false);
-        server.likeWork("13900000031", lighthouse, false);
+        long lighthouse = server.addTask("13900000032", "海边的灯塔");
+        long city = server.addTask("13900000033", "");
+        server.openTask(lighthouse);
         server.likeWork("13900000031", city, false);
-        server.likeWork("13900000031", mountain, true);
+        server.likeWork("13900000031", lighthouse, true);
         MainActivity main = personalTab("13900000031");
+        FavouriteActivity bought = entrance(main, R.id.personal_entrance_1, 1, FavouriteActivity.class);
+        runFor(1500);
+        RecyclerView list = bought.findViewById(R.id.favourite_list);
+        assertEquals(List.of("海边的灯塔"), rows(list, R.id.favourite_title));
+        list.getChildAt(0).performClick();
+        TaskDetailActivity detail = Robolectric.buildActivity(TaskDetailActivity.class, nextStarted()).setup().get();
+        runFor(1500);
+        detail.findViewById(R.id.task_detail_like).performClick();
+        runFor(1500);
+        assertEquals("1", text(detail, R.id.task_detail_like_count));
         FavouriteActivity liked = entrance(main, R.id.personal_entrance_1, 0, FavouriteActivity.class);
         runFor(1500);
         assertEquals(List.of("标题未公开", "海边的灯塔"), rows(liked.findViewById(R.id.favourite_list), R.id.favourite_title));
-        FavouriteActivity bought = entrance(main, R.id.personal_entrance_1, 1, FavouriteActivity.class);
-        runFor(1500);
-        assertEquals(List.of("雪山"), rows(bought.findViewById(R.id.favourite_list), R.id.favourite_title));
     }
 
     @Test
     public void groupsAreListedSortedAndMarked() throws Exception {
-        server.addGroup("夜猫子创作群", "夜", 300, 12, 90, 80);
+        long night = server.addGroup("夜猫子创作群", "夜", 300, 12, 90, 80);
         long senior = server.addGroup("元老一群", "元", 120, 1, 40, 50);
         server.addGroup("新手交流群", "新", 50, 3, 10, 20);
         GroupActivity groups = entrance(personalTab("13900000041"), R.id.personal_entrance_1, 3, GroupActivity.class);
         runFor(1500);
-        assertEquals(List.of("夜猫子创作群", "元老一群"), rows(groups.findViewById(R.id.groupListLimited), R.id.group_name));
+        RecyclerView limited = groups.findViewById(R.id.groupListLimited);
+        assertEquals(List.of("夜猫子创作群", "元老一群"), rows(limited, R.id.group_name));
+        limited.getChildAt(0).findViewById(R.id.group_star).performClick();
+        runFor(1000);
+        assertTrue(server.groupMarked("13900000041", night));
+        ImageView marked = limited.getChildAt(0).findViewById(R.id.group_star);
+        assertEquals(R.drawable.ic_icon_marked, shadowOf(marked.getDrawable()).getCreatedFromResId());
+        groups.findViewById(R.id.groupLastestQrcode).performClick();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof GroupQrcodeDialog);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
         groups.findViewById(R.id.groupMore).performClick();
         GroupListActivity list = Robolectric.buildActivity(GroupListActivity.class, nextStarted()).setup().get();
         runFor(1500);
@@ -209,8 +226,8 @@ public class PersonalTest extends AppTest {
 
     @Test
     public void thePersonalTabShowsTheNamePointsAndStatistics() throws Exception {
-        long mine = server.addWork("13900000001", "海边的灯塔", false);
-        long theirs = server.addWork("13900000002", "雪山", false);
+        long mine = server.addTask("13900000001", "海边的灯塔");
+        long theirs = server.addTask("13900000002", "雪山");
         server.likeWork("13900000001", theirs, false);
         server.likeWork("13900000002", mine, false);
         server.likeWork("13900000003", mine, false);
@@ -226,6 +243,7 @@ public class PersonalTest extends AppTest {
     @Test
     public void settingsCheckForAnUpdateAndOpenThePermissionAndSdkLists() throws Exception {
         SettingActivity settings = entrance(personalTab("13900000051"), R.id.personal_entrance_2, 0, SettingActivity.class);
+        assertEquals("Ver. 1.0.0", text(settings, R.id.setting_version));
         settings.findViewById(R.id.setting_update_version).performClick();
         runFor(1000);
         assertEquals("当前已是最新版本", toast());
