@@ -11,7 +11,7 @@ import analytics.Analytics;
 
 import app.base.UniversalDialog;
 import app.generate.CostDetailDialog;
-import app.generate.DialogNoOpAction;
+import app.generate.DismissDialogAction;
 import app.generate.GenerateTipBean;
 import app.generate.GenerateTips;
 import app.generate.TaskGenerateSimpleFragment;
@@ -137,7 +137,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // Gravity 17 is Gravity.CENTER for the message text.
                 builderTip.setMessage(17, tip.message);
                 builderTip.title = tip.title;
-                UniversalDialog.Builder.setPositive(builderTip, "我知道了", DialogNoOpAction.INSTANCE);
+                UniversalDialog.Builder.setPositive(builderTip, "我知道了", DismissDialogAction.INSTANCE);
                 builderTip.show();
                 return;
 

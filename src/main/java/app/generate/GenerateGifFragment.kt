@@ -75,7 +75,7 @@ class GenerateGifFragment : BaseViewBindingFragment<FragmentTaskGenerateGifBindi
         val builder = UniversalDialog.Builder(requireContext())
         builder.setMessage(17, tip.message)
         builder.title = tip.title
-        builder.setPositive("我知道了") { _, _ -> }
+        builder.setPositive("我知道了", DismissDialogAction)
         builder.show()
     }
 

@@ -10,8 +10,8 @@ import com.welravia.sixpen.genearate.GenerateModelBean;
 import java.util.List;
 
 /**
- * Positions below models.size() are regular models. Any position past them is the custom-model
- * entry.
+ * Positions below models.size() are regular models, the rows after them the user's models as the
+ * adapter binds them (gifParams.user_models), and the last position is the custom-model entry.
  */
 public final class ItemClickListener implements View.OnClickListener {
     public final GenerateGifFragment.ModelAdapter holder;
@@ -35,26 +35,28 @@ public final class ItemClickListener implements View.OnClickListener {
         int position = this.index;
         // The notice dialog appears only when switching to a different model that carries a
         // message. The model is selected again even when it is already current.
-        if (position < list.size()) {
+        if (position < adapter.getItemCount() - 1) {
+            GenerateModelBean row = position < list.size() ? list.get(position)
+                    : owner.getViewModel().getGifParams().getUser_models().get(position - list.size());
             int defaultIndex = GenerateGifFragment.DEFAULT_INDEX;
             GenerateModelBean current = owner.getViewModel().modelLiveData.getValue();
             // Ids are compared as primitive longs, and a null current model counts as a change.
-            if (current == null || list.get(position).getId() != current.getId()) {
+            if (current == null || row.getId() != current.getId()) {
                 isCurrent = false;
             }
             if (!isCurrent) {
-                final String on_selected_message = list.get(position).getOn_selected_message();
+                final String on_selected_message = row.getOn_selected_message();
                 if (on_selected_message != null) {
                     Context requireContext = owner.requireContext();
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                     UniversalDialog.Builder builder = new UniversalDialog.Builder(requireContext);
                     builder.title = "提示";
                     builder.setMessage(17, on_selected_message);
-                    UniversalDialog.Builder.setPositive(builder, "我知道了", DialogNoOpAction2.INSTANCE);
+                    UniversalDialog.Builder.setPositive(builder, "我知道了", DismissDialogAction.INSTANCE);
                     builder.show();
                 }
             }
-            owner.getViewModel().selectModel(list.get(position));
+            owner.getViewModel().selectModel(row);
             return;
         }
         // The last item stands for the custom model
@@ -83,7 +85,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     UniversalDialog.Builder builder = new UniversalDialog.Builder(requireContext);
                     builder.title = "提示";
                     builder.setMessage(17, on_selected_message);
-                    UniversalDialog.Builder.setPositive(builder, "我知道了", DialogTextAction2.INSTANCE);
+                    UniversalDialog.Builder.setPositive(builder, "我知道了", DismissDialogAction.INSTANCE);
                     builder.show();
                 }
             }

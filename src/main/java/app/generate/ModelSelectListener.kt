@@ -22,7 +22,7 @@ class ModelSelectListener(private val owner: GenerateGifFragment) : (GenerateMod
                         builder.setMessage(17, message)
                         builder.setPositive(
                             "我知道了",
-                            AlertTextAction2,
+                            DismissDialogAction,
                         )
                         builder.show()
                     }

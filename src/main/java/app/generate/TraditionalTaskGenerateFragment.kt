@@ -219,8 +219,7 @@ class TraditionalTaskGenerateFragment : BaseViewBindingFragment<FragmentTaskGene
         UniversalDialog.Builder(requireContext()).apply {
             setMessage(Gravity.CENTER, tip.message)
             title = tip.title
-            // TipDismissAction does nothing itself.
-            setPositive("我知道了", TipDismissAction)
+            setPositive("我知道了", DismissDialogAction)
         }.show()
     }
 

@@ -1,6 +1,7 @@
 package com.welravia.sixpen;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -379,5 +380,68 @@ public class GenerateTest extends AppTest {
         runFor(1000);
         assertEquals("Prompt不能为空", toastDetail());
         assertTrue(server.taskIds("13700000002").isEmpty());
+    }
+
+    @Test
+    public void anAdvancedTabTipClosesOnItsButton() throws Exception {
+        TaskGenerateActivity generate = openGenerator("13700000009");
+        ((ActivityTaskGenerateBinding) generate.getBinding()).taskGenerateTraditional.performClick();
+        runFor(1000);
+        generate.getTraditionalFragment().binding.taskGenerateTraditionalCountTip.performClick();
+        Dialog tip = ShadowDialog.getLatestDialog();
+        TextView ok = tip.findViewById(R.id.dialog_universal_positive);
+        assertEquals("我知道了", ok.getText().toString());
+        ok.performClick();
+        assertFalse(tip.isShowing());
+    }
+
+    @Test
+    public void aUserModelsRowSendsThatModel() throws Exception {
+        server.setPoints("13700000011", 100);
+        long trained = server.addTrainedModel("13700000011", "我的油画");
+        FragmentGalleryBinding gallery = galleryTab("13700000011");
+        gallery.galleryFloatButton.getBinding().floatButton0.performClick();
+        gallery.galleryFloatButton.getBinding().floatButton1.performClick();
+        TaskGifGenerateActivity generate = open(TaskGifGenerateActivity.class);
+        runFor(2000);
+        FragmentTaskGenerateGifBinding form = generate.getGifFragment().binding;
+        // The row after the presets is the user's model, as the list shows it.
+        form.taskGenerateTraditionalModelList.findViewHolderForAdapterPosition(2).itemView.performClick();
+        runFor(300);
+        form.taskGenerateTraditionalPromptContent.requestFocus();
+        form.taskGenerateTraditionalPromptContent.setText("海边的灯塔");
+        form.taskGenerateTraditionalPromptContent.clearFocus();
+        runFor(2000);
+        ((ActivityTaskGifBinding) generate.getBinding()).taskGenerateSubmit.performClick();
+        runFor(1500);
+        List<Long> ids = server.taskIds("13700000011");
+        assertEquals(1, ids.size());
+        assertEquals(trained, server.task(ids.get(0)).get("custom_model_id"));
+    }
+
+    @Test
+    public void aPromptAddedInBigBangIsListedEditedAndDeleted() throws Exception {
+        ActivityBigBangBinding binding = openBigBang("13700000010");
+        binding.bigBangAddPrompt.performClick();
+        runFor(300);
+        Dialog add = ShadowDialog.getLatestDialog();
+        ((TextView) add.findViewById(R.id.big_bang_prompt_content)).setText("秋天的麦田");
+        add.findViewById(R.id.big_bang_dialog_submit).performClick();
+        runFor(300);
+        View row = binding.bigBangPromptList.getChildAt(0);
+        assertEquals("秋天的麦田", ((TextView) row.findViewById(R.id.big_bang_prompt)).getText().toString());
+        row.findViewById(R.id.big_bang_operator_edit).performClick();
+        runFor(300);
+        Dialog edit = ShadowDialog.getLatestDialog();
+        ((TextView) edit.findViewById(R.id.big_bang_prompt_content)).setText("秋天的稻田");
+        edit.findViewById(R.id.big_bang_dialog_submit).performClick();
+        runFor(300);
+        row = binding.bigBangPromptList.getChildAt(0);
+        assertEquals("秋天的稻田", ((TextView) row.findViewById(R.id.big_bang_prompt)).getText().toString());
+        row.findViewById(R.id.big_bang_operator_delete).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_universal_positive).performClick();
+        runFor(300);
+        assertEquals(View.VISIBLE, binding.bigBangPromptListEmpty.getVisibility());
+        assertEquals("", binding.bigBangPoint.getText().toString());
     }
 }

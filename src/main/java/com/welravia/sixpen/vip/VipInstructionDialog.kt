@@ -3,7 +3,7 @@ package com.welravia.sixpen.vip
 import android.content.Context
 import android.view.Gravity
 import app.base.UniversalDialog
-import app.generate.DialogNoOpAction
+import app.generate.DismissDialogAction
 
 /**
  * The VIP instruction notice, shown as a centred universal dialog with one acknowledge button.
@@ -14,7 +14,7 @@ class VipInstructionDialog(private val context: Context) {
         UniversalDialog.Builder(context).apply {
             title = "会员说明"
             setMessage(Gravity.CENTER, "")
-            setPositive("我知道了", DialogNoOpAction)
+            setPositive("我知道了", DismissDialogAction)
         }.show()
     }
 }

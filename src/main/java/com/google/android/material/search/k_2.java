@@ -14,7 +14,7 @@ import app.base.UniversalDialog;
 import app.generate2.CustomModelStep5Fragment;
 import app.group.GroupQrcodeDialog;
 import app.personal.PersonalFragment;
-import app.story.ui.DialogConfirmHandler;
+import app.generate.DismissDialogAction;
 import app.story.ui.StoryCreateDialog;
 import app.update.ui.VersionUpdateDialog;
 import app.vote.DislikeSuspendLambdaKt;
@@ -180,7 +180,7 @@ public final class k_2 implements View.OnClickListener {
                 UniversalDialog.Builder builder = new UniversalDialog.Builder(hostActivity);
                 builder.title = "最小更新时间";
                 builder.setMessage(17, "即便有符合条件的想法投稿，故事也会至少等待最小更新时间才会更新");
-                UniversalDialog.Builder.setPositive(builder, "我知道了", DialogConfirmHandler.INSTANCE);
+                UniversalDialog.Builder.setPositive(builder, "我知道了", DismissDialogAction.INSTANCE);
                 builder.show();
                 return;
             // Every mode other than 0 to 9 lands here, so the target must be a

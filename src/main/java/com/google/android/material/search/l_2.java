@@ -12,7 +12,7 @@ import app.generate.TraditionalTaskGenerateFragment;
 import app.generate2.CustomModelStep5Fragment;
 import app.group.GroupQrcodeDialog;
 import app.personal.PersonalFragment;
-import app.story.ui.DialogTextClearAction;
+import app.generate.DismissDialogAction;
 import app.story.ui.EmptyDialogAction;
 import app.story.ui.ShowStoryDetailLambda;
 import app.story.ui.StoryCreateDialog;
@@ -120,7 +120,7 @@ public final class l_2 implements View.OnClickListener {
                 UniversalDialog.Builder builder = new UniversalDialog.Builder(storyCreateDialog.getActivity());
                 builder.title = "投票采纳数";
                 builder.setMessage(17, "想法投稿获得该设定数量的点赞后，即会被选用并开始生成");
-                UniversalDialog.Builder.setPositive(builder, "我知道了", DialogTextClearAction.INSTANCE);
+                UniversalDialog.Builder.setPositive(builder, "我知道了", DismissDialogAction.INSTANCE);
                 builder.show();
                 return;
             case 10:

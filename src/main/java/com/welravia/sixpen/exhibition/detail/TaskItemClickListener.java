@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.base.BaseBottomDialog;
 import app.base.UniversalDialog;
 import app.generate.CustomModelSelectDialog;
-import app.generate.DialogNoOpAction;
+import app.generate.DismissDialogAction;
 import app.generate.Style3SelectDialog;
 import com.welravia.sixpen.databinding.DialogCustomModelSelectBinding;
 import com.welravia.sixpen.databinding.DialogExhibitionSubmitBinding;
@@ -98,7 +98,7 @@ public final class TaskItemClickListener implements View.OnClickListener {
                         builder.title = "提示";
                         // 17 is Gravity.CENTER
                         builder.setMessage(17, on_selected_message);
-                        UniversalDialog.Builder.setPositive(builder, "我知道了", DialogNoOpAction.INSTANCE);
+                        UniversalDialog.Builder.setPositive(builder, "我知道了", DismissDialogAction.INSTANCE);
                         builder.show();
                         return;
                     }
