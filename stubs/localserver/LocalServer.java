@@ -443,6 +443,13 @@ public final class LocalServer {
         return stories.newStory(accounts.userForPhone(phone), title, description, firstPart, openState).id;
     }
 
+    /** Adds a story as addStory does, with a finished task's image as its cover; returns its id. */
+    public synchronized long addStory(String phone, String title, String description, String firstPart, int openState, long coverTask) {
+        Stories.Story st = stories.newStory(accounts.userForPhone(phone), title, description, firstPart, openState);
+        st.cover = tasks.resultUrl(tasks.tasks.get(coverTask));
+        return st.id;
+    }
+
     /** The titles of all stories, oldest first. */
     public synchronized List<String> storyTitles() {
         return stories.titles();

@@ -33,19 +33,22 @@ class ShareBitmapListener(private val activity: WebActivity, private val resultH
     override fun onLoadFailed(glideException: GlideException?, obj: Any?, target: Target<Bitmap>, isFirstResource: Boolean): Boolean {
         // A failure without a message shows only the title line.
         val message = if (glideException != null) glideException.message else null
-        val toast = Toast(SixPenApplication.instance!!)
-        // Duration 0 is Toast.LENGTH_SHORT.
-        toast.setDuration(0)
-        val toastView = ToastView(SixPenApplication.instance!!)
-        toastView.binding.toastTitle.setText("获取分享资源失败")
-        if (message != null) {
-            val toastDetail = toastView.binding.toastDetail
-            // The detail line is shown only when there is a message.
-            toastDetail.setVisibility(0)
-            toastDetail.setText(message)
-        }
+        // Posted to the main handler, as the success path's dialog is, so the toast is made there.
+        this.activity.mainHandler.post {
+            val toast = Toast(SixPenApplication.instance!!)
+            // Duration 0 is Toast.LENGTH_SHORT.
+            toast.setDuration(0)
+            val toastView = ToastView(SixPenApplication.instance!!)
+            toastView.binding.toastTitle.setText("获取分享资源失败")
+            if (message != null) {
+                val toastDetail = toastView.binding.toastDetail
+                // The detail line is shown only when there is a message.
+                toastDetail.setVisibility(0)
+                toastDetail.setText(message)
+            }
 
-        z1_2.f(toast, toastView, 17, 0, 0)
+            z1_2.f(toast, toastView, 17, 0, 0)
+        }
         // On failure, resultHolder goes to a LoginTokenRunnable on the main handler instead of the
         // share dialog.
         this.activity.mainHandler.post(LoginTokenRunnable(this.resultHolder, 2))

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -18,6 +20,8 @@ import com.welravia.sixpen.app.SixPenApplication;
 import com.welravia.sixpen.story.StoryDetailActivity;
 import com.welravia.sixpen.story.StoryInviteActivity;
 
+import share.ShareDialog;
+
 import app.click.ToastView;
 
 import java.util.ArrayList;
@@ -27,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -224,5 +229,21 @@ public class StoryTest extends AppTest {
         assertEquals(90, server.points("13900000009"));
         RecyclerView list = main.findViewById(R.id.story_story_list);
         assertTrue(rowTexts(list, R.id.storyListTitle).contains("雪原来客"));
+    }
+
+    @Test
+    public void aStoryIsSharedWithItsCover() throws Exception {
+        long cover = server.addTask("13900000001", "古塔上的月亮");
+        long id = server.addStory("13900000001", "古塔", "塔顶的守夜人", "塔上的钟响了。", 2, cover);
+        StoryDetailActivity detail = openStory(storiesTab("13900000012"), "古塔");
+        detail.findViewById(R.id.story_detail_share).performClick();
+        runFor(2000);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog instanceof ShareDialog);
+        RecyclerView channels = dialog.findViewById(R.id.share_channel);
+        channels.getChildAt(2).findViewById(R.id.share_channel_container).performClick();
+        ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("https://share.example/story/" + id, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 }

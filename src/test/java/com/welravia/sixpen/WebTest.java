@@ -1,6 +1,7 @@
 package com.welravia.sixpen;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -307,5 +308,14 @@ public class WebTest extends AppTest {
         } finally {
             SixPenApplication.wxApi = null;
         }
+    }
+
+    @Test
+    public void aShareWhoseThumbnailFailsSaysSoAndClosesItsDialog() throws Exception {
+        WebActivity web = rankPage();
+        pageCalls(web.findViewById(R.id.web_web), "androidShare", SHARE.replaceFirst("data:image[^\"]*", server.filesBase() + "missing.png"));
+        runFor(1500);
+        assertEquals("获取分享资源失败", ((ToastView) ShadowToast.getLatestToast().getView()).binding.toastTitle.getText().toString());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 }

@@ -622,20 +622,24 @@ class StoryDetailActivity : BaseViewBindingActivity<ActivityStoryDetailBinding>(
             dataSource: DataSource,
             isFirstResource: Boolean
         ): Boolean {
-            loadingDialog.dismiss()
+            // Glide reports on its own thread; the dialogs are shown and closed on the main thread.
+            activity.runOnUiThread {
+                loadingDialog.dismiss()
+                // If the story detail is not loaded yet, the dialog still closes and nothing is
+                // shared.
+                val story = activity.storyDetail ?: return@runOnUiThread
+                val shareDialog = ShareDialog(
+                    activity, ShareContent.WebContent(
+                        "https://share.example/story/${story.id}", story.title, story.description,
+                        resource
+                    ), null
+                )
+                shareDialog.show()
+                // Tracked only after the share dialog is shown.
+                Analytics.logEvent("story_share", StoryIdParamsFiller(story))
+            }
             // Returning true tells Glide the result was handled, so nothing is delivered to the
-            // submit target. If the story detail is not loaded yet, the dialog still closes and
-            // nothing is shared.
-            val story = activity.storyDetail ?: return true
-            val shareDialog = ShareDialog(
-                activity, ShareContent.WebContent(
-                    "https://share.example/story/${story.id}", story.title, story.description,
-                    resource
-                ), null
-            )
-            shareDialog.show()
-            // Tracked only after the share dialog is shown.
-            Analytics.logEvent("story_share", StoryIdParamsFiller(story))
+            // submit target.
             return true
         }
 
@@ -648,23 +652,25 @@ class StoryDetailActivity : BaseViewBindingActivity<ActivityStoryDetailBinding>(
             // The error detail line is shown only when Glide gives a message. Otherwise only the
             // title appears.
             val error = e?.message
-            // Uses the application context, so the toast does not hold the activity. It throws if
-            // instance is null.
-            Toast(SixPenApplication.instance!!).apply {
-                duration = Toast.LENGTH_SHORT
-                val toastView = ToastView(SixPenApplication.instance!!).apply {
-                    binding.run {
-                        toastTitle.text = "获取缩略图失败..."
-                        if (error != null) {
-                            toastDetail.isVisible = true
-                            toastDetail.text = error
+            activity.runOnUiThread {
+                // Uses the application context, so the toast does not hold the activity. It throws
+                // if instance is null.
+                Toast(SixPenApplication.instance!!).apply {
+                    duration = Toast.LENGTH_SHORT
+                    val toastView = ToastView(SixPenApplication.instance!!).apply {
+                        binding.run {
+                            toastTitle.text = "获取缩略图失败..."
+                            if (error != null) {
+                                toastDetail.isVisible = true
+                                toastDetail.text = error
+                            }
                         }
                     }
+                    z1_2.f(this, toastView, 17, 0, 0)
                 }
-                z1_2.f(this, toastView, 17, 0, 0)
+                // The dialog is dismissed here as well, so a failed load never leaves it open.
+                loadingDialog.dismiss()
             }
-            // The dialog is dismissed here as well, so a failed load never leaves it open.
-            loadingDialog.dismiss()
             return true
         }
     }
