@@ -7,7 +7,7 @@ package app.story.ui
 internal class StorySubmitSetupTask(private val view: StorySubmitView, private val storyId: Long) : Runnable {
     override fun run() {
         view.binding.paragraphSubmitAll.setOnClickListener {
-            StoryParagraphSubmitListDialog(view.context, 1, storyId).show()
+            StoryParagraphSubmitListDialog(view.context, 3, storyId).show()
         }
         view.binding.paragraphSubmitSubmit.setOnClickListener {
             SubmitParagraphDialog(view.context, storyId, 0, "submit", "", SubmitTextForwarder(view)).show()

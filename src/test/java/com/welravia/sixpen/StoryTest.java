@@ -112,7 +112,7 @@ public class StoryTest extends AppTest {
         runFor(1500);
         assertTrue(server.storySummary(id, "13900000003").contains("candidates=[一艘小船靠了岸。]"));
         RecyclerView candidates = detail.findViewById(R.id.paragraph_submit_simple_candidate_list);
-        assertEquals(List.of("一艘小船靠了岸。"), rowTexts(candidates, R.id.paragraph_contribute_child_content));
+        assertEquals(List.of("一艘小船靠了岸。"), rowTexts(candidates, R.id.story_paragraph_submit_body));
     }
 
     @Test
@@ -229,6 +229,30 @@ public class StoryTest extends AppTest {
         assertEquals(90, server.points("13900000009"));
         RecyclerView list = main.findViewById(R.id.story_story_list);
         assertTrue(rowTexts(list, R.id.storyListTitle).contains("雪原来客"));
+    }
+
+    @Test
+    public void aCandidateIsVotedForAmongAllSubmissions() throws Exception {
+        server.addStory("13900000001", "古井", "井底的回声", "井里传来了歌声。", 2);
+        StoryDetailActivity detail = openStory(storiesTab("13900000010"), "古井");
+        detail.findViewById(R.id.paragraph_submit_submit).performClick();
+        Dialog submit = ShadowDialog.getLatestDialog();
+        ((TextView) submit.findViewById(R.id.story_detail_submit_paragraph_content)).setText("一只青蛙跳了出来。");
+        submit.findViewById(R.id.story_detail_submit_paragraph_submit).performClick();
+        runFor(1500);
+        detail.findViewById(R.id.paragraph_submit_all).performClick();
+        runFor(1500);
+        Dialog all = ShadowDialog.getLatestDialog();
+        RecyclerView rows = all.findViewById(R.id.paragraph_submit_list);
+        rows.getChildAt(0).findViewById(R.id.story_paragraph_like_container).performClick();
+        runFor(1000);
+        assertEquals("点赞成功", toast());
+        all.dismiss();
+        // Opened again, the list shows the vote the server counted.
+        detail.findViewById(R.id.paragraph_submit_all).performClick();
+        runFor(1500);
+        rows = ShadowDialog.getLatestDialog().findViewById(R.id.paragraph_submit_list);
+        assertEquals(List.of("1"), rowTexts(rows, R.id.story_paragraph_like_count));
     }
 
     @Test
