@@ -249,7 +249,7 @@ final class Tasks {
         }
         for (Store.UserModel u : server.store().userModels) {
             if (type.equals("market") && u.ownerId == user.id && u.is_mount == 1 && u.goods_id != null && u.goods_id == id) {
-                return new Model(id, u.name, "market", u.description, 3, List.of(3, 5, 7, 9), 1);
+                return marketModel(u);
             }
         }
         return null;
@@ -265,7 +265,7 @@ final class Tasks {
                 continue;
             }
             if (u.type.equals("market")) {
-                list.add(0, new Model(u.goods_id, u.name, "market", u.description, 3, List.of(3, 5, 7, 9), 1));
+                list.add(0, marketModel(u));
             } else {
                 for (Store.CustomModel c : store.customModels) {
                     if (c.id == u.model_id && c.state == 4) {
@@ -277,6 +277,11 @@ final class Tasks {
             }
         }
         return list;
+    }
+
+    /** A mounted market goods as a model: its goods id, market points. */
+    private static Model marketModel(Store.UserModel u) {
+        return new Model(u.goods_id, u.name, "market", u.description, 3, List.of(3, 5, 7, 9), 1);
     }
 
     private Map<String, Object> modelBean(Model m) {

@@ -95,6 +95,16 @@ public class GenerateTest extends AppTest {
         return generate;
     }
 
+    /** Opens the model generator through the gallery's float button and lets its models load. */
+    static TaskGifGenerateActivity openModelGenerator(String phone) throws InterruptedException {
+        FragmentGalleryBinding gallery = galleryTab(phone);
+        gallery.galleryFloatButton.getBinding().floatButton0.performClick();
+        gallery.galleryFloatButton.getBinding().floatButton1.performClick();
+        TaskGifGenerateActivity generate = open(TaskGifGenerateActivity.class);
+        runFor(2000);
+        return generate;
+    }
+
     /** Opens the simple tab and types the prompt as a user does, leaving the field. */
     static void typeSimplePrompt(TaskGenerateActivity generate, String prompt) throws InterruptedException {
         ((ActivityTaskGenerateBinding) generate.getBinding()).taskGenerateSimple.performClick();
@@ -272,11 +282,7 @@ public class GenerateTest extends AppTest {
     public void generatingWithAChosenModelSendsThatModel() throws Exception {
         server.setPoints("13700000005", 100);
         long trained = server.addTrainedModel("13700000005", "我的水彩");
-        FragmentGalleryBinding gallery = galleryTab("13700000005");
-        gallery.galleryFloatButton.getBinding().floatButton0.performClick();
-        gallery.galleryFloatButton.getBinding().floatButton1.performClick();
-        TaskGifGenerateActivity generate = open(TaskGifGenerateActivity.class);
-        runFor(2000);
+        TaskGifGenerateActivity generate = openModelGenerator("13700000005");
         FragmentTaskGenerateGifBinding form = generate.getGifFragment().binding;
         RecyclerView models = form.taskGenerateTraditionalModelList;
         assertEquals("定制模型", ((TextView) models.findViewHolderForAdapterPosition(2).itemView
@@ -399,11 +405,7 @@ public class GenerateTest extends AppTest {
     public void aUserModelsRowSendsThatModel() throws Exception {
         server.setPoints("13700000011", 100);
         long trained = server.addTrainedModel("13700000011", "我的油画");
-        FragmentGalleryBinding gallery = galleryTab("13700000011");
-        gallery.galleryFloatButton.getBinding().floatButton0.performClick();
-        gallery.galleryFloatButton.getBinding().floatButton1.performClick();
-        TaskGifGenerateActivity generate = open(TaskGifGenerateActivity.class);
-        runFor(2000);
+        TaskGifGenerateActivity generate = openModelGenerator("13700000011");
         FragmentTaskGenerateGifBinding form = generate.getGifFragment().binding;
         // The row after the presets is the user's model, as the list shows it.
         form.taskGenerateTraditionalModelList.findViewHolderForAdapterPosition(2).itemView.performClick();
