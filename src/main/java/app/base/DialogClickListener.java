@@ -19,6 +19,7 @@ import app.click.ToastView;
 
 import kotlin.collections.CollectionsKt;
 
+import app.generate.Style3SelectDialog;
 import app.generate2.RuleCheckDialog;
 
 import app.gallery.listeners.EvolutionVideoStep2Fragment;
@@ -119,9 +120,10 @@ public final class DialogClickListener implements View.OnClickListener {
                 for (StyleBean styleBean : linkedHashSet) {
                     arrayList3.add(styleBean.getName());
                 }
-                CollectionsKt.joinToString(arrayList3, ",", "", "", -1, "...", null);
-                // this path always ends in a NullPointerException
-                throw null;
+                Style3SelectDialog style3SelectDialog = (Style3SelectDialog) this.data;
+                style3SelectDialog.callback.invoke(CollectionsKt.joinToString(arrayList3, ",", "", "", -1, "...", null));
+                style3SelectDialog.dismiss();
+                return;
             case 3:
                 DialogCustomModelGenerateSubmitBinding dialogCustomModelGenerateSubmitBinding = (DialogCustomModelGenerateSubmitBinding) this.target;
                 RuleCheckDialog ruleCheckDialog = (RuleCheckDialog) this.data;

@@ -129,9 +129,9 @@ public final class ClickHandler2 implements View.OnClickListener {
                 while (it2.hasNext()) {
                     styleNames.add(((StyleBean) it2.next()).getName());
                 }
-                CollectionsKt.joinToString(styleNames, ",", "", "", -1, "...", null);
-                // always ends in a NullPointerException
-                throw null;
+                dialog.callback.invoke(CollectionsKt.joinToString(styleNames, ",", "", "", -1, "...", null));
+                dialog.dismiss();
+                return;
             case 3:
                 ActivityLoginCoverBinding coverBinding = (ActivityLoginCoverBinding) this.target;
                 LoginCoverActivity activity = (LoginCoverActivity) this.host;

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.viewbinding.ViewBinding
 import app.base.BaseBottomDialog
 import app.base.BindingAdapter
+import app.click.ClickHandler2
 import com.welravia.sixpen.databinding.DialogStyle2SelectBinding
 import com.welravia.sixpen.databinding.ItemTaskStyleBinding
 import com.welravia.sixpen.genearate.StyleBean
@@ -24,7 +25,7 @@ class Style2SelectDialog(
     private val selectedStyleName: String?,
     private val allStyles: List<StyleBean>,
     private val common: List<String>,
-    private val callback: (String) -> Unit,
+    @JvmField val callback: (String) -> Unit,
 ) : BaseBottomDialog<DialogStyle2SelectBinding>(context) {
 
     override fun getTitle(): String
@@ -109,6 +110,7 @@ class Style2SelectDialog(
             callback(item.name)
             dismiss()
         }
+        binding.style2SelectSubmit.setOnClickListener(ClickHandler2(binding, this, 2))
 
         binding.style2SelectEt.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit

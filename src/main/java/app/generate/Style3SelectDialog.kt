@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.viewbinding.ViewBinding
 import app.base.BaseBottomDialog
 import app.base.BindingAdapter
+import app.base.DialogClickListener
 import com.welravia.sixpen.databinding.DialogStyle3SelectBinding
 import com.welravia.sixpen.databinding.ItemTaskStyleBinding
 import com.welravia.sixpen.genearate.StyleBean
@@ -25,7 +26,7 @@ class Style3SelectDialog(
     private val selectedStyle2Name: String?,
     styleNames: List<String>,
     private val common: List<String>,
-    private val callback: (String) -> Unit,
+    @JvmField val callback: (String) -> Unit,
 ) : BaseBottomDialog<DialogStyle3SelectBinding>(context) {
 
     private val allStyles = styleNames.map { StyleBean(it) }
@@ -112,6 +113,7 @@ class Style3SelectDialog(
             callback(item.name)
             dismiss()
         }
+        binding.style3SelectSubmit.setOnClickListener(DialogClickListener(binding, this, 2))
 
         binding.style3SelectEt.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit

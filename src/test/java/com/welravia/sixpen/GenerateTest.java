@@ -25,6 +25,7 @@ import com.welravia.sixpen.gallery.task.TaskDetailActivity;
 import com.welravia.sixpen.databinding.ActivityInpaintingBinding;
 import com.welravia.sixpen.databinding.ActivityReferStrategyBinding;
 import com.welravia.sixpen.customview.CountView;
+import com.welravia.sixpen.common.BigImageActivity;
 import com.welravia.sixpen.genearate.InpaintingActivity;
 import com.welravia.sixpen.genearate.ReferStrategyActivity;
 import com.welravia.sixpen.genearate.TaskGenerateActivity;
@@ -359,10 +360,10 @@ public class GenerateTest extends AppTest {
         assertEquals(4L, server.points("13700000008"));
     }
 
-    @Test
-    public void makeSimilarFromATaskOpensTheGeneratorWithItsPrompt() throws Exception {
-        server.addTask("13700000007", "月下的竹林");
-        TaskGalleryFragment tasks = gallery("13700000007").getPicPage();
+    /** Opens "再来一张" on a finished task's detail and picks the popup's item, which opens the generator. */
+    static TaskGenerateActivity again(String phone, String prompt, int item) throws InterruptedException {
+        server.addTask(phone, prompt);
+        TaskGalleryFragment tasks = gallery(phone).getPicPage();
         runFor(500);
         tasks.binding.galleryTaskList.getChildAt(0).performClick();
         TaskDetailActivity detail = open(TaskDetailActivity.class);
@@ -371,11 +372,61 @@ public class GenerateTest extends AppTest {
         assertEquals("再来一张", again.getText().toString());
         again.performClick();
         PopupWindow popup = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        popup.getContentView().findViewById(R.id.new_task_2).performClick();
+        popup.getContentView().findViewById(item).performClick();
         TaskGenerateActivity generate = open(TaskGenerateActivity.class);
         runFor(2000);
+        return generate;
+    }
+
+    @Test
+    public void makeSimilarFromATaskOpensTheGeneratorWithItsPrompt() throws Exception {
+        TaskGenerateActivity generate = again("13700000007", "月下的竹林", R.id.new_task_2);
         FragmentTaskGenerateTraditionalBinding advanced = generate.getTraditionalFragment().binding;
         assertEquals("月下的竹林", advanced.taskGenerateTraditionalPromptContent.getText().toString());
+    }
+
+    @Test
+    public void theReferenceImagesMenuOpensItLargeAndItsDeleteBringsBackThePlaceholder() throws Exception {
+        View ref = again("13700000012", "窗前的猫", R.id.new_task_4).getTraditionalFragment().binding.taskGenerateTraditionalRefImg;
+        ref.findViewById(R.id.generate_ref_img_content).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.ref_img_function_big_image).performClick();
+        assertEquals(BigImageActivity.class.getName(), nextStarted().getComponent().getClassName());
+        ref.findViewById(R.id.generate_ref_img_content).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.ref_img_function_delete).performClick();
+        assertEquals(View.VISIBLE, ref.findViewById(R.id.generate_ref_img_placeholder).getVisibility());
+    }
+
+    @Test
+    public void typedSecondStylesAndArtistsGoWithTheTask() throws Exception {
+        server.setPoints("13700000013", 50);
+        TaskGenerateActivity generate = openGenerator("13700000013");
+        ((ActivityTaskGenerateBinding) generate.getBinding()).taskGenerateTraditional.performClick();
+        runFor(1000);
+        FragmentTaskGenerateTraditionalBinding advanced = generate.getTraditionalFragment().binding;
+        advanced.taskGenerateTraditionalPromptContent.requestFocus();
+        advanced.taskGenerateTraditionalPromptContent.setText("雨后的街角");
+        advanced.taskGenerateTraditionalPromptContent.clearFocus();
+        // In search mode the typed names are split on either comma, trimmed and kept once.
+        advanced.taskGenerateTraditionalStyleContainer.performClick();
+        runFor(300);
+        Dialog styles = ShadowDialog.getLatestDialog();
+        styles.findViewById(R.id.style_2_select_radio_button3).performClick();
+        ((TextView) styles.findViewById(R.id.style_2_select_et)).setText("胶片颗粒， 柔和光线,胶片颗粒");
+        styles.findViewById(R.id.style_2_select_submit).performClick();
+        assertFalse(styles.isShowing());
+        advanced.taskGenerateTraditionalArtistContainer.performClick();
+        runFor(300);
+        Dialog artists = ShadowDialog.getLatestDialog();
+        artists.findViewById(R.id.style_3_select_radio_button3).performClick();
+        ((TextView) artists.findViewById(R.id.style_3_select_et)).setText("莫奈，某位画家");
+        artists.findViewById(R.id.style_3_select_submit).performClick();
+        assertFalse(artists.isShowing());
+        runFor(2000);
+        ((ActivityTaskGenerateBinding) generate.getBinding()).taskGenerateSubmit.performClick();
+        runFor(1500);
+        Map<String, Object> task = server.task(server.taskIds("13700000013").get(0));
+        assertEquals("胶片颗粒,柔和光线", task.get("style2"));
+        assertEquals("莫奈,某位画家", task.get("style3"));
     }
 
     @Test
@@ -389,7 +440,7 @@ public class GenerateTest extends AppTest {
     }
 
     @Test
-    public void anAdvancedTabTipClosesOnItsButton() throws Exception {
+    public void anAdvancedTabTipAndTheExitQuestionCloseOnTheirButtons() throws Exception {
         TaskGenerateActivity generate = openGenerator("13700000009");
         ((ActivityTaskGenerateBinding) generate.getBinding()).taskGenerateTraditional.performClick();
         runFor(1000);
@@ -399,6 +450,11 @@ public class GenerateTest extends AppTest {
         assertEquals("我知道了", ok.getText().toString());
         ok.performClick();
         assertFalse(tip.isShowing());
+        generate.onBackPressed();
+        Dialog exit = ShadowDialog.getLatestDialog();
+        exit.findViewById(R.id.dialog_universal_negative).performClick();
+        assertFalse(exit.isShowing());
+        assertFalse(generate.isFinishing());
     }
 
     @Test

@@ -11,7 +11,7 @@ import app.generate.ReferStrategyList
 
 import com.welravia.sixpen.R
 import com.welravia.sixpen.databinding.CustomGenerateRefImgBinding
-import app.generate.RefImgFunctionDialog
+import com.welravia.sixpen.exhibition.detail.DetailClickListener
 
 class GenerateRefImgView : RelativeLayout {
 
@@ -30,7 +30,7 @@ class GenerateRefImgView : RelativeLayout {
         //参考图点击事件，允许删除和修改参考类型
         binding.generateRefImgContent.setOnClickListener {
             //弹出修改参考图和修改指定策略的选项卡
-            RefImgFunctionDialog(context, {}, editAction, deleteAction).show()
+            DetailClickListener(context, this, 4).onClick(it)
         }
     }
 

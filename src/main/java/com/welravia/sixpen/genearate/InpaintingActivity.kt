@@ -11,6 +11,7 @@ import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
 import com.welravia.sixpen.databinding.ActivityInpaintingBinding
+import app.generate.DismissDialogAction
 import app.generate.InpaintingStrokeAdapter
 import app.generate.InpaintingUploadCoroutine
 import androidx.lifecycle.lifecycleScope
@@ -125,7 +126,7 @@ class InpaintingActivity : BaseViewBindingActivity<ActivityInpaintingBinding>() 
                 setPositive("确认") { dialog, _ ->
                     finish()
                 }
-                setNegative("取消") { _ -> }
+                setNegative("取消", DismissDialogAction)
             }.show()
         } else {
             super.onBackPressed()

@@ -17,6 +17,7 @@ import app.click.ActionClickListener
 import app.click.DialogClickListener
 import app.click.DispatchClickListener
 import app.click.NavigationClickListener
+import app.generate.DismissDialogAction
 import app.generate.StyleArtistLoader
 import app.generate.TaskGeneratePagerAdapter
 import app.generate.TaskGenerateSimpleFragment
@@ -139,7 +140,7 @@ class TaskGenerateActivity : BaseViewBindingActivity<ActivityTaskGenerateBinding
         val builder = UniversalDialog.Builder(this)
         builder.title = "提示"
         builder.setMessage(Gravity.CENTER, "要退出创建作品流程吗？")
-        builder.setNegative("取消") { _ -> }
+        builder.setNegative("取消", DismissDialogAction)
         builder.setPositive("确认") { _, _ ->
             finish()
         }

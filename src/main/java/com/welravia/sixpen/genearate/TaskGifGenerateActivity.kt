@@ -11,6 +11,7 @@ import app.base.UniversalDialog
 import app.click.ActionClickListener
 import app.click.DialogClickListener
 import app.collection.detail.LiveDataObserver
+import app.generate.DismissDialogAction
 import app.generate.GenerateGifFragment
 import app.generate.GifParamsCoroutine
 import app.generate.TaskGenerateViewModel
@@ -102,7 +103,7 @@ class TaskGifGenerateActivity : BaseViewBindingActivity<ActivityTaskGifBinding>(
         val builder = UniversalDialog.Builder(this)
         builder.title = "提示"
         builder.setMessage(Gravity.CENTER, "要退出创建作品流程吗？")
-        builder.setNegative("取消") { _ -> }
+        builder.setNegative("取消", DismissDialogAction)
         builder.setPositive("确认") { _, _ ->
             finish()
         }
