@@ -166,7 +166,7 @@ final class Forum {
         return out;
     }
 
-    private Theme theme(long id) {
+    Theme theme(long id) {
         for (Theme t : themes) {
             if (t.id == id) {
                 return t;

@@ -193,6 +193,14 @@ public final class LocalServer {
         return forum.addTheme(title, state, require, prize, bestStandards, secondsLeft);
     }
 
+    /** Adds an exhibition as addExhibition does, with a finished task's image as its thumbnail; returns its id. */
+    public synchronized long addExhibition(String title, int state, String require, String prize, String bestStandards,
+            long secondsLeft, long thumbTask) {
+        long id = forum.addTheme(title, state, require, prize, bestStandards, secondsLeft);
+        forum.theme(id).thumb = tasks.resultUrl(tasks.tasks.get(thumbTask));
+        return id;
+    }
+
     /** Adds a sponsor to an exhibition; link may be null. */
     public synchronized void addExhibitionSponsor(long themeId, String name, String link) {
         forum.addSponsor(themeId, name, link);
@@ -221,6 +229,12 @@ public final class LocalServer {
     /** Adds a reviewed thought by the phone's user, its reference image 512x512; returns its id. */
     public synchronized long addThought(String phone, String name, String description) {
         return forum.addThought(accounts.userForPhone(phone), name, description, "https://images.local/" + name + ".png",
+                512, 512, false, "PASSED_REVIEW").id;
+    }
+
+    /** Adds a thought as addThought does, with a finished task's image as its reference image; returns its id. */
+    public synchronized long addThought(String phone, String name, String description, long refTask) {
+        return forum.addThought(accounts.userForPhone(phone), name, description, tasks.resultUrl(tasks.tasks.get(refTask)),
                 512, 512, false, "PASSED_REVIEW").id;
     }
 

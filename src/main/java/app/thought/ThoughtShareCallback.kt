@@ -35,20 +35,24 @@ class ThoughtShareCallback(
         isFirstResource: Boolean,
     ): Boolean {
         val message = e?.message
-        // Built from the application instance rather than the activity; the `!!` throws if the
-        // instance is null.
-        val toast = Toast(SixPenApplication.instance!!)
-        toast.duration = Toast.LENGTH_SHORT
-        val toastView = ToastView(SixPenApplication.instance!!)
-        toastView.binding.toastTitle.text = "获取分享资源失败"
-        // The detail line is shown only when the error exists and carries a message; otherwise
-        // only the title is set.
-        if (message != null) {
-            toastView.binding.toastDetail.visibility = View.VISIBLE
-            toastView.binding.toastDetail.text = message
+        // Glide reports on its own thread; the toast is made and the dialog closed on the main
+        // thread.
+        activity.runOnUiThread {
+            // Built from the application instance rather than the activity; the `!!` throws if the
+            // instance is null.
+            val toast = Toast(SixPenApplication.instance!!)
+            toast.duration = Toast.LENGTH_SHORT
+            val toastView = ToastView(SixPenApplication.instance!!)
+            toastView.binding.toastTitle.text = "获取分享资源失败"
+            // The detail line is shown only when the error exists and carries a message; otherwise
+            // only the title is set.
+            if (message != null) {
+                toastView.binding.toastDetail.visibility = View.VISIBLE
+                toastView.binding.toastDetail.text = message
+            }
+            z1_2.f(toast, toastView, Gravity.CENTER, 0, 0)
+            dialog.dismiss()
         }
-        z1_2.f(toast, toastView, Gravity.CENTER, 0, 0)
-        dialog.dismiss()
         return true
     }
 
@@ -59,24 +63,27 @@ class ThoughtShareCallback(
         dataSource: DataSource,
         isFirstResource: Boolean,
     ): Boolean {
-        // 请求封面成功
-        val url = "https://inkwell.example/evolution/${detail.id}"
-        // The link uses detail.id, but the title and description come from activity.thoughtDetail,
-        // which must already be set or the `!!` throws before the dialog is dismissed.
-        val content = ShareContent.WebContent(
-            url = url,
-            title = "${activity.thoughtDetail!!.name} - Inkwell无穷演化",
-            des = activity.thoughtDetail!!.description,
-            thumbnail = bitmap,
-        )
-        // Dismissed only after the content is built, just before the share dialog opens.
-        dialog.dismiss()
-        Analytics.logEvent("task_share", EvolutionIdParamsFiller(activity))
-        ShareDialog(
-            activity,
-            content,
-            null,
-        ).show()
+        // Glide reports on its own thread; the dialogs are shown and closed on the main thread.
+        activity.runOnUiThread {
+            // 请求封面成功
+            val url = "https://inkwell.example/evolution/${detail.id}"
+            // The link uses detail.id, but the title and description come from activity.thoughtDetail,
+            // which must already be set or the `!!` throws before the dialog is dismissed.
+            val content = ShareContent.WebContent(
+                url = url,
+                title = "${activity.thoughtDetail!!.name} - Inkwell无穷演化",
+                des = activity.thoughtDetail!!.description,
+                thumbnail = bitmap,
+            )
+            // Dismissed only after the content is built, just before the share dialog opens.
+            dialog.dismiss()
+            Analytics.logEvent("task_share", EvolutionIdParamsFiller(activity))
+            ShareDialog(
+                activity,
+                content,
+                null,
+            ).show()
+        }
         return true
     }
 }

@@ -1,6 +1,7 @@
 package com.welravia.sixpen;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -14,7 +15,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.welravia.sixpen.databinding.ActivityMainBinding;
 import com.welravia.sixpen.exhibition.detail.ExhibitionDetailActivity;
 import com.welravia.sixpen.home.MainActivity;
+import com.welravia.sixpen.share.ShareContent;
 import com.welravia.sixpen.web.WebActivity;
+
+import app.click.ToastView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,6 +29,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import share.ShareDialog;
 
 /** Exhibitions and curations in the forum tab, on a tall screen so that its stacked lists all show rows. */
 @RunWith(RobolectricTestRunner.class)
@@ -174,5 +181,25 @@ public class ExhibitionTest extends AppTest {
         runFor(1000);
         assertEquals("0", ((TextView) work.findViewById(R.id.exhibition_detail_img_like_count)).getText().toString());
         assertEquals(List.of("桃花林:0"), server.exhibitionWorks(theme));
+    }
+
+    @Test
+    public void anExhibitionIsSharedWithItsThumbnailAndAFailedThumbnailSaysSo() throws Exception {
+        String phone = "13900001006";
+        long theme = server.addExhibition("荷塘征稿", 1, "", "", "", 86400, server.addTask(phone, "荷塘月色"));
+        ExhibitionDetailActivity detail = openExhibiting(exhibitionsTab(phone));
+        detail.findViewById(R.id.exhibition_detail_share).performClick();
+        runFor(2000);
+        ShareContent.WebContent content = (ShareContent.WebContent) ((ShareDialog) ShadowDialog.getLatestDialog()).getShareContent();
+        assertEquals("荷塘征稿", content.getTitle());
+        assertEquals("https://gallery.example/exhibition/" + theme, content.getUrl());
+
+        detail.finish();
+        server.addExhibition("枫林征稿", 1, "", "", "", 86400, server.addWaitingTask(phone, "未画完的枫林"));
+        detail = openExhibiting(exhibitionsTab(phone));
+        detail.findViewById(R.id.exhibition_detail_share).performClick();
+        runFor(2000);
+        assertEquals("获取缩略图失败...", ((ToastView) ShadowToast.getLatestToast().getView()).binding.toastTitle.getText().toString());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 }

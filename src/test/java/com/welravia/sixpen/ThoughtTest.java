@@ -19,6 +19,7 @@ import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.welravia.sixpen.databinding.ActivityMainBinding;
 import com.welravia.sixpen.home.MainActivity;
+import com.welravia.sixpen.share.ShareContent;
 import com.welravia.sixpen.together.evolution.ThoughtDetailActivity;
 import com.welravia.sixpen.together.list.EvolutionListActivity;
 import com.welravia.sixpen.together.path.EvolutionPathActivity;
@@ -36,6 +37,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import share.ShareDialog;
 
 /** Thoughts in the forum tab: shared prompts whose images evolve through generations; a tall screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -195,5 +198,17 @@ public class ThoughtTest extends AppTest {
         assertEquals(List.of("城墙三代", "城墙二代", "城墙初代"), texts(steps, R.id.item_evolution_path_img_title));
         assertEquals(List.of("3", "2", "1"), texts(steps, R.id.item_evolution_path_index));
         assertEquals("城墙三代", ((TextView) path.findViewById(R.id.evolutionPathImgTitle)).getText().toString());
+    }
+
+    @Test
+    public void aThoughtIsSharedWithItsImage() throws Exception {
+        String other = "13900002014";
+        long thought = server.addThought(other, "林间小屋", "林中的小屋", server.addTask(other, "林间小屋"));
+        ThoughtDetailActivity detail = openThought(thoughtsTab("13900002006"), "林间小屋");
+        detail.findViewById(R.id.main_second_text_button).performClick();
+        runFor(2000);
+        ShareContent.WebContent content = (ShareContent.WebContent) ((ShareDialog) ShadowDialog.getLatestDialog()).getShareContent();
+        assertEquals("林间小屋 - Inkwell无穷演化", content.getTitle());
+        assertEquals("https://inkwell.example/evolution/" + thought, content.getUrl());
     }
 }

@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import androidx.viewbinding.ViewBinding
 import app.base.BaseViewBindingActivity
+import app.click.ClickHandler
 import com.google.android.exoplayer2.analytics.e_2
 import com.welravia.sixpen.customview.CrossFadeImageView
 import com.welravia.sixpen.databinding.ActivityExhibitionDetailBinding
@@ -77,9 +78,8 @@ class ExhibitionDetailActivity : BaseViewBindingActivity<ActivityExhibitionDetai
         viewModel.emitRefresh()
       }
     }
-    viewBinding.exhibitionDetailShare.setOnClickListener {
-      // 获取分享信息
-    }
+    // 获取分享信息
+    viewBinding.exhibitionDetailShare.setOnClickListener(ClickHandler(this, 2))
   }
 
   /**
