@@ -16,10 +16,8 @@ class DeleteCollectionDialog(activity: CollectionDetailActivity) :
     override fun getTitle(): String = "删除合集"
 
     override fun initContent(binding: DialogDeleteCollectionBinding) {
-        // Confirming always passes DEFAULT_MODE, 0, and this dialog; nothing here dismisses it.
-        binding.deleteCollectionSubmit.setOnClickListener {
-            this.onConfirm(Companion.DEFAULT_MODE, this)
-        }
+        // Confirming passes the delete-task switch's state and this dialog; nothing here dismisses it.
+        binding.deleteCollectionSubmit.setOnClickListener(com.welravia.sixpen.exhibition.detail.ActionClickListener(this, binding, 1))
     }
 
     companion object {

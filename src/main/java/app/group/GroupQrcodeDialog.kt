@@ -29,10 +29,8 @@ class GroupQrcodeDialog(
         setContentView(R.layout.group_qrcode_dialog)
         // The lazy views are first read here, after setContentView, so their lookups find them.
         qrcodeView.loadImage(qrcodeUrl, false)
-        // Both the change and the close buttons only dismiss the dialog.
-        changeView.setOnClickListener {
-            dismiss()
-        }
+        // The change button toggles between the latest and the assigned group; close dismisses.
+        changeView.setOnClickListener(com.google.android.material.search.k_2(this, 5))
         closeView.setOnClickListener {
             dismiss()
         }

@@ -87,10 +87,8 @@ class StoryCreateDialog(
         binding.addStoryName.setText("")
         binding.addStoryDescription.setText("")
         binding.addStoryFirstParagraph.setText("")
-        binding.addStoryRefImgDelete.setOnClickListener {
-        }
-        binding.addStoryRefImgContent.setOnClickListener {
-        }
+        binding.addStoryRefImgDelete.setOnClickListener(com.welravia.sixpen.exhibition.detail.DetailClickListener(this, binding, 7))
+        binding.addStoryRefImgContent.setOnClickListener(com.google.android.material.search.h_2(this, 9))
         //tips
         binding.addStoryTip.setText(config.create_tips)
         binding.addStoryRefImgPlaceholder.setOnClickListener(app.click2.SwitchClickListener(this, binding, 4))

@@ -252,6 +252,11 @@ public class GalleryTest extends AppTest {
         ActivityVoteBinding binding = (ActivityVoteBinding) vote.getBinding();
         assertNotNull(((ImageView) binding.voteOption0.findViewById(R.id.crossfade_image_img)).getDrawable());
         assertNotNull(((ImageView) binding.voteOption1.findViewById(R.id.crossfade_image_img)).getDrawable());
+        // Each option's image opens full screen.
+        binding.voteOption0.performClick();
+        assertEquals(vote.options.get(0).getTask().getResult(), nextStarted().getStringExtra("img_url"));
+        binding.voteOption1.performClick();
+        assertEquals(vote.options.get(1).getTask().getResult(), nextStarted().getStringExtra("img_url"));
         long right = vote.options.get(1).getTask_id();
         double before = server.voteScore(right);
         binding.voteOptionVote1.performClick();
@@ -353,9 +358,11 @@ public class GalleryTest extends AppTest {
         assertEquals(List.of("春日:2"), server.albums(phone));
         binding.collectionDetailMore.performClick();
         popup().findViewById(R.id.collection_detail_delete).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.deleteCollectionSubmit).performClick();
+        Dialog delete = ShadowDialog.getLatestDialog();
+        ((CompoundButton) delete.findViewById(R.id.deleteTaskSwitch)).setChecked(true);
+        delete.findViewById(R.id.deleteCollectionSubmit).performClick();
         runFor(1500);
         assertEquals(List.of(), server.albums(phone));
-        assertEquals(2, server.taskIds(phone).size());
+        assertEquals(List.of(), server.taskIds(phone));
     }
 }

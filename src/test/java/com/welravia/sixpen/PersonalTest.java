@@ -204,6 +204,13 @@ public class PersonalTest extends AppTest {
         groups.findViewById(R.id.groupLastestQrcode).performClick();
         assertTrue(ShadowDialog.getLatestDialog() instanceof GroupQrcodeDialog);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        // "换一个" switches to the assigned group and back.
+        Dialog qrcode = ShadowDialog.getLatestDialog();
+        qrcode.findViewById(R.id.group_qrcode_change).performClick();
+        assertEquals("指定群组", ((TextView) qrcode.findViewById(R.id.group_qrcode_hint)).getText().toString());
+        qrcode.findViewById(R.id.group_qrcode_change).performClick();
+        assertEquals("最新群组", ((TextView) qrcode.findViewById(R.id.group_qrcode_hint)).getText().toString());
+        assertTrue(qrcode.isShowing());
         groups.findViewById(R.id.groupMore).performClick();
         GroupListActivity list = Robolectric.buildActivity(GroupListActivity.class, nextStarted()).setup().get();
         runFor(1500);

@@ -17,6 +17,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.welravia.sixpen.databinding.ActivityMainBinding;
 import com.welravia.sixpen.home.MainActivity;
 import com.welravia.sixpen.app.SixPenApplication;
+import com.welravia.sixpen.common.BigImageActivity;
 import com.welravia.sixpen.story.StoryDetailActivity;
 import com.welravia.sixpen.story.StoryInviteActivity;
 
@@ -208,6 +209,18 @@ public class StoryTest extends AppTest {
         assertEquals("1", ((TextView) image.findViewById(R.id.exhibition_detail_img_like_count)).getText().toString());
     }
 
+    /** Picks the first of one's tasks as the new story's cover. */
+    private static void chooseCover(Dialog create) throws InterruptedException {
+        create.findViewById(R.id.add_story_ref_img_placeholder).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.story_cover_upload_from_task).performClick();
+        runFor(1000);
+        Dialog upload = ShadowDialog.getLatestDialog();
+        ((RecyclerView) upload.findViewById(R.id.story_upload_task_list)).getChildAt(0).performClick();
+        upload.findViewById(R.id.story_upload_task_submit).performClick();
+        runFor(3000);
+        assertEquals(View.VISIBLE, create.findViewById(R.id.add_story_ref_img_container).getVisibility());
+    }
+
     @Test
     public void aNewStoryWithTitleCoverAndFirstPartIsCreatedAndListed() throws Exception {
         server.setPoints("13900000009", 100);
@@ -220,14 +233,13 @@ public class StoryTest extends AppTest {
         ((TextView) create.findViewById(R.id.add_story_description)).setText("木屋里来了陌生人");
         ((TextView) create.findViewById(R.id.add_story_first_paragraph)).setText("门被敲响的时候，雪还在下。");
 
-        create.findViewById(R.id.add_story_ref_img_placeholder).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.story_cover_upload_from_task).performClick();
-        runFor(1000);
-        Dialog upload = ShadowDialog.getLatestDialog();
-        ((RecyclerView) upload.findViewById(R.id.story_upload_task_list)).getChildAt(0).performClick();
-        upload.findViewById(R.id.story_upload_task_submit).performClick();
-        runFor(3000);
-        assertEquals(View.VISIBLE, create.findViewById(R.id.add_story_ref_img_container).getVisibility());
+        chooseCover(create);
+        // The chosen cover opens full screen; its delete brings the placeholder back.
+        create.findViewById(R.id.add_story_ref_img_content).performClick();
+        assertEquals(BigImageActivity.class.getName(), nextStarted().getComponent().getClassName());
+        create.findViewById(R.id.add_story_ref_img_delete).performClick();
+        assertEquals(View.VISIBLE, create.findViewById(R.id.add_story_ref_img_placeholder).getVisibility());
+        chooseCover(create);
 
         create.findViewById(R.id.add_story_submit).performClick();
         runFor(2000);

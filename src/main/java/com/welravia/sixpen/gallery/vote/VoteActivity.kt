@@ -63,8 +63,8 @@ class VoteActivity : BaseViewBindingActivity<ActivityVoteBinding>() {
     override fun initViews(binding: ActivityVoteBinding) {
         val activityVoteBinding = binding as ActivityVoteBinding
         activityVoteBinding.voteBack.setOnClickListener { finish() }
-        activityVoteBinding.voteOption0.setOnClickListener { selectedPosition = 0 }
-        activityVoteBinding.voteOption1.setOnClickListener { selectedPosition = 1 }
+        activityVoteBinding.voteOption0.setOnClickListener { selectedPosition = 0; app.click.ActionClickListener(this, 2).onClick(it) }
+        activityVoteBinding.voteOption1.setOnClickListener { selectedPosition = 1; app.click.DialogClickListener(this, 3).onClick(it) }
         activityVoteBinding.voteOptionVote0.setOnClickListener {
             selectedPosition = 0
             // getOrNull ignores the tap if fewer options have loaded, instead of throwing.
