@@ -196,7 +196,7 @@ public final class LocalServer {
     /** Adds an exhibition as addExhibition does, with a finished task's image as its thumbnail; returns its id. */
     public synchronized long addExhibition(String title, int state, String require, String prize, String bestStandards,
             long secondsLeft, long thumbTask) {
-        long id = forum.addTheme(title, state, require, prize, bestStandards, secondsLeft);
+        long id = addExhibition(title, state, require, prize, bestStandards, secondsLeft);
         forum.theme(id).thumb = tasks.resultUrl(tasks.tasks.get(thumbTask));
         return id;
     }
@@ -234,8 +234,9 @@ public final class LocalServer {
 
     /** Adds a thought as addThought does, with a finished task's image as its reference image; returns its id. */
     public synchronized long addThought(String phone, String name, String description, long refTask) {
-        return forum.addThought(accounts.userForPhone(phone), name, description, tasks.resultUrl(tasks.tasks.get(refTask)),
-                512, 512, false, "PASSED_REVIEW").id;
+        long id = addThought(phone, name, description);
+        forum.thought(id).refImg = tasks.resultUrl(tasks.tasks.get(refTask));
+        return id;
     }
 
     /** A finished, open task of the phone's user made from an image of the thought's generation (0: its own image). */

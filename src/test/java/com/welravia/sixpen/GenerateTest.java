@@ -117,6 +117,18 @@ public class GenerateTest extends AppTest {
         runFor(2000);
     }
 
+    /** Opens the advanced tab and types the prompt as a user does, leaving the field. */
+    static FragmentTaskGenerateTraditionalBinding typeAdvancedPrompt(TaskGenerateActivity generate, String prompt)
+            throws InterruptedException {
+        ((ActivityTaskGenerateBinding) generate.getBinding()).taskGenerateTraditional.performClick();
+        runFor(1000);
+        FragmentTaskGenerateTraditionalBinding advanced = generate.getTraditionalFragment().binding;
+        advanced.taskGenerateTraditionalPromptContent.requestFocus();
+        advanced.taskGenerateTraditionalPromptContent.setText(prompt);
+        advanced.taskGenerateTraditionalPromptContent.clearFocus();
+        return advanced;
+    }
+
     static String toastDetail() {
         return ((ToastView) ShadowToast.getLatestToast().getView()).binding.toastDetail.getText().toString();
     }
@@ -228,12 +240,7 @@ public class GenerateTest extends AppTest {
         server.setPoints("13700000004", 100);
         TaskGenerateActivity generate = openGenerator("13700000004");
         ActivityTaskGenerateBinding binding = (ActivityTaskGenerateBinding) generate.getBinding();
-        binding.taskGenerateTraditional.performClick();
-        runFor(1000);
-        FragmentTaskGenerateTraditionalBinding advanced = generate.getTraditionalFragment().binding;
-        advanced.taskGenerateTraditionalPromptContent.requestFocus();
-        advanced.taskGenerateTraditionalPromptContent.setText("把天空涂成晚霞");
-        advanced.taskGenerateTraditionalPromptContent.clearFocus();
+        FragmentTaskGenerateTraditionalBinding advanced = typeAdvancedPrompt(generate, "把天空涂成晚霞");
         // The picker hands back the photo the user picked and cropped.
         advanced.taskGenerateTraditionalRefImg.findViewById(R.id.generate_ref_img_placeholder).performClick();
         LocalMedia picked = new LocalMedia();
@@ -400,12 +407,7 @@ public class GenerateTest extends AppTest {
     public void typedSecondStylesAndArtistsGoWithTheTask() throws Exception {
         server.setPoints("13700000013", 50);
         TaskGenerateActivity generate = openGenerator("13700000013");
-        ((ActivityTaskGenerateBinding) generate.getBinding()).taskGenerateTraditional.performClick();
-        runFor(1000);
-        FragmentTaskGenerateTraditionalBinding advanced = generate.getTraditionalFragment().binding;
-        advanced.taskGenerateTraditionalPromptContent.requestFocus();
-        advanced.taskGenerateTraditionalPromptContent.setText("雨后的街角");
-        advanced.taskGenerateTraditionalPromptContent.clearFocus();
+        FragmentTaskGenerateTraditionalBinding advanced = typeAdvancedPrompt(generate, "雨后的街角");
         // In search mode the typed names are split on either comma, trimmed and kept once.
         advanced.taskGenerateTraditionalStyleContainer.performClick();
         runFor(300);
