@@ -106,6 +106,21 @@ public class GenerateTest extends AppTest {
         return generate;
     }
 
+    /** Types the model generator's prompt as a user does, submits it and answers the one task it made. */
+    static Map<String, Object> submitModelPrompt(TaskGifGenerateActivity generate, String prompt, String phone)
+            throws InterruptedException {
+        FragmentTaskGenerateGifBinding form = generate.getGifFragment().binding;
+        form.taskGenerateTraditionalPromptContent.requestFocus();
+        form.taskGenerateTraditionalPromptContent.setText(prompt);
+        form.taskGenerateTraditionalPromptContent.clearFocus();
+        runFor(2000);
+        ((ActivityTaskGifBinding) generate.getBinding()).taskGenerateSubmit.performClick();
+        runFor(1500);
+        List<Long> ids = server.taskIds(phone);
+        assertEquals(1, ids.size());
+        return server.task(ids.get(0));
+    }
+
     /** Opens the simple tab and types the prompt as a user does, leaving the field. */
     static void typeSimplePrompt(TaskGenerateActivity generate, String prompt) throws InterruptedException {
         ((ActivityTaskGenerateBinding) generate.getBinding()).taskGenerateSimple.performClick();
@@ -306,15 +321,7 @@ public class GenerateTest extends AppTest {
         assertTrue(select.findViewById(R.id.customModelSelectSubmit).isEnabled());
         select.findViewById(R.id.customModelSelectSubmit).performClick();
         runFor(300);
-        form.taskGenerateTraditionalPromptContent.requestFocus();
-        form.taskGenerateTraditionalPromptContent.setText("雪山下的小木屋");
-        form.taskGenerateTraditionalPromptContent.clearFocus();
-        runFor(2000);
-        ((ActivityTaskGifBinding) generate.getBinding()).taskGenerateSubmit.performClick();
-        runFor(1500);
-        List<Long> ids = server.taskIds("13700000005");
-        assertEquals(1, ids.size());
-        Map<String, Object> task = server.task(ids.get(0));
+        Map<String, Object> task = submitModelPrompt(generate, "雪山下的小木屋", "13700000005");
         assertEquals(trained, task.get("custom_model_id"));
         assertEquals("我的水彩", task.get("model_name"));
         assertEquals("雪山下的小木屋", task.get("content"));
@@ -468,15 +475,7 @@ public class GenerateTest extends AppTest {
         // The row after the presets is the user's model, as the list shows it.
         form.taskGenerateTraditionalModelList.findViewHolderForAdapterPosition(2).itemView.performClick();
         runFor(300);
-        form.taskGenerateTraditionalPromptContent.requestFocus();
-        form.taskGenerateTraditionalPromptContent.setText("海边的灯塔");
-        form.taskGenerateTraditionalPromptContent.clearFocus();
-        runFor(2000);
-        ((ActivityTaskGifBinding) generate.getBinding()).taskGenerateSubmit.performClick();
-        runFor(1500);
-        List<Long> ids = server.taskIds("13700000011");
-        assertEquals(1, ids.size());
-        assertEquals(trained, server.task(ids.get(0)).get("custom_model_id"));
+        assertEquals(trained, submitModelPrompt(generate, "海边的灯塔", "13700000011").get("custom_model_id"));
     }
 
     @Test
