@@ -2,6 +2,7 @@ package app.generate2
 
 import androidx.fragment.app.FragmentActivity
 import app.base.BaseBottomDialog
+import app.click3.ClickDispatcher
 import app.util.GifDrawableEncoder
 import com.welravia.sixpen.databinding.DialogCustomModelGeneratePromptBinding
 
@@ -25,9 +26,7 @@ class PromptEditDialog(
         binding.customModelGeneratePromptSign.text = sign
         binding.customModelGeneratePromptPerCount.setRange(1..maxCount)
         binding.customModelGeneratePromptPerCount.setCurrentValue(maxCount.coerceAtMost(initialCount))
-        binding.customModelGeneratePromptSubmit.setOnClickListener {
-            submit(this, binding)
-        }
+        binding.customModelGeneratePromptSubmit.setOnClickListener(ClickDispatcher(binding, this, 3))
     }
 
     override fun onDetachedFromWindow() {

@@ -10,5 +10,6 @@ internal class SavePromptDialogAction(
 ) : (UniversalDialog, TextView) -> Unit {
     override fun invoke(dialog: UniversalDialog, textView: TextView) {
         PromptEditDialog.submit(promptDialog, binding)
+        dialog.dismiss()
     }
 }

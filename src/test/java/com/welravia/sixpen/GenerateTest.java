@@ -250,6 +250,12 @@ public class GenerateTest extends AppTest {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
+    private static void stroke(View view, int from) {
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, from, from, 0));
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 10, android.view.MotionEvent.ACTION_MOVE, from + 50, from + 30, 0));
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 20, android.view.MotionEvent.ACTION_UP, from + 50, from + 30, 0));
+    }
+
     @Test
     public void aReferenceImageWithAnInpaintingMaskGoesWithTheTask() throws Exception {
         server.setPoints("13700000004", 100);
@@ -275,9 +281,16 @@ public class GenerateTest extends AppTest {
         InpaintingActivity inpainting = open(InpaintingActivity.class);
         runFor(1000);
         ActivityInpaintingBinding paint = (ActivityInpaintingBinding) inpainting.getBinding();
-        paint.inpaintingContent.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 10, 10, 0));
-        paint.inpaintingContent.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 10, android.view.MotionEvent.ACTION_MOVE, 60, 40, 0));
-        paint.inpaintingContent.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 20, android.view.MotionEvent.ACTION_UP, 60, 40, 0));
+        // Undo takes the last stroke back; with none left the button is dimmed and does nothing.
+        stroke(paint.inpaintingContent, 10);
+        paint.inpaintingBack.performClick();
+        assertEquals(0, paint.inpaintingContent.getPathCount());
+        assertFalse(paint.inpaintingBack.hasOnClickListeners());
+        assertEquals(0x1AFFFFFF, paint.inpaintingBack.getImageTintList().getDefaultColor());
+        stroke(paint.inpaintingContent, 10);
+        stroke(paint.inpaintingContent, 100);
+        paint.inpaintingBack.performClick();
+        assertEquals(1, paint.inpaintingContent.getPathCount());
         paint.inpaintingSubmit.performClick();
         runFor(1500);
         assertTrue(inpainting.isFinishing());

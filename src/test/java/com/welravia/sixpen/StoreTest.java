@@ -341,8 +341,30 @@ public class StoreTest extends AppTest {
         page = step(training);
         page.findViewById(R.id.custom_model_generate_step5_prompt_add).performClick();
         Dialog prompt = ShadowDialog.getLatestDialog();
+        RecyclerView prompts = page.findViewById(R.id.custom_model_generate_step5_prompt_list);
+        // An empty prompt is refused; one without the sign asks first: 修改 goes back to it, 确认 saves it.
+        prompt.findViewById(R.id.custom_model_generate_prompt_submit).performClick();
+        assertEquals("描述文本不能为空～", toastTitle());
+        assertEquals(0, prompts.getAdapter().getItemCount());
+        ((EditText) prompt.findViewById(R.id.custom_model_generate_prompt_content)).setText("山间小屋");
+        prompt.findViewById(R.id.custom_model_generate_prompt_submit).performClick();
+        Dialog question = ShadowDialog.getLatestDialog();
+        assertEquals("当前描述文本中未包含标记文本「qinglv」，是否确认使用？", text(question.getWindow().getDecorView(), R.id.dialog_universal_message));
+        question.findViewById(R.id.dialog_universal_positive).performClick();
+        assertFalse(question.isShowing());
+        assertTrue(prompt.isShowing());
+        prompt.findViewById(R.id.custom_model_generate_prompt_submit).performClick();
+        question = ShadowDialog.getLatestDialog();
+        question.findViewById(R.id.dialog_universal_negative).performClick();
+        assertFalse(question.isShowing());
+        assertFalse(prompt.isShowing());
+        assertEquals(1, prompts.getAdapter().getItemCount());
+        // With the sign it is saved at once.
+        page.findViewById(R.id.custom_model_generate_step5_prompt_add).performClick();
+        prompt = ShadowDialog.getLatestDialog();
         ((EditText) prompt.findViewById(R.id.custom_model_generate_prompt_content)).setText("qinglv 山间小屋");
         prompt.findViewById(R.id.custom_model_generate_prompt_submit).performClick();
+        assertFalse(prompt.isShowing());
         page.findViewById(R.id.custom_model_generate_step5_submit).performClick();
         Dialog submit = ShadowDialog.getLatestDialog();
         ((CheckBox) submit.findViewById(R.id.customModelGenerateRuleCheck)).setChecked(true);
@@ -355,7 +377,7 @@ public class StoreTest extends AppTest {
         assertEquals("创建成功", ((TextView) done.findViewById(R.id.dialog_universal_message)).getText().toString());
         done.findViewById(R.id.dialog_universal_positive).performClick();
         assertTrue(training.isFinishing());
-        assertEquals(List.of("青绿 等待训练 images=3 prompts=1 code=null"), server.customModels(phone));
+        assertEquals(List.of("青绿 等待训练 images=3 prompts=2 code=null"), server.customModels(phone));
 
         server.setTrainingMillis(0);
         list = myCustomModels(store(phone));

@@ -12,6 +12,7 @@ import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
 import com.welravia.sixpen.databinding.ActivityInpaintingBinding
 import app.generate.DismissDialogAction
+import app.generate.InpaintingBackListener
 import app.generate.InpaintingStrokeAdapter
 import app.generate.InpaintingUploadCoroutine
 import androidx.lifecycle.lifecycleScope
@@ -96,11 +97,7 @@ class InpaintingActivity : BaseViewBindingActivity<ActivityInpaintingBinding>() 
         }
 
 
-        inpaintingContent.setListener(object : InpaintingView.OnPathCountListener {
-            override fun onPathCountChanged(count: Int) {
-                binding.inpaintingBack.isEnabled = count > 0
-            }
-        })
+        inpaintingContent.setListener(InpaintingBackListener(binding, inpaintingContent))
 
 
         // 来一个RV展示画笔大小
