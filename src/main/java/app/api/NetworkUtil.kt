@@ -62,8 +62,8 @@ object NetworkUtil {
                     val cookies = CookieManager.getInstance().getCookie(urlString)
                     return if (cookies != null && !cookies.isEmpty()) {
                         val cookiesList = cookies.split(";")
-                        cookiesList.map { cookie ->
-                            Cookie.parse(url, cookie)!!
+                        cookiesList.mapNotNull { cookie ->
+                            Cookie.parse(url, cookie)
                         }
                     } else {
                         emptyList()
