@@ -81,6 +81,8 @@ fun <T> CoroutineScope.requestPythonList(block:suspend ()->Response<PythonListRe
             val response = block()
             val data = response.body()
             then(RequestResult.Success(data?.results, data?.count))
+        } catch (e:CancellationException){
+            // a cancelled request is not reported
         } catch (e:Exception){
             then(fromException(e))
         }
