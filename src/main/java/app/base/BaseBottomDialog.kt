@@ -104,7 +104,11 @@ abstract class BaseBottomDialog<VBD : ViewBinding>(context: Context) :
                 root,
                 ViewGroup.LayoutParams(
                     -1,
-                    (getHeightRatio() * DimenUtils.getScreenHeight()).toInt()
+                    if (getHeightRatio() != -1f) {
+                        (getHeightRatio() * DimenUtils.getScreenHeight()).toInt()
+                    } else {
+                        ViewGroup.LayoutParams.WRAP_CONTENT
+                    }
                 )
             )
         } else {
@@ -120,7 +124,11 @@ abstract class BaseBottomDialog<VBD : ViewBinding>(context: Context) :
                 layoutWrapper.root,
                 ViewGroup.LayoutParams(
                     -1,
-                    (getHeightRatio() * DimenUtils.getScreenHeight()).toInt()
+                    if (getHeightRatio() != -1f) {
+                        (getHeightRatio() * DimenUtils.getScreenHeight()).toInt()
+                    } else {
+                        ViewGroup.LayoutParams.WRAP_CONTENT
+                    }
                 )
             )
         }
