@@ -111,8 +111,8 @@ class UniversalDialog(context: Context) : Dialog(context) {
 
             // Stays 0 unless setMessage was called.
             dialog.binding.dialogUniversalMessage.gravity = gravity
-            dialog.setCancelable(!cancelable)
-            dialog.setCanceledOnTouchOutside(!cancelable)
+            dialog.setCancelable(cancelable)
+            dialog.setCanceledOnTouchOutside(cancelable)
             return dialog
         }
 
