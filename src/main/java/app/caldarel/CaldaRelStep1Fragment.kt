@@ -24,9 +24,10 @@ class CaldaRelStep1Fragment : BaseViewBindingFragment<FragmentCaldaRelStep1Bindi
      * Built lazily on first access. Since playWhenReady is set in setupViews, playback starts once
      * a media item is prepared.
      */
-    val player by lazy {
+    private val playerLazy = lazy {
         ExoPlayer.Builder(requireActivity()).build()
     }
+    val player by playerLazy
 
     companion object {
         const val DEFAULT_CODE = 0
@@ -56,5 +57,10 @@ class CaldaRelStep1Fragment : BaseViewBindingFragment<FragmentCaldaRelStep1Bindi
         super.onStop()
         // Stops playback whenever the fragment is no longer visible.
         player.stop()
+    }
+
+    override fun onDestroy() {
+        if (playerLazy.isInitialized()) player.release()
+        super.onDestroy()
     }
 }
