@@ -60,13 +60,13 @@ class CaldaRelStep3Fragment : BaseViewBindingFragment<FragmentCaldaRelStep3Bindi
 
     inner class ModelAdapter : PagingLoadStateAdapter<SimpleModelBean, RecyclerView.ViewHolder>(diffCallback = object : DiffUtil.ItemCallback<SimpleModelBean>() {
         /**
-         * Rows count as the same item only when the whole beans are equal. Contents compare the
-         * model_id and custom_model_id pair.
+         * Rows count as the same item when the model_id and custom_model_id pair match. Contents
+         * compare the whole beans.
          */
-        override fun areItemsTheSame(oldItem: SimpleModelBean, newItem: SimpleModelBean): Boolean = newItem == oldItem
-
-        override fun areContentsTheSame(oldItem: SimpleModelBean, newItem: SimpleModelBean): Boolean =
+        override fun areItemsTheSame(oldItem: SimpleModelBean, newItem: SimpleModelBean): Boolean =
             oldItem.model_id == newItem.model_id && oldItem.custom_model_id == newItem.custom_model_id
+
+        override fun areContentsTheSame(oldItem: SimpleModelBean, newItem: SimpleModelBean): Boolean = newItem == oldItem
 
     }) {
         // -1 means no row is selected.
