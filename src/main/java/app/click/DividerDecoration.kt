@@ -22,7 +22,7 @@ class DividerDecoration(val inset: Int,lineColor:String) : RecyclerView.ItemDeco
         outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State
     ) {
         // 除最后一个 item 外添加底部分割线
-        if (parent.getChildAdapterPosition(view) != parent.childCount - 1) {
+        if (parent.getChildAdapterPosition(view) != state.itemCount - 1) {
             outRect.bottom = 1.dp
         }
     }
@@ -30,8 +30,9 @@ class DividerDecoration(val inset: Int,lineColor:String) : RecyclerView.ItemDeco
     override fun onDraw(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
         super.onDraw(c, parent, state)
         // 绘制分割线
-        for (i in 0 until parent.childCount - 1) {
+        for (i in 0 until parent.childCount) {
             val child = parent.getChildAt(i)
+            if (parent.getChildAdapterPosition(child) == state.itemCount - 1) continue
             c.drawRect(
                 child.left.toFloat() + inset,
                 child.bottom.toFloat(),
