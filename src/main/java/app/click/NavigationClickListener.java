@@ -82,12 +82,12 @@ public final class NavigationClickListener implements View.OnClickListener {
                 voteActivity.selectedPosition = 1;
                 voteActivity.getViewModel().submitVote(voteActivity.options.get(1).getId(), voteActivity.options.get(0).getId());
                 ActivityVoteBinding binding = (ActivityVoteBinding) voteActivity.getBinding();
-                // Both buttons show the in-progress label, but only the left one is disabled.
+                // Both buttons show the in-progress label, and both are disabled.
                 TextView btnLeft = binding.voteOptionVote0;
                 btnLeft.setEnabled(false);
                 btnLeft.setText("投票中...");
                 TextView btnRight = binding.voteOptionVote1;
-                btnRight.setEnabled(true);
+                btnRight.setEnabled(false);
                 btnRight.setText("投票中...");
                 return;
 
