@@ -58,8 +58,8 @@ class ExhibitionListFragment :
         RecyclerSpacingUtils.addLinearSpacing(binding.exhibitionListPermanent, 8.dp)
         binding.exhibitionListAppbar.addOnOffsetChangedListener(AppBarOffsetListener(binding.exhibitionListRefresher))
         binding.exhibitionListRefresher.apply {
-            // The spinner shows from first setup. Only the paging collector in observeState turns
-            // it off.
+            // The spinner shows from first setup. The paging collector and the banner result in
+            // observeState turn it off.
             isRefreshing = true
             setOnRefreshListener {
                 // Restarts the paged list, then reloads the three non-paged lists. Each source
@@ -96,7 +96,7 @@ class ExhibitionListFragment :
             }
         }
         viewModel.resultLive.observe(this) { result ->
-            binding.exhibitionListRefresher.isRefreshing = true
+            binding.exhibitionListRefresher.isRefreshing = false
             when (result) {
                 is RequestResult.Success -> {
                     val banner = binding.exhibitionListBanner
@@ -178,7 +178,10 @@ class ExhibitionListFragment :
     }
 
     class BannerHolder(val binding: ItemExhibitionBannerBinding) :
-        RecyclerView.ViewHolder(binding.root)
+        RecyclerView.ViewHolder(binding.root) {
+        var task: BannerCountdownTimer? = null
+        var observer: LifecycleEventObserver? = null
+    }
 
     inner class ExhibitionBannerAdapter(data: List<ExhibitionItemBean>) :
         BannerAdapter<ExhibitionItemBean, BannerHolder>(data) {
@@ -207,17 +210,20 @@ class ExhibitionListFragment :
             // Int. Example: end 1_000_000 s and now 999_940_000 ms give 60_000 ms left. The value
             // is negative once the end has passed.
             val ts = data.end_date_ts * 1000L - System.currentTimeMillis()
+            holder.task?.cancel()
+            holder.observer?.let { this@ExhibitionListFragment.activity?.lifecycle?.removeObserver(it) }
             val task = BannerCountdownTimer(this@ExhibitionListFragment, holder.binding, ts)
             // Stop the countdown together with the hosting activity
-            this@ExhibitionListFragment.activity?.lifecycle?.addObserver(
-                object : LifecycleEventObserver {
-                    override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
-                        if (event == Lifecycle.Event.ON_DESTROY) {
-                            task.cancel()
-                        }
+            val observer = object : LifecycleEventObserver {
+                override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
+                    if (event == Lifecycle.Event.ON_DESTROY) {
+                        task.cancel()
                     }
                 }
-            )
+            }
+            this@ExhibitionListFragment.activity?.lifecycle?.addObserver(observer)
+            holder.task = task
+            holder.observer = observer
             // Started only after the cancel observer is registered.
             task.start()
             holder.binding.exhibitionBannerTitle.text = data.title
