@@ -74,6 +74,7 @@ public final class StateObserver implements Observer {
                     Intrinsics.checkNotNull(fragmentBinding);
                     ((FragmentExhibitionListBinding) fragmentBinding).exhibitionListBanner.setAdapter(fragment.new ExhibitionBannerAdapter(results));
                 } else if (result instanceof RequestResult.Failure) {
+                    binding.exhibitionListRefresher.setRefreshing(false);
                     String message = ((RequestResult.Failure) result).getMessage();
                     SixPenApplication application = SixPenApplication.instance;
                     Intrinsics.checkNotNull(application);
@@ -139,7 +140,9 @@ public final class StateObserver implements Observer {
                         RecyclerView contributorList = ((ActivityThoughtDetailBinding) activityBinding).thoughtDetailContributorList;
                         // With no item animator, adapter updates redraw without change animations.
                         contributorList.setItemAnimator(null);
-                        RecyclerSpacingUtils.addLinearSpacing(contributorList, 8);
+                        if (contributorList.getItemDecorationCount() == 0) {
+                            RecyclerSpacingUtils.addLinearSpacing(contributorList, 8);
+                        }
                         contributorList.setAdapter(activity.getContributorAdapter());
                         View nextGenerationButton = binding.thoughtDetailNextGenerationSubmit;
                         Intrinsics.checkNotNullExpressionValue(nextGenerationButton, "");
