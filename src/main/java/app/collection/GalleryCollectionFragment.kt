@@ -38,9 +38,9 @@ class GalleryCollectionFragment: BaseViewBindingFragment<FragmentGalleryCollecti
         ViewModelProvider(this)[GalleryCollectionViewModel::class.java]
     }
     override fun FragmentGalleryCollectionBinding.bindData() { val binding = this
-        // Runs in the fragment's lifecycleScope, so collection stops only when the fragment is
+        // Runs in the view's lifecycleScope, so collection stops when the view is
         // destroyed.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.collectionsState
                 .collect(object : FlowCollector<PagingData<GalleryCollectionBean>> {
                     override suspend fun emit(value: PagingData<GalleryCollectionBean>) {
