@@ -32,6 +32,7 @@ import com.welravia.sixpen.databinding.FragmentTaskGenerateTraditionalBinding
 import com.welravia.sixpen.gallery.collection_detail.CollectionDetailActivity
 import com.welravia.sixpen.story.StoryDetailActivity
 import kotlinx.coroutines.launch
+import kotlin.math.roundToInt
 
 /**
  * onRefresh ignores kind and always expects a PersonalFragment with a FragmentPersonalBinding.
@@ -143,7 +144,21 @@ class ViewEventDispatcher(private val target: Any, private val extra: Any, priva
                         }
                     }
                 } else if (result is RequestResult.Failure) {
-
+                    val res = result.message
+                    Toast(SixPenApplication.instance!!).apply {
+                        duration = Toast.LENGTH_SHORT
+                        ToastView(SixPenApplication.instance!!).apply {
+                            this.binding.toastTitle.text = "获取生成参数失败"
+                            if (res != null) {
+                                this.binding.toastDetail.apply {
+                                    visibility = View.VISIBLE
+                                    text = res
+                                }
+                            }
+                        }.also { setView(it) }
+                        setGravity(Gravity.CENTER, 0, 0)
+                        show()
+                    }
                 }
             }
             2 -> {
@@ -154,8 +169,8 @@ class ViewEventDispatcher(private val target: Any, private val extra: Any, priva
                     // Nothing happens when the model or its strength is missing.
                     viewModel.modelLiveData.value?.strength?.apply {
                         // Maps the value onto seekbar steps. For example, minimum 0, step 0.25 and
-                        // value 0.75 give progress 3. toInt truncates toward zero.
-                        val progress = ((value - minimum) / step).toInt()
+                        // value 0.75 give progress 3. The quotient is rounded to the nearest step.
+                        val progress = ((value - minimum) / step).roundToInt()
                         binding.taskGenerateTraditionalStrengthSeekbar.progress = progress
                     }
                 }
