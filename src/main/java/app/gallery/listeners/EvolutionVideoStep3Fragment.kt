@@ -86,7 +86,7 @@ class EvolutionVideoStep3Fragment : BaseViewBindingFragment<FragmentEvolutionVid
             tasks.add(to, tasks.removeAt(from))
             thumbnailAdapter.notifyItemMoved(viewHolder.layoutPosition, target.layoutPosition)
             orderChanged = true
-            return false
+            return true
         }
 
         override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) {}
@@ -97,7 +97,7 @@ class EvolutionVideoStep3Fragment : BaseViewBindingFragment<FragmentEvolutionVid
         override fun getItemCount() = tasks.size
 
         override fun onBindViewHolder(holder: StepViewHolder, position: Int) {
-            holder.binding.evolutionVideoStep3Img.loadImage(tasks[holder.layoutPosition].result, false)
+            holder.binding.evolutionVideoStep3Img.loadImage(tasks[position].result, false)
         }
 
         override fun onCreateViewHolder(
