@@ -71,7 +71,7 @@ public final class SelectionToggleListener implements View.OnClickListener {
         if (linkedHashSet.add(valueOf)) {
             ArrayList arrayList = evolutionVideoStep2Fragment.selectedItems;
             arrayList.add(galleryTaskBean);
-            evolutionVideoStep2Fragment.getSelectedAdapter().notifyItemInserted(evolutionVideoStep2Fragment.getSelectedAdapter().getItemCount());
+            evolutionVideoStep2Fragment.getSelectedAdapter().notifyItemInserted(evolutionVideoStep2Fragment.getSelectedAdapter().getItemCount() - 1);
             // binding is non-null only while the view exists, and checkNotNull throws otherwise.
             // The selected list then scrolls to its last row so the new entry is visible.
             ViewBinding viewBinding = evolutionVideoStep2Fragment.binding;
