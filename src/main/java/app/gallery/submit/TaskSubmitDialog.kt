@@ -18,6 +18,7 @@ import com.welravia.sixpen.databinding.ItemTaskSubmitBinding
 import com.welravia.sixpen.exhibition.list.ExhibitionItemBean
 import com.welravia.sixpen.gallery.task.TaskDetailActivity
 import gallery.task.ui.TaskDetailViewModel
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import uiutils.RecyclerSpacingUtils
 import java.util.HashSet
@@ -42,12 +43,15 @@ class TaskSubmitDialog(
     @JvmField val selectedIds = HashSet<Long>()
     val countDownTimers = ArrayList<CountDownTimer>()
     var adapter: ExhibitionAdapter? = null
+    private var pagesJob: Job? = null
 
     override fun dismiss() {
         super.dismiss()
         binding!!.taskSubmitExhibitionList.adapter = null
         // Cancelled so no timer keeps ticking after the dialog is gone.
         countDownTimers.forEach { it.cancel() }
+        pagesJob?.cancel()
+        pagesJob = null
     }
 
     override fun initContent(binding: DialogTaskSubmitBinding) {
@@ -70,9 +74,10 @@ class TaskSubmitDialog(
 
         binding.taskSubmitSubmit.setOnClickListener(ClickListener(binding, this, 2))
 
-        // Runs in the activity's scope, so collection lasts as long as the activity, not the
-        // dialog.
-        activity.lifecycleScope.launch {
+        // Runs in the activity's scope; the job is cancelled on dismiss so collection ends with
+        // the dialog.
+        pagesJob?.cancel()
+        pagesJob = activity.lifecycleScope.launch {
             viewModel.pages.collect {
                 adapter?.submitData(it)
             }
