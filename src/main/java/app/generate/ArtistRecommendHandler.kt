@@ -23,7 +23,7 @@ class ArtistRecommendHandler(private val dialog: Style3SelectDialog) : (RequestR
             binding.style3SelectArtistRecommendList.apply {
                 itemAnimator = null
                 isVisible = true
-                RecyclerSpacingUtils.addLinearSpacing(this, 8)
+                if (itemDecorationCount == 0) RecyclerSpacingUtils.addLinearSpacing(this, 8)
                 // Each success sets a new adapter, replacing the previous list.
                 adapter = SimpleTagAdapter(dialog, result.value!!.artists)
             }
