@@ -25,7 +25,7 @@ class GenerateGifFragment : BaseViewBindingFragment<FragmentTaskGenerateGifBindi
         ViewModelProvider(requireActivity()).get(TaskGenerateViewModel::class.java)
     }
     /**
-     * Read by ModelSelectListener and by the highlight of every row after the built-in models.
+     * Read by ModelSelectListener and by the highlight of the trailing "我的模型" entry.
      */
     @JvmField var selectedModel: GenerateModelBean? = null
     @JvmField
@@ -118,10 +118,11 @@ class GenerateGifFragment : BaseViewBindingFragment<FragmentTaskGenerateGifBindi
                 binding.generateImageModelDes.text = model.description
                 binding.generateImageModelPrice.text = "消耗${model.points}点数"
                 binding.generateImageModelCustomSelect.visibility = View.GONE
+                binding.generateImageModelCustomTag.visibility = View.GONE
             } else {
                 // Maps the row to user_models by subtracting models.size. With 3 models, position
                 // 4 reads user_models[1].
-                if (viewModel.gifParams?.user_models?.size!! > 0 && position < itemCount - 1) {
+                if ((viewModel.gifParams?.user_models?.size ?: 0) > 0 && position < itemCount - 1) {
                     val model = viewModel.gifParams?.user_models!![position - models.size]
                     binding.generateImageModelName.text = model.name
                     binding.generateImageModelDes.text = model.description
@@ -152,6 +153,14 @@ class GenerateGifFragment : BaseViewBindingFragment<FragmentTaskGenerateGifBindi
                 if (position < models.size) {
                     if (viewModel.modelLiveData.value?.id ==
                         models[position].id
+                    ) {
+                        null
+                    } else {
+                        ColorStateList.valueOf(Color.parseColor("#EAEAEA"))
+                    }
+                } else if (position < itemCount - 1) {
+                    if (viewModel.modelLiveData.value?.id ==
+                        viewModel.gifParams?.user_models!![position - models.size].id
                     ) {
                         null
                     } else {
