@@ -21,6 +21,7 @@ import com.welravia.sixpen.paging.XGridLayoutManager
 import util.dp
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import uiutils.RecyclerSpacingUtils
@@ -60,7 +61,7 @@ class PromptSquareDialog(
             )
             dismiss()
         }
-        scope.launch {
+        pagingJob = scope.launch {
             // collectLatest abandons submitting an older PagingData once a newer one arrives.
             pagingFlow.collectLatest {
                 adapter.submitData(it)
@@ -72,6 +73,23 @@ class PromptSquareDialog(
      * Main.immediate keeps submitData on the main thread without a re-dispatch when already there.
      */
     private val scope = CoroutineScope(Dispatchers.Main.immediate)
+    private var pagingJob: Job? = null
+
+    override fun onStart() {
+        super.onStart()
+        if (pagingJob?.isActive == false) {
+            pagingJob = scope.launch {
+                pagingFlow.collectLatest {
+                    adapter.submitData(it)
+                }
+            }
+        }
+    }
+
+    override fun onStop() {
+        pagingJob?.cancel()
+        super.onStop()
+    }
     val pagingFlow by lazy {
         // Page size 20 matches the page size passed to listRecPrompts.
         Pager(PagingConfig(pageSize = 20)) {
