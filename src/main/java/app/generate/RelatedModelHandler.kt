@@ -33,7 +33,7 @@ class RelatedModelHandler(private val viewModel: TaskGenerateViewModel) : (Reque
             toast.show()
             val modelLiveData = viewModel.modelLiveData
             viewModel.generateResult
-            modelLiveData.setValue(null!!)
+            modelLiveData.setValue(null)
         }
     }
 }
