@@ -135,11 +135,11 @@ class Style2SelectDialog(
             }
         })
 
-        // Applies only when the selected name is non-null, is in common and is not common's first
-        // entry. That style is then appended after the initial common styles. If no style has that
-        // name, nothing is added.
+        // Applies only when the selected name is non-null, is not in common and is not common's
+        // first entry. That style is then appended after the initial common styles. If no style has
+        // that name, nothing is added.
         if (selectedStyleName != common.firstOrNull() &&
-            selectedStyleName in common &&
+            selectedStyleName !in common &&
             selectedStyleName != null) {
             allStyles.firstOrNull { it.name == selectedStyleName }?.let {
                 adapter.list.add(it)
