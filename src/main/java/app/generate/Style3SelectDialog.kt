@@ -55,6 +55,9 @@ class Style3SelectDialog(
             binding.style3SelectRadioGroup.check(binding.style3SelectRadioButton1.id)
         } else {
             binding.style3SelectRadioGroup.isEnabled = false
+            for (i in 0 until binding.style3SelectRadioGroup.childCount) {
+                binding.style3SelectRadioGroup.getChildAt(i).isEnabled = false
+            }
         }
 
         binding.style3SelectRadioGroup.setOnCheckedChangeListener(object : RadioGroup.OnCheckedChangeListener {
