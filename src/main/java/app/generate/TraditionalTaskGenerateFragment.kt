@@ -29,6 +29,7 @@ import com.welravia.sixpen.exhibition.detail.DialogClickListener as ContainerCli
 import com.welravia.sixpen.genearate.GenerateModelBean
 import com.welravia.sixpen.genearate.ModelParamsRangeBean
 import java.text.NumberFormat
+import kotlin.math.roundToInt
 
 class TraditionalTaskGenerateFragment : BaseViewBindingFragment<FragmentTaskGenerateTraditionalBinding>() {
 
@@ -240,10 +241,10 @@ class TraditionalTaskGenerateFragment : BaseViewBindingFragment<FragmentTaskGene
                               onChanged: (Float) -> Unit) {
             // Number of steps across the range. For example, minimum 0, maximum 1 and step 0.05
             // give max = 20.
-            val max = ((range.maximum - range.minimum) / range.step).toInt()
+            val max = ((range.maximum - range.minimum) / range.step).roundToInt()
             // Steps from minimum to the starting value, falling back to range.default_value when
             // value is null. For example, 0.35 gives 7 on the range above.
-            val defaultProgress = (((value ?: range.default_value) - range.minimum) / range.step).toInt()
+            val defaultProgress = (((value ?: range.default_value) - range.minimum) / range.step).roundToInt()
             // Shows at most two fraction digits with no grouping separators, in the default
             // locale.
             val numberFormat = NumberFormat.getNumberInstance().apply {
@@ -275,7 +276,7 @@ class TraditionalTaskGenerateFragment : BaseViewBindingFragment<FragmentTaskGene
             // (100 by default). The listener is already attached, so this initial progress also
             // refreshes valueText through onProgressChanged.
             bar.max = max
-            bar.progress = if (value != null) ((value - range.minimum) / range.step).toInt() else defaultProgress
+            bar.progress = if (value != null) ((value - range.minimum) / range.step).roundToInt() else defaultProgress
         }
     }
 }
