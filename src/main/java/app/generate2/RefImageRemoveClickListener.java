@@ -32,6 +32,6 @@ public final class RefImageRemoveClickListener implements View.OnClickListener {
         // list.
         String json = new Gson().toJson(viewModel.getRefImgList());
         viewModel.storage.encode("custom_model_generate_custom_model_ref_imgs", json);
-        adapter.notifyItemRemoved(position);
+        adapter.notifyDataSetChanged();
     }
 }
