@@ -5,7 +5,7 @@ package app.model
  */
 class ModelGoodsIdMapper(private val dialog: ModelManageDialog) : (HashMap<String, Any>) -> Unit {
     override fun invoke(p1: HashMap<String, Any>) {
-        p1["model_goods_id"] = dialog.model.goods_id!!
+        dialog.model.goods_id?.let { p1["model_goods_id"] = it }
     }
 
 }
