@@ -2,6 +2,7 @@ package app.model
 
 import com.welravia.sixpen.databinding.ActivityModelListBinding
 import com.welravia.sixpen.store.ModelListActivity
+import kotlinx.coroutines.flow.collectLatest
 
 suspend fun ModelListViewModel.modelListObserveCoroutine(
     binding: ActivityModelListBinding,
@@ -9,7 +10,7 @@ suspend fun ModelListViewModel.modelListObserveCoroutine(
 ) {
     // Each emission stops the pull-to-refresh spinner before the new data reaches the activity's
     // adapter.
-    configs.collect {
+    configs.collectLatest {
         binding.modelListRefresher.isRefreshing = false
         activity.adapter.submitData(it)
     }
