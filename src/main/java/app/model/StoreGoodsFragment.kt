@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
+import androidx.paging.LoadState
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
@@ -42,6 +43,11 @@ class StoreGoodsFragment : BaseViewBindingFragment<FragmentStoreGoodsListBinding
 
     override fun FragmentStoreGoodsListBinding.bindData() { val binding = this
         lifecycleScope.launch {
+            launch {
+                adapter.loadStateFlow.collectLatest { loadStates ->
+                    if (loadStates.refresh !is LoadState.Loading) binding.storeListRefresher.isRefreshing = false
+                }
+            }
             // collectLatest cancels an unfinished submitData when newer paging data arrives.
             viewModel.goodsFlow.collectLatest { pagingData ->
                 adapter.submitData(pagingData)
