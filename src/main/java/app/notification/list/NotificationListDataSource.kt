@@ -6,6 +6,7 @@ import cn.leancloud.im.v2.LCIMMessageInterval
 import cn.leancloud.im.v2.LCIMMessageQueryDirection
 import app.notification.ImClientHolder
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.coroutines.resumeWithException
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
 
@@ -63,7 +64,7 @@ internal class NotificationListDataSource(private val conversationId: String) :
                     LCIMMessageQueryDirection.DirectionFromNewToOld,
                     DEFAULT_PAGE_SIZE,
                     MessagesQueryCallback(this@NotificationListDataSource, continuation)
-                )
+                ) ?: continuation.resumeWithException(IllegalStateException("Conversation unavailable"))
             }
 
         }
