@@ -12,7 +12,7 @@ class CollectionTagPagingSource(private val page: Int) : PagingSource<Int, Any>(
             // or next pages.
             val intValue = loadParams.key ?: 1
             val result =
-                NetworkUtil.phpApi.listPreferences(page).body() as ListResult<Any>
+                NetworkUtil.phpApi.listPreferences(page, intValue).body() as ListResult<Any>
             LoadResult.Page(
                 result.results!!,
                 if (result.previous) intValue - 1 else null,
