@@ -16,7 +16,7 @@ import com.welravia.sixpen.property.detail.PointDetailBean
  */
 class PointDetailViewModel(private val userId: Long) : ViewModel() {
 
-    val pageFlow = Pager(PagingConfig(20)) {
+    val pageFlow = Pager(PagingConfig(20, initialLoadSize = 20)) {
         PointDetailPagingSource(userId)
     }.flow.cachedIn(viewModelScope)
 
