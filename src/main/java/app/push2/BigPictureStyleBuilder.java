@@ -33,7 +33,7 @@ public final class BigPictureStyleBuilder extends BaseNotificationBuilder {
         Context context = this.context;
         // The collapsed view uses the shared layout with the banner visible (0) and the expanded
         // image gone (8).
-        RemoteViews remoteViews = new RemoteViews(context.getPackageName(), PushTracker.getNotificationLayoutId(context));
+        RemoteViews remoteViews = new RemoteViews(context.getPackageName(), PushTracker.INSTANCE.getLayoutId(context));
         Flows.getResourceHelper(context);
         remoteViews.setImageViewBitmap(Flows.getResourceId(context, "push_pure_bigview_banner", "id"), bitmapDownloadBitmap);
         Flows.getResourceHelper(context);
@@ -50,7 +50,7 @@ public final class BigPictureStyleBuilder extends BaseNotificationBuilder {
             }
             // This is a second RemoteViews on the same layout with the visibilities reversed: the
             // expanded image is shown and the banner is gone.
-            RemoteViews remoteViews2 = new RemoteViews(context.getPackageName(), PushTracker.getNotificationLayoutId(context));
+            RemoteViews remoteViews2 = new RemoteViews(context.getPackageName(), PushTracker.INSTANCE.getLayoutId(context));
             Flows.getResourceHelper(context);
             remoteViews2.setImageViewBitmap(Flows.getResourceId(context, "push_pure_bigview_expanded", "id"), bitmapDownloadBitmap2);
             Flows.getResourceHelper(context);
