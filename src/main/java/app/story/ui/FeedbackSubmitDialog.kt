@@ -7,6 +7,7 @@ import com.welravia.sixpen.story.FeedbackLoadLauncher
 import com.welravia.sixpen.story.StoryDetailActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
@@ -26,6 +27,9 @@ class FeedbackSubmitDialog(
    */
   internal val emojis = arrayListOf("👍", "🐮", "🀄️", "🆒", "😍", "🌹", "🍺", "🥤", "🧋", "🥂", "🎉", "👏", "😳", "😱", "🙅", "🤔", "😑", "😓", "🤮", "💩", "🖐️")
   internal val colors = arrayListOf("#1A0100F2", "#1A3DE302", "#FFF4E5", "#FFEAEA", "#1A00D8E5")
+
+  // The submit currently running, if any
+  private var submitJob: Job? = null
 
   // -1 while no feedback entry is selected
   var selectedIndex = -1
@@ -48,10 +52,11 @@ class FeedbackSubmitDialog(
       adapter = StoryFeedbackAdapter(this@FeedbackSubmitDialog, emojis)
     }
     binding.feedbackSubmit.setOnClickListener {
+      if (submitJob?.isActive == true) return@setOnClickListener
       val coroutine = FeedbackSubmitCoroutine(this@FeedbackSubmitDialog, binding)
       // `this` is the launched coroutine's own scope, a child of the dialog scope, so it ends with
       // it.
-      scope.launch { coroutine.submit(this) }
+      submitJob = scope.launch { coroutine.submit(this) }
     }
   }
 }
