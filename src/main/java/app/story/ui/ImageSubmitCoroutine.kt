@@ -4,6 +4,7 @@ import androidx.paging.PagingData
 import com.welravia.sixpen.databinding.DialogStoryImageSubmitBinding
 import com.welravia.sixpen.gallery.task.GalleryTaskBean
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.collectLatest
 
 /**
  * 收集分页流并刷新投稿列表。
@@ -15,9 +16,10 @@ class ImageSubmitCoroutine(
     private val owner: ImageSubmitDialog, private val binding: DialogStoryImageSubmitBinding
 ) {
     suspend fun invokeSuspend() {
-        // collect suspends for as long as the paging flow stays active, so run this in a
+        // collectLatest suspends for as long as the paging flow stays active, so run this in a
         // cancellable coroutine.
-        owner.pagingFlow.collect(RefreshCollector(binding, owner))
+        val collector = RefreshCollector<Any?>(binding, owner)
+        owner.pagingFlow.collectLatest { collector.emit(it) }
     }
 
     /**
