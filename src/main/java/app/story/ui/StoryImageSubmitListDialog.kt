@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.RelativeLayout
 import android.widget.TextView
+import androidx.paging.LoadState
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingSource
@@ -74,6 +75,9 @@ class StoryImageSubmitListDialog(
         viewBinding as DialogStoryImageSubmitListBinding
         // A refresh restarts from page 1 because getRefreshKey returns null.
         viewBinding.storyImageSubmitRefresh.setOnRefreshListener { adapter.refresh() }
+        adapter.addLoadStateListener {
+            if (it.refresh !is LoadState.Loading) viewBinding.storyImageSubmitRefresh.isRefreshing = false
+        }
         viewBinding.storyImageSubmitList.also {
             it.layoutManager = XStaggeredGridLayoutManager(3)
             it.adapter = adapter
@@ -103,8 +107,7 @@ class StoryImageSubmitListDialog(
         }
     ) {
 
-        // Heights are keyed by adapter position, and an entry is kept for the adapter's lifetime
-        // once computed.
+        // Heights are keyed by adapter position, and an entry is recomputed on every bind.
         private val heightMap = hashMapOf<Int, Int>()
 
         override fun createDataViewHolder(parent: ViewGroup) = StoryImageSubmitListViewHolder(
@@ -141,12 +144,10 @@ class StoryImageSubmitListDialog(
             holder.imageView.apply {
                 setOnClickListener(ClickListener(this, item, 6))
 
-                // Cache the item height scaled to a base width of 360.
-                if (!heightMap.containsKey(position)) {
-                    // A 1080 wide, 1440 tall image gives 360 * 1440 / 1080 = 480. A zero width
-                    // gives a non-finite float, which toInt maps to Int.MAX_VALUE or 0.
-                    heightMap[position] = (360f * item.height / item.width).toInt()
-                }
+                // Store the item height scaled to a base width of 360.
+                // A 1080 wide, 1440 tall image gives 360 * 1440 / 1080 = 480. A zero width
+                // gives a non-finite float, which toInt maps to Int.MAX_VALUE or 0.
+                heightMap[position] = (360f * item.height / item.width).toInt()
                 val calculatedHeight = heightMap[position]!!
                 // The height is applied in a posted task rather than during this bind.
                 post(LayoutSizeTask(this, calculatedHeight))
