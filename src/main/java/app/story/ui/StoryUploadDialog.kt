@@ -6,6 +6,7 @@ import android.content.Context
 import android.os.Handler
 import android.os.Looper
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.core.view.isVisible
@@ -28,6 +29,7 @@ import gallery.task.ui.SelectionClickListener
 import gallery.task.ui.TaskPagingSource
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import uiutils.RecyclerSpacingUtils
 
@@ -76,6 +78,10 @@ class StoryUploadDialog(private val context: Context, val then: (String, Int, In
         }
 
         scope.launch { UploadTaskRefreshCoroutine(this@StoryUploadDialog, binding1).refresh() }
+        binding1.root.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {}
+            override fun onViewDetachedFromWindow(v: View) { scope.coroutineContext.cancelChildren() }
+        })
 
         binding1.storyUploadTaskSubmit.setOnClickListener(DialogClickHandler(this@StoryUploadDialog, binding1, 6))
     }
