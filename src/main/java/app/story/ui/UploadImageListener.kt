@@ -32,16 +32,18 @@ class UploadImageListener(
         // Requires a task to be selected; a null selectedTask throws here, outside the try block.
         val task = owner.selectedTask!!
         val lastPathSegment = Uri.parse(task.result).lastPathSegment!!
-        val fullPath = owner.getContext().cacheDir.path + lastPathSegment
+        val fullPath = owner.getContext().cacheDir.path + File.separator + lastPathSegment
         val file = File(fullPath)
         try {
             val outStream = FileOutputStream(file)
-            val buff = BufferedOutputStream(outStream)
-            // Writes the bitmap as JPEG at the highest quality setting (100) into the cache file
-            // that is then uploaded.
-            resource.compress(Bitmap.CompressFormat.JPEG, 100, buff)
-            buff.flush()
-            buff.close()
+            outStream.use {
+                val buff = BufferedOutputStream(outStream)
+                // Writes the bitmap as JPEG at the highest quality setting (100) into the cache file
+                // that is then uploaded.
+                resource.compress(Bitmap.CompressFormat.JPEG, 100, buff)
+                buff.flush()
+                buff.close()
+            }
             // The picker is dismissed before the upload starts, so it closes even though the
             // upload result arrives later.
             owner.taskPicker.dismiss()
