@@ -47,9 +47,9 @@ class ExhibitionSubmitCallback(
                     }
                     val settingsResult = params.await()
                     val limitResult = open.await()
-                    // Success needs both responses to succeed and the server to return is_open ==
-                    // 1. A call made with isOpen false therefore never counts as success here.
-                    if (settingsResult.isSuccessful && limitResult.isSuccessful && limitResult.body()?.data?.is_open == 1) {
+                    // Success needs both responses to succeed and the server to return the is_open
+                    // value that was requested.
+                    if (settingsResult.isSuccessful && limitResult.isSuccessful && limitResult.body()?.data?.is_open == (if (isOpen) 1 else 0)) {
                         // Clearing fail_reason before notifyItemChanged lets the row rebind
                         // without its failure state.
                         bean.fail_reason = null
