@@ -28,6 +28,7 @@ import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
 class ThoughtTaskSubmitDialog(
@@ -78,6 +79,11 @@ class ThoughtTaskSubmitDialog(
 
     val scope = CoroutineScope(Dispatchers.Main.immediate)
 
+    override fun dismiss() {
+        scope.cancel()
+        super.dismiss()
+    }
+
     override fun initContent(binding: DialogThoughtTaskSubmitBinding) {
         // With item animations off, rebinding rows to update selection badges redraws them in
         // place without a change animation.
@@ -92,9 +98,9 @@ class ThoughtTaskSubmitDialog(
         binding.thoughtTaskSubmitTaskRefresher.isRefreshing = true
         binding.thoughtTaskSubmitTaskRefresher.setOnRefreshListener(j_2(this, 10))
 
-        // Collection lives in the activity's lifecycle scope, so it is cancelled when the activity
-        // is destroyed. collectLatest drops a pending submitData when a newer PagingData arrives.
-        activity.lifecycleScope.launch {
+        // Collection runs in the dialog's own scope, which dismiss cancels.
+        // collectLatest drops a pending submitData when a newer PagingData arrives.
+        scope.launch {
             collectJob.collectLatest {
                 adapter.submitData(it)
             }
