@@ -19,6 +19,6 @@ class ThoughtImageShareAction(
                 .asBitmap().load(data.ref_img_link)
                 .override(128)
                 .listener(ThoughtShareCallback(loading, data, activity)).submit()
-        }
+        } ?: loading.dismiss()
     }
 }
