@@ -1,6 +1,7 @@
 package app.thought
 
 import com.welravia.sixpen.together.evolution.ThoughtDetailActivity
+import kotlinx.coroutines.flow.collectLatest
 
 class ThoughtRecordObserver(
     private val activity: ThoughtDetailActivity
@@ -8,7 +9,7 @@ class ThoughtRecordObserver(
 
     suspend fun observe() {
         // Suspends until the flow completes, sending each value to the contributor adapter.
-        activity.viewModel.contributorFlow.collect {
+        activity.viewModel.contributorFlow.collectLatest {
             activity.contributorAdapter.submitData(it)
         }
     }
