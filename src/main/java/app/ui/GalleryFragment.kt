@@ -98,7 +98,7 @@ class GalleryFragment : BaseViewBindingFragment<FragmentGalleryBinding>() {
 
     override fun FragmentGalleryBinding.bindData() {
         // Carries the outcome of the create request sent from popupMenu.
-        viewModel.stateLiveData.observe(this@GalleryFragment) { result ->
+        viewModel.stateLiveData.observe(this@GalleryFragment.viewLifecycleOwner) { result ->
             if (result is RequestResult.Success) {
                 popupMenu.dismiss()
                 // The albums page lists the new album.
@@ -211,7 +211,7 @@ class GalleryFragment : BaseViewBindingFragment<FragmentGalleryBinding>() {
      */
     @Subscribe(sticky = true)
     fun refresh(event: RefreshCollectionEvent) {
-        binding!!.galleryViewPager.setCurrentItem(2, false)
+        binding!!.galleryViewPager.setCurrentItem(DEFAULT_PAGE_INDEX, false)
     }
 
     companion object {
