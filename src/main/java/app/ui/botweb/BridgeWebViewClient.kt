@@ -51,7 +51,8 @@ class BridgeWebViewClient(
         val host = Uri.parse(s).host
         // LoginTokenRunnable is posted only when the page host passes the check against one of
         // these two hosts. Other hosts get nothing.
-        val flag = host != null && (host.contains("studio.example") || host.contains("partner.example"))
+        val flag = host != null && (host == "studio.example" || host.endsWith(".studio.example") ||
+            host == "partner.example" || host.endsWith(".partner.example"))
         if (flag) {
             bridge.post(LoginTokenRunnable(bridge, 0))
         }
