@@ -17,7 +17,8 @@ class SixPenWebViewClient(private val webView: WVJBWebView) : WebViewClient() {
         // A URL without a host, such as a data URL, triggers nothing.
         if (host != null) {
             // Only the app's own hosts trigger the web view task.
-            if (host.contains("sketchhub.example") || host.contains("backendhost.example")) {
+            if (host == "sketchhub.example" || host.endsWith(".sketchhub.example") ||
+                host == "backendhost.example" || host.endsWith(".backendhost.example")) {
                 // Posted so the task runs after this callback returns.
                 webView.post(WebViewTask(webView, 1))
             }
