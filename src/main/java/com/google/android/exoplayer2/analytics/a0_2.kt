@@ -358,6 +358,7 @@ class a0_2(
                                 binding.taskDetailProgressVideoPlaceholder.setVisibility(8)
                                 binding.taskDetailProgressVideoContent.setVisibility(0)
                                 val taskDetailProgressVideoContent = binding.taskDetailProgressVideoContent
+                                taskDetailProgressVideoContent.getPlayer()?.release()
                                 taskDetailProgressVideoContent.setPlayer(SimpleExoPlayer.Builder(activity).build())
                                 val layoutParams2 = taskDetailProgressVideoContent.getLayoutParams()
                                 layoutParams2.height = height
