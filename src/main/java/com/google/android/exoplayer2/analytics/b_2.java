@@ -92,7 +92,7 @@ public final class b_2 implements ListenerSet.Event, Observer, HintUtils.SentryC
                 Intrinsics.checkNotNullParameter(exhibitionListBinding, "$this_initObserve");
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 if (listResult instanceof RequestResult.Success) {
-                    // The refresher is stopped only on success. Failure and other states leave it
+                    // The refresher is stopped on success and on failure. Other states leave it
                     // as it is.
                     exhibitionListBinding.exhibitionListRefresher.setRefreshing(false);
                     Object page = ((RequestResult.Success) listResult).getValue();
@@ -105,6 +105,7 @@ public final class b_2 implements ListenerSet.Event, Observer, HintUtils.SentryC
                     ((FragmentExhibitionListBinding) fragmentBinding).exhibitionListExhibiting
                             .setAdapter(new ExhibitingListAdapter(fragment, results));
                 } else if (listResult instanceof RequestResult.Failure) {
+                    exhibitionListBinding.exhibitionListRefresher.setRefreshing(false);
                     String message = ((RequestResult.Failure) listResult).getMessage();
                     SixPenApplication application = SixPenApplication.instance;
                     Intrinsics.checkNotNull(application);
