@@ -226,7 +226,9 @@ class e_2(
 						exhibitionInfo.ref_imgs?.let { refImgs ->
 							infoBinding.exhibitionDetailRefImgsContainer.visibility = View.VISIBLE
 							val refImgsList = infoBinding.exhibitionDetailRefImgsList
-							RecyclerSpacingUtils.addLinearSpacing(refImgsList, 12)
+							if (refImgsList.itemDecorationCount == 0) {
+								RecyclerSpacingUtils.addLinearSpacing(refImgsList, 12)
+							}
 							refImgsList.adapter = ExhibitionRefImgAdapter(refImgs, exhibitionInfo, refImgsList)
 						}
 					}
