@@ -126,7 +126,7 @@ public final class h_2 implements View.OnClickListener {
                 textView2.setEnabled(false);
                 textView2.setText("投票中...");
                 TextView textView3 = activityVoteBinding.voteOptionVote1;
-                textView3.setEnabled(true);
+                textView3.setEnabled(false);
                 textView3.setText("投票中...");
                 return;
             case 4:
