@@ -24,7 +24,7 @@ class SimpleVideoActivity : BaseViewBindingActivity<ActivitySimpleVideoBinding>(
     }
 
     /**
-     * The player is only stopped in onStop. Here only the view is paused.
+     * The player is stopped in onStop and released in onDestroy. Here only the view is paused.
      */
     override fun onPause() {
         super.onPause();
@@ -34,5 +34,13 @@ class SimpleVideoActivity : BaseViewBindingActivity<ActivitySimpleVideoBinding>(
     override fun onStop() {
         super.onStop();
         (binding!! as ActivitySimpleVideoBinding).simpleVideoPlayerView.getPlayer()?.stop();
+    }
+
+    override fun onDestroy() {
+        (binding as? ActivitySimpleVideoBinding)?.simpleVideoPlayerView?.let {
+            it.getPlayer()?.release();
+            it.setPlayer(null);
+        }
+        super.onDestroy();
     }
 }
