@@ -81,7 +81,7 @@ class CrossFadeImageView(context: Context, set: AttributeSet?) : RelativeLayout(
             // With only the height fixed, the width follows the ratio. For example, height 300 at
             // 4:3 gives width 400.
             super.onMeasure(View.MeasureSpec.makeMeasureSpec((heightSize * ratioWidth / ratioHeight).toInt(), View.MeasureSpec.EXACTLY), heightMeasureSpec)
-        } else if (widthSize.toFloat() / heightSize.toFloat() > ratioWidth / ratioHeight) {
+        } else if (widthSize.toFloat() / heightSize.toFloat() < ratioWidth / ratioHeight) {
             // Neither side is fixed: fit the ratio inside the available box
             super.onMeasure(View.MeasureSpec.makeMeasureSpec(widthSize, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec((widthSize * ratioHeight / ratioWidth).toInt(), View.MeasureSpec.EXACTLY))
         } else {
