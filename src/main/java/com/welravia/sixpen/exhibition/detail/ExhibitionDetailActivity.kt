@@ -177,9 +177,10 @@ class ExhibitionDetailActivity : BaseViewBindingActivity<ActivityExhibitionDetai
       )
       image.setOnClickListener(DetailClickListener(this@ExhibitionDetailActivity, item, 0))
       // Height for a 360-wide cell keeps the task's aspect ratio, e.g. 1080x1920 gives 640. It is
-      // cached per position, not per item, so a rebound position keeps its first height.
-      if (!heightCache.containsKey(position)) {
-        heightCache[position] = ((360f * item.task.height) / item.task.width).toInt()
+      // stored per position and updated whenever the item bound there has a different height.
+      val height = ((360f * item.task.height) / item.task.width).toInt()
+      if (heightCache[position] != height) {
+        heightCache[position] = height
       }
       val value = heightCache[position]!!
       // Posted, so the size is applied after the current bind returns rather than during it.
@@ -201,9 +202,7 @@ class ExhibitionDetailActivity : BaseViewBindingActivity<ActivityExhibitionDetai
         return
       }
       // In a staggered grid the last row spans every column.
-      if (holder.layoutPosition == itemCount - 1) {
-        layoutParams.isFullSpan = true
-      }
+      layoutParams.isFullSpan = holder.layoutPosition == itemCount - 1
     }
 
     override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
