@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 class ExhibitionDetailViewModel(val exhibitionId: Long): ViewModel(){
@@ -30,7 +31,15 @@ class ExhibitionDetailViewModel(val exhibitionId: Long): ViewModel(){
      * Reloads the info, as a pull to refresh does.
      */
     fun emitRefresh() {
-        viewModelScope.launch { fetchExhibitionInfo(exhibitionId) }
+        viewModelScope.launch {
+            try {
+                fetchExhibitionInfo(exhibitionId)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                // Keep the data already shown; the next refresh tries again.
+            }
+        }
     }
 
     /**
