@@ -3,6 +3,7 @@ package com.welravia.sixpen.exhibition.detail
 import androidx.paging.PagingData
 import com.welravia.sixpen.databinding.DialogExhibitionSubmitBinding
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.collectLatest
 
 class ExhibitionSubmitCollector(
     private val submitDialog: ExhibitionSubmitDialog,
@@ -12,7 +13,8 @@ class ExhibitionSubmitCollector(
      * Suspends for as long as submitTasks keeps emitting.
      */
     suspend fun collectSubmitTasks() {
-        submitDialog.viewModel.submitTasks.collect(TaskFlowCollector(binding, submitDialog))
+        val collector = TaskFlowCollector(binding, submitDialog)
+        submitDialog.viewModel.submitTasks.collectLatest { collector.emit(it) }
     }
 
     class TaskFlowCollector(
@@ -24,10 +26,10 @@ class ExhibitionSubmitCollector(
             // ExhibitionSubmitTaskAdapter.
             val adapter =
                 submitDialog.adapter as ExhibitionSubmitDialog.ExhibitionSubmitTaskAdapter
-            adapter.submitData(value)
             binding.exhibitionSubmitTaskRefresher.apply {
                 isRefreshing = false
             }
+            adapter.submitData(value)
         }
     }
 }
