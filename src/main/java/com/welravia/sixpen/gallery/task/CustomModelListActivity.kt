@@ -204,7 +204,12 @@ class CustomModelListActivity : BaseViewBindingActivity<ActivityCustomModelListB
                 // Rows in states 6 and 7 cannot be selected. Their listener is cleared so a reused
                 // view does not keep another row's handler.
                 if (!intArrayOf(6, 7).contains(itemData.state)) {
-                    root.setOnClickListener(AdapterSelectClickListener(this@CustomModelAdapter, position))
+                    root.setOnClickListener { v ->
+                        val currentPosition = holder.bindingAdapterPosition
+                        if (currentPosition != RecyclerView.NO_POSITION) {
+                            AdapterSelectClickListener(this@CustomModelAdapter, currentPosition).onClick(v)
+                        }
+                    }
                 } else {
                     root.setOnClickListener(null)
                 }
