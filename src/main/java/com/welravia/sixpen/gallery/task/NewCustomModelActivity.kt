@@ -167,8 +167,14 @@ class NewCustomModelActivity : BaseViewBindingActivity<ActivityNewCustomModelBin
                         val type = this@list[position]
                         val children = type.children
                         // Changing the type rebuilds the sub-type spinner from that type's
-                        // children, which also resets selectedSubTypeId to the first child.
+                        // children, which also resets selectedSubTypeId to the first child, or
+                        // clears the spinner, the id and the proof section when it has none.
                         setupSubTypeSpinner(children)
+                        if (children == null) {
+                            binding!!.newCustomModelType3.adapter = null
+                            selectedSubTypeId = -1
+                            binding!!.newCustomModelProveContainer.visibility = View.GONE
+                        }
                         selectedTypeId = type.id
                         GifDrawableEncoder.setTextOrHide(binding!!.newCustomModelTypeTip2, type.des)
                     }
