@@ -68,7 +68,7 @@ class VoteActivity : BaseViewBindingActivity<ActivityVoteBinding>() {
         activityVoteBinding.voteOptionVote0.setOnClickListener {
             selectedPosition = 0
             // getOrNull ignores the tap if fewer options have loaded, instead of throwing.
-            options.getOrNull(0)?.let { option -> viewModel.submitVote(option.id, options[1].id) }
+            options.getOrNull(0)?.let { option -> options.getOrNull(1)?.let { other -> viewModel.submitVote(option.id, other.id) } }
         }
         activityVoteBinding.voteOptionVote1.setOnClickListener {
             selectedPosition = 1
