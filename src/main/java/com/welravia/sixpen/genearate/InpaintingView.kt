@@ -59,9 +59,8 @@ class InpaintingView(
      * path segment. The timestamp keeps each file name new.
      */
     suspend fun getMaskBitmapPath() =
-        Bitmap.createBitmap(
-            sourceBitmap!!
-        ).run {
+        sourceBitmap!!.copy(Bitmap.Config.ARGB_8888, true).run {
+            val maskPaint = Paint(mPaint)
             val maskPath =
                 "${context.cacheDir.path}/MASK_${System.currentTimeMillis()}${Uri.parse(sourceUri).lastPathSegment!!}"
             withContext(Dispatchers.IO) {
@@ -72,8 +71,8 @@ class InpaintingView(
                 // paths and pathWidths are parallel lists, so index i gives the width that path i
                 // was drawn with.
                 for ((index, p) in paths.withIndex()) {
-                    mPaint.strokeWidth = pathWidths[index]
-                    mCanvas.drawPath(p, mPaint)
+                    maskPaint.strokeWidth = pathWidths[index]
+                    mCanvas.drawPath(p, maskPaint)
                 }
                 val fs = BufferedOutputStream(FileOutputStream(File(maskPath)))
                 compress(Bitmap.CompressFormat.JPEG, 100, fs)
@@ -86,9 +85,7 @@ class InpaintingView(
      * Same output as the mask, but strokes go over the image itself with no black fill.
      */
     suspend fun getMixBitmapPath()=
-        Bitmap.createBitmap(
-            sourceBitmap!!
-        ).run {
+        sourceBitmap!!.copy(Bitmap.Config.ARGB_8888, true).run {
 
             val maskPath = "${context.cacheDir.path}/MIX_${System.currentTimeMillis()}${Uri.parse(sourceUri).lastPathSegment!!}"
             withContext(Dispatchers.IO) {
