@@ -11,7 +11,7 @@ data class StyleBean(
      * Equality and hash use only name, so thumbnail never distinguishes entries.
      */
     override fun equals(other: Any?): Boolean {
-        other as StyleBean
+        if (other !is StyleBean) return false
         return name == other.name
     }
 
