@@ -45,7 +45,7 @@ class CustomModelGenerateActivity : BaseViewBindingActivity<ActivityCustomModelG
             UniversalDialog.Builder(this).run {
                 title = "提示"
                 setMessage(17, "是否使用上次没有提交的草稿数据？")
-                cancelable = true
+                cancelable = false
                 setPositive("确认") { dialog, _ ->
                     // 读取上次保存的草稿数据并写回
                     val model = viewModel
