@@ -20,7 +20,7 @@ data class PythonListResult<T>(
 
     // Reads the "page" query parameter of a paging link, null if missing or not a number
     private fun convertPage(s: String?): Int? {
-        return Uri.parse(s).getQueryParameter("page")?.let {
+        return s?.let { Uri.parse(it) }?.getQueryParameter("page")?.let {
             try {
                 Integer.parseInt(it)
             } catch (e: Exception) {
