@@ -31,6 +31,7 @@ class DownloadReceiver(private val downloadId: Long, private val onComplete: (In
                     // failure as well as success.
                     onComplete.invoke(status)
                 }
+                ca.close()
             }
         }
     }
