@@ -44,7 +44,8 @@ class ParagraphDetailLauncher(
                                 if (list.isNotEmpty()) View.VISIBLE else View.GONE
                             (binding.storyParagraphTab.getTabAt(0)?.customView as? TextView)?.text =
                                 "配图（${result.count}）"
-                            binding.paragraphImageList.visibility = View.VISIBLE
+                            binding.paragraphImageList.visibility =
+                                if (list.isNotEmpty()) View.VISIBLE else View.GONE
                             // A new adapter is created on every load, so earlier items are
                             // replaced rather than merged.
                             binding.paragraphImageList.adapter =
