@@ -304,9 +304,16 @@ class StoryDetailActivity : BaseViewBindingActivity<ActivityStoryDetailBinding>(
         ) : RecyclerView.ViewHolder(binding.root) {
 
             @JvmField var hasImages = false
+            private var tabListener: TabLayout.OnTabSelectedListener? = null
+            private var tabsBeanId: Any? = null
             fun bindParagraph(bean: StoryParagraphBean) = binding.run {
                 val tab = storyParagraphTab
-                // tabs are only built once per holder; later binds just update their texts
+                tabListener?.let { tab.removeOnTabSelectedListener(it) }
+                if (tabsBeanId != bean.id) {
+                    tab.removeAllTabs()
+                    tabsBeanId = bean.id
+                }
+                // tabs are only built once per paragraph bound to this holder; later binds just update their texts
                 if (tab.tabCount == 0) {
                     tab.addTab(tab.newTab().apply {
                         customView = createTabTextView(
@@ -368,7 +375,7 @@ class StoryDetailActivity : BaseViewBindingActivity<ActivityStoryDetailBinding>(
                         this@ParagraphViewHolder,
                         activity,
                         bean
-                    )
+                    ).also { tabListener = it }
                 )
                 paragraphAuthorContent.text = bean.creator_info
                 // Exactly one of the empty view and the list is visible. The "all" link shows only
@@ -377,7 +384,7 @@ class StoryDetailActivity : BaseViewBindingActivity<ActivityStoryDetailBinding>(
                 paragraphCandidateListContainer.isVisible = bean.total_part > 0
                 paragraphCandidateListAll.isVisible = bean.total_part > 3
                 paragraphCandidateListAll.setOnClickListener(ClickListener(activity, bean, 5))
-                paragraphCandidateList.addItemDecoration(DividerDecoration())
+                if (paragraphCandidateList.itemDecorationCount == 0) paragraphCandidateList.addItemDecoration(DividerDecoration())
                 paragraphCandidateList.adapter = CandidateAdapter(bean.parts)
                 paragraphImageEmpty.isVisible = bean.imgs.isEmpty()
                 paragraphImageList.isVisible = bean.imgs.isNotEmpty()
@@ -391,7 +398,7 @@ class StoryDetailActivity : BaseViewBindingActivity<ActivityStoryDetailBinding>(
                         this
                     )
                 )
-                paragraphImageList.isVisible = true
+                paragraphImageList.isVisible = bean.imgs.isNotEmpty()
                 paragraphImageList.adapter = ParagraphImageAdapter(activity, bean.imgs)
                 paragraphFeedbackSubmit.setOnClickListener(
                     ParagraphClickListener(
@@ -492,9 +499,9 @@ class StoryDetailActivity : BaseViewBindingActivity<ActivityStoryDetailBinding>(
             // the last position gets type 4, every other row a type of its own
             return if (position == itemCount - 1) {
                 // Every row but the last gets its own view type (10 + position), so a holder is
-                // only ever rebound at the position it was created for. bindParagraph depends on
-                // this: it builds the tabs only while tabCount is 0, and a holder reused for
-                // another paragraph would keep the first paragraph's tab set.
+                // only ever rebound at the position it was created for. bindParagraph clears the
+                // tabs when a holder is bound to another paragraph, so a reused holder gets the
+                // new paragraph's tab set.
                 4
             } else {
                 10 + position
