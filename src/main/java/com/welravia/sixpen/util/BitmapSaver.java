@@ -83,7 +83,9 @@ public final class BitmapSaver implements Runnable {
                 try {
                     stream = context.getContentResolver().openOutputStream(uri);
                     // 执行压缩逻辑
-                    bitmap.compress(compressFormat, this.quality, stream);
+                    if (!bitmap.compress(compressFormat, this.quality, stream)) {
+                        throw new IOException("compress failed");
+                    }
                     values.clear();
                     values.put(MediaStore.Images.Media.IS_PENDING, 0);
                     context.getContentResolver().update(uri, values, null, null);
@@ -102,6 +104,8 @@ public final class BitmapSaver implements Runnable {
                         // ignore
                     }
                 }
+            } else {
+                result.invoke(Boolean.FALSE, "insert failed");
             }
         } else {
             // 权限检查
@@ -193,6 +197,8 @@ public final class BitmapSaver implements Runnable {
                         context.sendBroadcast(intent);
                     }
                     result.invoke(Boolean.TRUE, null);
+                } else {
+                    result.invoke(Boolean.FALSE, "save failed");
                 }
             }
         }
