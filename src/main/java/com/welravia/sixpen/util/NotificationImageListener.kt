@@ -36,10 +36,10 @@ class NotificationImageListener(
         dataSource: DataSource,
         isFirstResource: Boolean,
     ): Boolean {
-        // This uses request code 0 without an update flag. If an intent is equal by filterEquals
-        // to an earlier one, it reuses that PendingIntent and keeps its extras.
+        // The request code matches the notification id below, so each notification keeps
+        // its own PendingIntent and extras.
         val pendingIntent = PendingIntent.getActivity(
-            SixPenApplication.instance!!, 0, intent,
+            SixPenApplication.instance!!, NotificationChannelUtil.nextNotificationId, intent,
             PendingIntent.FLAG_IMMUTABLE
         )
         val builder =
