@@ -25,6 +25,7 @@ class UploadBodyCallback(
             // read only once.
             bodyCallback(response.body!!.string())
         } else {
+            response.close()
             UploadPicUtil.mainHandler.post { successCallback(UploadPicUtil.UploadOutcome.Failure("获取令牌失败")) }
         }
     }
