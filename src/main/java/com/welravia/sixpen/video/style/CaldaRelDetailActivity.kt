@@ -107,4 +107,10 @@ class CaldaRelDetailActivity : BaseViewBindingActivity<ActivityCaldaRelDetailBin
         // Stops main playback when the screen is no longer visible.
         player.stop()
     }
+
+    override fun onDestroy() {
+        player.release()
+        originPlayer.release()
+        super.onDestroy()
+    }
 }
