@@ -117,7 +117,9 @@ open class WebActivity : BaseViewBindingActivity<ActivityWebBinding>() {
         // the file chooser again.
         if (requestCode == FILE_CHOOSER_REQUEST_CODE) {
             if (resultCode == RESULT_OK) {
-                filePathCallback?.onReceiveValue(arrayOf(data?.data!!))
+                val uris = data?.clipData?.let { clip -> Array(clip.itemCount) { clip.getItemAt(it).uri } }
+                    ?: data?.data?.let { arrayOf(it) } ?: arrayOf()
+                filePathCallback?.onReceiveValue(uris)
             } else {
                 // A cancel still answers with an empty array rather than skipping the callback.
                 filePathCallback?.onReceiveValue(arrayOf())
