@@ -89,7 +89,10 @@ public final class ClickHandler implements View.OnClickListener {
                 ArrayList arrayList = new ArrayList(((java.util.Collection) parts).size());
                 Iterator iterator = parts.iterator();
                 while (iterator.hasNext()) {
-                    arrayList.add(kotlin.text.StringsKt.trim((CharSequence) iterator.next()).toString());
+                    String trimmedPart = kotlin.text.StringsKt.trim((CharSequence) iterator.next()).toString();
+                    if (trimmedPart.length() > 0) {
+                        arrayList.add(trimmedPart);
+                    }
                 }
                 // A LinkedHashSet drops repeated entries and keeps first-seen order. The tapped
                 // style is added last and only if it is not already present. For example, "a，b,a"
