@@ -25,9 +25,8 @@ internal class SecondButtonClickHandler(
             TaskGenerateActivity.Navigator.start(context, null)
         } else {
             val context = view.context
-            // Only reached when the image URL exists and does not end in ".gif", so taskDetail is
-            // non-null here.
-            val detail = activity.taskDetail!!
+            // Also reached before the task detail has loaded; there is nothing to show until then.
+            val detail = taskDetail ?: return
             val popup =
                 NewTaskPopup(context, detail)
             popup.showAsDropDown(
