@@ -85,6 +85,7 @@ class TaskFeeDialog(
                 if (decimalDigits > 2) return dest.subSequence(dstart, dend)
             } else {
                 if (!matcher.matches()) return ""
+                if (inputText.count { it == '.' } > 1) return ""
                 // An empty field cannot start with "." or "0".
                 if (("." == source || "0" == source) &&
                     TextUtils.isEmpty(currentText)) return ""
@@ -101,7 +102,7 @@ class TaskFeeDialog(
     companion object {
         const val defaultFlag = 0
         /**
-         * Empty text gives 0, a trailing dot gets "0" added, and the result is truncated to cents:
+         * Empty text gives 0, a trailing dot gets "0" added, and the result is rounded to cents:
          * "12.5" gives 1250.
          */
         fun parsePriceCents(text: EditText): Int {
@@ -109,7 +110,7 @@ class TaskFeeDialog(
                     else (if (GifDrawableEncoder.readText(text).endsWith(".")) (GifDrawableEncoder
                         .readText(text) + "0").toFloat()
                         else GifDrawableEncoder.readText(text).toFloat())) * 100)
-                .toInt()
+                .let { Math.round(it) }
         }
     }
 }
