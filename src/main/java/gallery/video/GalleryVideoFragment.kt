@@ -126,6 +126,7 @@ class GalleryVideoFragment : BaseViewBindingFragment<FragmentVideoListBinding>()
                 }
                 // Duration followed by a double quote, e.g. 15 becomes 15".
                 videoListDuration.text = "${bean.duration}\""
+                videoListTag.visibility = View.VISIBLE
                 videoListTag.text = when (bean.type) {
                     "stylization" -> "风格化"
                     "evolvement" -> "演变"
