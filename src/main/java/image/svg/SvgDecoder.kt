@@ -4,6 +4,7 @@ import com.bumptech.glide.load.Options
 import com.bumptech.glide.load.ResourceDecoder
 import com.bumptech.glide.load.engine.Resource
 import com.bumptech.glide.load.resource.SimpleResource
+import com.bumptech.glide.request.target.Target
 import app.xml.SvgDocument
 import app.xml.XmlParseException
 import java.io.IOException
@@ -24,9 +25,10 @@ class SvgDecoder : ResourceDecoder<InputStream, SvgDocument> {
         try {
             val document = SvgDocument.parse(source)
             val root = document.root ?: throw IllegalArgumentException("SVG document is empty")
-            // The requested target size replaces the document's own width and height.
-            root.width = SvgDocument.Length(width.toFloat())
-            root.height = SvgDocument.Length(height.toFloat())
+            // A requested target size replaces the document's own width and height;
+            // an original-size request keeps the document's own values.
+            if (width != Target.SIZE_ORIGINAL) root.width = SvgDocument.Length(width.toFloat())
+            if (height != Target.SIZE_ORIGINAL) root.height = SvgDocument.Length(height.toFloat())
             return SimpleResource(document)
         } catch (e: XmlParseException) {
             // Parse errors surface as IOException. An empty document throws
