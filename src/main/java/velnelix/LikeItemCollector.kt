@@ -11,7 +11,7 @@ internal class LikeItemCollector(
     private val binding: ActivityFavouriteBinding
 ) : FlowCollector<PagingData<LikeItemBean>> {
     override suspend fun emit(value: PagingData<LikeItemBean>) {
-        activity.adapter.submitData(value)
+        activity.adapter.submitData(activity.lifecycle, value)
         // Stops the pull-to-refresh spinner once the new paging value has been passed to the
         // adapter.
         binding.favouriteRefresher.isRefreshing = false
