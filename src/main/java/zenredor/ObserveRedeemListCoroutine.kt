@@ -2,6 +2,7 @@ package zenredor
 
 import com.welravia.sixpen.databinding.ActivityCustomModelRedeemListBinding
 import com.welravia.sixpen.model.redeem.CustomModelRedeemListActivity
+import kotlinx.coroutines.flow.collectLatest
 
 internal class ObserveRedeemListCoroutine(
     private val activity: CustomModelRedeemListActivity,
@@ -12,7 +13,7 @@ internal class ObserveRedeemListCoroutine(
      * spinner first.
      */
     suspend fun observe() {
-        activity.viewModel.pagingFlow.collect {
+        activity.viewModel.pagingFlow.collectLatest {
             binding.customModelRedeemListRefresh.isRefreshing = false
             activity.adapter.submitData(it)
         }
