@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.welravia.sixpen.databinding.ActivityMainBinding;
@@ -78,6 +79,7 @@ public class ExhibitionTest extends AppTest {
         assertEquals(List.of("特别展"), good);
         assertEquals(List.of("永久展厅"), permanent);
         assertTrue(banner.contains("评分中的展") && !banner.contains("秋日征稿"));
+        assertFalse(((SwipeRefreshLayout) main.findViewById(R.id.exhibition_list_refresher)).isRefreshing());
     }
 
     @Test

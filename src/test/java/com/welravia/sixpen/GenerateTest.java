@@ -163,6 +163,7 @@ public class GenerateTest extends AppTest {
         assertEquals("湖边的红色小屋", task.get("content"));
         assertEquals(48L, server.points("13700000001"));
         Dialog done = ShadowDialog.getLatestDialog();
+        assertTrue(shadowOf(done).isCancelable());
         done.findViewById(R.id.dialog_universal_positive).performClick();
         Intent next = nextStarted();
         assertEquals(TaskDetailActivity.class.getName(), next.getComponent().getClassName());

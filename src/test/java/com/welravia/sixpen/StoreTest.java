@@ -15,6 +15,7 @@ import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.appcompat.widget.SwitchCompat;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -108,6 +109,7 @@ public class StoreTest extends AppTest {
     @Test
     public void theStoreListsGoodsAndUseModelOpensTheGeneratorWithIt() throws Exception {
         MainActivity main = store("13700000001");
+        assertFalse(((SwipeRefreshLayout) main.findViewById(R.id.store_list_refresher)).isRefreshing());
         Activity page = openGoodsPage(main);
         pageCalls(page, "ModelMarket.handleUseModelButtonTapped", "{\"type\":\"market\",\"id\":1}");
         Intent generate = nextStarted();
