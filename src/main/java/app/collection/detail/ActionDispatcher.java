@@ -170,7 +170,7 @@ public final class ActionDispatcher implements androidx.swiperefreshlayout.widge
                     // The phone is read from the field when the check result arrives, so an edit
                     // made while the check ran is the number that gets sent.
                     String phone = GifDrawableEncoder.readText(editText);
-                    String ticket = loginCoverActivity.getPhone();
+                    String ticket = loginCoverActivity.getTicket();
                     viewModel.getClass();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(phone, "phone");
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ticket, "ticket");

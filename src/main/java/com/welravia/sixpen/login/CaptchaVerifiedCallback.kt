@@ -11,7 +11,7 @@ import app.login.checkTicket
 class CaptchaVerifiedCallback(val activity: LoginCoverActivity) : Function2<String, String, Unit> {
 
     override operator fun invoke(randStr: String, ticket: String) {
-        activity.phone = ticket
+        activity.ticket = ticket
         // Any dialog still showing is dismissed before the reference is replaced, so it is not
         // left on screen with nothing holding it.
         activity.dialog?.dismiss()

@@ -49,7 +49,7 @@ class LoginCoverActivity : BaseViewBindingActivity<ActivityLoginCoverBinding>() 
 
     val loginHelper by lazy(LazyThreadSafetyMode.NONE) { CaptchaDialog(this, CaptchaVerifiedCallback(this)) }
 
-    var phone = ""
+    var ticket = ""
     /**
      * Read from the "for_intercept" extra. When true, the panel opens at once and back does not
      * collapse it.
