@@ -5,14 +5,14 @@ import androidx.paging.PagingState
 import app.api.NetworkUtil
 import com.welravia.sixpen.base.ListResult
 
-class CollectionTagPagingSource(private val page: Int) : PagingSource<Int, Any>() {
+class CollectionTagPagingSource(private val type: Int) : PagingSource<Int, Any>() {
     override suspend fun load(loadParams: LoadParams<Int>): LoadResult<Int, Any> {
         return try {
             // Paging starts at key 1; neighbour keys exist only when the server reports previous
             // or next pages.
             val intValue = loadParams.key ?: 1
             val result =
-                NetworkUtil.phpApi.listPreferences(page, intValue).body() as ListResult<Any>
+                NetworkUtil.phpApi.listPreferences(type, intValue).body() as ListResult<Any>
             LoadResult.Page(
                 result.results!!,
                 if (result.previous) intValue - 1 else null,

@@ -11,7 +11,7 @@ import androidx.paging.cachedIn
 import app.push.PushTracker
 import app.api.request
 
-class CollectionTagViewModel(val page: Int) : ViewModel() {
+class CollectionTagViewModel(val type: Int) : ViewModel() {
     val result = MutableLiveData<RequestResult<Any>>()
     /**
      * The pager is built on first access and cached in viewModelScope, so collectors share one
@@ -33,12 +33,12 @@ class CollectionTagViewModel(val page: Int) : ViewModel() {
     }
 
     /**
-     * Passes page, which the default ViewModel constructor cannot take.
+     * Passes type, which the default ViewModel constructor cannot take.
      */
-    class ViewModelFactory(private val page: Int) : ViewModelProvider.Factory {
+    class ViewModelFactory(private val type: Int) : ViewModelProvider.Factory {
         @Suppress("UNCHECKED_CAST")
         override fun <T : ViewModel> create(modelClass: Class<T>): T {
-            return CollectionTagViewModel(page) as T
+            return CollectionTagViewModel(type) as T
         }
     }
 }

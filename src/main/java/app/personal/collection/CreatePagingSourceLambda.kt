@@ -7,6 +7,6 @@ class CreatePagingSourceLambda(
      * A fresh source on each call, since a Pager needs a new one after invalidation.
      */
     override fun invoke(): CollectionTagPagingSource {
-        return CollectionTagPagingSource(viewModel.page)
+        return CollectionTagPagingSource(viewModel.type)
     }
 }
