@@ -30,7 +30,7 @@ object NetworkUtil {
     @JvmField
     var jwtToken: String? = null
     @JvmField
-    var isLoggedIn = false
+    var isVisitor = false
 
     val phpApi: ApiService
     val pythonApi: ApiService2

@@ -201,7 +201,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 TaskDetailBean taskDetailBean = (TaskDetailBean) this.data;
                 // Viewing the evolution path requires login. Otherwise only a login prompt is
                 // shown.
-                if (NetworkUtil.isLoggedIn) {
+                if (NetworkUtil.isVisitor) {
                     UniversalDialog.Builder builder = new UniversalDialog.Builder(thoughtDetailActivity);
                     builder.setMessage(17, "登录后即可查看演化路径");
                     builder.title = "提示";

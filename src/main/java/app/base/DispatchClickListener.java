@@ -68,7 +68,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 // The evolution list opens only when no login is needed. Otherwise a dialog is
                 // shown whose positive button starts login and whose negative button just closes
                 // it.
-                if (!NetworkUtil.isLoggedIn) {
+                if (!NetworkUtil.isVisitor) {
                     int evolutionListDefault = EvolutionListActivity.DEFAULT_VALUE;
                     long longValue = thoughtDetailActivity.getThoughtId();
                     Intent intent = new Intent(thoughtDetailActivity, (Class<?>) EvolutionListActivity.class);

@@ -117,7 +117,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 ThoughtDetailActivity thoughtDetailActivity = (ThoughtDetailActivity) this.target;
                 // When login is needed, the user gets a prompt to log in and the generate dialog
                 // is never shown.
-                if (NetworkUtil.isLoggedIn) {
+                if (NetworkUtil.isVisitor) {
                     UniversalDialog.Builder builder = new UniversalDialog.Builder(thoughtDetailActivity);
                     builder.setMessage(17, "登录后即可查看参与演化");
                     builder.title = "提示";

@@ -99,7 +99,7 @@ class ActionClickListener2(
                     otherAny.run {
                         with(this as ExhibitionRefImgBean) {
                             //没有登录就弹窗，登录了就跳转
-                            if (NetworkUtil.isLoggedIn) {
+                            if (NetworkUtil.isVisitor) {
                                 //弹窗提示登录
                                 val builder = UniversalDialog.Builder(context)
                                 builder.setMessage(Gravity.CENTER, "登录后即可创建作品")

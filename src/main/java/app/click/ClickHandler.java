@@ -260,7 +260,6 @@ public final class ClickHandler implements View.OnClickListener {
                 CustomModelRedeemActivity redeemActivity = (CustomModelRedeemActivity) target;
                 int noResult = CustomModelRedeemActivity.NO_RESULT;
                 Intrinsics.checkNotNullParameter(redeemActivity, "this$0");
-                boolean isLoggedIn = NetworkUtil.isLoggedIn;
                 // The balance check runs in the callback after the user info refresh.
                 NetworkUtil.INSTANCE.refreshUserInfo(new CheckRedeemBalanceAction(redeemActivity));
                 return;
@@ -277,9 +276,9 @@ public final class ClickHandler implements View.OnClickListener {
             case 12:
                 ThoughtListFragment thoughtFragment = (ThoughtListFragment) target;
                 Intrinsics.checkNotNullParameter(thoughtFragment, "this$0");
-                // When NetworkUtil.isLoggedIn is true, only the dialog is shown and the method
+                // When NetworkUtil.isVisitor is true, only the dialog is shown and the method
                 // returns. Otherwise a loading dialog is shown and handed to ThoughtInitCoroutine.
-                if (NetworkUtil.isLoggedIn) {
+                if (NetworkUtil.isVisitor) {
                     Context requireContext = thoughtFragment.requireContext();
                     Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                     UniversalDialog.Builder builder3 = new UniversalDialog.Builder(requireContext);

@@ -269,9 +269,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                     StoreGoodsBean bean = (StoreGoodsBean) extraValue;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bean, "$item");
-                    // This flag is checked first. While NetworkUtil.isLoggedIn is set, only the
+                    // This flag is checked first. While NetworkUtil.isVisitor is set, only the
                     // login dialog is shown, and the price branches run only when it is false.
-                    if (NetworkUtil.isLoggedIn) {
+                    if (NetworkUtil.isVisitor) {
                         Context context = fragment.requireContext();
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                         UniversalDialog.Builder builder = new UniversalDialog.Builder(context);

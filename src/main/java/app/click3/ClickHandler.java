@@ -62,7 +62,7 @@ public final class ClickHandler implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(bean, "$item");
                 // Guests never reach the story. They get a login prompt instead, whatever the
                 // story state.
-                if (!NetworkUtil.isLoggedIn) {
+                if (!NetworkUtil.isVisitor) {
                     // States 4 and 5 each show their own toast and stay on the list. Every other
                     // state opens the story detail.
                     switch (bean.getState()) {

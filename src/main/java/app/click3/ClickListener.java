@@ -117,7 +117,7 @@ public final class ClickListener extends Object implements View.OnClickListener 
                 int i2 = ThoughtDetailActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(thoughtDetailActivity, "this$0");
                 Intrinsics.checkNotNullParameter(thoughtDetailBean, "$result");
-                if (NetworkUtil.isLoggedIn) {
+                if (NetworkUtil.isVisitor) {
                     UniversalDialog.Builder builder = new UniversalDialog.Builder(thoughtDetailActivity);
                     builder.setMessage(17, "登录后即可投稿");
                     builder.title = "提示";
@@ -175,7 +175,7 @@ public final class ClickListener extends Object implements View.OnClickListener 
                 Context requireContext2;
                 UniversalDialog.Builder builder;
                 StoreGoodsBean bean;
-                if (NetworkUtil.isLoggedIn) {
+                if (NetworkUtil.isVisitor) {
                     requireContext2 = storeGoodsFragment.requireContext();
                     Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");
                     builder = new UniversalDialog.Builder(requireContext2);

@@ -179,7 +179,7 @@ public final class ClickRouter implements View.OnClickListener {
                         // ignored from here on. UserInfoRefreshHandler receives the binding and
                         // dialog to carry on.
                         binding.addStorySubmit.setEnabled(false);
-                        boolean isGuest = NetworkUtil.isLoggedIn;
+                        boolean isGuest = NetworkUtil.isVisitor;
                         NetworkUtil.INSTANCE.refreshUserInfo(new UserInfoRefreshHandler(binding, dialog));
                     }
                 }

@@ -15,7 +15,7 @@ class GoHomeSimpleAction(private val activity: LoginCoverActivity) : (UniversalD
         }
         activity.startActivity(intent)
         // No login request is made on this path; the flag is set directly before dismissing.
-        NetworkUtil.isLoggedIn = true
+        NetworkUtil.isVisitor = true
         dialog.dismiss()
     }
 }

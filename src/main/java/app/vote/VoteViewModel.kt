@@ -18,7 +18,7 @@ class VoteViewModel : ViewModel() {
   fun loadOptions() {
     requestPHPList(
       scope = viewModelScope,
-      block = { if (NetworkUtil.isLoggedIn) NetworkUtil.phpApi.listVoteOptions() else NetworkUtil.phpApi.listVoteOptions() },
+      block = { if (NetworkUtil.isVisitor) NetworkUtil.phpApi.listVoteOptions() else NetworkUtil.phpApi.listVoteOptions() },
       then = { optionsLiveData.value = it },
     )
   }
@@ -27,7 +27,7 @@ class VoteViewModel : ViewModel() {
     val body = SixPenRouter.toJsonBody(mapOf("submit_id" to submitId, "another_submit_id" to anotherSubmitId))
     request(
       scope = viewModelScope,
-      block = { if (NetworkUtil.isLoggedIn) NetworkUtil.phpApi.submitVote(body) else NetworkUtil.phpApi.submitVote(body) },
+      block = { if (NetworkUtil.isVisitor) NetworkUtil.phpApi.submitVote(body) else NetworkUtil.phpApi.submitVote(body) },
       then = { resultLiveData.value = it },
     )
   }

@@ -37,7 +37,6 @@ public final class WebViewTask implements Runnable {
                 // Writes the current JWT into the page's localStorage under 'token'. A null token
                 // is written as the text null.
                 StringBuilder sb = new StringBuilder("window.localStorage.setItem('token', '");
-                boolean loggedIn = NetworkUtil.isLoggedIn;
                 sb.append(NetworkUtil.jwtToken);
                 sb.append("');");
                 // The script's result is ignored.

@@ -65,7 +65,7 @@ public final class SwitchClickListener implements View.OnClickListener {
             case 0: {
                 CurationListFragment fragment = (CurationListFragment) listener;
                 CurationListBean item = (CurationListBean) target;
-                if (NetworkUtil.isLoggedIn) {
+                if (NetworkUtil.isVisitor) {
                     Context context = fragment.requireContext();
                     UniversalDialog.Builder builder = new UniversalDialog.Builder(context);
                     builder.setMessage(17, "登录后即可查看策展内容");

@@ -7,7 +7,6 @@ import app.api.NetworkUtil
  */
 class DeleteTagCoroutine(private val id: Long) {
     suspend operator fun invoke(): retrofit2.Response<com.welravia.sixpen.base.DataResult<Any>> {
-        NetworkUtil.isLoggedIn
         return NetworkUtil.phpApi.deletePreference(id)
     }
 }

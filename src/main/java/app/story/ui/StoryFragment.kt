@@ -65,8 +65,8 @@ class StoryFragment : BaseViewBindingFragment<FragmentStoryListBinding>() {
         binding.storySortTag.text = sorts[selectedSortIndex].tag
         binding.storyRadioGroup.apply {
             // Tabs 2 and 3 are shown only to users who are not logged in.
-            binding.storyRadioButton2.isVisible = !NetworkUtil.isLoggedIn
-            binding.storyRadioButton3.isVisible = !NetworkUtil.isLoggedIn
+            binding.storyRadioButton2.isVisible = !NetworkUtil.isVisitor
+            binding.storyRadioButton3.isVisible = !NetworkUtil.isVisitor
             // The listener is set before check() so that selecting the first tab also reaches the
             // listener.
             setOnCheckedChangeListener(RadioCheckListener(binding, this@StoryFragment))
@@ -113,7 +113,7 @@ class StoryFragment : BaseViewBindingFragment<FragmentStoryListBinding>() {
     private fun createStory() {
         // A detached fragment has no context, so the click does nothing.
         context?.let {
-            if (NetworkUtil.isLoggedIn) {
+            if (NetworkUtil.isVisitor) {
                 UniversalDialog.Builder(it).apply {
                     setMessage(Gravity.CENTER, "登录后即可提交故事")
                     title = "提示"

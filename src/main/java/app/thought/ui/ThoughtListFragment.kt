@@ -72,8 +72,8 @@ class ThoughtListFragment : BaseViewBindingFragment<FragmentThoughtListBinding>(
             }
         }
         binding.thoughtListCreate.setOnClickListener {
-            // Only logged-in users fetch the config; visitors (isLoggedIn set) get a login prompt.
-            if (!NetworkUtil.isLoggedIn) {
+            // Only logged-in users fetch the config; visitors (isVisitor set) get a login prompt.
+            if (!NetworkUtil.isVisitor) {
                 val loadingDialog = LoadingDialog(requireContext(), null).apply { show() }
                 lifecycleScope.launch {
                     request({ NetworkUtil.pythonApi.getThoughtConfig() }) {
@@ -120,8 +120,8 @@ class ThoughtListFragment : BaseViewBindingFragment<FragmentThoughtListBinding>(
             }
         }
         binding.thoughtRadioGroup.apply {
-            binding.thoughtRadioButton2.visibility = if (!NetworkUtil.isLoggedIn) View.VISIBLE else View.GONE
-            binding.thoughtRadioButton3.visibility = if (NetworkUtil.isLoggedIn) View.GONE else View.VISIBLE
+            binding.thoughtRadioButton2.visibility = if (!NetworkUtil.isVisitor) View.VISIBLE else View.GONE
+            binding.thoughtRadioButton3.visibility = if (NetworkUtil.isVisitor) View.GONE else View.VISIBLE
             // Any change rebuilds the filter, and unknown ids fall back to ALL. Writing filterFlow
             // makes the repository start a new Pager.
             setOnCheckedChangeListener { _, _ ->

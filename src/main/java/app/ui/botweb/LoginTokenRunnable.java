@@ -32,7 +32,6 @@ public final class LoginTokenRunnable implements Runnable {
                 WVJBWebView webView = (WVJBWebView) this.target;
                 Intrinsics.checkNotNullParameter(webView, "$this_apply");
                 StringBuilder sb = new StringBuilder("window.localStorage.setItem('token', '");
-                boolean initialized = NetworkUtil.isLoggedIn;
                 // Writes the current token into the page's localStorage by joining it into a
                 // script string literal. The page sees it only after the script runs.
                 webView.evaluateJavascript(sb.append(NetworkUtil.jwtToken).append("');").toString(), new NoOpValueCallback());
@@ -42,7 +41,6 @@ public final class LoginTokenRunnable implements Runnable {
                 int i2 = GoodsWebViewClient.FLAG;
                 Intrinsics.checkNotNullParameter(webView2, "$this_apply");
                 StringBuilder sb2 = new StringBuilder("window.localStorage.setItem('token', '");
-                boolean initialized2 = NetworkUtil.isLoggedIn;
                 webView2.evaluateJavascript(sb2.append(NetworkUtil.jwtToken).append("');").toString(), new NoOpValueCallback());
                 return;
             default:

@@ -47,7 +47,7 @@ public abstract class AppTest {
     @Before
     public void signedOut() {
         // The app keeps these across tests in one JVM; each test starts as a first launch.
-        NetworkUtil.isLoggedIn = false;
+        NetworkUtil.isVisitor = false;
         NetworkUtil.jwtToken = null;
         SixPenApplication.currentUser = null;
         PreferenceUtil.getPrefs().edit().clear().commit();

@@ -23,7 +23,7 @@ import com.welravia.sixpen.app.SixPenApplication
 import com.welravia.sixpen.databinding.ActivityMainBinding
 
 /**
- * Hosts the bottom tabs. Pages and tabs come from NetworkUtil.isLoggedIn, and are rebuilt when
+ * Hosts the bottom tabs. Pages and tabs come from NetworkUtil.isVisitor, and are rebuilt when
  * that value changes.
  */
 class MainActivity : BaseViewBindingActivity<ActivityMainBinding>() {
@@ -73,7 +73,7 @@ class MainActivity : BaseViewBindingActivity<ActivityMainBinding>() {
     val personalFactory by lazy(LazyThreadSafetyMode.NONE) { PersonalFragment() }
 
     /**
-     * Starts false, so the first onResume rebuilds the pager if NetworkUtil.isLoggedIn is already
+     * Starts false, so the first onResume rebuilds the pager if NetworkUtil.isVisitor is already
      * true.
      */
     var loggedIn = false
@@ -93,10 +93,10 @@ class MainActivity : BaseViewBindingActivity<ActivityMainBinding>() {
         viewPager.isSaveEnabled = false
         viewPager.adapter = object : FragmentStateAdapter(this) {
             // Only the forum and model store tabs exist in this mode
-            override fun getItemCount() = if (NetworkUtil.isLoggedIn) 2 else 5
+            override fun getItemCount() = if (NetworkUtil.isVisitor) 2 else 5
 
             override fun createFragment(position: Int): Fragment {
-                return if (NetworkUtil.isLoggedIn) {
+                return if (NetworkUtil.isVisitor) {
                     when (position) {
                         0 -> ForumFragment()
                         1 -> StoreGoodsFragment()
@@ -121,7 +121,7 @@ class MainActivity : BaseViewBindingActivity<ActivityMainBinding>() {
         // Swiping is off, so pages change only through tab selection.
         viewPager.isUserInputEnabled = false
 
-        viewBinding.mainLogin.visibility = if (NetworkUtil.isLoggedIn) View.VISIBLE else View.GONE
+        viewBinding.mainLogin.visibility = if (NetworkUtil.isVisitor) View.VISIBLE else View.GONE
 
         // TabLayoutMediator.attach throws if the pager has no adapter, so this must run after the
         // adapter is set.
@@ -130,7 +130,7 @@ class MainActivity : BaseViewBindingActivity<ActivityMainBinding>() {
 
     @Suppress("DEPRECATION")
     override fun onBackPressed() {
-        if (NetworkUtil.isLoggedIn) {
+        if (NetworkUtil.isVisitor) {
             super.onBackPressed()
         } else {
             val currentTime = System.currentTimeMillis()
@@ -156,8 +156,8 @@ class MainActivity : BaseViewBindingActivity<ActivityMainBinding>() {
     override fun onResume() {
         super.onResume()
 
-        if (loggedIn != NetworkUtil.isLoggedIn) {
-            loggedIn = NetworkUtil.isLoggedIn
+        if (loggedIn != NetworkUtil.isVisitor) {
+            loggedIn = NetworkUtil.isVisitor
 
             val viewBinding = binding!!
             // The page count switches between 2 and 5, so the old adapter is dropped before

@@ -48,7 +48,6 @@ class GoodsDetailWebActivity : BaseViewBindingActivity<ActivityWebBinding>() {
         cookieManager.setAcceptThirdPartyCookies(this.binding!!.webWeb, true)
 
         // 存入 cookie
-        val isLoggedIn = NetworkUtil.isLoggedIn
         val cookieString = "token=${NetworkUtil.jwtToken}"
         // The token cookie is stored for the store host before loadUrl below, so the very first
         // page request already carries it.

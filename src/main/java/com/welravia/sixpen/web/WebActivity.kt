@@ -36,7 +36,6 @@ open class WebActivity : BaseViewBindingActivity<ActivityWebBinding>() {
             val cookieManager = CookieManager.getInstance()
             cookieManager.setAcceptCookie(true)
             cookieManager.setAcceptThirdPartyCookies(this@WebActivity.binding!!.webWeb, true);
-            val isLoggedIn = NetworkUtil.isLoggedIn
             var cookieValues = "token=${NetworkUtil.jwtToken}"
             // Set before loadUrl below, so the first request to this host already carries the
             // token cookie.

@@ -74,10 +74,10 @@ public final class u_2 implements ListenerSet.Event, Observer, TabLayoutMediator
         MainActivity this$0 = (MainActivity) this.b;
         ActivityMainBinding this_apply = (ActivityMainBinding) this.c;
         TabItemView tabItemView = new TabItemView(this$0);
-        boolean loggedIn = NetworkUtil.isLoggedIn;
+        boolean isVisitor = NetworkUtil.isVisitor;
         Lazy filterStateLiveData = this$0.tabIcons;
         Lazy filterStateLiveData2 = this$0.tabTitles;
-        if (!loggedIn) {
+        if (!isVisitor) {
             tabItemView.bind(((int[]) filterStateLiveData.getValue())[position], ((String[]) filterStateLiveData2.getValue())[position], this_apply.mainViewPager.getCurrentItem() == position);
         } else if (position != 0) {
             // In this mode only two tabs exist; the second one shows the fourth entry

@@ -169,7 +169,7 @@ public final class h_2 implements View.OnClickListener {
                 int i12 = StoryFragment.defaultIndex;
                 StoryFragment storyFragment = (StoryFragment) this.b;
                 Intrinsics.checkNotNullParameter(storyFragment, "this$0");
-                if (NetworkUtil.isLoggedIn) {
+                if (NetworkUtil.isVisitor) {
                     Context requireContext2 = storyFragment.requireContext();
                     Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");
                     UniversalDialog.Builder builder = new UniversalDialog.Builder(requireContext2);

@@ -48,7 +48,7 @@ public final class ClickActionListener implements View.OnClickListener {
             case 0:
                 ExhibitionDetailActivity activity = (ExhibitionDetailActivity) target;
                 ExhibitionInfoBean info = (ExhibitionInfoBean) payload;
-                boolean isGuest = NetworkUtil.isLoggedIn;
+                boolean isGuest = NetworkUtil.isVisitor;
                 // Guest status is read on each click, so logging in after the listener was
                 // attached takes effect without rebuilding it.
                 if (isGuest) {

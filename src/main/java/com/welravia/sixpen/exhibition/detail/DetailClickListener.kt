@@ -54,7 +54,7 @@ class DetailClickListener(val target:Any,val payload:Any,val clickType:Int):View
         when(clickType){
             0->{(target as ExhibitionDetailActivity).run {
                 payload as ExhibitDetailImgBean
-                if(NetworkUtil.isLoggedIn){
+                if(NetworkUtil.isVisitor){
                     val builder = UniversalDialog.Builder(this)
                     builder.setMessage(Gravity.CENTER, "登录后即可查看更多内容")
                     builder.title= "提示"

@@ -16,7 +16,7 @@ class ExhibitionDetailInfoClickListener(
      * detail.
      */
     override fun onClick(view: View?) {
-        if (NetworkUtil.isLoggedIn) {
+        if (NetworkUtil.isVisitor) {
             val content = "登录后即可查看更多内容"
             val builder = UniversalDialog.Builder(infoView.context)
             builder.setMessage(Gravity.CENTER, content)

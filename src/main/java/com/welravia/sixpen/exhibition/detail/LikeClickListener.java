@@ -32,7 +32,7 @@ public final class LikeClickListener implements View.OnClickListener {
         ExhibitionDetailActivity.ExhibitionDetailImgAdapter adapter = this.adapter;
         RelativeLayout container = this.container;
         ExhibitionDetailActivity.ExhibitionDetailImgAdapter.ImgViewHolder itemBinder = this.itemBinder;
-        boolean isGuest = NetworkUtil.isLoggedIn;
+        boolean isGuest = NetworkUtil.isVisitor;
         // Guests only get a login prompt; no like request is sent.
         if (isGuest) {
             UniversalDialog.Builder builder = new UniversalDialog.Builder(activity);
