@@ -89,7 +89,7 @@ class TaskGenerateSimpleFragment : BaseViewBindingFragment<FragmentTaskGenerateS
             tags += if (it) "禅思模式打开" else "禅思模式关闭"
         }
         binding!!.taskGenerateSimpleParamsTagList.apply {
-            RecyclerSpacingUtils.addLinearSpacing(this, 8)
+            if (itemDecorationCount == 0) RecyclerSpacingUtils.addLinearSpacing(this, 8)
             adapter =
                 object : BindingAdapter<ItemTaskGenerateSimpleParamsTagBinding, String>(tags) {
                     override fun bindData(binding: ItemTaskGenerateSimpleParamsTagBinding, data: String, idx: Int): Unit = with(binding) {

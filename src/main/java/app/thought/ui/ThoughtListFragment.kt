@@ -189,7 +189,7 @@ class ThoughtListFragment : BaseViewBindingFragment<FragmentThoughtListBinding>(
                     togetherThoughtState.visibility = View.GONE
                     togetherThoughtCount.text = bean.join_people_count.toString()
                     togetherThoughtJoinAvatar.apply {
-                        RecyclerSpacingUtils.addLinearSpacing(this, -6)
+                        if (itemDecorationCount == 0) RecyclerSpacingUtils.addLinearSpacing(this, -6)
                         adapter = JoinAvatarAdapter(bean.first_joined_user_list)
                     }
                     root.setOnClickListener(ClickActionListener(this@ThoughtListFragment, bean, 4))

@@ -83,7 +83,7 @@ public final class b1_2 implements ListenerSet.Event, Observer {
                         activityTaskDetailBinding.taskDetailOwnExhibitionContainer.setVisibility(0);
                         RecyclerView recyclerView = activityTaskDetailBinding.taskDetailOwnExhibitionList;
                         recyclerView.setItemAnimator(null);
-                        RecyclerSpacingUtils.addLinearSpacing(recyclerView, 8);
+                        if (recyclerView.getItemDecorationCount() == 0) RecyclerSpacingUtils.addLinearSpacing(recyclerView, 8);
                         recyclerView.setAdapter(new OwnExhibitionAdapter(taskDetailActivity, (List) success.getValue()));
                         return;
                     }
