@@ -69,7 +69,6 @@ public final class DispatchClickListener implements View.OnClickListener {
                 // shown whose positive button starts login and whose negative button just closes
                 // it.
                 if (!NetworkUtil.isVisitor) {
-                    int evolutionListDefault = EvolutionListActivity.DEFAULT_VALUE;
                     long longValue = thoughtDetailActivity.getThoughtId();
                     Intent intent = new Intent(thoughtDetailActivity, (Class<?>) EvolutionListActivity.class);
                     // The list gets the current thought id and the adapter's generation under

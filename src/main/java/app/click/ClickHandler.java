@@ -102,7 +102,6 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 3:
                 CollectionDetailActivity collectionActivity = (CollectionDetailActivity) target;
-                int requestCode = CollectionDetailActivity.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(collectionActivity, "this$0");
                 // With no selection only a toast is shown. Removal happens only through the
                 // dialog's confirm action.
@@ -135,7 +134,6 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 4:
                 BigBangActivity bigBangActivity = (BigBangActivity) target;
-                int defaultIndex = BigBangActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(bigBangActivity, "this$0");
                 // An empty prompt list shows a toast instead of the confirmation dialog.
                 if (bigBangActivity.promptList.isEmpty()) {
@@ -247,7 +245,6 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 8:
                 MainActivity mainActivity = (MainActivity) target;
-                int initialTab = MainActivity.INITIAL_TAB;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 Intent intent3 = new Intent(mainActivity, LoginCoverActivity.class);
                 // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK. It is added to the existing flags
@@ -258,7 +255,6 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 9:
                 CustomModelRedeemActivity redeemActivity = (CustomModelRedeemActivity) target;
-                int noResult = CustomModelRedeemActivity.NO_RESULT;
                 Intrinsics.checkNotNullParameter(redeemActivity, "this$0");
                 // The balance check runs in the callback after the user info refresh.
                 NetworkUtil.INSTANCE.refreshUserInfo(new CheckRedeemBalanceAction(redeemActivity));
@@ -298,7 +294,6 @@ public final class ClickHandler implements View.OnClickListener {
             default:
                 // Default branch: target must be a CaldaRelStep3Fragment.
                 CaldaRelStep3Fragment step3Fragment = (CaldaRelStep3Fragment) target;
-                int initialIndex = CaldaRelStep3Fragment.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(step3Fragment, "this$0");
                 // With no model chosen, only a toast is shown.
                 if (step3Fragment.selectedModel == null) {

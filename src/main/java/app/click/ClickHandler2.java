@@ -87,7 +87,6 @@ public final class ClickHandler2 implements View.OnClickListener {
             case 1:
                 Context context2 = (Context) this.host;
                 NewTaskPopup popup = (NewTaskPopup) this.target;
-                int popupMode = NewTaskPopup.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(context2, "$context");
                 Intrinsics.checkNotNullParameter(popup, "this$0");
                 // The event is logged before navigation, so it is recorded even if starting the

@@ -216,7 +216,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                 {
                     DialogCollectionManageBinding binding = (DialogCollectionManageBinding) owner;
                     CollectionManageDialog dialog = (CollectionManageDialog) extraValue;
-                    int defaultMode = CollectionManageDialog.DEFAULT_MODE;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "$this_initView");
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "this$0");
                     EditText collectionTagContent = binding.collectionTagContent;

@@ -88,7 +88,6 @@ public final class ClickListener extends Object implements View.OnClickListener 
                 // shows the upload button again.
                 CaldaRelStep1Fragment caldaRelStep1Fragment = (CaldaRelStep1Fragment) view2;
                 FragmentCaldaRelStep1Binding binding = (FragmentCaldaRelStep1Binding) argument;
-                int i = CaldaRelStep1Fragment.DEFAULT_CODE;
                 Intrinsics.checkNotNullParameter(caldaRelStep1Fragment, "this$0");
                 Intrinsics.checkNotNullParameter(binding, "$this_initView");
                 caldaRelStep1Fragment.videoPath = null;
@@ -114,7 +113,6 @@ public final class ClickListener extends Object implements View.OnClickListener 
                 finalView = argument;
                 ThoughtDetailActivity thoughtDetailActivity = (ThoughtDetailActivity) view2;
                 ThoughtDetailBean thoughtDetailBean = (ThoughtDetailBean) finalView;
-                int i2 = ThoughtDetailActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(thoughtDetailActivity, "this$0");
                 Intrinsics.checkNotNullParameter(thoughtDetailBean, "$result");
                 if (NetworkUtil.isVisitor) {
@@ -224,7 +222,6 @@ public final class ClickListener extends Object implements View.OnClickListener 
                 // The analytics event is sent before navigating, so it is recorded even if the
                 // launch fails.
                 Analytics.logEvent("task_detail", new StoryParamsMapBuilder(storyParagraphImageBean));
-                int i9 = TaskDetailActivity.DEFAULT_INDEX;
                 // The context comes from the clicked image view itself, with no activity
                 // reference.
                 Context context = view6.getContext();
@@ -235,7 +232,6 @@ public final class ClickListener extends Object implements View.OnClickListener 
                 NotificationHomeActivity notificationHomeActivity = (NotificationHomeActivity) view2;
                 Object object4 = argument;
                 LCIMConversation lCIMConversationTemp = (LCIMConversation) object4;
-                int i8 = NotificationHomeActivity.defaultIndex;
                 Intrinsics.checkNotNullParameter(notificationHomeActivity, "this$0");
                 Intrinsics.checkNotNullParameter(lCIMConversationTemp, "$this_apply");
                 // MessageListActivity receives the conversation only through the two string extras

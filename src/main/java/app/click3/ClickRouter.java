@@ -121,7 +121,6 @@ public final class ClickRouter implements View.OnClickListener {
             case 4: {
                 CollectionManageActivity activity = (CollectionManageActivity) this.firstArg;
                 ActivityCollectionManageBinding binding = (ActivityCollectionManageBinding) this.secondArg;
-                int defaultState = CollectionManageActivity.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(binding, "$this_initView");
                 CollectionManageDialog dialog = new CollectionManageDialog(activity, 1, null);
@@ -133,7 +132,6 @@ public final class ClickRouter implements View.OnClickListener {
             default: {
                 DialogStoryCreateBinding binding = (DialogStoryCreateBinding) this.firstArg;
                 StoryCreateDialog dialog = (StoryCreateDialog) this.secondArg;
-                int defaultTypeIndex = StoryCreateDialog.DEFAULT_TYPE_INDEX;
                 Intrinsics.checkNotNullParameter(binding, "$this_initView");
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
                 EditText addStoryName = binding.addStoryName;

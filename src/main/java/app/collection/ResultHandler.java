@@ -110,7 +110,6 @@ public final class ResultHandler implements Observer, SwipeRefreshLayout.OnRefre
             case 4: {
                 FragmentTaskGenerateGifBinding fragmentTaskGenerateGifBinding = (FragmentTaskGenerateGifBinding) this.target;
                 String prompt = (String) value;
-                int defaultIndex = GenerateGifFragment.DEFAULT_INDEX;
                 fragmentTaskGenerateGifBinding.taskGenerateTraditionalNegativePromptContent.setText(prompt);
                 return;
             }
@@ -129,7 +128,6 @@ public final class ResultHandler implements Observer, SwipeRefreshLayout.OnRefre
             case 1: {
                 CollectionDetailActivity collectionDetailActivity = (CollectionDetailActivity) this.target;
                 RequestResult result = (RequestResult) value;
-                int requestCode = CollectionDetailActivity.REQUEST_CODE;
                 if (result instanceof RequestResult.Success) {
                     collectionDetailActivity.getAdapter().refresh();
                     Toast toast = new Toast(SixPenApplication.instance);

@@ -6,7 +6,6 @@ public final class WebOpenClickListener implements android.view.View.OnClickList
 
     @Override // android.view.View.OnClickListener
     public final void onClick(android.view.View view) {
-        int requestCode = WebActivity.FILE_CHOOSER_REQUEST_CODE;
         WebActivity.Launcher.start("", "", false);
     }
 }

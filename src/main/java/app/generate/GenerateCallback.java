@@ -39,7 +39,6 @@ public final class GenerateCallback implements androidx.lifecycle.Observer, Swip
             case 0: {
                 FragmentTaskGenerateGifBinding gifBinding = (FragmentTaskGenerateGifBinding) target;
                 int[] size = (int[]) value;
-                int defaultIndex = GenerateGifFragment.DEFAULT_INDEX;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(gifBinding, "$this_apply");
                 String sizeText;
                 // A null size blanks the label; otherwise {768, 512} shows as "768x512".

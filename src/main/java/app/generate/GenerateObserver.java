@@ -51,7 +51,6 @@ public final class GenerateObserver implements androidx.lifecycle.Observer {
                 TaskGenerateViewModel viewModel = (TaskGenerateViewModel) this.viewModel;
                 FragmentTaskGenerateGifBinding gifBinding = (FragmentTaskGenerateGifBinding) this.binding;
                 GenerateModelBean model = (GenerateModelBean) value;
-                int defaultIndex = GenerateGifFragment.DEFAULT_INDEX;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "$this_apply");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(gifBinding, "$this_apply$1");

@@ -19,7 +19,6 @@ public final class GifEditFocusListener implements View.OnFocusChangeListener {
     @Override
     public final void onFocusChange(View v, boolean hasFocus) {
         GenerateGifFragment owner = this.fragment;
-        int defaultIndex = GenerateGifFragment.DEFAULT_INDEX;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "this$0");
         EditText input = this.editText;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(input, "$this_apply");

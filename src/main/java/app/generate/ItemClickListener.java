@@ -38,7 +38,6 @@ public final class ItemClickListener implements View.OnClickListener {
         if (position < adapter.getItemCount() - 1) {
             GenerateModelBean row = position < list.size() ? list.get(position)
                     : owner.getViewModel().getGifParams().getUser_models().get(position - list.size());
-            int defaultIndex = GenerateGifFragment.DEFAULT_INDEX;
             GenerateModelBean current = owner.getViewModel().modelLiveData.getValue();
             // Ids are compared as primitive longs, and a null current model counts as a change.
             if (current == null || row.getId() != current.getId()) {

@@ -66,13 +66,11 @@ public final class ActionDispatcher implements androidx.swiperefreshlayout.widge
         switch (id) {
             case 0:
                 CollectionDetailActivity collectionDetailActivity = (CollectionDetailActivity) target;
-                int requestCode = CollectionDetailActivity.REQUEST_CODE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(collectionDetailActivity, "this$0");
                 collectionDetailActivity.onViewReady();
                 return;
             case 3:
                 CustomModelRedeemListActivity customModelRedeemListActivity = (CustomModelRedeemListActivity) target;
-                int noResult = CustomModelRedeemListActivity.NO_RESULT;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customModelRedeemListActivity, "this$0");
                 customModelRedeemListActivity.getAdapter().refresh();
                 return;
@@ -97,7 +95,6 @@ public final class ActionDispatcher implements androidx.swiperefreshlayout.widge
             case 1:
                 TaskDetailActivity taskDetailActivity = (TaskDetailActivity) target;
                 RequestResult saleResult = (RequestResult) value;
-                int defaultIndex = TaskDetailActivity.DEFAULT_INDEX;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(taskDetailActivity, "this$0");
                 if (saleResult instanceof RequestResult.Success) {
                     Object taskSale = ((RequestResult.Success) saleResult).getValue();

@@ -19,7 +19,6 @@ public final class AppBarOffsetListener implements com.google.android.material.a
     @Override
     public final void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
         ActivityCollectionDetailBinding binding = this.binding;
-        int requestCode = CollectionDetailActivity.REQUEST_CODE;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "$this_initView");
         // Pull-to-refresh only while the app bar is fully expanded
         binding.collectionDetailRefresher.setEnabled(verticalOffset >= 0);

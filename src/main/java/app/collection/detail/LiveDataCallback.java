@@ -48,7 +48,6 @@ public final class LiveDataCallback implements androidx.lifecycle.Observer {
             case 0:
                 CollectionDetailActivity collectionDetailActivity = (CollectionDetailActivity) target;
                 RequestResult deleteResult = (RequestResult) value;
-                int requestCode = CollectionDetailActivity.REQUEST_CODE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(collectionDetailActivity, "this$0");
                 if (deleteResult instanceof RequestResult.Success) {
                     // Order on success: the adapter's refresh() runs first, then the toast, then
@@ -90,7 +89,6 @@ public final class LiveDataCallback implements androidx.lifecycle.Observer {
             case 1:
                 FragmentTaskGenerateGifBinding gifBinding = (FragmentTaskGenerateGifBinding) target;
                 String prompt = (String) value;
-                int defaultIndex = GenerateGifFragment.DEFAULT_INDEX;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(gifBinding, "$this_apply");
                 gifBinding.taskGenerateTraditionalPromptContent.setText(prompt);
                 return;

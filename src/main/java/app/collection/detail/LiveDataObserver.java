@@ -57,7 +57,6 @@ public final class LiveDataObserver implements androidx.lifecycle.Observer {
                 CollectionDetailActivity collectionDetailActivity = (CollectionDetailActivity) first;
                 ActivityCollectionDetailBinding collectionDetailBinding = (ActivityCollectionDetailBinding) second;
                 RequestResult detailResult = (RequestResult) value;
-                int requestCode = CollectionDetailActivity.REQUEST_CODE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(collectionDetailActivity, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(collectionDetailBinding, "$this_initObserve");
                 if (detailResult instanceof RequestResult.Success) {

@@ -46,7 +46,6 @@ public final class CloseTask implements Runnable {
                     return;
                 default:
                     WebResourceRequest request = (WebResourceRequest) target;
-                    int flag = GoodsWebViewClient.FLAG;
                     String uri = request.getUrl().toString();
                     Intrinsics.checkNotNullExpressionValue(uri, "request.url.toString()");
                     SixPenRouter.openUrl(uri);

@@ -75,7 +75,6 @@ public final class SwitchClickListener implements View.OnClickListener {
                     builder.show();
                     return;
                 }
-                int fileChooserRequestCode = WebActivity.FILE_CHOOSER_REQUEST_CODE;
                 // Opens the curation page for this item's id, then logs the curation_detail event
                 // with the same item.
                 WebActivity.Launcher.startWithLoadingTitle("https://gallery.example/exhibition/curation/" + item.getId());
@@ -87,7 +86,6 @@ public final class SwitchClickListener implements View.OnClickListener {
             case 1: {
                 CollectionDetailActivity activity = (CollectionDetailActivity) listener;
                 PopupWindow window = (PopupWindow) target;
-                int requestCode = CollectionDetailActivity.REQUEST_CODE;
                 // The adapter switches to mode 2 and the toolbar changes with it: Done and the
                 // selection buttons are shown, More and Add are gone. The popup is dismissed only
                 // after that.

@@ -15,7 +15,6 @@ public final class CollectionTabListener implements RadioGroup.OnCheckedChangeLi
 
     @Override
     public final void onCheckedChanged(RadioGroup radioGroup, int id) {
-        int defaultState = CollectionManageActivity.DEFAULT_STATE;
         ActivityCollectionManageBinding binding = this.binding;
         // Only the first radio button maps to page 0. Any other id, including -1 when the group is
         // cleared, selects page 1.

@@ -18,7 +18,6 @@ public final class MenuActionClickListener implements View.OnClickListener {
         switch (this.$action) {
             case 0:
                 int defaultIndex = StoryFragment.defaultIndex;
-                int requestCode = WebActivity.FILE_CHOOSER_REQUEST_CODE;
                 WebActivity.Launcher.start("", "", false);
                 return;
             default:

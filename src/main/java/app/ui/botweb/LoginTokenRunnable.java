@@ -38,7 +38,6 @@ public final class LoginTokenRunnable implements Runnable {
                 return;
             case 1:
                 WVJBWebView webView2 = (WVJBWebView) this.target;
-                int i2 = GoodsWebViewClient.FLAG;
                 Intrinsics.checkNotNullParameter(webView2, "$this_apply");
                 StringBuilder sb2 = new StringBuilder("window.localStorage.setItem('token', '");
                 webView2.evaluateJavascript(sb2.append(NetworkUtil.jwtToken).append("');").toString(), new NoOpValueCallback());

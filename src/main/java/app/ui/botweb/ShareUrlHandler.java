@@ -15,7 +15,6 @@ public final class ShareUrlHandler implements WVJBWebView.WVJBHandler {
     @Override
     public final void handler(Object obj, WVJBWebView.WVJBResponseCallback callback) {
         try {
-            int i = BotWebFragment.INITIAL_STATE;
             // A missing share_url becomes "", and the empty text is still copied.
             String url = new JSONObject(obj.toString()).optString("share_url");
             Intrinsics.checkNotNullExpressionValue(url, "url");

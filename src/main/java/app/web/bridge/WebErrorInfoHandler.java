@@ -17,7 +17,6 @@ public final class WebErrorInfoHandler implements WVJBWebView.WVJBHandler {
 
     @Override
     public final void handler(Object obj, WVJBWebView.WVJBResponseCallback callback) {
-        int i = WebActivity.FILE_CHOOSER_REQUEST_CODE;
         WebActivity webActivity = this.activity;
         Intrinsics.checkNotNullParameter(webActivity, "this$0");
         // Replies in the same {"error_info": ...} shape as GoodsBridgeHandler, filled from

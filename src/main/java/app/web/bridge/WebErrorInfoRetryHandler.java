@@ -20,7 +20,6 @@ public final class WebErrorInfoRetryHandler implements WVJBWebView.WVJBHandler {
 
     @Override
     public final void handler(Object obj, WVJBWebView.WVJBResponseCallback callback) {
-        int i = WebActivity.FILE_CHOOSER_REQUEST_CODE;
         WebActivity webActivity = this.activity;
         Intrinsics.checkNotNullParameter(webActivity, "this$0");
         webActivity.checkSupportedScene(obj.toString());

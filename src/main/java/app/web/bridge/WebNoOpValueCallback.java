@@ -9,6 +9,5 @@ public final class WebNoOpValueCallback implements ValueCallback {
     @Override
     public final void onReceiveValue(Object obj) {
         String str = (String) obj;
-        int i = SixPenWebViewClient.DEFAULT_KIND;
     }
 }

@@ -15,7 +15,6 @@ public final class WebSetSubtitleHandler implements WVJBWebView.WVJBHandler {
 
     @Override
     public final void handler(Object obj, WVJBWebView.WVJBResponseCallback callback) {
-        int i = WebActivity.FILE_CHOOSER_REQUEST_CODE;
         WebActivity webActivity = this.activity;
         Intrinsics.checkNotNullParameter(webActivity, "this$0");
         // Behaves exactly like WebSetTitleHandler: it opens artwork detail with the raw payload

@@ -15,7 +15,6 @@ public final class WebSetTitleHandler implements WVJBWebView.WVJBHandler {
 
     @Override
     public final void handler(Object obj, WVJBWebView.WVJBResponseCallback callback) {
-        int i = WebActivity.FILE_CHOOSER_REQUEST_CODE;
         WebActivity webActivity = this.activity;
         Intrinsics.checkNotNullParameter(webActivity, "this$0");
         // Passes the raw payload text to openArtworkDetail, whatever the handler's name suggests.

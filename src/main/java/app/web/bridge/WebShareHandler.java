@@ -19,7 +19,6 @@ public final class WebShareHandler implements WVJBWebView.WVJBHandler {
 
     @Override
     public final void handler(Object obj, WVJBWebView.WVJBResponseCallback callback) {
-        int i = WebActivity.FILE_CHOOSER_REQUEST_CODE;
         WebActivity webActivity = this.activity;
         Intrinsics.checkNotNullParameter(webActivity, "this$0");
         // Parsing happens on the calling thread, and the share work is posted to the main handler.

@@ -111,7 +111,6 @@ public final class ClickHandler implements View.OnClickListener {
             case 3:
                 ActivityCustomModelRedeemBinding redeemBinding = (ActivityCustomModelRedeemBinding) p1;
                 CustomModelRedeemActivity redeemActivity = (CustomModelRedeemActivity) p2;
-                int noResult = CustomModelRedeemActivity.NO_RESULT;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(redeemBinding, "$this_initView");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(redeemActivity, "this$0");
                 EditText customModelRedeemContent = redeemBinding.customModelRedeemContent;
@@ -160,7 +159,6 @@ public final class ClickHandler implements View.OnClickListener {
                 // The big-image screen finishes before task detail starts, so going back from task
                 // detail skips it.
                 bigImageActivity.finish();
-                int defaultIndex = TaskDetailActivity.DEFAULT_INDEX;
                 TaskDetailActivity.TaskDetailLauncher.start(bigImageActivity, image.getTask_id());
                 return;
             default:
@@ -168,7 +166,6 @@ public final class ClickHandler implements View.OnClickListener {
                 TaskDetailBean data = (TaskDetailBean) p2;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(evolutionListActivity, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "$data");
-                int headerPosition = EvolutionPathActivity.HEADER_POSITION;
                 // The evolution path screen gets the task id plus its width and height.
                 EvolutionPathActivity.EvolutionPathNavigator.INSTANCE.start(evolutionListActivity, data.getId(), data.getWidth(), data.getHeight());
                 return;

@@ -8,7 +8,6 @@ import com.welravia.sixpen.gallery.task.TaskDetailActivity;
 public final class ConsumeTouchListener implements View.OnTouchListener {
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
-        int defaultIndex = TaskDetailActivity.DEFAULT_INDEX;
         return true;
     }
 }

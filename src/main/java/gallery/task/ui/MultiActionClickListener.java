@@ -64,7 +64,6 @@ public final class MultiActionClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 TaskDetailActivity taskDetailActivity = (TaskDetailActivity) this.target;
-                int defaultIndex = TaskDetailActivity.DEFAULT_INDEX;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(taskDetailActivity, "");
                 PopupWindow popupWindow = new PopupWindow(taskDetailActivity);
                 popupWindow.setOutsideTouchable(true);
@@ -128,7 +127,6 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 return;
             case 1:
                 VoteActivity voteActivity = (VoteActivity) this.target;
-                int defaultPosition = VoteActivity.DEFAULT_POSITION;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(voteActivity, "");
                 voteActivity.getViewModel().loadOptions();
                 return;
@@ -171,7 +169,6 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 return;
             case 5:
                 Fragment personalFragment = (PersonalFragment) this.target;
-                int defaultValue = PersonalFragment.DEFAULT_VALUE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(personalFragment, "");
                 personalFragment.startActivity(new Intent(personalFragment.requireContext(), NotificationHomeActivity.class));
                 return;
@@ -182,7 +179,6 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 return;
             case 7:
                 ModelManageDialog modelManageDialog = (ModelManageDialog) this.target;
-                int initialValue = ModelManageDialog.INITIAL_VALUE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modelManageDialog, "");
                 view.setEnabled(false);
                 RequestBody jsonBody = SixPenRouter.toJsonBody(kotlin.collections.MapsKt.mapOf(new kotlin.Pair<>("sale_state", "on_sale")));
@@ -194,7 +190,6 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 return;
             case 8:
                 BaseBottomDialog storyCreateDialog = (StoryCreateDialog) this.target;
-                int defaultTypeIndex = StoryCreateDialog.DEFAULT_TYPE_INDEX;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(storyCreateDialog, "");
                 androidx.appcompat.app.AppCompatActivity activity = storyCreateDialog.getActivity();
                 UniversalDialog.Builder builder2 = new UniversalDialog.Builder(activity);

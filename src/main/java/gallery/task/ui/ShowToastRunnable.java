@@ -52,7 +52,6 @@ public final class ShowToastRunnable implements Runnable {
         }
         androidx.appcompat.widget.z1_2.f(toast, toastView, 17, 0, 0);
         view.setEnabled(true);
-        int defaultIndex = TaskDetailActivity.DEFAULT_INDEX;
         Dialog dialog = baseActivity.getDialog();
         if (dialog != null) {
             dialog.dismiss();

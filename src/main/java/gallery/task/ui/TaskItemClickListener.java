@@ -50,7 +50,6 @@ public final class TaskItemClickListener implements View.OnClickListener {
                     }
                 } else {
                     Analytics.logEvent("task_detail", new ReportFromParamWriter(taskListAdapter));
-                    int defaultIndex = TaskDetailActivity.DEFAULT_INDEX;
                     TaskDetailActivity.TaskDetailLauncher.start(taskListAdapter.getActivity(), galleryTaskBean.getId());
                 }
                 break;

@@ -17,11 +17,9 @@ public final class WebLinkClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                int modelRequestCode = WebActivity.FILE_CHOOSER_REQUEST_CODE;
                 WebActivity.Launcher.start("", "", false);
                 break;
             default:
-                int settingRequestCode = WebActivity.FILE_CHOOSER_REQUEST_CODE;
                 WebActivity.Launcher.start("", "", false);
                 break;
         }

@@ -17,7 +17,6 @@ public final class WebLinkClickListener2 implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0:
-                int defaultIndex = TaskDetailActivity.DEFAULT_INDEX;
                 WebActivity.Launcher.start("", "", false);
                 return;
             default:

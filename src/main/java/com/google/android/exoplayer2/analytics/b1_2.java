@@ -65,7 +65,6 @@ public final class b1_2 implements ListenerSet.Event, Observer {
                 activityTaskDetailBinding = (ActivityTaskDetailBinding) first;
                 taskDetailActivity = (TaskDetailActivity) second;
                 RequestResult requestResult = (RequestResult) value;
-                int defaultIndex = TaskDetailActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(activityTaskDetailBinding, "$this_initObserve");
                 Intrinsics.checkNotNullParameter(taskDetailActivity, "this$0");
                 if (requestResult instanceof RequestResult.Success) {
@@ -134,7 +133,6 @@ public final class b1_2 implements ListenerSet.Event, Observer {
                 CustomModelRedeemActivity customModelRedeemActivity = (CustomModelRedeemActivity) first;
                 ActivityCustomModelRedeemBinding activityCustomModelRedeemBinding = (ActivityCustomModelRedeemBinding) second;
                 RequestResult redeemResult = (RequestResult) value;
-                int noResult = CustomModelRedeemActivity.NO_RESULT;
                 Intrinsics.checkNotNullParameter(customModelRedeemActivity, "this$0");
                 Intrinsics.checkNotNullParameter(activityCustomModelRedeemBinding, "$this_initObserve");
                 if (redeemResult instanceof RequestResult.Success) {

@@ -88,7 +88,6 @@ public final class b_2 implements ListenerSet.Event, Observer, HintUtils.SentryC
                 FragmentExhibitionListBinding exhibitionListBinding = (FragmentExhibitionListBinding) first;
                 ExhibitionListFragment fragment = (ExhibitionListFragment) second;
                 RequestResult listResult = (RequestResult) value;
-                int defaultIndex = ExhibitionListFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(exhibitionListBinding, "$this_initObserve");
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 if (listResult instanceof RequestResult.Success) {

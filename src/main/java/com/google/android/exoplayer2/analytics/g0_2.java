@@ -62,7 +62,6 @@ public final class g0_2 implements ListenerSet.Event, Observer {
                 ActivityCollectionDetailBinding activityCollectionDetailBinding = (ActivityCollectionDetailBinding) target;
                 CollectionDetailActivity this$0 = (CollectionDetailActivity) host;
                 Boolean it = (Boolean) obj;
-                int i2 = CollectionDetailActivity.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(activityCollectionDetailBinding, "$this_initObserve");
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 if (Intrinsics.areEqual(it, Boolean.TRUE)) {
@@ -106,7 +105,6 @@ public final class g0_2 implements ListenerSet.Event, Observer {
                 ActivityCustomModelGenerateBinding activityCustomModelGenerateBinding = (ActivityCustomModelGenerateBinding) target;
                 CustomModelGenerateActivity this$02 = (CustomModelGenerateActivity) host;
                 RequestResult result = (RequestResult) obj;
-                int i4 = CustomModelGenerateActivity.defaultIndex;
                 Intrinsics.checkNotNullParameter(activityCustomModelGenerateBinding, "$this_initObserve");
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
                 if (result instanceof RequestResult.Success) {

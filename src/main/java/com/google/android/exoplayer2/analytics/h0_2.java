@@ -70,7 +70,6 @@ public final class h0_2 implements ListenerSet.Event, Observer {
                 FragmentPersonalBinding fragmentPersonalBinding = (FragmentPersonalBinding) target;
                 PersonalFragment this$0 = (PersonalFragment) host;
                 RequestResult requestResult = (RequestResult) obj;
-                int i2 = PersonalFragment.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(fragmentPersonalBinding, "$this_initObserve");
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // The spinner stops before branching, so it ends on every emission, including ones

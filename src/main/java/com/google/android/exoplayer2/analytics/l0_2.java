@@ -149,7 +149,6 @@ public final class l0_2 implements ListenerSet.Event, Observer, SwipeRefreshLayo
                 FragmentTaskGenerateGifBinding fragmentTaskGenerateGifBinding = (FragmentTaskGenerateGifBinding) first;
                 GenerateGifFragment generateGifFragment = (GenerateGifFragment) second;
                 RequestResult requestResult = (RequestResult) value;
-                int gifIndex = GenerateGifFragment.DEFAULT_INDEX;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragmentTaskGenerateGifBinding, "$this_initObserve");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(generateGifFragment, "this$0");
                 // The input limit, the model list and the view model observers all depend on these

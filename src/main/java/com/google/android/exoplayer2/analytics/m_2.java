@@ -66,7 +66,6 @@ public final class m_2 implements ListenerSet.Event, Observer {
                 FragmentExhibitionListBinding fragmentExhibitionListBinding = (FragmentExhibitionListBinding) first;
                 ExhibitionListFragment exhibitionListFragment = (ExhibitionListFragment) second;
                 RequestResult requestResult = (RequestResult) value;
-                int listIndex = ExhibitionListFragment.DEFAULT_INDEX;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragmentExhibitionListBinding, "$this_initObserve");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(exhibitionListFragment, "this$0");
                 if (requestResult instanceof RequestResult.Success) {

@@ -46,7 +46,6 @@ public final class s_2 implements ListenerSet.Event, SwipeRefreshLayout.OnRefres
                 return;
             default:
                 StoryImageSubmitListDialog storyImageSubmitListDialog = (StoryImageSubmitListDialog) obj;
-                int i3 = StoryImageSubmitListDialog.DEFAULT_VALUE3;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(storyImageSubmitListDialog, "this$0");
                 storyImageSubmitListDialog.getAdapter().refresh();
                 return;
@@ -61,7 +60,6 @@ public final class s_2 implements ListenerSet.Event, SwipeRefreshLayout.OnRefres
             case 2:
                 AddToCollectionActivity addToCollectionActivity = (AddToCollectionActivity) obj2;
                 Boolean bool = (Boolean) obj;
-                int i2 = AddToCollectionActivity.REQUEST_CODE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(addToCollectionActivity, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bool, "it");
                 if (bool.booleanValue()) {
@@ -84,7 +82,6 @@ public final class s_2 implements ListenerSet.Event, SwipeRefreshLayout.OnRefres
             default:
                 FragmentPersonalBinding fragmentPersonalBinding = (FragmentPersonalBinding) obj2;
                 RequestResult requestResult = (RequestResult) obj;
-                int i5 = PersonalFragment.DEFAULT_FLAG;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragmentPersonalBinding, "$this_initObserve");
                 if (requestResult instanceof RequestResult.Success) {
                     fragmentPersonalBinding.personalRefresher.setRefreshing(false);

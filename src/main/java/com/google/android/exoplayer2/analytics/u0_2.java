@@ -85,7 +85,6 @@ public final class u0_2 implements ListenerSet.Event, ViewUtils.OnApplyWindowIns
             case 2:
                 CustomModelListActivity customModelListActivity = (CustomModelListActivity) obj2;
                 RequestResult requestResult = (RequestResult) obj;
-                int i2 = CustomModelListActivity.initialExpandedPosition;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customModelListActivity, "this$0");
                 Dialog dialog = customModelListActivity.getDialog();
                 if (dialog != null) {
@@ -135,7 +134,6 @@ public final class u0_2 implements ListenerSet.Event, ViewUtils.OnApplyWindowIns
             default:
                 ActivityThoughtDetailBinding activityThoughtDetailBinding = (ActivityThoughtDetailBinding) obj2;
                 Integer num2 = (Integer) obj;
-                int i5 = ThoughtDetailActivity.DEFAULT_INDEX;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activityThoughtDetailBinding, "$this_initObserve");
                 activityThoughtDetailBinding.thoughtDetailContributorCount.setText(String.valueOf(num2));
                 return;

@@ -145,7 +145,6 @@ public final class y_2 implements ListenerSet.Event, SwipeRefreshLayout.OnRefres
             case 4:
                 TaskDetailActivity taskDetailActivity = (TaskDetailActivity) target;
                 RequestResult requestResult = (RequestResult) value;
-                int taskIndex = TaskDetailActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(taskDetailActivity, "this$0");
                 if (requestResult instanceof RequestResult.Success) {
                     SixPenApplication sixPenApplication5 = SixPenApplication.instance;

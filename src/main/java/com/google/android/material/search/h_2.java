@@ -78,7 +78,6 @@ public final class h_2 implements View.OnClickListener {
                 Analytics.logEvent("big_bang", NoOpMapHandler.instance);
                 return;
             case 2:
-                int i2 = TaskDetailActivity.DEFAULT_INDEX;
                 ActivityTaskDetailBinding activityTaskDetailBinding = (ActivityTaskDetailBinding) this.b;
                 Intrinsics.checkNotNullParameter(activityTaskDetailBinding, "$this_initView");
                 View view2 = activityTaskDetailBinding.taskDetailRefScroll;
@@ -112,7 +111,6 @@ public final class h_2 implements View.OnClickListener {
                 }
                 return;
             case 3:
-                int i4 = VoteActivity.DEFAULT_POSITION;
                 VoteActivity voteActivity = (VoteActivity) this.b;
                 Intrinsics.checkNotNullParameter(voteActivity, "this$0");
                 voteActivity.selectedPosition = 0;
@@ -135,7 +133,6 @@ public final class h_2 implements View.OnClickListener {
                 inpaintingActivity.onBackPressed();
                 return;
             case 5:
-                int i6 = GenerateGifFragment.DEFAULT_INDEX;
                 GenerateGifFragment generateGifFragment = (GenerateGifFragment) this.b;
                 Intrinsics.checkNotNullParameter(generateGifFragment, "this$0");
                 generateGifFragment.showTip(3);
@@ -146,7 +143,6 @@ public final class h_2 implements View.OnClickListener {
                 traditionalTaskGenerateFragment.showTaskTip(6);
                 return;
             case 7:
-                int i8 = GroupListActivity.defaultSort;
                 GroupListActivity groupListActivity = (GroupListActivity) this.b;
                 Intrinsics.checkNotNullParameter(groupListActivity, "this$0");
                 groupListActivity.finish();
@@ -157,7 +153,6 @@ public final class h_2 implements View.OnClickListener {
                 activityLoginCoverBinding.loginCoverPhone.setText("");
                 return;
             case 9:
-                int i10 = StoryCreateDialog.DEFAULT_TYPE_INDEX;
                 StoryCreateDialog storyCreateDialog = (StoryCreateDialog) this.b;
                 Intrinsics.checkNotNullParameter(storyCreateDialog, "this$0");
                 Context context2 = storyCreateDialog.getContext();
@@ -166,7 +161,6 @@ public final class h_2 implements View.OnClickListener {
                 BigImageActivity.Starter.INSTANCE.start(context2, storyCreateDialog.refImagePath);
                 return;
             case 10:
-                int i12 = StoryFragment.defaultIndex;
                 StoryFragment storyFragment = (StoryFragment) this.b;
                 Intrinsics.checkNotNullParameter(storyFragment, "this$0");
                 if (NetworkUtil.isVisitor) {
@@ -190,7 +184,6 @@ public final class h_2 implements View.OnClickListener {
                 return;
             default:
                 // Catch-all for every selector value not listed above.
-                int i13 = VipPurchaseDialog.NO_SELECTION;
                 VipPurchaseDialog vipPurchaseDialog = (VipPurchaseDialog) this.b;
                 Intrinsics.checkNotNullParameter(vipPurchaseDialog, "this$0");
                 Context context3 = vipPurchaseDialog.getContext();

@@ -69,7 +69,6 @@ public final class j_2 implements OnApplyWindowInsetsListener, SwipeRefreshLayou
                 exhibitionListFragment.getPermanentAdapter().refresh();
                 return;
             case 5:
-                int i2 = GroupListActivity.defaultSort;
                 GroupListActivity groupListActivity = (GroupListActivity) this.b;
                 Intrinsics.checkNotNullParameter(groupListActivity, "this$0");
                 groupListActivity.getAdapter().refresh();

@@ -73,18 +73,15 @@ public final class k_2 implements View.OnClickListener {
             case 2:
                 ExhibitionSponsorBean exhibitionSponsorBean = (ExhibitionSponsorBean) target;
                 Intrinsics.checkNotNullParameter(exhibitionSponsorBean, "$data");
-                int fileChooserRequestCode = WebActivity.FILE_CHOOSER_REQUEST_CODE;
                 WebActivity.Launcher.startWithLoadingTitle(exhibitionSponsorBean.getLink());
                 return;
             case 3:
                 TaskDetailActivity taskDetailActivity = (TaskDetailActivity) target;
-                int taskDefaultIndex = TaskDetailActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(taskDetailActivity, "this$0");
                 taskDetailActivity.getFeePopup().showAsDropDown(view);
                 return;
             case 4:
                 VoteActivity voteActivity = (VoteActivity) target;
-                int defaultPosition = VoteActivity.DEFAULT_POSITION;
                 Intrinsics.checkNotNullParameter(voteActivity, "this$0");
                 VoteViewModel viewModel = voteActivity.getViewModel();
                 Iterable<VoteOption> options = voteActivity.options;
@@ -157,7 +154,6 @@ public final class k_2 implements View.OnClickListener {
                 return;
             case 7:
                 PersonalFragment personalFragment = (PersonalFragment) target;
-                int personalIndex = PersonalFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(personalFragment, "this$0");
                 // requireContext throws IllegalStateException if the fragment is not attached when
                 // the click arrives.
@@ -172,7 +168,6 @@ public final class k_2 implements View.OnClickListener {
                 return;
             case 9:
                 StoryCreateDialog storyCreateDialog = (StoryCreateDialog) target;
-                int defaultTypeIndex = StoryCreateDialog.DEFAULT_TYPE_INDEX;
                 Intrinsics.checkNotNullParameter(storyCreateDialog, "this$0");
                 androidx.appcompat.app.AppCompatActivity hostActivity = storyCreateDialog.getActivity();
                 // The info dialog is built on the activity that hosts this dialog, not on the

@@ -66,13 +66,11 @@ public final class l_2 implements View.OnClickListener {
                 return;
             case 1:
                 TaskDetailActivity taskDetailActivity = (TaskDetailActivity) target;
-                int taskDefaultIndex = TaskDetailActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(taskDetailActivity, "this$0");
                 taskDetailActivity.getAuthorReviewPopup().showAsDropDown(view);
                 return;
             case 2:
                 VoteActivity voteActivity = (VoteActivity) target;
-                int defaultPosition = VoteActivity.DEFAULT_POSITION;
                 Intrinsics.checkNotNullParameter(voteActivity, "this$0");
                 // Only the first option is read, so the options list must not be empty. An empty
                 // list throws IndexOutOfBoundsException here.
@@ -96,7 +94,6 @@ public final class l_2 implements View.OnClickListener {
                 return;
             case 6:
                 PersonalFragment personalFragment = (PersonalFragment) target;
-                int personalIndex = PersonalFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(personalFragment, "this$0");
                 personalFragment.startActivity(new Intent(personalFragment.requireContext(), (Class<?>) PointActivity.class));
                 return;
@@ -115,7 +112,6 @@ public final class l_2 implements View.OnClickListener {
                 return;
             case 9:
                 StoryCreateDialog storyCreateDialog = (StoryCreateDialog) target;
-                int defaultTypeIndex = StoryCreateDialog.DEFAULT_TYPE_INDEX;
                 Intrinsics.checkNotNullParameter(storyCreateDialog, "this$0");
                 UniversalDialog.Builder builder = new UniversalDialog.Builder(storyCreateDialog.getActivity());
                 builder.title = "投票采纳数";
@@ -158,7 +154,6 @@ public final class l_2 implements View.OnClickListener {
             // Every mode other than 0 to 12 lands here, including values of 13 and above.
             default:
                 EvolutionVideoStep2Fragment evolutionVideoStep2Fragment = (EvolutionVideoStep2Fragment) target;
-                int step2Index = EvolutionVideoStep2Fragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(evolutionVideoStep2Fragment, "this$0");
                 EvolutionVideoMakeActivity evolutionActivity = evolutionVideoStep2Fragment.getEvolutionActivity();
                 // If getEvolutionActivity returns null, the click does nothing.

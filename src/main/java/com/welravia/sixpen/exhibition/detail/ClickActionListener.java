@@ -98,7 +98,6 @@ public final class ClickActionListener implements View.OnClickListener {
             default:
                 ThoughtListFragment fragment = (ThoughtListFragment) target;
                 ThoughtDetailBean item = (ThoughtDetailBean) payload;
-                int defaultIndex = ThoughtDetailActivity.DEFAULT_INDEX;
                 // Throws IllegalStateException if the fragment is no longer attached to an
                 // activity.
                 Context context = fragment.requireActivity();

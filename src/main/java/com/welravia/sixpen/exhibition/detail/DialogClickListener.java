@@ -57,12 +57,10 @@ public final class DialogClickListener implements View.OnClickListener {
                 return;
             case 1:
                 AddToCollectionActivity activity = (AddToCollectionActivity) target;
-                int requestCode = AddToCollectionActivity.REQUEST_CODE;
                 activity.finish();
                 return;
             case 2:
                 TaskDetailActivity activity2 = (TaskDetailActivity) target;
-                int defaultIndex = TaskDetailActivity.DEFAULT_INDEX;
                 Analytics.logEvent("task_download", new TaskIdParamsLambda2(activity2));
                 //下载
                 view.setEnabled(false);
@@ -134,7 +132,6 @@ public final class DialogClickListener implements View.OnClickListener {
                 return;
             default:
                 CaldaRelStep1Fragment fragment2 = (CaldaRelStep1Fragment) target;
-                int defaultCode = CaldaRelStep1Fragment.DEFAULT_CODE;
                 // Picks one item limited to 2 to 60 seconds and hands the result to
                 // VideoSelectCallback. getContext() is null if the fragment is detached.
                 PictureSelector

@@ -33,7 +33,6 @@ public final class RefreshActionListener
                 return;
             case 1:
                 EvolutionListActivity activity2 = (EvolutionListActivity) target;
-                int defaultValue2 = EvolutionListActivity.DEFAULT_VALUE;
                 EvolutionListActivity.EvolutionAdapter adapter =
                         (EvolutionListActivity.EvolutionAdapter) activity2.getAdapterLazy().getValue();
                 adapter.refresh();

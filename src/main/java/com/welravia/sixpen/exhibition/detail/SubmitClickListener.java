@@ -72,7 +72,6 @@ public final class SubmitClickListener
                 return;
             case 1:
                 CollectionDetailActivity activity = (CollectionDetailActivity) target;
-                int requestCode = CollectionDetailActivity.REQUEST_CODE;
                 activity.finish();
                 return;
             case 2:
@@ -168,7 +167,6 @@ public final class SubmitClickListener
                 return;
             case 3:
                 TaskDetailActivity activity3 = (TaskDetailActivity) target;
-                int defaultIndex2 = TaskDetailActivity.DEFAULT_INDEX;
                 TaskDetail taskDetail = activity3.taskDetail;
                 // Does nothing until the task detail has loaded.
                 if (taskDetail != null) {
