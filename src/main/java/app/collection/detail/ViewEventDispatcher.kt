@@ -68,22 +68,7 @@ class ViewEventDispatcher(private val target: Any, private val extra: Any, priva
                         binding.collectionBigBangProcessing.visibility = View.VISIBLE
                     }
                 } else if(result is RequestResult.Failure) {
-                    val res = result.message
-                    Toast(SixPenApplication.instance!!).apply {
-                        duration = Toast.LENGTH_SHORT
-                        ToastView(SixPenApplication.instance!!).apply {
-                            this.binding.toastTitle.text = "获取大爆炸生成进度失败"
-                            // The message is optional; without it the toast shows the title alone.
-                            if (res != null) {
-                                this.binding.toastDetail.apply {
-                                    visibility = View.VISIBLE
-                                    text = res
-                                }
-                            }
-                        }.also { setView(it) }
-                        setGravity(Gravity.CENTER, 0, 0)
-                        show()
-                    }
+                    showFailureToast("获取大爆炸生成进度失败", result.message)
                 }
             }
             1 -> {
@@ -144,21 +129,7 @@ class ViewEventDispatcher(private val target: Any, private val extra: Any, priva
                         }
                     }
                 } else if (result is RequestResult.Failure) {
-                    val res = result.message
-                    Toast(SixPenApplication.instance!!).apply {
-                        duration = Toast.LENGTH_SHORT
-                        ToastView(SixPenApplication.instance!!).apply {
-                            this.binding.toastTitle.text = "获取生成参数失败"
-                            if (res != null) {
-                                this.binding.toastDetail.apply {
-                                    visibility = View.VISIBLE
-                                    text = res
-                                }
-                            }
-                        }.also { setView(it) }
-                        setGravity(Gravity.CENTER, 0, 0)
-                        show()
-                    }
+                    showFailureToast("获取生成参数失败", result.message)
                 }
             }
             2 -> {
@@ -217,6 +188,27 @@ class ViewEventDispatcher(private val target: Any, private val extra: Any, priva
                     }
                 }
             }
+        }
+    }
+
+    /**
+     * A centred toast with the title; the message is optional, and without it the toast shows the
+     * title alone.
+     */
+    private fun showFailureToast(title: String, message: String?) {
+        Toast(SixPenApplication.instance!!).apply {
+            duration = Toast.LENGTH_SHORT
+            ToastView(SixPenApplication.instance!!).apply {
+                this.binding.toastTitle.text = title
+                if (message != null) {
+                    this.binding.toastDetail.apply {
+                        visibility = View.VISIBLE
+                        text = message
+                    }
+                }
+            }.also { setView(it) }
+            setGravity(Gravity.CENTER, 0, 0)
+            show()
         }
     }
 }
