@@ -37,14 +37,13 @@ public final class TaskDetailRefreshObserver implements SwipeRefreshLayout.OnRef
         TaskDetailActivity taskDetailActivity = this.activity;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(taskDetailActivity, "");
         if (requestResult instanceof RequestResult.Success) {
-            if (taskDetailActivity.getCommentText().length() > 0) {
-                RequestResult.Success success = (RequestResult.Success) requestResult;
-                Object newValue = success.getValue();
-                kotlin.jvm.internal.Intrinsics.checkNotNull(newValue);
-                // Reload the task only when the state has changed.
-                if (!kotlin.jvm.internal.Intrinsics.areEqual(((GenerateStatus) newValue).getState(), taskDetailActivity.getCommentText())) {
-                    taskDetailActivity.getViewModel().getTaskDetail();
-                }
+            RequestResult.Success success = (RequestResult.Success) requestResult;
+            Object newValue = success.getValue();
+            kotlin.jvm.internal.Intrinsics.checkNotNull(newValue);
+            // Reload the task when the state differs from the last poll's; the first poll reloads it
+            // too, as the task may have finished since its detail was loaded.
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(((GenerateStatus) newValue).getState(), taskDetailActivity.getCommentText())) {
+                taskDetailActivity.getViewModel().getTaskDetail();
             }
             // The state is kept on every poll, so the next one can tell that it changed.
             taskDetailActivity.setCommentText(String.valueOf(((GenerateStatus) ((RequestResult.Success) requestResult).getValue()).getState()));
