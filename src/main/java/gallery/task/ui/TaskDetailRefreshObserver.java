@@ -42,11 +42,11 @@ public final class TaskDetailRefreshObserver implements SwipeRefreshLayout.OnRef
             kotlin.jvm.internal.Intrinsics.checkNotNull(newValue);
             // Reload the task when the state differs from the last poll's; the first poll reloads it
             // too, as the task may have finished since its detail was loaded.
-            if (!kotlin.jvm.internal.Intrinsics.areEqual(((GenerateStatus) newValue).getState(), taskDetailActivity.getCommentText())) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(((GenerateStatus) newValue).getState(), taskDetailActivity.getLastGenerateState())) {
                 taskDetailActivity.getViewModel().getTaskDetail();
             }
             // The state is kept on every poll, so the next one can tell that it changed.
-            taskDetailActivity.setCommentText(String.valueOf(((GenerateStatus) ((RequestResult.Success) requestResult).getValue()).getState()));
+            taskDetailActivity.setLastGenerateState(String.valueOf(((GenerateStatus) ((RequestResult.Success) requestResult).getValue()).getState()));
             Object value = ((RequestResult.Success) requestResult).getValue();
             kotlin.jvm.internal.Intrinsics.checkNotNull(value);
             GenerateStatus generateStatus = (GenerateStatus) value;

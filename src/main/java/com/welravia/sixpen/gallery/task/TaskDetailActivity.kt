@@ -91,7 +91,7 @@ class TaskDetailActivity : BaseViewBindingActivity<ActivityTaskDetailBinding>() 
 
     val reviewEmojis: List<String> = listOf("", "\ud83e\udd2e", "\ud83d\ude41", "\ud83d\ude00", "\ud83e\udd29")
 
-    var commentText = ""
+    var lastGenerateState = ""
 
     // Polls the generating progress while the task is still running
     val progressPoller = CountDownHelper(5) {
