@@ -154,21 +154,7 @@ class ViewEventDispatcher(private val target: Any, private val extra: Any, priva
                 // failure.
                 act.dialog?.dismiss()
                 if(result is RequestResult.Failure) {
-                    val res = result.message
-                    Toast(SixPenApplication.instance!!).apply {
-                        duration = Toast.LENGTH_SHORT
-                        ToastView(SixPenApplication.instance!!).apply {
-                            this.binding.toastTitle.text = "想法提交失败"
-                            if (res != null) {
-                                this.binding.toastDetail.apply {
-                                    visibility = View.VISIBLE
-                                    text = res
-                                }
-                            }
-                        }.also { setView(it) }
-                        setGravity(Gravity.CENTER, 0, 0)
-                        show()
-                    }
+                    showFailureToast("想法提交失败", result.message)
                 } else if (result is RequestResult.Success) {
                     Toast(SixPenApplication.instance!!).apply {
                         duration = Toast.LENGTH_SHORT
