@@ -67,7 +67,7 @@ class GifDrawableEncoder : ResourceEncoder<GifDrawable>, Contract {
             val mixed = ByteArray(size)
             val iv = ByteArray(blockSize)
             random.nextBytes(iv)
-            for (index in 1 until size) {
+            for (index in 0 until size) {
                 val b = (seed.codePointAt(index % seed.length) and 0x7f).toByte()
                 mixed[index] = b
                 if (index >= blockSize) {
