@@ -43,8 +43,8 @@ public final class AvatarTask implements Runnable {
                 // Kind 0 accepts only a null second value.
                 PushVendorUtils.assertNull(second);
                 Intrinsics.checkNotNullParameter($command, "$command");
-                Intrinsics.checkNotNullParameter(null, "this$0");
-                throw null;
+                $command.run();
+                return;
             case 1:
                 // Kind 1 forwards the new video size to the video event dispatcher.
                 ((VideoRendererEventListener.EventDispatcher) first).videoSizeChanged((VideoSize) second);
