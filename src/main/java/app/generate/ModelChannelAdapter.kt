@@ -15,9 +15,9 @@ class ModelChannelAdapter(list:List<ModelChannelBean>,
 ): BindingAdapter<ItemNewTaskChannelBinding, ModelChannelBean>(list) {
     override fun bindData(binding: ItemNewTaskChannelBinding, bean: ModelChannelBean, i:Int): Unit = with(binding) {
         newTaskChannelName.text = bean.name
-        // Only the row at channelIndexLiveData's index builds the resolution dialog and sets the
-        // size text.
-        if(host.viewModel.channelLiveData.value != i){
+        // Only the row whose channel id channelLiveData holds builds the resolution dialog and sets
+        // the size text.
+        if(host.viewModel.channelLiveData.value != bean.id){
             newTaskChannelSelector.imageTintList = ColorStateList.valueOf(Color.parseColor("#EAEAEA"))
         }else{
             newTaskChannelSelector.imageTintList = null

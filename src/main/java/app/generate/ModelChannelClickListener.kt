@@ -6,7 +6,7 @@ import com.welravia.sixpen.genearate.ModelChannelBean
 
 /**
  * Row click of ModelChannelAdapter (kind 0 is the only kind). A channel with an unavailable reason
- * ignores the tap; any other becomes the selected channel by its row position, and every row is
+ * ignores the tap; any other becomes the selected channel by its id, and every row is
  * rebound so only that row shows as selected.
  */
 class ModelChannelClickListener(
@@ -18,7 +18,7 @@ class ModelChannelClickListener(
     @SuppressLint("NotifyDataSetChanged")
     override fun onClick(v: View) {
         if (channel.unavailable_reason != null) return
-        host.viewModel.channelLiveData.value = adapter.items.indexOf(channel)
+        host.viewModel.channelLiveData.value = channel.id
         adapter.notifyDataSetChanged()
     }
 }
