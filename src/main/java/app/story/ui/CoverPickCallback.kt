@@ -12,7 +12,7 @@ internal class CoverPickCallback internal constructor(private val dialog: CoverU
         UploadPicUtil.upload(result!![0].cutPath) {
             // Keep the loading indicator in step with the upload state on the main thread.
             dialog.handler.post {
-                if (it is UploadPicUtil.UploadOutcome.Success) dialog.loadingDialog.dismiss() else dialog.loadingDialog.show()
+                if (it is UploadPicUtil.UploadOutcome.Progress) dialog.loadingDialog.show() else dialog.loadingDialog.dismiss()
             }
             // Only a successful upload reaches the dialog's callback, with width and height read
             // from the picked item.

@@ -1,6 +1,7 @@
 package com.welravia.sixpen;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -13,6 +14,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
 
 import com.welravia.sixpen.databinding.ActivityMainBinding;
 import com.welravia.sixpen.home.MainActivity;
@@ -232,6 +235,15 @@ public class StoryTest extends AppTest {
         ((TextView) create.findViewById(R.id.add_story_name)).setText("雪原来客");
         ((TextView) create.findViewById(R.id.add_story_description)).setText("木屋里来了陌生人");
         ((TextView) create.findViewById(R.id.add_story_first_paragraph)).setText("门被敲响的时候，雪还在下。");
+
+        // A picked cover that can't be uploaded closes the upload's loading dialog.
+        create.findViewById(R.id.add_story_ref_img_placeholder).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.story_cover_upload_from_gallery).performClick();
+        LocalMedia missing = LocalMedia.generateLocalMedia("/missing/cover.png", "image/png");
+        missing.setCutPath("/missing/cover.png");
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(new ArrayList<>(List.of(missing)));
+        runFor(2000);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
 
         chooseCover(create);
         // The chosen cover opens full screen; its delete brings the placeholder back.
