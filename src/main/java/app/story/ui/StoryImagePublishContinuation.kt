@@ -29,6 +29,7 @@ internal suspend fun publishStoryImage(
         val pyOpenShare = NetworkUtil.phpApi.getOpenShare(bean.id)
         val openShareResult = pyOpenShare.body()
         if (!pyOpenShare.isSuccessful || openShareResult?.info != "pass") {
+            adapter.updatingDialog.dismiss()
             showStatusToast("更新公开状态失败")
             return
         }
@@ -47,6 +48,7 @@ internal suspend fun publishStoryImage(
             showStatusToast("更新公开状态失败")
         }
     } catch (e: Exception) {
+        adapter.updatingDialog.dismiss()
         val errorMessage = e.message
         showStatusToast("更新公开状态失败", errorMessage)
     }
