@@ -751,7 +751,8 @@ interface ApiService2 {
     */
     @GET("story/member/")
     suspend fun getStoryMembers(
-        @Query("story_id") storyId: Long
+        @Query("story_id") storyId: Long,
+        @Query("page") page: Int
     ): Response<PythonListResult<StoryInviteResult>>
 
     /*

@@ -9,7 +9,7 @@ internal class StoryInviteDataSource(private val storyId: Long) :
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Any> {
         return try {
             val page = params.key ?: 0
-            val response = NetworkUtil.pythonApi.getStoryMembers(storyId)
+            val response = NetworkUtil.pythonApi.getStoryMembers(storyId, page)
             val result = response.body()!!
             val items = result.results!!
             val nextKey = if (result.next != null) page + 1 else null
