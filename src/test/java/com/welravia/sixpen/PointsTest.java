@@ -9,6 +9,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.webkit.WebResourceRequest;
@@ -177,5 +179,9 @@ public class PointsTest extends AppTest {
         RecyclerView records = invite.findViewById(R.id.inviteRecordList);
         assertEquals(List.of("邀请「用户0055」注册"), rows(records, R.id.invite_record_type));
         assertEquals(List.of("+50点数"), rows(records, R.id.invite_record_prize));
+        // The copy button puts the link on the clipboard.
+        invite.findViewById(R.id.inviteCopy).performClick();
+        ClipboardManager clipboard = (ClipboardManager) invite.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(text(invite, R.id.inviteUrl), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 }

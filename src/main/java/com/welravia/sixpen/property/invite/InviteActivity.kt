@@ -3,6 +3,8 @@ package com.welravia.sixpen.property.invite
 import ui.paging.loadstate.PagingLoadStateAdapter
 import app.api.RequestResult
 
+import android.content.ClipData
+import android.content.ClipboardManager
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.Toast
@@ -72,7 +74,7 @@ class InviteActivity : BaseViewBindingActivity<ActivityInviteBinding>() {
 
             // Turns selection off again so ordinary touches on the link do not start selection.
             viewBinding.inviteUrl.setTextIsSelectable(false)
-            // This toast is shown after every tap, whatever the long click did.
+            (getSystemService(CLIPBOARD_SERVICE) as ClipboardManager).setPrimaryClip(ClipData.newPlainText(null, viewBinding.inviteUrl.text))
             Toast.makeText(viewBinding.root.context, "复制成功", Toast.LENGTH_SHORT).show()
         }
 
