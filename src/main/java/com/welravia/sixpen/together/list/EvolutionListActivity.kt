@@ -144,9 +144,9 @@ class EvolutionListActivity : BaseViewBindingActivity<ActivityEvolutionListBindi
                     true
                 }
                 // Height is scaled to a width of 360 and cached per position
-                if (!pageHeights.containsKey(position)) {
-                    // Example: width 1024, height 768 gives 360 × 768 / 1024 = 270. The first
-                    // value stored for a position is kept, even if another item later binds there.
+                if (pageHeights[position] != (360f * item.height / item.width).toInt()) {
+                    // Example: width 1024, height 768 gives 360 × 768 / 1024 = 270. The value is
+                    // stored again when another item with another height binds there.
                     pageHeights[position] = (360f * item.height / item.width).toInt()
                 }
                 // Posted so the size is applied on a later pass of the view's queue. The !! holds
