@@ -91,7 +91,7 @@ class CustomModelStep5Fragment : BaseViewBindingFragment<FragmentCustomModelGene
             getViewModel().defaultPrompts.add(CustomModelGeneratePrompt(content, weight))
             getViewModel().savePrompts()
             refreshPromptVisibility()
-            getPromptAdapter().notifyItemInserted(getPromptAdapter().itemCount)
+            getPromptAdapter().notifyItemInserted(getPromptAdapter().itemCount - 1)
         }.show()
     }
 

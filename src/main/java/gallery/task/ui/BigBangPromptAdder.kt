@@ -8,7 +8,7 @@ internal class BigBangPromptAdder(
 ) : (BigBangPrompt) -> Unit {
     override fun invoke(prompt: BigBangPrompt) {
         activity.promptList.add(prompt)
-        activity.getAdapter().notifyItemInserted(activity.promptList.size)
+        activity.getAdapter().notifyItemInserted(activity.promptList.size - 1)
         activity.updateSummary()
         activity.savePrompts()
     }
