@@ -23,6 +23,6 @@ public final class ItemRemoveClickListener implements View.OnClickListener {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(refImgAdapter, "");
         int position = this.position;
         newCustomModelActivity.getRefImgs().remove(position);
-        refImgAdapter.notifyItemRemoved(position);
+        refImgAdapter.notifyDataSetChanged();
     }
 }
