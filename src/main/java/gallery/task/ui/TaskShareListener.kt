@@ -30,20 +30,23 @@ class TaskShareListener(
         isFirstResource: Boolean,
     ): Boolean {
         val message = e?.message
-        val toast = Toast(SixPenApplication.instance!!)
-        toast.duration = Toast.LENGTH_SHORT
-        val toastView = ToastView(SixPenApplication.instance!!)
-        val toastBinding = toastView.binding
-        toastBinding.toastTitle.text = ""
-        if (message != null) {
-            toastBinding.toastDetail.visibility = View.VISIBLE
-            toastBinding.toastDetail.text = message
+        // Glide reports on its own thread; the toast is built and the dialog closed on the main thread.
+        activity.runOnUiThread {
+            val toast = Toast(SixPenApplication.instance!!)
+            toast.duration = Toast.LENGTH_SHORT
+            val toastView = ToastView(SixPenApplication.instance!!)
+            val toastBinding = toastView.binding
+            toastBinding.toastTitle.text = ""
+            if (message != null) {
+                toastBinding.toastDetail.visibility = View.VISIBLE
+                toastBinding.toastDetail.text = message
+            }
+            // Centered custom toast
+            toast.view = toastView
+            toast.setGravity(Gravity.CENTER, 0, 0)
+            toast.show()
+            dialog.dismiss()
         }
-        // Centered custom toast
-        toast.view = toastView
-        toast.setGravity(Gravity.CENTER, 0, 0)
-        toast.show()
-        dialog.dismiss()
         return true
     }
 
