@@ -139,4 +139,9 @@ class EvolutionVideoDetailActivity : BaseViewBindingActivity<ActivityEvolutionVi
         super.onStop()
         player.stop()
     }
+
+    override fun onDestroy() {
+        player.release()
+        super.onDestroy()
+    }
 }
