@@ -50,8 +50,9 @@ internal class GoodsDetailWebChromeClient(
             Intent(Intent.ACTION_GET_CONTENT).apply {
                 type = "*/*"
             }.also {
-                // The request code is 0. The picked file goes to the activity's onActivityResult,
-                // not to filePathCallback.
+                // The request code is 0. The activity's onActivityResult answers filePathCallback
+                // with the picked file.
+                activity.filePathCallback = filePathCallback
                 activity.startActivityForResult(it, 0)
             }
         }

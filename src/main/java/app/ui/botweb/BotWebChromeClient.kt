@@ -90,9 +90,9 @@ class BotWebChromeClient(
             }
 
             else -> {
-                // Every other type opens the system content picker for any MIME type. The callback
-                // is not answered in this branch. The result goes to the host fragment under
-                // request code 0.
+                // Every other type opens the system content picker for any MIME type. The result
+                // goes to the host fragment under request code 0, which answers the callback.
+                this.host.filePathCallback = callback
                 val i = Intent(Intent.ACTION_GET_CONTENT)
                 i.type = "*/*"
                 this.host.startActivityForResult(i, 0)

@@ -2,10 +2,14 @@ package app.ui.botweb
 
 import org.greenrobot.eventbus.EventBus
 
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.view.View
+import android.webkit.ValueCallback
 import app.base.BaseViewBindingFragment
 import app.event.BotVipEvent
 import com.welravia.sixpen.databinding.FragmentBotWebBinding
@@ -21,6 +25,19 @@ class BotWebFragment : BaseViewBindingFragment<FragmentBotWebBinding>() {
     private var viewTreeHelper: ViewTreeHelper? = null
 
     private val handler: Handler = Handler(Looper.getMainLooper())
+
+    var filePathCallback: ValueCallback<Array<Uri>>? = null
+
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // The system chooser's pick, or an empty array on cancel, answers the page's file input
+        // once, so that later inputs open again.
+        if (requestCode == 0) {
+            filePathCallback?.onReceiveValue(data?.data?.takeIf { resultCode == Activity.RESULT_OK }?.let { arrayOf(it) } ?: arrayOf())
+            filePathCallback = null
+        }
+    }
 
     override fun FragmentBotWebBinding.setupViews() {
         apply {

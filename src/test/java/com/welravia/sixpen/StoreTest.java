@@ -9,7 +9,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
+import android.webkit.WebChromeClient;
+import android.webkit.WebView;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.RadioButton;
@@ -117,6 +120,21 @@ public class StoreTest extends AppTest {
         GenerateParamsBean params = (GenerateParamsBean) generate.getSerializableExtra("related_task_params");
         assertEquals(Long.valueOf(1), params.getModel_id());
         assertEquals("market", params.getModel_type());
+
+        // A file input of another type opens the system chooser, whose pick answers the page.
+        WebView web = page.findViewById(R.id.web_web);
+        Uri[][] answer = new Uri[1][];
+        shadowOf(web).getWebChromeClient().onShowFileChooser(web, uris -> answer[0] = uris, new WebChromeClient.FileChooserParams() {
+            @Override public int getMode() { return MODE_OPEN; }
+            @Override public String[] getAcceptTypes() { return new String[] {"application/pdf"}; }
+            @Override public boolean isCaptureEnabled() { return false; }
+            @Override public CharSequence getTitle() { return null; }
+            @Override public String getFilenameHint() { return null; }
+            @Override public Intent createIntent() { return null; }
+        });
+        Uri picked = Uri.parse("content://files/terms.pdf");
+        shadowOf(page).receiveResult(shadowOf(page).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(picked));
+        assertEquals(picked, answer[0][0]);
     }
 
     @Test

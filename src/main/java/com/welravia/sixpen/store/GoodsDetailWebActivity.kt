@@ -3,6 +3,8 @@ package com.welravia.sixpen.store
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
+import android.webkit.ValueCallback
 import android.webkit.CookieManager
 import android.webkit.CookieSyncManager
 import androidx.lifecycle.ViewModelProvider
@@ -30,6 +32,19 @@ class GoodsDetailWebActivity : BaseViewBindingActivity<ActivityWebBinding>() {
     }
 
     lateinit var bindingHolder: UniversalDialog
+
+    var filePathCallback: ValueCallback<Array<Uri>>? = null
+
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // The system chooser's pick, or an empty array on cancel, answers the page's file input
+        // once, so that later inputs open again.
+        if (requestCode == 0) {
+            filePathCallback?.onReceiveValue(data?.data?.takeIf { resultCode == RESULT_OK }?.let { arrayOf(it) } ?: arrayOf())
+            filePathCallback = null
+        }
+    }
 
     override fun onBindingCreated(binding: ActivityWebBinding) {
         viewModel.mountResult.observe(this, l0_2(this, binding, 5))
