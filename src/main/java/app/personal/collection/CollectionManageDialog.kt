@@ -24,10 +24,10 @@ class CollectionManageDialog(
         ToastHelperProvider(activity)
     )
     /**
-     * Holds only a newly picked thumbnail; the style's existing image is displayed but not copied
-     * here.
+     * Starts as the style's existing image, so a submit without a new pick keeps it; null once
+     * cleared.
      */
-    var thumbnail: String? = null
+    var thumbnail: String? = style?.thumbnail
     /**
      * Also the spinner position: 0 is "风格修饰", 1 is "艺术家", following the adapter list order.
      */
