@@ -111,9 +111,9 @@ class ExhibitionSubmitDialog(
     }
 
     /**
-     * Holds adapter positions. Its size is what enforces the limit of nine.
+     * Holds the chosen task ids. Its size is what enforces the limit of nine.
      */
-    val selectedTaskIds = HashSet<Int>()
+    val selectedTaskIds = HashSet<Long>()
     /**
      * Holds task ids in tap order. Every toggle adds to or removes from both collections together.
      */
@@ -166,13 +166,13 @@ class ExhibitionSubmitDialog(
                                 // Once nine are chosen, further taps on unselected items are
                                 // ignored.
                                 if (selectedTaskIds.size < 9) {
-                                    selectedTaskIds.add(position)
+                                    selectedTaskIds.add(task.id)
                                     selectedTaskOrder.add(task.id)
                                     notifyItemChanged(position)
                                 }
                             }
                             else -> {
-                                selectedTaskIds.remove(position)
+                                selectedTaskIds.remove(task.id)
                                 selectedTaskOrder.remove(task.id)
                                 notifyItemChanged(position)
                             }

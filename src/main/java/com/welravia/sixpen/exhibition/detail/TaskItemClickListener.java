@@ -48,19 +48,19 @@ public final class TaskItemClickListener implements View.OnClickListener {
                 ExhibitionSubmitDialog.ExhibitionSubmitTaskAdapter adapter = (ExhibitionSubmitDialog.ExhibitionSubmitTaskAdapter) this.holder;
                 // At most nine tasks can be selected; once full, items can only be deselected.
                 if (exhibitionSubmitDialog.getSelectedTaskIds().size() < 9) {
-                    // A false result from add means the position was already selected, so this
-                    // click deselects it. Positions and task ids are always added and removed
-                    // together to keep the two collections in step.
-                    if (exhibitionSubmitDialog.getSelectedTaskIds().add(Integer.valueOf(position))) {
+                    // A false result from add means the task was already selected, so this click
+                    // deselects it. The id set and the order list are always added to and removed
+                    // from together to keep the two collections in step.
+                    if (exhibitionSubmitDialog.getSelectedTaskIds().add(Long.valueOf(exhibitionSubmitTaskBean.getId()))) {
                         exhibitionSubmitDialog.getSelectedTaskOrder().add(Long.valueOf(exhibitionSubmitTaskBean.getId()));
                     } else {
-                        exhibitionSubmitDialog.getSelectedTaskIds().remove(Integer.valueOf(position));
+                        exhibitionSubmitDialog.getSelectedTaskIds().remove(Long.valueOf(exhibitionSubmitTaskBean.getId()));
                         exhibitionSubmitDialog.getSelectedTaskOrder().remove(Long.valueOf(exhibitionSubmitTaskBean.getId()));
                     }
                     // Every row is rebound, not only the clicked one.
                     adapter.notifyItemRangeChanged(0, adapter.getItemCount());
-                } else if (exhibitionSubmitDialog.getSelectedTaskIds().contains(Integer.valueOf(position))) {
-                    exhibitionSubmitDialog.getSelectedTaskIds().remove(Integer.valueOf(position));
+                } else if (exhibitionSubmitDialog.getSelectedTaskIds().contains(Long.valueOf(exhibitionSubmitTaskBean.getId()))) {
+                    exhibitionSubmitDialog.getSelectedTaskIds().remove(Long.valueOf(exhibitionSubmitTaskBean.getId()));
                     exhibitionSubmitDialog.getSelectedTaskOrder().remove(Long.valueOf(exhibitionSubmitTaskBean.getId()));
                     adapter.notifyItemRangeChanged(0, adapter.getItemCount());
                 }
