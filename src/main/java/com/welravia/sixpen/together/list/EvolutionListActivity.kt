@@ -144,10 +144,11 @@ class EvolutionListActivity : BaseViewBindingActivity<ActivityEvolutionListBindi
                     true
                 }
                 // Height is scaled to a width of 360 and cached per position
-                if (pageHeights[position] != (360f * item.height / item.width).toInt()) {
+                val height = (360f * item.height / item.width).toInt()
+                if (pageHeights[position] != height) {
                     // Example: width 1024, height 768 gives 360 × 768 / 1024 = 270. The value is
                     // stored again when another item with another height binds there.
-                    pageHeights[position] = (360f * item.height / item.width).toInt()
+                    pageHeights[position] = height
                 }
                 // Posted so the size is applied on a later pass of the view's queue. The !! holds
                 // because the entry is stored just above.
