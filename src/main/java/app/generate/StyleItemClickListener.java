@@ -27,7 +27,7 @@ public final class StyleItemClickListener implements View.OnClickListener {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "this$0");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.style, "$data");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.holder, "this$1");
-        owner.getClass();
-        throw null;
+        owner.callback.invoke(this.style.getName());
+        owner.dismiss();
     }
 }

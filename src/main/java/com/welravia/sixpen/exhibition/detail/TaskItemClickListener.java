@@ -106,6 +106,14 @@ public final class TaskItemClickListener implements View.OnClickListener {
                 }
                 return;
             }
+            case 2: {
+                // As the dialog's own item click: the chosen style's name goes to the callback,
+                // then the dialog closes.
+                Style3SelectDialog style3SelectDialog = (Style3SelectDialog) this.owner;
+                style3SelectDialog.callback.invoke(((StyleBean) this.data).getName());
+                style3SelectDialog.dismiss();
+                return;
+            }
             default:
                 // Always fails with a NullPointerException.
                 throw null;
