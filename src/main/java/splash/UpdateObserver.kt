@@ -11,11 +11,13 @@ import app.update.ui.VersionUpdateDialog
 import com.welravia.sixpen.app.SixPenApplication
 import com.welravia.sixpen.splash.SplashActivity
 import com.welravia.sixpen.update.VersionUpdateResp
+import com.welravia.sixpen.util.PreferenceUtil
 import com.welravia.sixpen.util.VersionUtil
 
 /**
  * Receives the splash's version check. A newer version shows the update dialog first; the
  * agreement check runs once the version info is known and the minimum splash time is over.
+ * When the check fails, a user who has agreed before enters at once.
  */
 class UpdateObserver(private val activity: SplashActivity) : Observer<RequestResult<VersionUpdateResp>> {
     override fun onChanged(value: RequestResult<VersionUpdateResp>) {
@@ -39,6 +41,11 @@ class UpdateObserver(private val activity: SplashActivity) : Observer<RequestRes
                 toastView.binding.toastDetail.visibility = View.VISIBLE
                 toastView.binding.toastDetail.text = value.message
                 z1_2.f(toast, toastView, Gravity.CENTER, 0, 0)
+                // The server's agreement version is unknown, so only a user who has agreed before
+                // goes on; a first launch stays on the splash.
+                if (PreferenceUtil.getPrefs().getLong("last_agreement_version", 0L) != 0L) {
+                    activity.enterMainScreen()
+                }
             }
         }
     }
