@@ -17,10 +17,10 @@ internal class MessagesQueryCallback(
         // 将每页最早的一条消息，记录在数据类中
         dataSource.lastMessage = lastMessage
         // Drops messages whose content parses to _lctype -1; the bound above is taken before
-        // filtering. Survivors are reversed to oldest-first, and single items stay as they are.
+        // filtering. Survivors stay newest-first, as the older pages are appended after them.
         val list = messages?.filter {
             Gson().fromJson(it.content, OriginMessageBean::class.java)._lctype != -1
-        }?.run { if (size > 1) toMutableList().reversed() else toList() }
+        }
         // Errors are not thrown; they travel in the pair's second slot.
         continuation.resume(Pair(list, e), ExceptionIgnoringLambda)
     }

@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.click.ToastView;
+import cn.leancloud.im.v2.LCIMMessage;
 
 import com.welravia.sixpen.databinding.ActivityMainBinding;
 import com.welravia.sixpen.gallery.task.TaskDetailActivity;
@@ -26,6 +27,8 @@ import com.welravia.sixpen.push.PushReceiver;
 import com.welravia.sixpen.receiver.MiPushReceiver;
 import com.welravia.sixpen.story.StoryDetailActivity;
 import com.xiaomi.mipush.sdk.MiPushMessage;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -74,7 +77,12 @@ public class NoticeTest extends AppTest {
 
     @Test
     public void aKindOpensItsMessagesAndAMessageOpensItsTarget() throws Exception {
-        server.sendNotice("13900001502", "comment", "小明", "评论了你的作品", "真好看", "sixpen://native/task?id=12");
+        // Twenty older comments first, so the list takes two pages of twenty.
+        List<String> newestFirst = new ArrayList<>();
+        for (int i = 0; i < 20; i++) {
+            newestFirst.add(0, server.sendNotice("13900001502", "comment", "小红", "评论了你的作品", "第" + i + "条", null));
+        }
+        newestFirst.add(0, server.sendNotice("13900001502", "comment", "小明", "评论了你的作品", "真好看", "sixpen://native/task?id=12"));
         NotificationHomeActivity home = bell("13900001502");
         home.findViewById(R.id.notification_home_entrance_2_container).performClick();
         Intent list = nextStarted();
@@ -84,7 +92,11 @@ public class NoticeTest extends AppTest {
         View root = messages.getWindow().getDecorView();
         assertEquals("评论", text(root, R.id.main_title_title));
         RecyclerView rows = messages.findViewById(R.id.message_list_rv);
-        assertEquals(1, rows.getAdapter().getItemCount());
+        List<String> shown = new ArrayList<>();
+        for (LCIMMessage m : messages.getAdapter().snapshot()) {
+            shown.add(m.getMessageId());
+        }
+        assertEquals(newestFirst, shown);
         View row = rows.getChildAt(0);
         assertEquals("评论了你的作品", text(row, R.id.item_notification_list_3_description));
         assertEquals("真好看", text(row, R.id.item_notification_list_3_feedback));
