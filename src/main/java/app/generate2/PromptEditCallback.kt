@@ -12,7 +12,7 @@ internal class PromptEditCallback(
     override fun invoke(content: String, weight: Int) {
         val limit = fragment.quantityLimit
         val currentViewModel = fragment.getViewModel()
-        if (limit == null || currentViewModel.defaultPrompts.size != limit.size) {
+        if (limit == null || currentViewModel.defaultPrompts.size <= limit.size) {
             val prompt = currentViewModel.defaultPrompts[holder.layoutPosition]
             prompt.prompt = content
             prompt.multiply = weight

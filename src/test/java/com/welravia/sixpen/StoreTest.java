@@ -32,6 +32,7 @@ import com.welravia.sixpen.databinding.ActivityTaskGenerateBinding;
 import com.welravia.sixpen.genearate.TaskGenerateActivity;
 import com.welravia.sixpen.gallery.task.CustomModelListActivity;
 import com.welravia.sixpen.home.MainActivity;
+import com.welravia.sixpen.customview.CountView;
 import com.welravia.sixpen.model.generate.CustomModelGenerateActivity;
 import com.welravia.sixpen.model.redeem.CustomModelRedeemActivity;
 import com.welravia.sixpen.model.redeem.CustomModelRedeemListActivity;
@@ -385,6 +386,19 @@ public class StoreTest extends AppTest {
         ((EditText) prompt.findViewById(R.id.custom_model_generate_prompt_content)).setText("qinglv 山间小屋");
         prompt.findViewById(R.id.custom_model_generate_prompt_submit).performClick();
         assertFalse(prompt.isShowing());
+        // With the list at its limit of ten, an edit still saves, as it adds no row.
+        for (int i = 2; i < 10; i++) {
+            page.findViewById(R.id.custom_model_generate_step5_prompt_add).performClick();
+            prompt = ShadowDialog.getLatestDialog();
+            ((EditText) prompt.findViewById(R.id.custom_model_generate_prompt_content)).setText("qinglv 小屋" + i);
+            ((CountView) prompt.findViewById(R.id.custom_model_generate_prompt_per_count)).setCurrentValue(1);
+            prompt.findViewById(R.id.custom_model_generate_prompt_submit).performClick();
+        }
+        row(training, R.id.custom_model_generate_step5_prompt_list, 0).findViewById(R.id.custom_model_generate_prompt_edit).performClick();
+        prompt = ShadowDialog.getLatestDialog();
+        ((EditText) prompt.findViewById(R.id.custom_model_generate_prompt_content)).setText("qinglv 山间小屋");
+        prompt.findViewById(R.id.custom_model_generate_prompt_submit).performClick();
+        assertEquals("qinglv 山间小屋", text(row(training, R.id.custom_model_generate_step5_prompt_list, 0), R.id.custom_model_generate_prompt_content));
         page.findViewById(R.id.custom_model_generate_step5_submit).performClick();
         Dialog submit = ShadowDialog.getLatestDialog();
         ((CheckBox) submit.findViewById(R.id.customModelGenerateRuleCheck)).setChecked(true);
@@ -397,7 +411,7 @@ public class StoreTest extends AppTest {
         assertEquals("创建成功", ((TextView) done.findViewById(R.id.dialog_universal_message)).getText().toString());
         done.findViewById(R.id.dialog_universal_positive).performClick();
         assertTrue(training.isFinishing());
-        assertEquals(List.of("青绿 等待训练 images=3 prompts=2 code=null"), server.customModels(phone));
+        assertEquals(List.of("青绿 等待训练 images=3 prompts=10 code=null"), server.customModels(phone));
 
         server.setTrainingMillis(0);
         list = myCustomModels(store(phone));
