@@ -85,7 +85,7 @@ class CollectionListFragment : BaseViewBindingFragment<FragmentCollectionListBin
     override fun FragmentCollectionListBinding.bindData() = initObserve(this)
 
     fun initObserve(binding: FragmentCollectionListBinding) {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Every emitted PagingData clears the refresh spinner before it is handed to the
             // adapter.
             viewModelLazy.pagingFlow.value.collect { data ->
@@ -94,8 +94,9 @@ class CollectionListFragment : BaseViewBindingFragment<FragmentCollectionListBin
             }
         }
 
-        // The fragment is the lifecycle owner, so updates stop once it is destroyed.
-        viewModelLazy.result.observe(this, TaskStateObserver(this, 1))
+        // The view is the lifecycle owner, so updates stop once it is destroyed, and a recreated
+        // view starts its own.
+        viewModelLazy.result.observe(viewLifecycleOwner, TaskStateObserver(this, 1))
     }
 
     /**
